@@ -1,0 +1,19 @@
+package api.social;
+
+import com.ralsarel.musical.model.netmodel.UniversalResponse;
+import com.dalvatra.lib.net.model.ErrorModel;
+import com.dalvatra.lib.net.response.BaseResponse;
+
+import d.c.a.G;
+
+/**
+ * Ignores the reply and any failure, for calls whose outcome nobody reads.
+ */
+public final class SilentUniversalCallback extends BaseResponse<UniversalResponse> {
+
+    @Override
+    public void onSuccess(UniversalResponse response) {}
+
+    @Override
+    public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {}
+}

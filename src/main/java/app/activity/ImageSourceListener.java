@@ -1,0 +1,38 @@
+package app.activity;
+
+import app.presenter.dialog.ResultView;
+
+import k.xa;
+import k.l.a.l_2;
+
+public class ImageSourceListener implements l_2<Integer, xa> {
+    public final HeaderPermissionCallback headerCallback;
+
+    public ImageSourceListener(HeaderPermissionCallback headerCallback) {
+        this.headerCallback = headerCallback;
+    }
+
+    /**
+     * The chosen source is matched against the ResultView codes, so showList's choices must map
+     * onto them.
+     */
+    @Override
+    public xa c(Integer integer) {
+        // Each source asks for its own permission first: storage for the album, camera for the
+        // camera.
+        switch (integer) {
+            case ResultView.SOURCE_ALBUM:
+                FetchImagePresenter.getPermissionHelper(headerCallback.presenter).
+                        requestPermission(FetchImagePresenter.getPermissionHelper(headerCallback.presenter).storageRequest(),
+                                new AlbumPermissionCallback(this));
+                break;
+            case ResultView.SOURCE_CAMERA:
+                FetchImagePresenter.getPermissionHelper(headerCallback.presenter).
+                        requestPermission(FetchImagePresenter.getPermissionHelper(headerCallback.presenter).cameraRequest(),
+                                new CameraPermissionCallback(this));
+                break;
+        }
+        // Other values do nothing. The return value is always null.
+        return null;
+    }
+}

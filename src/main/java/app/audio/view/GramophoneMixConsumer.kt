@@ -1,0 +1,30 @@
+package app.audio.view
+
+import app.util.StorageUtil
+import i.a.f.g_2
+
+/**
+ * 留声效果混音
+ */
+class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : g_2<Int> {
+    /**
+     * Reads recordPcmHandlerPath, the path applyCompressor writes to. It is band-passed, mixed
+     * with melody and rhythm at 0.7, and encoded to the gramophone path.
+     */
+    override fun accept(t: Int?) {
+        val recordHandlerAac = StorageUtil.getInstance().recordPcmHandlerPath
+        val recordEffectPath = AudioEffectProcessor.applyBandpass(recordHandlerAac)
+
+        //  录音
+        // 混正常音
+        // 混背景
+        val mixPcmPath = AudioEffectProcessor.mixPcm(
+                Pair(recordEffectPath, 1.0),
+                Pair(StorageUtil.getInstance().melodyPath, 0.7),
+                Pair(StorageUtil.getInstance().rhythmPath, 0.7)
+        )
+        // 4: 留声机效果类型
+        val mixAacPath = StorageUtil.getInstance().getEffectMixPath(4)
+        AudioEffectProcessor.encodeToAac(mixPcmPath, mixAacPath, callback)
+    }
+}

@@ -1,0 +1,13 @@
+package app.audio.view
+
+import android.widget.PopupWindow
+import app.ui.dialog.LoginDialog
+
+class LoginDialogDismissListener(val popup: LoginDialog) : PopupWindow.OnDismissListener {
+    /**
+     * Clears the login callback on dismissal so the dialog no longer holds it.
+     */
+    override fun onDismiss() {
+        popup.registerLoginCallback(null)
+    }
+}

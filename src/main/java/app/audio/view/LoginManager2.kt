@@ -1,0 +1,118 @@
+package app.audio.view
+
+import android.text.TextUtils
+import app.audio.view.LoginDialogHelper.LoginCallback
+import app.chat.helper.dismissLoading
+import app.dialog.getTopAliveActivity
+import app.model.TrackEvent
+import app.ui.dialog.FenroniaOneKeyLoginDialog
+import app.util.ObjectPrefsUtil
+import app.util.PreferenceHelper
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.model.FenroNiaPhoneInfoRes
+import com.ralsarel.musical.model.UserAccount
+import com.ralsarel.musical.model.netmodel.LoginResponse
+import d.c.y.a.o_2
+import fenronia.sdk.a_2
+import g.y.a.i_2
+import org.json.JSONObject
+
+/**
+ * 闪验操作帮助类
+ */
+object LoginManager2 : LoginCallback {
+    var operatorName: String? = null
+
+    /**
+     * Phone-info requests are numbered 1 to MAX_RETRY.
+     */
+    const val MAX_RETRY = 3
+    var autoFillNickname = false
+    var loginCallback: LoginCallback? = null  //登录回调
+    internal var fastLoginRunning = false //是否一键登录请求结果错误而无法再次使用
+
+    private fun clearLoginCallback() {
+        loginCallback = null
+    }
+
+    fun startPhoneInfoRequest() {
+        // The first request uses count 1, so the retry limit covers three attempts.
+        requestPhoneInfo(1)
+    }
+
+    internal fun requestPhoneInfo(retryCount: Int) {
+        a_2.a().a(PhoneInfoListener(retryCount))
+    }
+
+    /**
+     * 闪验一键登录授权
+     * @param callBack 透传点击授权按钮或其他按钮后的回调
+     * @param uMengEventType 当前页面对应的umeng事件
+     */
+    fun fastLogin(callBack: () -> Unit, uMengEventType: String = "") {
+        val fenroNiaPhoneInfoRes = ObjectPrefsUtil.getObject(PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes") as FenroNiaPhoneInfoRes?
+        if (fastLoginRunning || fenroNiaPhoneInfoRes == null || TextUtils.isEmpty(fenroNiaPhoneInfoRes.number)) {
+            return callBack()
+        }
+        val trackEvent = TrackEvent.EXHIBITION_LOGIN
+        trackEvent.eventName = uMengEventType
+        EventTracker.trackEvent(trackEvent)
+        //本机一建登录场景曝光
+        val event = TrackEvent.EXHIBITION_LOGIN_TYPE
+        event.eventName = "本机号码一键登录"
+        EventTracker.trackEvent(event)
+        // The dialog receives callBack, which it passes on from the authorise button or other
+        // buttons.
+        FenroniaOneKeyLoginDialog.getInstance().setCallBack(callBack)
+    }
+
+    /**
+     * 闪验一键登录授权操作回调
+     * @param code 授权结果值
+     * @param result 授权统一返回结果
+     * @param context 当前操作页面
+     */
+    fun onFastLoginResult(code: Int, result: String, context: o_2) {
+        getTopAliveActivity(this)?.let { dismissLoading(it) }
+        // Only code 1000 continues with login. Other codes only dismiss loading.
+        if (code == 1000) {
+            operatorName?.let { i_2.b(MApplication.appContext, it) }
+            //本机一建登录确认按钮点击事件
+            EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CONFIRM)
+            // This object registers itself before logging in so it receives the result. Both
+            // overrides unregister it.
+            LoginDialogHelper.addListener(this)
+            // JSONObject throws if result is not valid JSON, and optString returns "" when no
+            // token is present.
+            val jsonObject = JSONObject(result)
+            val fenroNiaToken = jsonObject.optString("token")
+            val account = UserAccount()
+            account.userType = 4
+            account.fenroNiaResult = fenroNiaToken
+            LoginDialogHelper.loginWithAccount(account, true, context)
+        }
+    }
+
+    // 登录成功之后是否需要填写基本信息
+    override fun onLoginResponse(response: LoginResponse?) {
+        val userInfo = response?.user
+        // Nickname editing takes priority over the info update. Either dialog receives
+        // loginCallback instead of the direct forward.
+        if (userInfo != null && !userInfo.infoVerified && autoFillNickname) {
+            LoginDialogHelper.showNicknameEdit(userInfo.nickName, callback = loginCallback)
+        } else if (response != null && userInfo != null && userInfo.needUpdateInfo) {
+            LoginDialogHelper.showUpdateInfo(response, loginCallback)
+        } else {
+            loginCallback?.onLoginResponse(response)
+        }
+        // The callback is cleared after each response, so it fires at most once per login.
+        clearLoginCallback()
+        LoginDialogHelper.removeListener(this)
+    }
+
+    override fun onLoginResult(success: Boolean) {
+        loginCallback?.onLoginResult(success)
+        clearLoginCallback()
+        LoginDialogHelper.removeListener(this)
+    }
+}

@@ -1,0 +1,13 @@
+package app.audio.view
+
+import android.widget.PopupWindow
+import app.ui.dialog.NicknameEditDialog2
+
+class NicknameEditDialog2DismissListener(val popup: NicknameEditDialog2) : PopupWindow.OnDismissListener {
+    /**
+     * Clears the login callback on dismissal so the dialog no longer holds it.
+     */
+    override fun onDismiss() {
+        popup.registerLoginCallback(null)
+    }
+}

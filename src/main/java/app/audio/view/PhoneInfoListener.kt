@@ -1,0 +1,30 @@
+package app.audio.view
+
+import android.os.Handler
+import com.ralsarel.musical.model.FenroNiaPhoneInfoRes
+import com.dalvatra.lib.log.ILogger
+import com.dalvatra.lib.util.ParserUtil
+import app.util.ObjectPrefsUtil
+import app.util.PreferenceHelper
+import g.i.a.e.d_2
+
+class PhoneInfoListener(val retryCount: Int) : d_2 {
+    override fun a(result: Int, jsonString: String?) {
+
+        ILogger.getLogger("app").debug("GetPhoneInfoListener:code=${result}result====${jsonString}")
+        // On result 1022, or past MAX_RETRY, the response is saved under "FenroNiaPhoneInfoRes",
+        // the key fastLogin reads.
+        if (result == 1022 || retryCount > LoginManager2.MAX_RETRY) {
+            val listener = ParserUtil.parse(jsonString, FenroNiaPhoneInfoRes::class.java)
+            ObjectPrefsUtil.putObject(listener, PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes")
+            return
+        }
+        if (retryCount == LoginManager2.MAX_RETRY) {
+            // At exactly MAX_RETRY (3), retrying stops and fastLogin falls back to its callback.
+            LoginManager2.fastLoginRunning = true
+            return
+        }
+        // Counts 1 and 2 retry after 200 ms, so there are at most three requests.
+        Handler().postDelayed(RetryPhoneInfoTask(this), 200)
+    }
+}

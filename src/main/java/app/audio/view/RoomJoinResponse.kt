@@ -1,0 +1,24 @@
+package app.audio.view
+
+import com.ralsarel.musical.model.ResultRes
+import com.ralsarel.musical.model.RoomInfoModel
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+
+class RoomJoinResponse(val roomKey: String, val callback: ((Boolean) -> Unit)) : BaseResponse<ResultRes<RoomInfoModel>>() {
+    override fun onSuccess(res: ResultRes<RoomInfoModel>?) {
+        res?.let {
+            // A null response or result invokes no callback. Only failure reports false.
+            it.result?.let { roomInfoModel ->
+                RoomManager.enterRoom(roomInfoModel, roomKey)
+                callback.invoke(true)
+            }
+        }
+    }
+
+    override fun onFailed(msg: ErrorModel?, code: Throwable?) {
+        // Clears the room state before reporting failure.
+        RoomManager.resetGameRoomState()
+        callback.invoke(false)
+    }
+}

@@ -1,0 +1,29 @@
+package app.audio.view
+
+import app.util.StorageUtil
+import i.a.f.g_2
+
+/**
+ * 美声效果混音
+ */
+class VoiceMixConsumer<T>(private val callback: (Boolean) -> Unit) : g_2<Int> {
+    /**
+     * Order matters: DSP output feeds the compressor, whose output is mixed at 1.0 against melody
+     * and rhythm at 0.7.
+     */
+    override fun accept(t: Int) {
+        val recordHandlerAac = StorageUtil.getInstance().recordHandlerPath
+        val recordDspPath = AudioEffectProcessor.applyDsp(recordHandlerAac)
+        val compressorPath = AudioEffectProcessor.applyCompressor(recordDspPath)
+
+        //  录音
+        // 混正常音
+        // 混背景
+        val mixPcmPath = AudioEffectProcessor.mixPcm(
+                Pair(compressorPath, 1.0),
+                Pair(StorageUtil.getInstance().melodyPath, 0.7),
+                Pair(StorageUtil.getInstance().rhythmPath, 0.7)
+        )
+        AudioEffectProcessor.mixToAac(mixPcmPath, callback)
+    }
+}

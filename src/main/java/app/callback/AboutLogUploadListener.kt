@@ -1,0 +1,28 @@
+package app.callback
+
+import com.ralsarel.musical.viewmodel.AboutViewModel
+import app.util.LogUploader
+import com.dalvatra.lib.util.ToastUtil
+
+class AboutLogUploadListener(
+    private val viewModel: AboutViewModel
+) : LogUploader.UploadListener {
+    override fun onAllUploaded(i: Int) {
+        // Both outcomes disable upload the same way and differ only in the toast.
+        viewModel.uploadLogEnable.b(false)
+        ToastUtil.showShort("日志已上传")
+        viewModel.delayEnableUploadLayout(viewModel.loading)
+    }
+
+    override fun onSomeFailed(successCount: Int, failCount: Int) {
+        // The counts are not used; any failure gets the same handling.
+        viewModel.uploadLogEnable.b(false)
+        ToastUtil.showShort("日志上传失败")
+        viewModel.delayEnableUploadLayout(viewModel.loading)
+    }
+
+    override fun onStart() {
+
+    }
+
+}

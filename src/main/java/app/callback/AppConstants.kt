@@ -1,0 +1,5 @@
+package app.callback
+
+object AppConstants {
+    const val DEFAULT_LIMIT = 5
+}

@@ -1,0 +1,36 @@
+package app.callback
+
+import com.ralsarel.musical.model.BlacklistNetRes
+import com.ralsarel.musical.viewmodel.BlacklistViewModel
+import com.ralsarel.musical.viewmodel.ContactSelectViewModel
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+import app.dialog.LiveDataUtils
+
+class BlacklistResponse(
+    private val model: BlacklistViewModel,
+    private val onResult: (Int) -> Unit,
+    private val onSuccess: () -> Unit,
+    private val onError: () -> Unit
+) : BaseResponse<BlacklistNetRes>() {
+    override fun onSuccess(resultRes: BlacklistNetRes?) {
+        // A null response calls no callback.
+        resultRes?.let {
+            // Success and failure both report getStateLoading through onResult first.
+            onResult.invoke(ContactSelectViewModel.getStateLoading())
+            // Cleared in place even when result is null, so a null result empties the list.
+            model.getBlacklistLive().value?.clear()
+            it.result?.let { result ->
+                model.getBlacklistLive().value?.addAll(result)
+            }
+            // Posted after the in-place change, then onSuccess runs.
+            LiveDataUtils.postCurrentValue(model.getBlacklistLive())
+            onSuccess.invoke()
+        }
+    }
+
+    override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
+        onResult.invoke(ContactSelectViewModel.getStateLoading())
+        onError.invoke()
+    }
+}

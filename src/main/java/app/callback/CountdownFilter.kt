@@ -1,0 +1,13 @@
+package app.callback
+
+import r.d.A
+
+class CountdownFilter(private val limit: Int) : A<Long, Boolean> {
+
+    /**
+     * Inclusive bound: with limit 5, a value of 5 still passes.
+     */
+    fun isNotAbove(value: Long): Boolean = value <= limit
+
+    override fun call(o: Long): Boolean = isNotAbove(o)
+}

@@ -1,0 +1,45 @@
+package app.callback
+
+import app.audio.view.MusicUtils
+import app.audio.mix.FileDownloader
+import app.model.DownloadState
+import app.util.StorageUtil
+import com.ralsarel.musical.model.InstrumentUtil
+import com.ralsarel.musical.viewmodel.MusicalRecordVM
+
+class InstrumentDownloadTask(private val viewModel: MusicalRecordVM) : Runnable {
+    override fun run() {
+
+        // 下载用于作曲的吉他声轨
+        var dirFile = StorageUtil.getInstance().chordsMidisPath + MusicUtils.getInstrumentKey(65281) + "/guitar"
+        // The same instrument code names both the target directory and the source path, keeping
+        // them paired.
+        FileDownloader(dirFile).download(MusicUtils.getInstrumentFilePath("guitar", 65281))
+
+        // 下载用于作曲的伴奏
+        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/fourBeat"
+        // Beat score 2 goes to fourBeat, 1 to fiveBeat and 3 to threeBeat.
+        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(2))
+
+        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/fiveBeat"
+        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(1))
+
+        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/threeBeat"
+        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(3))
+
+        viewModel.chordList.b()?.let { chords ->
+            chords.forEach {
+                // Each chord is fetched once per instrument marked DOWNLOADED; others are skipped.
+                InstrumentUtil.getInstrumentStatus().b()?.forEach { (key, downloadState) ->
+                    if (downloadState == DownloadState.DOWNLOADED) {
+                        dirFile = StorageUtil.getInstance().chordsMidisPath + "${MusicUtils.getInstrumentKey(key)}/${it.note}"
+                        FileDownloader(dirFile).download(StorageUtil.getInstance().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")
+                    }
+                }
+            }
+            // Readiness is set only when a chord list exists; with none it is never set.
+            viewModel.setInstrumentsReady(true)
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.callback
+
+import app.audio.view.LoginDialogHelper
+import com.ralsarel.musical.model.MusicalInfoRes
+import com.ralsarel.musical.model.netmodel.LoginResponse
+import com.ralsarel.musical.viewmodel.ItemMusicalCardVM
+
+//点赞逻辑完成
+class LikeToggleCallback(val viewModel: ItemMusicalCardVM,
+                         val musicalInfo: MusicalInfoRes,
+                         val callback: () -> Unit) : LoginDialogHelper.LoginCallback {
+
+    /**
+     * Runs only after login. liked is flipped before updateLikeState, which receives the new
+     * value.
+     */
+    override fun onLogin(loginRes: LoginResponse?) {
+        musicalInfo.liked = !(musicalInfo.liked)
+        viewModel.updateLikeState(musicalInfo, callback)
+    }
+
+    override fun onResult(loginSuc: Boolean) {}
+}

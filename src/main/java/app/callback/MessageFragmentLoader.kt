@@ -1,0 +1,15 @@
+package app.callback
+
+import app.audio.view.Constant
+import app.db.DatabaseManager
+import com.ralsarel.musical.viewmodel.MessageFragmentVM
+
+// 加载会话评论数量
+class MessageFragmentLoader(val viewModel: MessageFragmentVM) : Runnable {
+    override fun run() {
+        val count =
+            DatabaseManager.instance().databaseUser.queryCommentCount().load()
+        // postValue lets this Runnable run off the main thread.
+        viewModel.commentCount.postValue(Constant.toRequestBody(count))
+    }
+}

@@ -1,0 +1,26 @@
+package app.callback
+
+import com.ralsarel.musical.model.MusicalInfoRes
+import com.ralsarel.musical.model.ResultRes
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+import app.chat.helper.dismissLoading
+import d.c.y.a.o_2
+
+public class MusicalInfoResponse(private val callback:(MusicalInfoRes)->Unit,private val loadingDialog: o_2?): BaseResponse<ResultRes<MusicalInfoRes>>() {
+    override fun onSuccess(res: ResultRes<MusicalInfoRes>?) {
+        // The loading dialog is dismissed only after a non-null result reaches the callback; a
+        // null response or result leaves it showing.
+        res?.run {
+            this.result?.run {
+                callback(this)
+                loadingDialog?.dismissLoading()
+            }
+        }
+    }
+
+    override fun onFailed(model: ErrorModel?, throwable: Throwable?) {
+        loadingDialog?.dismissLoading()
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.callback
+
+import app.db.DatabaseManager
+import com.ralsarel.musical.db.model.NotifiedMessage
+import com.ralsarel.musical.viewmodel.NotifiedMsgListVM
+
+class NotifiedMsgLoader(private val viewModel: NotifiedMsgListVM) : Runnable {
+    override fun run() {
+        // Fetches 15 messages of this session, offset by those already listed; a full page sets
+        // hasMore.
+        val messages = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().queryMessages(viewModel.sessionId, 15, viewModel.messageList.size)
+        viewModel.messageList.addAll(messages)
+        // The session is marked read on the first page only.
+        if (viewModel.firstPage) {
+            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedConversationDao().markConversationRead(NotifiedMessage.getConversationSessionID(viewModel.sessionId))
+        }
+        viewModel.hasMore.set(messages.size == 15)
+        viewModel.loadingFinished.set(true)
+    }
+}

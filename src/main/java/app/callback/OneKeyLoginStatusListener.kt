@@ -1,0 +1,35 @@
+package app.callback
+
+import com.blankj.utilcode.util.ToastUtils
+import com.ralsarel.musical.viewmodel.FenroniaOneKeyLoginViewModel
+import app.callback.OneKeyLoginListener
+import com.dalvatra.lib.log.ILogger
+import app.audio.view.EventTracker
+import app.audio.view.LoginManager2
+import app.chat.helper.dismissLoading
+import app.dialog.getTopAliveActivity
+import app.model.TrackEvent
+
+class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewModel) : OneKeyLoginListener {
+    override fun getOneKeyLoginStatus(code: Int, result: String) {
+        ILogger.getLogger("app").debug("OneKeyLoginManager loginAuth code = $code,result = $result")
+        // Only code 1000 goes on to the login result. Any other code dismisses loading and shows a
+        // failure toast.
+        if (code == 1000) {
+            if (code == 1011) { //返回到app
+                EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CLOSE)
+            }
+            // Without a live top activity, the result is dropped silently.
+            val activity = getTopAliveActivity(viewModel)
+
+            activity?.let {
+                LoginManager2.onFastLoginResult(code, result, it)
+            }
+        }
+        else {
+            val activity = getTopAliveActivity(viewModel)
+            activity?.let { dismissLoading(it) }
+            ToastUtils.showShort("一键登录失败，请稍后重试")
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.callback
+
+import com.ralsarel.musical.model.MusicalInfoRes
+import com.ralsarel.musical.model.ResultRes
+import com.ralsarel.musical.viewmodel.PersonViewModel
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+
+/**
+ * 获取猜歌记录(猜歌记录)
+ */
+class PersonMusicalInfoCallback(private val viewModel: PersonViewModel) : BaseResponse<ResultRes<Int>>() {
+    override fun onSuccess(res: ResultRes<Int>?) {
+        res?.result?.apply {
+            // Positive counts go through MusicalInfoRes.fromCount and are posted asynchronously.
+            // Zero or less sets "0" at once. A null result keeps the previous value.
+            if (this > 0) {
+                viewModel.musicalInfoLive.postValue(MusicalInfoRes.fromCount(this))
+            } else {
+                viewModel.musicalInfoLive.value = "0"
+            }
+        }
+    }
+
+    override fun onFailed(model: ErrorModel?, t: Throwable?) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.callback
+
+import app.dialog.LiveDataUtils
+import com.ralsarel.musical.model.ExpRankWebRes
+import com.ralsarel.musical.model.ResultRes
+import com.ralsarel.musical.model.UserExpRankWebRes
+import com.ralsarel.musical.viewmodel.RankPopularityChildViewModel
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+
+class PopularityRankResponse(
+        private val viewModel: RankPopularityChildViewModel,
+        private val callback: (List<ExpRankWebRes>?) -> Unit) :
+        BaseResponse<ResultRes<ExpRankWebRes>>() {
+    override fun onSuccess(res: ResultRes<ExpRankWebRes>?) {
+        val rankResult = res?.result ?: return
+        viewModel.isShowRankHeader.b(rankResult.top != null && !rankResult.top!!.isEmpty())
+        rankResult.top?.forEach {
+            it.pageType = viewModel.pageType
+            if (it.rank == 1L) {
+                viewModel.rankUserFirst.b(it)
+                LiveDataUtils.postCurrentValue(viewModel.rankUserFirst)
+            } else if (it.rank == 2L) {
+                viewModel.rankUserSecond.b(it)
+                LiveDataUtils.postCurrentValue(viewModel.rankUserSecond)
+            } else if (it.rank == 3L) {
+                viewModel.rankUserThird.b(it)
+                LiveDataUtils.postCurrentValue(viewModel.rankUserThird)
+            }
+        }
+        callback(rankResult.ranks)
+    }
+
+
+    override fun onFailed(model: ErrorModel?, e: Throwable?) {
+    }
+}

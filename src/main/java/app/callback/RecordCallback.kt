@@ -1,0 +1,49 @@
+package app.callback
+
+import android.os.SystemClock
+import app.audio.view.AudioFocusManager
+import app.model.RecorderStatus2
+import com.ralsarel.musical.viewmodel.MusicalRecordVM
+import com.dalvatra.lib.log.ILogger
+import com.dalvatra.lib.media.AudioRecordListener
+
+class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListener {
+    override fun onRecordVolumeChange(volume: Int) {
+    }
+
+    override fun onRecordCancel() {
+        AudioFocusManager.getInstance().abandonFocus()
+        viewModel.recordStopped = true
+        viewModel.recordStatus.a(RecorderStatus2.STATUS_CANCEL)
+    }
+
+    override fun onRecordFinish(audioPath: String?, recordDuration: Long) {
+        AudioFocusManager.getInstance().abandonFocus()
+        viewModel.recordStopped = true
+        audioPath?.let { viewModel.updateRecordPath(it) }
+        viewModel.musicModel.b()?.duration = recordDuration
+        ILogger.getLogger("app").debug("recordDuration:$recordDuration")
+        viewModel.recordStatus.a(RecorderStatus2.STATUS_FINISHED)
+    }
+
+    override fun onRecordReadyToCancel() {
+    }
+
+    override fun onRecordBecomeNormal() {
+    }
+
+    override fun onRecordStart() {
+        AudioFocusManager.getInstance().requestFocus()
+        viewModel.recordStopped = false
+        viewModel.updateStartTime(SystemClock.elapsedRealtime())
+        viewModel.musicModel.b()?.chordsHistory?.clear()
+    }
+
+    override fun onRecordStatus(status: Int) {
+        viewModel.recordStatus.a(RecorderStatus2.STATUS_ERROR)
+    }
+
+    override fun onRecordTick() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.callback
+
+import app.event.holder.RoomOpenStateHolder
+import com.ralsarel.musical.model.ResultRes
+import com.ralsarel.musical.model.RoomOpenModel
+import com.ralsarel.musical.viewmodel.TabSquareFragmentVM
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+import org.greenrobot.eventbus.EventBus
+
+class RoomOpenResponse(
+    private val viewModel: TabSquareFragmentVM
+) : BaseResponse<ResultRes<RoomOpenModel>>() {
+    override fun onSuccess(res: ResultRes<RoomOpenModel>?) {
+        // A null result updates neither the event nor roomOpen.
+        res?.result?.let {
+            // The event is posted before roomOpen is set.
+            EventBus.getDefault().post(RoomOpenStateHolder(it))
+            viewModel.roomOpen.b(it.open)
+        }
+    }
+
+    override fun onFailed(model: ErrorModel?, e: Throwable?) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.callback
+
+import com.ralsarel.musical.viewmodel.SongCreateSetRoomViewModel
+
+class SongCreateRoomCallback(
+    private val viewModel: SongCreateSetRoomViewModel
+) : (Boolean) -> Unit {
+    override fun invoke(success: Boolean) {
+        handleSetResult(success)
+    }
+
+    private fun handleSetResult(success: Boolean) {
+        // Success dismisses; failure requests showing again and leaves isDismiss untouched.
+        if (success) {
+            viewModel.isDismiss().b(success)
+        } else {
+            viewModel.isAgainShow().b(true)
+        }
+    }
+}

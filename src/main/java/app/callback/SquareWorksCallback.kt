@@ -1,0 +1,32 @@
+package app.callback
+
+import com.ralsarel.musical.model.ResultRes
+import com.ralsarel.musical.model.netmodel.UserWorksRes
+import com.ralsarel.musical.viewmodel.SquareFragmentVM
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+
+/**
+ * 广场作品列表回调
+ * 功能：处理作品列表返回并记录分页偏移。
+ */
+class SquareWorksCallback(private val viewModel: SquareFragmentVM, private val resultConsumer: (list: MutableList<UserWorksRes>) -> Unit, private val onError: () -> Unit) : BaseResponse<ResultRes<MutableList<UserWorksRes>>>() {
+    override fun onSuccess(t: ResultRes<MutableList<UserWorksRes>>?) {
+        // A null response skips the consumer and the offset update; an empty result leaves the
+        // offset as it was.
+        t?.run {
+            resultConsumer(this.result)
+            if (this.result.size > 0) {
+                // A null offset on the last item is stored as 0.
+                this.result[this.result.size - 1].offset.let { offset ->
+                    viewModel.setOffset(offset ?: 0)
+                }
+            }
+        }
+    }
+
+    override fun onFailed(t: ErrorModel?, k: Throwable?) {
+        onError()
+    }
+
+}

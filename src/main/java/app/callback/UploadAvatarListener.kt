@@ -1,0 +1,18 @@
+package app.callback
+
+import app.chat.helper.dismissLoading
+import app.dialog.getTopAliveActivity
+import app.util.QiniuUploader
+import com.ralsarel.musical.viewmodel.UploadHeaderVM
+import com.dalvatra.lib.util.ToastUtil
+
+class UploadAvatarListener(private val viewModel: UploadHeaderVM) : QiniuUploader.UploadCallback {
+    override fun onFail(e: Exception?) {
+        ToastUtil.showShort("上传头像失败")
+        getTopAliveActivity(this@UploadAvatarListener)?.apply { dismissLoading(this) }
+    }
+
+    override fun onSuccess(uploaded: String?) {
+        viewModel.saveHeader(uploaded)
+    }
+}

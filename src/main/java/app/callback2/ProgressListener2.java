@@ -1,0 +1,10 @@
+package app.callback2;
+
+public interface ProgressListener2 {
+
+    /**
+     * Progress arrives as a percent together with a total in seconds.
+     */
+    void onProgressChanged(int percent, int allSecond);
+
+}

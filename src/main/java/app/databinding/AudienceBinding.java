@@ -1,0 +1,120 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.model.AudienceModel;
+import d.b.k_2;
+import d.c.a.F;
+import d.c.a.G;
+
+/**
+ * Binding for the audience list dialog, with three variables. The setters only store values, and
+ * u() writes no views, so setting a variable never changes the screen here.
+ */
+public class AudienceBinding extends DialogEnterAudienceListBinding  {
+
+    @G
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    @G
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+    @F
+    public final ConstraintLayout rootLayout;
+
+    static {
+        // rv_audience sits at index 1. Index 0 is the root, which this class keeps in rootLayout.
+        sViewsWithIds.put(R.id.rv_audience, 1);
+    }
+
+    public AudienceBinding(@G k_2 component, @F View root) {
+        // 2 slots: the root and rv_audience.
+        this(component, root, ViewDataBinding.a(component, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    public AudienceBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RecyclerView) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        B();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void B() {
+        synchronized(this) {
+                // 0x8 is the only bit ever set here, and u() clears it without reading it.
+                mDirtyFlags = 0x8L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Ids 43 and 24 cast to boolean, so a null value throws NullPointerException on unboxing and
+     * another type throws ClassCastException. Unknown ids return false.
+     */
+    @Override
+    public boolean a(int result, @G Object variable) {
+        boolean variableSet = true;
+            if (43 == result) {
+                    setSelected((boolean) variable);
+            }
+            else if (33 == result) {
+                    setAudience((AudienceModel) variable);
+            }
+            else if (24 == result) {
+                    setEnabled((boolean) variable);
+            }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        // Stores the value without raising a dirty flag.
+        this.mEnabled = enabled;
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        this.mSelected = selected;
+    }
+
+    @Override
+    public void setAudience(@G AudienceModel audience) {
+        this.mAudience = audience;
+    }
+
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        // Clearing the flags makes A() false until B() runs again. No views are written.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

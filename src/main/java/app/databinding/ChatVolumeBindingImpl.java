@@ -1,0 +1,271 @@
+package app.databinding;
+
+import android.arch.lifecycle.LiveData;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralsarel.musical.viewmodel.ChatVolumeViewModel;
+
+/**
+ * Dirty bits are 0x1 countData, 0x2 textData, 0x4 visibleData, 0x8 colorData, 0x10 titleData, 0x20
+ * view model and 0x40 full rebind. Every group mask in u() includes both 0x20 and 0x40.
+ */
+public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
+
+    @d.c.a.G
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    @d.c.a.G
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @d.c.a.F
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Starts with all bits set; the constructor's B() call replaces this with 0x40.
+     */
+    public long dirtyFlags = -1;
+
+    public ChatVolumeBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+        // Four views: index 0 is the root layout, 1 volumeIcon, 2 valueText and 3 titleText,
+        // matching the casts below.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ChatVolumeBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // 5 is the number of observed fields, which are local ids 0 to 4 in the switch below.
+        super(bindingComponent, root, 5
+                , (TextView) bindings[3]
+                , (TextView) bindings[2]
+                , (ImageView) bindings[1]
+        );
+        this.titleText.setTag(null);
+        this.valueText.setTag(null);
+        this.volumeIcon.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        b(root);
+        B();
+    }
+
+    // Whether any binding is still dirty
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Marks every binding dirty and schedules a rebind
+    @Override
+    public void B() {
+        synchronized (this) {
+            // Plain assignment drops pending bits, which loses nothing because 0x40 is in every
+            // group mask.
+            dirtyFlags = 0x40L;
+        }
+        D();
+    }
+
+    // 23 is the id of the viewModel variable
+    @Override
+    public boolean a(int variableId, @d.c.a.G Object variable) {
+        boolean variableSet = true;
+        // Any other id returns false and leaves the view model unchanged.
+        if (23 == variableId) {
+            setViewModel((ChatVolumeViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@d.c.a.G ChatVolumeViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            // 0x20 is in every group mask, so a new view model re-reads all five fields.
+            dirtyFlags |= 0x20L;
+        }
+        h(23);
+        super.D();
+    }
+
+    // Dispatches a change of an observed field to its handler
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local ids must match the a(n, ...) calls in u(): 0 count, 1 text, 2 visible, 3 color, 4
+        // title. Unknown ids return false.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeCountData((d.a.b.B<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeTextData((d.a.b.B<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVisibleData((d.a.b.B<java.lang.Boolean>) object, fieldId);
+            case 3 :
+                return onChangeColorData((d.a.b.B<java.lang.Integer>) object, fieldId);
+            case 4 :
+                return onChangeTitleData((d.a.b.B<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeCountData(d.a.b.B<java.lang.Integer> ObservableValue, int fieldId) {
+        // Only fieldId 0 marks the field dirty; any other id returns false and sets nothing. The
+        // same holds for the handlers below.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTextData(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVisibleData(d.a.b.B<java.lang.Boolean> ObservableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeColorData(d.a.b.B<java.lang.Integer> ObservableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTitleData(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    // Applies the view model's current values to the views
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a change arriving during the rebind
+        // sets fresh bits for the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ChatVolumeViewModel viewModel = this.viewModel;
+        int viewModelCountDataGetValue = 0;
+        java.lang.String viewModelTextDataGetValue = null;
+        int volumeIconVisibility = 0;
+        int valueTextVisibility = 0;
+        java.lang.String viewModelTitleDataGetValue = null;
+        int viewModelColorDataGetValue = 0;
+
+        if ((dirtyFlags & 0x7fL) != 0) {
+
+            // 0x61 is count 0x1 | view model 0x20 | full 0x40; 0x62, 0x64 and 0x78 follow the same
+            // pattern.
+            if ((dirtyFlags & 0x61L) != 0) {
+                LiveData countData = null;
+                if (viewModel != null) {
+                    // read viewModel.countData
+                    countData = viewModel.getCountData();
+                }
+                a(0, countData);
+                // read countData.getValue()
+                viewModelCountDataGetValue = ViewDataBinding.a(countData != null ? (java.lang.Integer) countData.b() : null);
+            }
+            if ((dirtyFlags & 0x62L) != 0) {
+                LiveData textData = null;
+                if (viewModel != null) {
+                    // read viewModel.textData
+                    textData = viewModel.getTextData();
+                }
+                a(1, textData);
+                if (textData != null) {
+                    // read textData.getValue()
+                    viewModelTextDataGetValue = (java.lang.String) textData.b();
+                }
+            }
+            if ((dirtyFlags & 0x64L) != 0) {
+                LiveData visibleData = null;
+                if (viewModel != null) {
+                    // read viewModel.isVisibleData
+                    visibleData = viewModel.getVisibleData();
+                }
+                a(2, visibleData);
+                // read isVisibleData.getValue()
+                boolean viewModelVisibleDataGetValue = ViewDataBinding.a(visibleData != null ? (java.lang.Boolean) visibleData.b() : null);
+                    if((dirtyFlags & 0x64L) != 0) {
+                        if(viewModelVisibleDataGetValue) {
+                                dirtyFlags |= 0x100L;
+                                dirtyFlags |= 0x400L;
+                        }
+                        else {
+                                dirtyFlags |= 0x80L;
+                                dirtyFlags |= 0x200L;
+                        }
+                    }
+
+                // Exactly one of the two views shows. The icon is only INVISIBLE and keeps its
+                // layout space, while valueText is GONE and frees it.
+                volumeIconVisibility = viewModelVisibleDataGetValue ? View.INVISIBLE : View.VISIBLE;
+                valueTextVisibility = viewModelVisibleDataGetValue ? View.VISIBLE : View.GONE;
+            }
+            // Color and title share one group, so a change to either re-reads and re-registers
+            // both.
+            if ((dirtyFlags & 0x78L) != 0) {
+                LiveData colorData = null;
+                LiveData titleData = null;
+                if (viewModel != null) {
+                    // read viewModel.colorData
+                    colorData = viewModel.getColor();
+                    // read viewModel.titleData
+                    titleData = viewModel.getTitle();
+                }
+                a(3, colorData);
+                a(4, titleData);
+                java.lang.Integer colorDataGetValue = colorData != null ? (java.lang.Integer) colorData.b() : null;
+                viewModelTitleDataGetValue = titleData != null ? (java.lang.String) titleData.b() : null;
+                viewModelColorDataGetValue = ViewDataBinding.a(colorDataGetValue);
+            }
+        }
+        // The view writes reuse the same masks, so only the groups read above are applied.
+        if ((dirtyFlags & 0x61L) != 0) {
+            this.titleText.setText(viewModelCountDataGetValue);
+        }
+        if ((dirtyFlags & 0x62L) != 0) {
+            d.b.a.U.d(this.valueText, viewModelTextDataGetValue);
+        }
+        if ((dirtyFlags & 0x64L) != 0) {
+            this.valueText.setVisibility(valueTextVisibility);
+            this.volumeIcon.setVisibility(volumeIconVisibility);
+        }
+        if ((dirtyFlags & 0x78L) != 0) {
+            // The title value is used as the image URL, and the color value as both the fallback
+            // and the placeholder resource.
+            app.binding.ViewBindingAdapters.loadImage(this.volumeIcon, viewModelTitleDataGetValue, viewModelColorDataGetValue, viewModelColorDataGetValue);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+
+import lib.databinding.DataBindingUtil;
+import lib.support.annotation.NonNull;
+import lib.support.annotation.Nullable2;
+
+/**
+ * Base binding for the dynamic_list_empty layout. The concrete instance comes from inflateInternal
+ * or bind.
+ */
+public abstract class EmptyListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView emptyImage;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public EmptyListBinding(Object obj, View root, int i, ConstraintLayout rootLayout, ImageView emptyImage, TextView emptyText) {
+        super(obj, root, i);
+        this.rootLayout = rootLayout;
+        this.emptyImage = emptyImage;
+        this.emptyText = emptyText;
+    }
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, boolean z) {
+        return inflate(inflater, container, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, boolean z, @Nullable2 Object obj) {
+        // The deprecated overloads take an explicit binding component; the other overloads pass
+        // the default component from DataBindingUtil.
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_list_empty, container, z, obj);
+    }
+
+    @NonNull
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object obj) {
+        // No parent is given and attach is false, so the inflated root stays detached.
+        return (EmptyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_list_empty, null, false, obj);
+    }
+
+    public static EmptyListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static EmptyListBinding bind(@NonNull View view, @Nullable2 Object obj) {
+        // The layout id tells the binder which binding to build for this view.
+        return (EmptyListBinding) ViewDataBinding.bind(obj, view, R.layout.dynamic_list_empty);
+    }
+}

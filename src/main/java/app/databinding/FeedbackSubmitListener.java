@@ -1,0 +1,32 @@
+package app.databinding;
+
+import com.ralsarel.musical.viewmodel.FeedbackVM;
+
+import d.b.InverseBindingListener;
+import d.b.a.TextViewBindingAdapter;
+
+/**
+ * Carries text from binding.input back to the view model in a two-way binding.
+ */
+public class FeedbackSubmitListener implements InverseBindingListener {
+
+    public final FeedbackBinding binding;
+
+    public FeedbackSubmitListener(FeedbackBinding box) {
+        this.binding = box;
+    }
+
+    // Copies the text typed into the input view back into the view model.
+    @Override
+    public void onChange() {
+        String textString = TextViewBindingAdapter.getTextString(binding.input);
+        FeedbackVM feedbackVM = binding.viewModel;
+        // With no view model, or no input field on it, the typed text is not stored anywhere.
+        if (feedbackVM != null ) {
+            d.b.C<String> observableString = feedbackVM.getInputText();
+            if (observableString != null) {
+                observableString.b(textString);
+            }
+        }
+    }
+}

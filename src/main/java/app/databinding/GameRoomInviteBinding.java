@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralsarel.musical.R;
+
+/**
+ * Holds the views of game_room_invite, and each view field is assigned once in the constructor.
+ * The only variable is the invited flag.
+ */
+public abstract class GameRoomInviteBinding extends ViewDataBinding {
+  @d.c.a.NonNull
+  public final LinearLayout inviteContainer;
+
+  @d.c.a.NonNull
+  public final TextView inviteTitle;
+
+  @d.c.a.NonNull
+  public final TextView inviteSubtitle;
+
+  @d.c.a.NonNull
+  public final ConstraintLayout rootLayout;
+
+  @d.c.a.NonNull
+  public final ImageView inviteIcon;
+
+  @d.c.a.NonNull
+  public final TextView inviteAction;
+
+  @d.c.a.NonNull
+  public final LottieAnimationView inviteAnimation;
+
+  @d.c.a.NonNull
+  public final TextView inviteCount;
+
+  /**
+   * This is a boxed Boolean with three states: null until setInvited is called, then true or
+   * false.
+   */
+  @d.b.Bindable
+  public Boolean mInvited;
+
+  public GameRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout inviteContainer, TextView inviteTitle, TextView inviteSubtitle,
+      ConstraintLayout rootLayout, ImageView inviteIcon, TextView inviteAction,
+      LottieAnimationView inviteAnimation, TextView inviteCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.inviteContainer = inviteContainer;
+    this.inviteTitle = inviteTitle;
+    this.inviteSubtitle = inviteSubtitle;
+    this.rootLayout = rootLayout;
+    this.inviteIcon = inviteIcon;
+    this.inviteAction = inviteAction;
+    this.inviteAnimation = inviteAnimation;
+    this.inviteCount = inviteCount;
+  }
+
+  /**
+   * Subclasses implement this setter; getInvited only reads mInvited.
+   */
+  public abstract void setInvited(@d.c.a.Nullable Boolean invited);
+
+  @d.c.a.Nullable
+  public Boolean getInvited() {
+    return mInvited;
+  }
+
+  @d.c.a.NonNull
+  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
+      @d.c.a.Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument form with the component from DataBindingUtil.a().
+    return inflate(inflater, root, attachToRoot, d.b.DataBindingUtil.a());
+  }
+
+  @d.c.a.NonNull
+  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater) {
+    return inflate(inflater, d.b.DataBindingUtil.a());
+  }
+
+  public static GameRoomInviteBinding bind(@d.c.a.NonNull View view) {
+    return bind(view, d.b.DataBindingUtil.a());
+  }
+
+  @Deprecated
+  @d.c.a.NonNull
+  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
+      @d.c.a.Nullable ViewGroup root, boolean attachToRoot,
+      @d.c.a.Nullable Object component) {
+    return (GameRoomInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_invite, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @d.c.a.NonNull
+  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
+      @d.c.a.Nullable Object component) {
+    // The view is inflated with no parent and not attached, so the caller must add the returned
+    // root view.
+    return (GameRoomInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_invite, null, false, component);
+  }
+
+  @Deprecated
+  public static GameRoomInviteBinding bind(@d.c.a.NonNull View view,
+      @d.c.a.Nullable Object component) {
+    // Only valid for a view inflated from game_room_invite, because the result is cast to this
+    // type.
+    return (GameRoomInviteBinding)ViewDataBinding.bind(component, view, R.layout.game_room_invite);
+  }
+}

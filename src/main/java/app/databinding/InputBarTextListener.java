@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+
+import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
+
+/**
+ * Pushes the input field's current text into the view model's text holder. Does nothing when the
+ * binding has no view model or the holder is null.
+ */
+public class InputBarTextListener implements InverseBindingListener {
+    public final CommentInputBarBinding binding;
+
+    public InputBarTextListener(CommentInputBarBinding binding){
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String text = TextViewBindingAdapter.getTextString(binding.inputEdit);
+        BaseInputBarViewModel viewModel = binding.mViewModel;
+        boolean hasViewModel = viewModel != null;
+        if (hasViewModel) {
+            d.a.b.B<String> textObservable = viewModel.getText();
+            boolean hasObservable = textObservable != null;
+            if (hasObservable) {
+                textObservable.b(text);
+            }
+        }
+    }
+}

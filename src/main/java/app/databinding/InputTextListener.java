@@ -1,0 +1,35 @@
+package app.databinding;
+
+import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
+
+import lib.arch.lifecycle.ObservableValue;
+import lib.databinding.InverseBindingListener;
+import lib.databinding.adapters.TextBindingAdapter;
+
+/**
+ * Inverse binding for messageInput: copies the current text back into the view model's input-text
+ * observable.
+ */
+public class InputTextListener implements InverseBindingListener {
+    public final RoomInputToolbarBinding binding;
+
+    public InputTextListener(RoomInputToolbarBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String inputText = TextBindingAdapter.getTextString(this.binding.messageInput);
+        BaseInputBarViewModel viewModel = this.binding.viewModel;
+        boolean available = viewModel != null;
+        // With no view model, or no observable, the edited text is dropped without error.
+        if (available) {
+            ObservableValue inputTextObs = viewModel.getInputText();
+            available = inputTextObs != null;
+            if (available) {
+                inputTextObs.setValue(inputText);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,449 @@
+package app.databinding;
+
+import android.arch.lifecycle.LiveData;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM;
+import com.ralsarel.musical.model.AtModel;
+import com.ralsarel.musical.model.ReplyModel;
+import com.ralsarel.musical.model.SimpleUserModel;
+import com.ralsarel.musical.model.SystemConfig;
+import com.ralsarel.musical.widget.CollapsedTextView;
+
+import java.util.List;
+
+import app.binding.AtMentionBindingKt;
+import app.binding.ViewBindingAdapters;
+import d.a.b.B;
+import d.b.a.U;
+import d.b.k_2;
+import d.c.a.F;
+import d.c.a.G;
+
+/**
+ * Binds one comment-reply row to an ItemCommentReplyVM. Each observed view-model field owns one
+ * bit of mDirtyFlags, and u() only touches the views whose bits are set.
+ */
+public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
+
+    @G
+    public static final ViewDataBinding.b_2 sIncludes = null;
+
+    @G
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Index 10 of the bindings array is the user title row, which the superclass receives as
+        // its LinearLayout argument.
+        sViewsWithIds.put(R.id.ll_user_title, 10);
+    }
+
+    // views
+    @F
+    public final ImageView officialIcon;
+    @F
+    public final ImageView selfIcon;
+    @F
+    public final ConstraintLayout root;
+
+    // values
+    // bits 0x1-0x40: observed fields, 0x80: view model, 0x100: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ItemCommentReplyBinding(@G k_2 bindingComponent, @F View root) {
+        // The count of 11 must cover every bindings index read by the next constructor, 0 through
+        // 10.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    public ItemCommentReplyBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        // 7 is the number of observed fields. Their indexes 0 to 6 are the ones passed to a(int,
+        // ...) in u() and mapped in the onChange switch.
+        super(bindingComponent, root, 7, (android.widget.ImageView) bindings[7], (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (android.widget.LinearLayout) bindings[10], (com.ralsarel.musical.widget.CollapsedTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+        this.avatarImage.setTag(null);
+        this.thumbImage.setTag(null);
+        this.root = (ConstraintLayout) bindings[0];
+        this.root.setTag(null);
+        this.officialIcon = (ImageView) bindings[2];
+        this.officialIcon.setTag(null);
+        this.selfIcon = (ImageView) bindings[4];
+        this.selfIcon.setTag(null);
+        this.contentText.setTag(null);
+        this.dateText.setTag(null);
+        this.nickText.setTag(null);
+        this.countText.setTag(null);
+        this.replyText.setTag(null);
+        b(root);
+        B();
+    }
+
+    @Override
+    public void B() {
+        synchronized (this) {
+            // This replaces the flags rather than adding to them. 0x100 is in every mask tested in
+            // u(), so every view is refreshed.
+            mDirtyFlags = 0x100L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized (this) {
+            // Pending work is reported while any bit is set, including the initial -1 before the
+            // first pass.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, @G Object variable) {
+        boolean variableSet = true;
+        // Only variable id 9 is accepted. Any other id leaves the state unchanged and returns
+        // false.
+        if (9 == variableId) {
+            setViewModel((ItemCommentReplyVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@G ItemCommentReplyVM viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            // 0x80 is in every mask in u(), so a new view model recomputes every field.
+            mDirtyFlags |= 0x80L;
+        }
+        h(9);
+        super.D();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        // Local field n maps to dirty bit 1 << n; for example, case 5 (reply) sets 0x20. This
+        // order must stay in step with the indexes passed in u().
+        switch (localFieldId) {
+            case 0:
+                return onChangeVmOfficial((B) object, fieldId);
+            case 1:
+                return onChangeVmContent((B) object, fieldId);
+            case 2:
+                return onChangeVmFloor((B) object, fieldId);
+            case 3:
+                return onChangeVmFromUser((B) object, fieldId);
+            case 4:
+                return onChangeVmCreateTime((B) object, fieldId);
+            case 5:
+                return onChangeVmReply((B) object, fieldId);
+            case 6:
+                return onChangeVmToUser((B) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeVmOfficial(B<Boolean> vmOfficial, int fieldId) {
+        // Only field id 0 marks the row dirty. Other ids are ignored and return false, as in every
+        // handler below.
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmContent(B<String> vmContent, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFloor(B<Integer> observableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFromUser(B<SimpleUserModel> observableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmCreateTime(B<Long> observableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmReply(B<ReplyModel> vmReplyObservableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeVmToUser(B<SimpleUserModel> observableValue, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void u() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock, so a change arriving during this pass sets
+        // bits for the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+
+        ItemCommentReplyVM viewModel = this.viewModel;
+
+        String fromUserHeaderImage = null;
+        String fromUserNickName = null;
+        long createTime = 0L;
+        String toUserNickName = null;
+        String replyContent = null;
+        String replyFloor = null;
+        int replyFloorVisibility = 0;
+        boolean avatarSelectedValue = false;
+        int officialDrawableVisibility = 0;
+        int selfVisibility = 0;
+        long fromUserId = 0L;
+        List<AtModel> ats = null;
+
+        // 0x1ff covers all nine bits: the seven fields, the view model and the full rebind.
+        if ((dirtyFlags & 0x1ffL) != 0) {
+
+
+            // 0x181 is official (0x1) plus view model (0x80) plus full rebind (0x100). Each mask
+            // below follows the same pattern with its own field bit.
+            if ((dirtyFlags & 0x181L) != 0) {
+
+                LiveData<Boolean> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getOfficial();
+                }
+                a(0, vm);
+
+                avatarSelectedValue = ViewDataBinding.a(vm != null ? vm.b() : null);
+            }
+            // Content and reply are read together because the mention binding below needs both the
+            // text and the reply's ats.
+            if ((dirtyFlags & 0x1a2L) != 0) {
+
+                LiveData<String> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getContent();
+                }
+                a(1, vm);
+                LiveData<ReplyModel> vm2 = null;
+                if (viewModel != null) {
+                    vm2 = viewModel.getReply();
+                }
+                a(5, vm2);
+
+
+                replyContent = vm != null ? vm.b() : null;
+                ReplyModel vm2v = vm2 != null ? vm2.b() : null;
+
+                // 0x1a0 leaves out the content bit. The official and self icon updates use the
+                // same mask, so they never act on the default sender id of 0 left by a
+                // content-only pass.
+                if ((dirtyFlags & 0x1a0L) != 0) {
+
+
+                    // A missing reply gives a sender id of 0, which is still checked against the
+                    // official ids.
+                    fromUserId = vm2v != null ? vm2v.getFromUserId() : 0L;
+                    boolean official = SystemConfig.getSystemConfig().isOfficialUserId(fromUserId);
+                    if ((dirtyFlags & 0x1a0L) != 0) {
+                        if (official) {
+                            dirtyFlags |= 0x1000L;
+                        } else {
+                            dirtyFlags |= 0x800L;
+                        }
+                    }
+
+                    officialDrawableVisibility = official ? View.VISIBLE : View.GONE;
+
+                }
+
+                ats = vm2v != null ? vm2v.getAts() : null;
+            }
+            if ((dirtyFlags & 0x184L) != 0) {
+
+                LiveData<Integer> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getFloor();
+                }
+                a(2, vm);
+
+                Integer floor = vm != null ? vm.b() : null;
+                int integer = ViewDataBinding.a(floor);
+                // The count text is hidden when the floor converts to 0 and shown otherwise.
+                Boolean floorIsZero = integer == 0;
+                replyFloor = floor != null ? floor.toString() : null;
+
+                if ((dirtyFlags & 0x184L) != 0) {
+                    if (floorIsZero) {
+                        dirtyFlags |= 0x400L;
+                    } else {
+                        dirtyFlags |= 0x200L;
+                    }
+                }
+
+                replyFloorVisibility = floorIsZero ? View.GONE : View.VISIBLE;
+
+            }
+            if ((dirtyFlags & 0x188L) != 0) {
+
+                LiveData<SimpleUserModel> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getFromUser();
+                }
+                a(3, vm);
+
+                SimpleUserModel fromUser = vm != null ? vm.b() : null;
+                String fromUserNickNameGet = null;
+                String fromUserHeaderImageGet = null;
+                if (fromUser != null) {
+                    fromUserHeaderImageGet = fromUser.getHeaderThumb();
+                    fromUserNickNameGet = fromUser.getNickName();
+                }
+                fromUserHeaderImage = fromUserHeaderImageGet;
+                fromUserNickName = fromUserNickNameGet;
+
+            }
+            if ((dirtyFlags & 0x190L) != 0) {
+
+                LiveData<Long> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getCreateTime();
+                }
+                a(4, vm);
+
+                createTime = ViewDataBinding.a(vm != null ? vm.b() : null);
+            }
+
+            // This depends on fromUserId, which is computed under the same mask inside the
+            // content/reply block above, so it must stay after that block.
+            if ((dirtyFlags & 0x1a0L) != 0) {
+
+
+                long selfId = 0L;
+                if (viewModel != null) {
+                    selfId = viewModel.getSelfId();
+                }
+
+                // With no view model and no reply, both ids are 0, so the self icon is shown.
+                if (fromUserId == selfId) {
+                    if ((dirtyFlags & 0x1a0L) != 0) {
+                        dirtyFlags |= 0x4000L;
+                    }
+                    selfVisibility = View.VISIBLE;
+                } else {
+                    if ((dirtyFlags & 0x1a0L) != 0) {
+                        dirtyFlags |= 0x2000L;
+                    }
+                    selfVisibility = View.GONE;
+                }
+
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+
+
+                LiveData<SimpleUserModel> vm = null;
+                if (viewModel != null) {
+                    vm = viewModel.getToUser();
+                }
+                a(6, vm);
+
+                SimpleUserModel toUser = vm != null ? vm.b() : null;
+                String toUserNickNameGet = null;
+
+                if (toUser != null) {
+                    toUserNickNameGet = toUser.getNickName();
+                }
+                toUserNickName = toUserNickNameGet;
+
+            }
+        }
+        if ((dirtyFlags & 0x181L) != 0) {
+
+            ViewBindingAdapters.setSelectedState(this.avatarImage, avatarSelectedValue);
+        }
+        if ((dirtyFlags & 0x188L) != 0) {
+
+            ViewBindingAdapters.loadHeaderImage(this.thumbImage, fromUserHeaderImage);
+            U.d(this.nickText, fromUserNickName);
+        }
+        if ((dirtyFlags & 0x1a0L) != 0) {
+
+            this.officialIcon.setVisibility(officialDrawableVisibility);
+            this.selfIcon.setVisibility(selfVisibility);
+        }
+        if ((dirtyFlags & 0x182L) != 0) {
+
+            U.d(this.contentText, replyContent);
+        }
+
+        // This runs after the plain text update at 0x182, so on a content change it is the last
+        // call to write contentText. It also reruns when only the reply changes, because the ats
+        // come from the reply.
+        if ((dirtyFlags & 0x1a2L) != 0) {
+            CollapsedTextView view = this.contentText;
+
+            AtMentionBindingKt.bindInputText(view, replyContent, ats, ViewDataBinding.a(view, R.color.work_comment_at_text_color), 0L, true);
+        }
+        if ((dirtyFlags & 0x190L) != 0) {
+
+            ViewBindingAdapters.setPublishTime(this.dateText, createTime);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+
+            U.d(this.countText, replyFloor);
+            this.countText.setVisibility(replyFloorVisibility);
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+
+            U.d(this.replyText, toUserNickName);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package app.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.Guideline;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.RoomTitleViewModel;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Abstract binding for layout_room_title. A concrete subclass implements the setters and keeps the
+ * m-fields below in step with what it binds.
+ */
+public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
+  @Bindable
+  public Boolean mSelected;
+
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  @Bindable
+  public RoomTitleViewModel mViewModel;
+
+  @NonNull
+  public final GifImageView gifImage;
+
+  @NonNull
+  public final RoundedImageView avatarImage;
+
+  @NonNull
+  public final Guideline guideline;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView badgeImage;
+
+  @NonNull
+  public final ImageView levelImage;
+
+  @NonNull
+  public final ImageView crownImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ImageView actionImage;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ImageView lockImage;
+
+  @NonNull
+  public final ImageView arrowImage;
+
+  /**
+   * View arguments are matched by position, so callers must pass them in this parameter order.
+   * Each one is stored once in a final field and never reassigned.
+   */
+  public LayoutRoomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GifImageView gifImage, RoundedImageView avatarImage, Guideline guideline, View divider,
+      ImageView badgeImage, ImageView levelImage, ImageView crownImage, TextView titleText,
+      LinearLayout contentLayout, ImageView actionImage, TextView countText, ImageView iconImage,
+      TextView labelText, ImageView lockImage, ImageView arrowImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gifImage = gifImage;
+    this.avatarImage = avatarImage;
+    this.guideline = guideline;
+    this.divider = divider;
+    this.badgeImage = badgeImage;
+    this.levelImage = levelImage;
+    this.crownImage = crownImage;
+    this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.actionImage = actionImage;
+    this.countText = countText;
+    this.iconImage = iconImage;
+    this.labelText = labelText;
+    this.lockImage = lockImage;
+    this.arrowImage = arrowImage;
+  }
+
+  /**
+   * The setter is abstract. The getter only returns the last value stored in mSelected, which is
+   * null until a subclass sets it.
+   */
+  public abstract void setSelected(@Nullable Boolean selected);
+
+  @Nullable
+  public Boolean getSelected() {
+    return mSelected;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable RoomTitleViewModel viewModel);
+
+  @Nullable
+  public RoomTitleViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component, so adapters registered through DataBindingUtil apply here.
+   */
+  @NonNull
+  public static LayoutRoomTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRoomTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast holds only if layout_room_title inflates to this binding type. Otherwise it throws
+    // ClassCastException.
+    return (LayoutRoomTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_title, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * With no parent, the root's layout params are not resolved against a parent, and the view is
+   * not attached anywhere.
+   */
+  @NonNull
+  public static LayoutRoomTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutRoomTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (LayoutRoomTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_room_title, null, false, bindingComponent);
+  }
+
+  /**
+   * Wraps an already inflated view of this layout instead of inflating a new one.
+   */
+  public static LayoutRoomTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutRoomTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (LayoutRoomTitleBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_room_title);
+  }
+}

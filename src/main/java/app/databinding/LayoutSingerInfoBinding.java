@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.ItemMusicalCardVM;
+import com.ralsarel.musical.widget.MyFrameAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract binding for layout_singer_info, exposing ten views from the layout. The subclass
+ * applies setMusicalCardViewModel.
+ */
+public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView genderImage;
+    @NonNull
+    public final ImageView headImage;
+    @NonNull
+    public final Button followButton;
+    @NonNull
+    public final RoundedImageView avatarImage;
+    @NonNull
+    public final LinearLayout layoutSingers;
+    @NonNull
+    public final FrameLayout cardContainer;
+    @NonNull
+    public final RelativeLayout playLayout;
+    @NonNull
+    public final TextView nickNameText;
+    @NonNull
+    public final MyFrameAnimationView playAnimation;
+    @NonNull
+    public final TextView singerNumText;
+    @Bindable
+    public ItemMusicalCardVM mMusicalCardViewModel;
+
+
+    /**
+     * localFieldCount goes to ViewDataBinding unchanged. It is the number of observed fields the
+     * subclass tracks.
+     */
+    public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView genderImage, ImageView headImage, Button followButton, RoundedImageView avatarImage, LinearLayout layoutSingers, FrameLayout cardContainer, RelativeLayout playLayout, TextView nickNameText, MyFrameAnimationView playAnimation, TextView singerNumText) {
+        super(component, root, localFieldCount);
+        this.genderImage = genderImage;
+        this.headImage = headImage;
+        this.followButton = followButton;
+        this.avatarImage = avatarImage;
+        this.layoutSingers = layoutSingers;
+        this.cardContainer = cardContainer;
+        this.playLayout = playLayout;
+        this.nickNameText = nickNameText;
+        this.playAnimation = playAnimation;
+        this.singerNumText = singerNumText;
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutSingerInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean elements, @Nullable Object object) {
+        return (LayoutSingerInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_singer_info, viewGroup, elements, object);
+    }
+
+    @NonNull
+    public static LayoutSingerInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean elements) {
+        // Uses the default component from DataBindingUtil.
+        return inflate(layoutInflater, viewGroup, elements, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutSingerInfoBinding bind(@NonNull View view, @Nullable Object object) {
+        // view must be the root of a layout_singer_info layout, since that layout id selects the
+        // binding.
+        return (LayoutSingerInfoBinding) ViewDataBinding.bind(object, view, R.layout.layout_singer_info);
+    }
+
+    @Deprecated
+    @NonNull
+    public static LayoutSingerInfoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
+        // No parent is given, so the root stays detached and gets no layout parameters from one.
+        return (LayoutSingerInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_singer_info, null, false, object);
+    }
+
+    @NonNull
+    public static LayoutSingerInfoBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static LayoutSingerInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setMusicalCardViewModel(@Nullable
+    ItemMusicalCardVM musicalCardViewModel);
+
+    @Nullable
+    public ItemMusicalCardVM getMusicalCardViewModel() {
+        // Returns the last view model stored by the subclass setter, which may be null.
+        return mMusicalCardViewModel;
+    }
+}

@@ -1,0 +1,92 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.MineFragmentVM;
+import d.b.Bindable;
+import d.b.DataBindingUtil;
+import d.c.a.NonNull;
+import d.c.a.Nullable;
+
+/**
+ * Binding for fragment_mine with two variables, viewModel and clickListener.
+ */
+public abstract class MineFragmentBinding extends ViewDataBinding {
+    @Bindable
+    public MineFragmentVM viewModel;
+    /**
+     * headerInclude is the binding of an included layout, not a view.
+     */
+    @NonNull
+    public final Uploader headerInclude;
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final ImageView imageAvatar;
+    @Bindable
+    public View.OnClickListener clickListener;
+
+    public MineFragmentBinding(Object bindingComponent, View root, int localFieldCount, Uploader headerInclude, TextView textTitle, ImageView imageAvatar) {
+        super(bindingComponent, root, localFieldCount);
+        this.headerInclude = headerInclude;
+        // Registered as a child binding so it rebinds with this one. It comes after the assignment
+        // because the call reads the field.
+        setContainedBinding(this.headerInclude);
+        this.textTitle = textTitle;
+        this.imageAvatar = imageAvatar;
+    }
+    /**
+     * The variables change only through the abstract setters. The getters just return the field.
+     */
+    public abstract void setViewModel(@Nullable MineFragmentVM viewModel);
+    @Nullable
+    public MineFragmentVM getViewModel() {
+        return viewModel;
+    }
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+        public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    /**
+     * Uses DataBindingUtil's default binding component.
+     */
+    @NonNull
+    public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (MineFragmentBinding)ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static MineFragmentBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object bindingComponent) {
+        // With no parent, the root is not attached and its layout_ attributes are not applied.
+        return (MineFragmentBinding)ViewDataBinding.inflateInternal(inflater,
+                R.layout.fragment_mine, null, false, bindingComponent);
+    }
+    public static MineFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static MineFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be the root of fragment_mine, as the result is cast to this type.
+        return (MineFragmentBinding)bind(bindingComponent, view, R.layout.fragment_mine);
+    }
+}

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsarel.musical.R;
+
+/**
+ * Abstract binding for activity_notified_like, with a RecyclerView, a content view and no
+ * variables.
+ */
+public abstract class NotifiedLikeBinding extends ViewDataBinding {
+
+    @d.c.a.F
+    public final RecyclerView recyclerView;
+
+    @d.c.a.F
+    public final View contentView;
+
+    public NotifiedLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RecyclerView recyclerView, View contentView       ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.contentView = contentView;
+    }
+    @d.c.a.F
+    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+        // Uses the component from d.b.l_2.a(), while the four-argument overload takes one
+        // explicitly.
+        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    }
+    @Deprecated
+    @d.c.a.F
+    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object _bindingComponent) {
+        // The cast fails if the layout maps to a different binding class.
+        return (NotifiedLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_like, root, attachToRoot, _bindingComponent);
+    }
+    @d.c.a.F
+    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater) {
+        return inflate(inflater, d.b.l_2.a());
+    }
+    @Deprecated
+    @d.c.a.F
+    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object _bindingComponent) {
+        // No parent is given, so the returned root is not attached anywhere.
+        return (NotifiedLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_like, null, false, _bindingComponent);
+    }
+    public static NotifiedLikeBinding bind(@d.c.a.F View view) {
+        return bind(view, d.b.l_2.a());
+    }
+    @Deprecated
+    public static NotifiedLikeBinding bind(@d.c.a.F View view, @d.c.a.G Object _bindingComponent) {
+        // Binds an already inflated view instead of inflating a new one.
+        return (NotifiedLikeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_notified_like);
+    }
+}

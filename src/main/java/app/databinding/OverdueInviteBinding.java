@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.graphics.drawable.Drawable;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralsarel.musical.R;
+import d.b.k_2;
+import d.c.a.F;
+import d.c.a.G;
+
+/**
+ * Binds the invite layout to one variable, invited. When it is true, u() switches the button
+ * background and the four text colors to the overdue resources. When it is false, u() uses the
+ * normal ones, with white for the button text.
+ */
+public class OverdueInviteBinding extends GameRoomInviteBinding  {
+
+    @G
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    @G
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at -1 so that every bit is set. A() therefore reports pending work even before the
+     * constructor's B() replaces the value with 0x2.
+     */
+    public long mDirtyFlags = -1;
+
+    static {
+        // Indices 6 and 7 must match the casts in the constructor. Only the views at 0 to 5 have
+        // their tags cleared there.
+        sViewsWithIds.put(R.id.lottie_sound, 6);
+        sViewsWithIds.put(R.id.go_icon, 7);
+    }
+
+    public OverdueInviteBinding(@G k_2 component, @F View root) {
+        // 8 is the length of the bindings array, and the highest index read below is 7.
+        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    public OverdueInviteBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[4]
+            , (TextView) bindings[1]
+            , (TextView) bindings[2]
+            , (ConstraintLayout) bindings[0]
+            , (ImageView) bindings[7]
+            , (TextView) bindings[5]
+            , (LottieAnimationView) bindings[6]
+            , (TextView) bindings[3]
+            );
+        this.inviteButtonLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.roomNumText.setTag(null);
+        rootLayout.setTag(null);
+        this.buttonText.setTag(null);
+        this.roomNumLabelText.setTag(null);
+        // B() runs after the views and tags are in place, so the first u() sees 0x2 and applies
+        // every color.
+        b(root);
+        B();
+    }
+
+    /**
+     * Returns true while any dirty bit is pending, including the initial -1.
+     */
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if(mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void B() {
+        synchronized(this) {
+                // This is a plain assignment, not an OR. Dropping a pending 0x1 loses nothing,
+                // because u() does the same work for 0x1 and 0x2.
+                mDirtyFlags = 2;
+        }
+        D();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Only id 45 is accepted; any other id returns false and stores nothing. A non-null value that
+     * is not a Boolean throws ClassCastException at the cast.
+     */
+    @Override
+    public boolean a(int result, @G Object variable) {
+        boolean variableSet = true;
+            if (45 == result) {
+                    setInvited((Boolean) variable);
+            }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setInvited(@G Boolean invited) {
+        // The field is written before the flag is raised under the lock.
+        this.mInvited = invited;
+        synchronized(this) {
+                // The OR keeps any pending 0x2 set.
+                mDirtyFlags |= 0x1L;
+        }
+        h(45);
+        super.D();
+    }
+
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared in one locked step. A setInvited during this pass sets 0x1
+        // again, and the next pass picks it up.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Drawable buttonBackground = null;
+        java.lang.Boolean invited = mInvited;
+        int titleTextColor = 0;
+        int roomNumTextColor = 0;
+        int buttonTextColor = 0;
+        int roomNumLabelTextColor = 0;
+        // 0x1: the invited variable changed, 0x2: a full rebind was requested
+        if ((dirtyFlags & 0x3L) != 0) {
+            boolean invitedValue = ViewDataBinding.a(invited);
+            if (invitedValue) {
+                // true adds 0x8|0x20|0x80|0x200|0x800 = 0xAA8, and false adds
+                // 0x4|0x10|0x40|0x100|0x400 = 0x554. The checks below look only at 0x3.
+                dirtyFlags |= 0x8L;
+                dirtyFlags |= 0x20L;
+                dirtyFlags |= 0x80L;
+                dirtyFlags |= 0x200L;
+                dirtyFlags |= 0x800L;
+            }
+            else {
+                dirtyFlags |= 0x4L;
+                dirtyFlags |= 0x10L;
+                dirtyFlags |= 0x40L;
+                dirtyFlags |= 0x100L;
+                dirtyFlags |= 0x400L;
+            }
+            roomNumTextColor = invitedValue ? ViewDataBinding.a(this.roomNumText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.roomNumText, R.color.invite_room_num);
+            buttonBackground = invitedValue ? ViewDataBinding.c(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.c(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
+            titleTextColor = invitedValue ? ViewDataBinding.a(this.titleText, R.color.invite_title_overdue) : ViewDataBinding.a(this.titleText, R.color.invite_title);
+            roomNumLabelTextColor = invitedValue ? ViewDataBinding.a(this.roomNumLabelText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.roomNumLabelText, R.color.invite_room_num);
+            buttonTextColor = invitedValue ? ViewDataBinding.a(this.buttonText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.buttonText, R.color.white);
+        }
+        // This uses the same mask as the block above. The zero colors and the null background are
+        // therefore never applied; views are touched only after their values were computed.
+        if ((dirtyFlags & 0x3L) != 0) {
+            d.b.a.aa.a(this.inviteButtonLayout, buttonBackground);
+            this.titleText.setTextColor(titleTextColor);
+            this.roomNumText.setTextColor(roomNumTextColor);
+            this.buttonText.setTextColor(buttonTextColor);
+            this.roomNumLabelText.setTextColor(roomNumLabelTextColor);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ralsarel.musical.widget.PasswordInputView;
+
+/**
+ * Binds one input listener onto the single PasswordInputView, which is also the root at
+ * bindings[0].
+ */
+public class PasswordInputBinding extends PwdInputBinding  {
+
+    @d.c.a.G
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @d.c.a.G
+    public static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * The value -1 keeps every bit set until the first execution.
+     */
+    public long mDirtyFlags = -1L;
+
+
+
+    public PasswordInputBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public PasswordInputBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (PasswordInputView) bindings[0]
+            );
+        this.passwordInput.setTag(null);
+        setRootTag(root);
+        B();
+    }
+    // Invalidate all binding expressions and request a re-rebind to sync UI.
+    @Override
+    public void B() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit. Together with the listener bit 0x1 it forms the
+                // execution mask 0x3.
+                mDirtyFlags = 0x2L;
+        }
+        D();
+    }
+
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 17 is accepted, and other ids return false.
+        if (17 == variableId) {
+                setInputListener((d.b.a.U.a_2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setInputListener(@d.c.a.G d.b.a.U.a_2 InputListener) {
+        this.inputListener = InputListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.D();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        d.b.a.U.a_2 inputListener = this.inputListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // Runs on any listener change or full rebind, including when the listener is null.
+            d.b.a.U.a(this.passwordInput, null, null, inputListener, null);
+        }
+    }
+}

@@ -1,0 +1,237 @@
+package app.databinding;
+
+import android.arch.lifecycle.LiveData;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ralsarel.musical.viewmodel.RankEntranceModel;
+import com.ralsarel.musical.viewmodel.SquareFragmentVM;
+import d.a.b.B;
+import d.a.b.o_2;
+import d.b.k_2;
+import d.c.a.F;
+import d.c.a.G;
+
+/**
+ * Binding for the square fragment layout. The included rank-entrance layout gets the view model's
+ * rank entrance and is visible only while the view model reports loading.
+ */
+public class SquareFragmentBinding2 extends SquareFragmentBinding {
+
+    @G
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @G
+    public static final SparseIntArray sViewsWithIds;
+
+    @F
+    public final ConstraintLayout headerLayout;
+
+    @F
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // There are seven slots, indices 0 to 6, and this count must match the one given to
+        // mapBindings and the casts in the constructor. The include sits inside slot 1 and its
+        // binding lands in slot 2.
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1,
+                new String[]{"layout_rank_list_entrance"},
+                new int[]{2},
+                new int[]{com.ralsarel.musical.R.layout.layout_rank_list_entrance});
+        // Views located by id only, mapped to slots 3 to 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ralsarel.musical.R.id.my_appBar, 3);
+        sViewsWithIds.put(com.ralsarel.musical.R.id.collapsing_toolbar, 4);
+        sViewsWithIds.put(com.ralsarel.musical.R.id.swipeRefresh, 5);
+        sViewsWithIds.put(com.ralsarel.musical.R.id.square_works_list, 6);
+    }
+
+    public SquareFragmentBinding2(@G k_2 bindingComponent, @F View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    public SquareFragmentBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of observed local fields: 0 for the included binding and 1 for the
+        // loading LiveData, matching the cases in onFieldChange.
+        super(bindingComponent, root, 2
+                , (CollapsingToolbarLayout) bindings[4]
+                , (AppBarLayout) bindings[3]
+                , (LayoutRankListEntranceBinding) bindings[2]
+                , (RecyclerView) bindings[6]
+                , (SwipeRefreshLayout) bindings[5]
+        );
+        this.headerLayout = (ConstraintLayout) bindings[0];
+        this.headerLayout.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[1];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Dirty bits: 0x1 included binding, 0x2 loading, 0x4 view model, 0x8 everything.
+            // Assigning instead of OR-ing loses nothing, because 0x8 is part of every mask checked
+            // in executeBindings.
+            mDirtyFlags = 8;
+        }
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncluded((LayoutRankListEntranceBinding) object, fieldId);
+            case 1:
+                return onChangeLoading((B<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncluded(LayoutRankListEntranceBinding IncludedBinding, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    // 0x1 appears in no mask in executeBindings; it only keeps hasPendingBindings
+                    // true until the next pass clears it.
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeLoading(B<Boolean> Loading, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @G Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setViewModel((SquareFragmentVM) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@G SquareFragmentVM ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@G o_2 lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the owner on, so LiveData read by the included binding is observed with the same
+        // lifecycle.
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A change that lands mid-pass sets fresh bits and
+            // schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RankEntranceModel rankEntrance = null;
+        SquareFragmentVM viewModel = this.viewModel;
+        int viewModelIsLoadingVisibility = 0;
+        LiveData<Boolean> viewModelIsLoading = null;
+        boolean viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility = false;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.isLoading
+                viewModelIsLoading = viewModel.isLoading();
+            }
+            // Re-registers field 1 on the current LiveData. A null value drops the old
+            // registration, so a replaced view model stops triggering this binding.
+            updateRegistration(1, viewModelIsLoading);
+
+
+            // safeUnbox turns a null LiveData or a null value into false, so the included layout
+            // stays GONE until loading is true.
+            viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+
+
+            // read viewModelIsLoading ? View.VISIBLE : View.GONE
+            viewModelIsLoadingVisibility = viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility ? View.VISIBLE : View.GONE;
+        }
+
+
+        // 0xc means the view model changed or a full rebind is due. rankEntrance is not observed,
+        // so it refreshes only then.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+
+            if (viewModel != null) {
+                // read viewModel.getRankEntrance()
+                rankEntrance = viewModel.getRankEntrance();
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.includedToolbar.setViewModel(rankEntrance);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.includedToolbar.getRoot().setVisibility(viewModelIsLoadingVisibility);
+        }
+        // Runs the included binding last, after its view model and visibility are set in this
+        // pass.
+        executeBindingsOn(includedToolbar);
+    }
+}

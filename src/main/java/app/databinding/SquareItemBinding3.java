@@ -1,0 +1,828 @@
+package app.databinding;
+
+import android.arch.lifecycle.LiveData;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.adapter.BindingViewAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.SquareItemVM;
+import com.ralsarel.musical.widget.CollapsedTextView;
+import com.ralsarel.musical.widget.LoadingView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binding for one square-list item. Bits 0-17 of dirtyFlags each belong to one observed view-model
+ * field. The slot number passed to a(n, field) in u(), the case number in a(int, Object, int) and
+ * the bit set by onFlagNChanged must all agree, so renumbering one means renumbering all three.
+ */
+public class SquareItemBinding3 extends MyWorksListItemBinding  {
+
+    @d.c.a.G
+    public static final ViewDataBinding.b_2 sIncludes;
+    @d.c.a.G
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views reached only by id are mapped to slots 16-19 of the bindings array. The 20 passed
+        // in the first constructor is that array's length, so it must stay above the highest slot
+        // used (19).
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.play_animat, 16);
+        sViewsWithIds.put(R.id.song_play_message, 17);
+        sViewsWithIds.put(R.id.work_loading, 18);
+        sViewsWithIds.put(R.id.line, 19);
+    }
+    // views
+    @d.c.a.F
+    public final ConstraintLayout rootLayout10;
+    @d.c.a.F
+    public final android.view.View divider3;
+
+    public SquareItemBinding3(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View v) {
+        // 20 is the length of the bindings array the second constructor indexes. Every index it
+        // reads, 0 through 19, must fall below it.
+        this(bindingComponent, v, ViewDataBinding.a(bindingComponent, v, 20, sIncludes, sViewsWithIds));
+    }
+    public SquareItemBinding3(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+        // 18 is the number of observed fields, matching slots 0-17 in a(int, Object, int). Each
+        // cast must match the view type at that slot index, or construction throws
+        // ClassCastException.
+        super(bindingComponent, root, 18
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[7]
+            , (RoundedImageView) bindings[2]
+            , (TextView) bindings[14]
+            , (TextView) bindings[9]
+            , (ImageView) bindings[10]
+            , (View) bindings[19]
+            , (TextView) bindings[13]
+            , (LottieAnimationView) bindings[16]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[8]
+            , (TextView) bindings[12]
+            , (ConstraintLayout) bindings[17]
+            , (View) bindings[1]
+            , (TextView) bindings[3]
+            , (LoadingView) bindings[18]
+            , (TextView) bindings[6]
+            , (CollapsedTextView) bindings[5]
+            );
+        // Tags are cleared on every view that u() writes and on rootLayout10. The id-only views at
+        // slots 16-19 keep their tags.
+        this.followImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.headImageView.setTag(null);
+        this.instrumentsText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.likeImage.setTag(null);
+        // rootLayout10 (slot 0) and divider3 (slot 15) are fields of this class rather than the
+        // superclass, so they are assigned only after super() returns.
+        this.rootLayout10 = (ConstraintLayout) bindings[0];
+        this.rootLayout10.setTag(null);
+        this.divider3 = (View) bindings[15];
+        this.divider3.setTag(null);
+        this.followText.setTag(null);
+        this.playImage.setTag(null);
+        this.moreImage.setTag(null);
+        this.songNameText.setTag(null);
+        this.lastItemView.setTag(null);
+        this.usernameText.setTag(null);
+        this.playDateText.setTag(null);
+        this.worksDescriptionText.setTag(null);
+        b(root);
+        // B() runs after every view field is assigned, and it replaces the all-ones initial flags
+        // with the rebind-all bit.
+        B();
+    }
+    /**
+     * Marks the whole binding dirty. 0x100000 is bit 20, and every mask tested in u() (0x1bffff,
+     * the 0x18xxxx group, 0x190000, 0x1a0000, 0x140000) contains it, so the next pass rereads
+     * every field and rewrites every view. Plain assignment drops any pending bits, which bit 20
+     * covers anyway.
+     */
+    @Override
+    public void B() {
+        synchronized(this) {
+                dirtyFlags = 0x100000L;
+        }
+        // D() is called after the synchronized block ends, so the monitor is not held while it
+        // runs.
+        D();
+    }
+
+    /**
+     * True while any flag is pending. The read takes the same lock the setters use, so a bit set
+     * on another thread is seen.
+     */
+    @Override
+    public boolean A() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Only variable ids 18 and 23 are accepted; any other id leaves the binding unchanged and
+     * returns false. A value of the wrong type throws ClassCastException, while null passes the
+     * cast and clears the variable.
+     */
+    @Override
+    public boolean a(int variableId, @d.c.a.G Object variable)  {
+        boolean variableSet = true;
+        if (18 == variableId) {
+            setListener((View.OnClickListener) variable);
+        }
+        else if (23 == variableId) {
+            setViewModel((SquareItemVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * The field is assigned before bit 18 (0x40000) is set under the lock, so a u() pass that sees
+     * the bit also sees the new listener. Only the listener block in u() (mask 0x140000) reacts to
+     * this bit.
+     */
+    @Override
+    public void setListener(@d.c.a.G View.OnClickListener Listener) {
+        this.listener = Listener;
+        synchronized(this) {
+            dirtyFlags |= 0x40000L;
+        }
+        h(18);
+        super.D();
+    }
+    /**
+     * Bit 19 (0x80000) is in every view-model block mask in u(). For example, 0x180001 is bits 20,
+     * 19 and 0, so a new view model, or null, rereads all 18 fields. The listener mask 0x140000
+     * lacks bit 19, so click listeners are not reset.
+     */
+    @Override
+    public void setViewModel(@d.c.a.G SquareItemVM ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x80000L;
+        }
+        h(23);
+        super.D();
+    }
+
+    /**
+     * Routes a change from observed slot 0-17 to its handler, and an unknown slot returns false.
+     * Each cast must match the type u() passes for that slot; slot 4, for example, is an
+     * ObservableInt.
+     */
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onFlag0Changed((ObservableBoolean) object, fieldId);
+            case 1 :
+                return onFlag1Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 2 :
+                return onFlag2Changed((d.a.b.B<Long>) object, fieldId);
+            case 3 :
+                return onFlag3Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 4 :
+                return onFlag4Changed((ObservableInt) object, fieldId);
+            case 5 :
+                return onFlag5Changed((ObservableBoolean) object, fieldId);
+            case 6 :
+                return onFlag6Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 7 :
+                return onFlag7Changed((ObservableBoolean) object, fieldId);
+            case 8 :
+                return onFlag8Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 9 :
+                return onFlag9Changed((d.a.b.B<String>) object, fieldId);
+            case 10 :
+                return onFlag10Changed((d.a.b.B<String>) object, fieldId);
+            case 11 :
+                return onFlag11Changed((d.a.b.B<String>) object, fieldId);
+            case 12 :
+                return onFlag12Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 13 :
+                return onFlag13Changed((d.a.b.B<Boolean>) object, fieldId);
+            case 14 :
+                return onFlag14Changed((d.a.b.B<String>) object, fieldId);
+            case 15 :
+                return onFlag15Changed((d.a.b.B<String>) object, fieldId);
+            case 16 :
+                return onFlag16Changed((d.a.b.B<String>) object, fieldId);
+            case 17 :
+                return onFlag17Changed((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 marks the slot dirty and returns true; any other id is ignored. The same rule
+     * holds for every onFlagNChanged below, each setting bit N, so slot 17 sets 0x20000.
+     */
+    private boolean onFlag0Changed(ObservableBoolean ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag1Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag2Changed(d.a.b.B<Long> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag3Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag4Changed(ObservableInt ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag5Changed(ObservableBoolean ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag6Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag7Changed(ObservableBoolean ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag8Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag9Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag10Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag11Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag12Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag13Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag14Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag15Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag16Changed(d.a.b.B<String> ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onFlag17Changed(ObservableBoolean ObservableField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                dirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Copies and clears the flags under the lock, then works on the copy, so a change arriving
+     * mid-pass sets a fresh bit for the next pass instead of being lost. Every view write below
+     * uses the same mask as the block that computed its value, so no default value reaches a view
+     * uncomputed.
+     */
+    @Override
+    public void u() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // listener and viewModel are read once, outside the lock. A setter racing this pass also
+        // sets its bit, so the next pass picks up the newer value.
+        View.OnClickListener listener = this.listener;
+        SquareItemVM viewModel = this.viewModel;
+        boolean isLikeed = false;
+        int followImg = 0;
+        int isShowShareVisibility = 0;
+        String headImage = null;
+        long playDate = 0;
+        int isShowMoreBtnVisibility = 0;
+        int isLastItemVisibility = 0;
+        int isShowLikeVisibility = 0;
+        int hasWorksDescriptionVisibility = 0;
+        int isMyselfVisibility = 0;
+        String songName = null;
+        String username = null;
+        String instruments = null;
+        int isTopItemVisibility = 0;
+        boolean isMyWorkList = false;
+        int songNameColor = 0;
+        String worksDescription = null;
+        int isShowFollowBtnVisibility = 0;
+        String likeCount = null;
+
+        // 0x1bffff is bits 0-17, 19 and 20. Bit 18 is left out, so a listener-only change skips
+        // every view-model read.
+        if ((dirtyFlags & 0x1bffffL) != 0) {
+
+                    if ((dirtyFlags & 0x180001L) != 0) {
+                        ObservableBoolean isShowFollowBtnField = null;
+                        boolean isShowFollowBtn = false;
+                            if (viewModel != null) {
+                                // read viewModel.isShowFollowBtn
+                                isShowFollowBtnField = viewModel.getIsShowFollowBtn();
+                            }
+                        // Slot 0 here must match case 0 of a(int, Object, int), which casts to
+                        // ObservableBoolean. The call is made even when the field is null, for
+                        // instance while viewModel is null.
+                        a(0, isShowFollowBtnField);
+                        if (isShowFollowBtnField != null) {
+                            isShowFollowBtn = isShowFollowBtnField.r();
+                        }
+
+                        if((dirtyFlags & 0x180001L) != 0) {
+                            if(isShowFollowBtn) {
+                                    dirtyFlags |= 0x400000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x200000L;
+                            }
+                        }
+                        // With viewModel null the flag stays false, so followText is GONE.
+                        isShowFollowBtnVisibility = isShowFollowBtn ? View.VISIBLE : View.GONE;
+                    }
+
+                    if ((dirtyFlags & 0x180002L) != 0) {
+                        LiveData isLikeedData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isLikeed
+                                isLikeedData = viewModel.getIsLikeed();
+                            }
+                        a(1, isLikeedData);
+                        isLikeed = ViewDataBinding.a(isLikeedData != null ? (Boolean) isLikeedData.b() : null);
+                    }
+
+                    if ((dirtyFlags & 0x180004L) != 0) {
+                        LiveData playDateData = null;
+                            if (viewModel != null) {
+                                // read viewModel.playDate
+                                playDateData = viewModel.getPlayDate();
+                            }
+                        a(2, playDateData);
+                        playDate = ViewDataBinding.a(playDateData != null ? (Long) playDateData.b() : null);
+                    }
+
+                    if ((dirtyFlags & 0x180008L) != 0) {
+                        LiveData isShowMoreBtnData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isShowMoreBtn
+                                isShowMoreBtnData = viewModel.getIsShowMoreBtn();
+                            }
+                        a(3, isShowMoreBtnData);
+                        boolean isShowMoreBtn = ViewDataBinding.a(isShowMoreBtnData != null ? (Boolean) isShowMoreBtnData.b() : null);
+
+                        if((dirtyFlags & 0x180008L) != 0) {
+                            if(isShowMoreBtn) {
+                                    dirtyFlags |= 0x1000000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x800000000L;
+                            }
+                        }
+                        // INVISIBLE rather than GONE keeps the more button's space when hidden, so
+                        // views constrained to it do not shift.
+                        isShowMoreBtnVisibility = isShowMoreBtn ? View.VISIBLE : View.INVISIBLE;
+                    }
+
+                    if ((dirtyFlags & 0x180010L) != 0) {
+                        ObservableInt followImgField = null;
+                            if (viewModel != null) {
+                                // read viewModel.followImg
+                                followImgField = viewModel.getFollowImg();
+                            }
+                        a(4, followImgField);
+                        if (followImgField != null) {
+                            followImg = followImgField.r();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x180020L) != 0) {
+                        ObservableBoolean isShowShareField = null;
+                        boolean isShowShare = false;
+                            if (viewModel != null) {
+                                // read viewModel.isShowShare
+                                isShowShareField = viewModel.getIsShowShare();
+                            }
+                        a(5, isShowShareField);
+                        if (isShowShareField != null) {
+                            isShowShare = isShowShareField.r();
+                        }
+
+                        if((dirtyFlags & 0x180020L) != 0) {
+                            if(isShowShare) {
+                                    dirtyFlags |= 0x4000000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x2000000000L;
+                            }
+                        }
+                        isShowShareVisibility = isShowShare ? View.VISIBLE : View.GONE;
+                    }
+
+                    if ((dirtyFlags & 0x180040L) != 0) {
+                        LiveData isMyselfData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isMyself
+                                isMyselfData = viewModel.getIsMyself();
+                            }
+                        a(6, isMyselfData);
+                        boolean isMyself = ViewDataBinding.a(isMyselfData != null ? (Boolean) isMyselfData.b() : null);
+
+                        if((dirtyFlags & 0x180040L) != 0) {
+                            if(isMyself) {
+                                    dirtyFlags |= 0x4000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x2000000L;
+                            }
+                        }
+                        // isMyself drives divider3's visibility, written further down.
+                        isMyselfVisibility = isMyself ? View.VISIBLE : View.GONE;
+                    }
+
+                    if ((dirtyFlags & 0x180080L) != 0) {
+                        ObservableBoolean isTopItemField = null;
+                        boolean isTopItem = false;
+                            if (viewModel != null) {
+                                // read viewModel.isTopItem
+                                isTopItemField = viewModel.getIsTopItem();
+                            }
+                        a(7, isTopItemField);
+                        if (isTopItemField != null) {
+                            isTopItem = isTopItemField.r();
+                        }
+
+                        if((dirtyFlags & 0x180080L) != 0) {
+                            if(isTopItem) {
+                                    dirtyFlags |= 0x1000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x800000L;
+                            }
+                        }
+                        // isTopItem drives followImage's visibility, while followImg at slot 4
+                        // sets its image.
+                        isTopItemVisibility = isTopItem ? View.VISIBLE : View.GONE;
+                    }
+
+                    if ((dirtyFlags & 0x180100L) != 0) {
+                        LiveData isLastItemData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isLastItem
+                                isLastItemData = viewModel.getIsLastItem();
+                            }
+                        a(8, isLastItemData);
+                        boolean isLastItem = ViewDataBinding.a(isLastItemData != null ? (Boolean) isLastItemData.b() : null);
+
+                        if((dirtyFlags & 0x180100L) != 0) {
+                            if(isLastItem) {
+                                    dirtyFlags |= 0x10000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x8000000L;
+                            }
+                        }
+                        isLastItemVisibility = isLastItem ? View.VISIBLE : View.GONE;
+                    }
+
+                    if ((dirtyFlags & 0x180200L) != 0) {
+                        LiveData songNameData = null;
+                            if (viewModel != null) {
+                                // read viewModel.songName
+                                songNameData = viewModel.getSongName();
+                            }
+                        a(9, songNameData);
+                        if (songNameData != null) {
+                            songName = (String) songNameData.b();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x180400L) != 0) {
+                        LiveData usernameData = null;
+                            if (viewModel != null) {
+                                // read viewModel.username
+                                usernameData = viewModel.getUsername();
+                            }
+                        a(10, usernameData);
+                        if (usernameData != null) {
+                            username = (String) usernameData.b();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x180800L) != 0) {
+                        LiveData instrumentsData = null;
+                            if (viewModel != null) {
+                                // read viewModel.instruments
+                                instrumentsData = viewModel.getInstruments();
+                            }
+                        a(11, instrumentsData);
+                        if (instrumentsData != null) {
+                            instruments = (String) instrumentsData.b();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x181000L) != 0) {
+                        LiveData isMyWorkListData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isMyWorkList
+                                isMyWorkListData = viewModel.getIsMyWorkList();
+                            }
+                        a(12, isMyWorkListData);
+                        isMyWorkList = ViewDataBinding.a(isMyWorkListData != null ? (Boolean) isMyWorkListData.b() : null);
+
+                        if((dirtyFlags & 0x181000L) != 0) {
+                            if(isMyWorkList) {
+                                    dirtyFlags |= 0x100000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x80000000L;
+                            }
+                        }
+                        // Chooses between two colour resources by isMyWorkList. The same flag sets
+                        // playImage's selected state below, so both change in the same pass.
+                        isMyWorklistPlayColor:
+                        songNameColor = ViewDataBinding.a(songNameText, isMyWorkList ? R.color.playSongName : R.color.noPlaySongName);
+                    }
+
+                    if ((dirtyFlags & 0x182000L) != 0) {
+                        LiveData isShowLikeData = null;
+                            if (viewModel != null) {
+                                // read viewModel.isShowLike
+                                isShowLikeData = viewModel.getIsShowLike();
+                            }
+                        a(13, isShowLikeData);
+                        boolean isShowLike = ViewDataBinding.a(isShowLikeData != null ? (Boolean) isShowLikeData.b() : null);
+
+                        if((dirtyFlags & 0x182000L) != 0) {
+                            if(isShowLike) {
+                                    dirtyFlags |= 0x400000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x200000000L;
+                            }
+                        }
+                        // INVISIBLE keeps the space of both like views when hidden, and one value
+                        // drives likeCountText and likeImage together.
+                        isShowLikeVisibility = isShowLike ? View.VISIBLE : View.INVISIBLE;
+                    }
+
+                    if ((dirtyFlags & 0x184000L) != 0) {
+                        LiveData likeCountData = null;
+                            if (viewModel != null) {
+                                // read viewModel.likeCount
+                                likeCountData = viewModel.getLikeCount();
+                            }
+                        a(14, likeCountData);
+                        if (likeCountData != null) {
+                            likeCount = (String) likeCountData.b();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x188000L) != 0) {
+                        LiveData headImageData = null;
+                            if (viewModel != null) {
+                                // read viewModel.headImage
+                                headImageData = viewModel.getHeadImage();
+                            }
+                        a(15, headImageData);
+                        if (headImageData != null) {
+                            headImage = (String) headImageData.b();
+                        }
+                    }
+
+                    if ((dirtyFlags & 0x190000L) != 0) {
+                        LiveData worksDescriptionData = null;
+                            if (viewModel != null) {
+                                // read viewModel.worksDescription
+                                worksDescriptionData = viewModel.getWorksDescription();
+                            }
+                        a(16, worksDescriptionData);
+                        if (worksDescriptionData != null) {
+                            worksDescription = (String) worksDescriptionData.b();
+                        }
+                    }
+
+                    // hasWorksDescription is observed apart from worksDescription (slot 16), so
+                    // changing the text alone does not change the description view's visibility.
+                    if ((dirtyFlags & 0x1a0000L) != 0) {
+                        ObservableBoolean hasWorksDescriptionField = null;
+                        boolean hasWorksDescription = false;
+                            if (viewModel != null) {
+                                // read viewModel.hasWorksDescription
+                                hasWorksDescriptionField = viewModel.getHasWorksDescription();
+                            }
+                        a(17, hasWorksDescriptionField);
+                        if (hasWorksDescriptionField != null) {
+                            hasWorksDescription = hasWorksDescriptionField.r();
+                        }
+
+                        if((dirtyFlags & 0x1a0000L) != 0) {
+                            if(hasWorksDescription) {
+                                    dirtyFlags |= 0x40000000L;
+                            }
+                            else {
+                                    dirtyFlags |= 0x20000000L;
+                            }
+                        }
+                        hasWorksDescriptionVisibility = hasWorksDescription ? View.VISIBLE : View.GONE;
+                    }
+        }
+        // Only bits 18 and 20 (0x140000) rerun this block. The same listener, or null, goes to all
+        // nine views, and a view-model change alone does not touch them.
+        if ((dirtyFlags & 0x140000L) != 0) {
+                    followImage.setOnClickListener(listener);
+                    shareImage.setOnClickListener(listener);
+                    headImageView.setOnClickListener(listener);
+                    likeCountText.setOnClickListener(listener);
+                    likeImage.setOnClickListener(listener);
+                    followText.setOnClickListener(listener);
+                    playImage.setOnClickListener(listener);
+                    moreImage.setOnClickListener(listener);
+                    songNameText.setOnClickListener(listener);
+        }
+        // followImage's visibility comes from isTopItem, not from isShowFollowBtn, which drives
+        // followText further down.
+        if ((dirtyFlags & 0x180080L) != 0) {
+                this.followImage.setVisibility(isTopItemVisibility);
+        }
+        if ((dirtyFlags & 0x180010L) != 0) {
+                BindingViewAdapter.loadImage(this.followImage, null, followImg, 0);
+        }
+        if ((dirtyFlags & 0x180020L) != 0) {
+                this.shareImage.setVisibility(isShowShareVisibility);
+        }
+        if ((dirtyFlags & 0x188000L) != 0) {
+                BindingViewAdapter.loadImage(this.headImageView, headImage, 0, 0);
+        }
+        if ((dirtyFlags & 0x180800L) != 0) {
+                d.b.a.U.d(this.instrumentsText, instruments);
+        }
+        if ((dirtyFlags & 0x184000L) != 0) {
+                d.b.a.U.d(this.likeCountText, likeCount);
+        }
+        if ((dirtyFlags & 0x182000L) != 0) {
+                this.likeCountText.setVisibility(isShowLikeVisibility);
+                this.likeImage.setVisibility(isShowLikeVisibility);
+        }
+        if ((dirtyFlags & 0x180002L) != 0) {
+                BindingViewAdapter.setLikeState(this.likeImage, isLikeed);
+        }
+        if ((dirtyFlags & 0x180040L) != 0) {
+                this.divider3.setVisibility(isMyselfVisibility);
+        }
+        if ((dirtyFlags & 0x180001L) != 0) {
+                this.followText.setVisibility(isShowFollowBtnVisibility);
+        }
+        if ((dirtyFlags & 0x181000L) != 0) {
+                BindingViewAdapter.setSelectedState((View) this.playImage, isMyWorkList);
+                this.songNameText.setTextColor(songNameColor);
+        }
+        if ((dirtyFlags & 0x180008L) != 0) {
+                this.moreImage.setVisibility(isShowMoreBtnVisibility);
+        }
+        if ((dirtyFlags & 0x180200L) != 0) {
+                d.b.a.U.d(this.songNameText, songName);
+        }
+        if ((dirtyFlags & 0x180100L) != 0) {
+                this.lastItemView.setVisibility(isLastItemVisibility);
+        }
+        if ((dirtyFlags & 0x180400L) != 0) {
+                d.b.a.U.d(this.usernameText, username);
+        }
+        if ((dirtyFlags & 0x180004L) != 0) {
+                BindingViewAdapter.setPublishTime(this.playDateText, playDate);
+        }
+        if ((dirtyFlags & 0x190000L) != 0) {
+                d.b.a.U.d(this.worksDescriptionText, worksDescription);
+        }
+        // Text and visibility of worksDescriptionText use different masks (0x190000 and 0x1a0000),
+        // so either can update without the other.
+        if ((dirtyFlags & 0x1a0000L) != 0) {
+                this.worksDescriptionText.setVisibility(hasWorksDescriptionVisibility);
+        }
+    }
+    // dirty flag bits: 0-17 observed viewModel fields, 18 listener, 19 viewModel, 20 rebind all
+    public  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.ChatUserViewModel;
+import com.ralsarel.musical.widget.PullToLoadListView;
+
+import d.b.Bindable;
+import d.b.DataBindingUtil;
+import d.c.a.NonNull;
+import d.c.a.Nullable;
+
+/**
+ * Binding for R.layout.layout_user_chat. Subclasses implement setViewModel and store the value in
+ * mViewModel.
+ */
+public abstract class UserChatBinding extends ViewDataBinding {
+    @NonNull
+    public final ItemAddFriendBinding toolbarLayout;
+
+    @NonNull
+    public final ChatVoiceVolumeBinding emptyLayout;
+
+    @NonNull
+    public final PullToLoadListView listView;
+
+    @NonNull
+    public final ChatUserInputToolBarBinding footerLayout;
+
+    @NonNull
+    public final View loadingView;
+
+    @NonNull
+    public final UnReadMsgBubbleBinding headerLayout;
+
+    @Bindable
+    public ChatUserViewModel mViewModel;
+
+    public UserChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ItemAddFriendBinding toolbarLayout, ChatVoiceVolumeBinding emptyLayout,
+        PullToLoadListView listView, ChatUserInputToolBarBinding footerLayout, View loadingView,
+        UnReadMsgBubbleBinding headerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarLayout = toolbarLayout;
+        // d() is called for each included layout binding but not for the plain views listView and
+        // loadingView. Keep that pairing when adding an included layout.
+        d(this.toolbarLayout);
+        this.emptyLayout = emptyLayout;
+        d(this.emptyLayout);
+        this.listView = listView;
+        this.footerLayout = footerLayout;
+        d(this.footerLayout);
+        this.loadingView = loadingView;
+        this.headerLayout = headerLayout;
+        d(this.headerLayout);
+    }
+
+    public abstract void setViewModel(@Nullable ChatUserViewModel viewModel);
+
+    @Nullable
+    public ChatUserViewModel getViewModel() {
+        // Holds whatever the subclass's setViewModel last stored, which may be null.
+        return mViewModel;
+    }
+
+    @NonNull
+    public static UserChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        // These overloads pass DataBindingUtil.a() as the binding component to the deprecated
+        // variants.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+    }
+
+    @NonNull
+    public static UserChatBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.a());
+    }
+
+    public static UserChatBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.a());
+    }
+
+    @NonNull
+    @Deprecated
+    public static UserChatBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Every inflate and bind overload resolves to R.layout.layout_user_chat.
+        return ViewDataBinding.a(inflater, R.layout.layout_user_chat, root, attachToRoot,
+                bindingComponent);
+    }
+
+    @NonNull
+    @Deprecated
+    public static UserChatBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        // Inflated with no parent and not attached; the caller adds the root view itself.
+        return ViewDataBinding.a(inflater, R.layout.layout_user_chat, null, false,
+                bindingComponent);
+    }
+
+    @Deprecated
+    public static UserChatBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        // The cast assumes the view was inflated from layout_user_chat.
+        return (UserChatBinding)ViewDataBinding.a(bindingComponent, view, R.layout.layout_user_chat);
+    }
+}

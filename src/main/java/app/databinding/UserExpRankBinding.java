@@ -1,0 +1,167 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.ralsarel.musical.model.UserExpRankWebRes;
+import d.b.a.U;
+import d.b.k_2;
+import d.c.a.F;
+import d.c.a.G;
+
+/**
+ * Binding for one experience-rank row, filled from a single UserExpRankWebRes. None of its inputs
+ * are observable.
+ */
+public class UserExpRankBinding extends ViewRankPopularityBinding {
+
+    @G
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @G
+    public static final SparseIntArray sViewsWithIds;
+
+    @F
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        sIncludes = null;
+        // No includes and no id-only views, so all five slots (the root plus four tagged views)
+        // are found by tag.
+        sViewsWithIds = null;
+    }
+
+    public UserExpRankBinding(@G k_2 bindingComponent, @F View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public UserExpRankBinding(k_2 bindingComponent, View root, Object[] bindings) {
+        // 0 local fields, so onFieldChange has nothing to dispatch and always returns false.
+        super(bindingComponent, root, 0
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.TextView) bindings[2]
+                , (android.widget.TextView) bindings[1]
+        );
+        this.rankNumberText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.scoreText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Dirty bits: 0x1 rank, 0x2 everything. Every branch below uses 0x3, so any change
+            // rewrites all four views.
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @G Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            // 28 selects rank. Other ids return false.
+            setRank((UserExpRankWebRes) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setRank(@G UserExpRankWebRes Rank) {
+        this.rank = Rank;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String javaLangStringValueOfRankRankValue = null;
+        int viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE = 0;
+        int rankRankValue = 0;
+        java.lang.String javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel = null;
+        java.lang.String rankEllipsisNickName3 = null;
+        int rankLevel = 0;
+        java.lang.String rankPageType = null;
+        boolean rankPageTypeEqTEXTLEADER = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // With no rank, level and rankValue stay 0 and pageType stays null. The number then
+            // shows "0", the level string is formatted with 0, and the avatar stays VISIBLE.
+            if (rank != null) {
+                // read rank.pageType
+                rankPageType = rank.getPageType();
+                // read rank.level
+                rankLevel = rank.getLevel();
+                // read rank.getEllipsisNickName(3)
+                rankEllipsisNickName3 = rank.getEllipsisNickName(3);
+                // read rank.rankValue
+                rankRankValue = rank.getRankValue();
+            }
+
+
+            // reference comparison of rank.pageType with the total-list label
+            rankPageTypeEqTEXTLEADER = (rankPageType) == ("\u603b\u699c");
+            // read nameText.getResources().getString(R.string.lvUpgradeFormat, rank.getLevel())
+            javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel = nameText.getResources().getString(com.ralsarel.musical.R.string.lvUpgradeFormat, rankLevel);
+            // read String.valueOf(rank.rankValue)
+            javaLangStringValueOfRankRankValue = java.lang.String.valueOf(rankRankValue);
+            if ((dirtyFlags & 0x3L) != 0) {
+                if (rankPageTypeEqTEXTLEADER) {
+                    dirtyFlags |= 0x8L;
+                } else {
+                    dirtyFlags |= 0x4L;
+                }
+            }
+
+
+            // hide the avatar on the total-list page
+            viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE = rankPageTypeEqTEXTLEADER ? View.GONE : View.VISIBLE;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The rank number is shown as plain digits, e.g. rankValue 12 shows "12".
+            U.d(this.rankNumberText, javaLangStringValueOfRankRankValue);
+            this.avatarImage.setVisibility(viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE);
+            U.d(this.nameText, javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel);
+            U.d(this.scoreText, rankEllipsisNickName3);
+        }
+    }
+}

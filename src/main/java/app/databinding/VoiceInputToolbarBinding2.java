@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
+import d.b.Bindable;
+import d.b.DataBindingUtil;
+import d.c.a.NonNull;
+import d.c.a.Nullable;
+
+/**
+ * Base binding for the song_game_input_voice_mode layout. A concrete subclass implements
+ * setViewModel.
+ */
+public abstract class VoiceInputToolbarBinding2 extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivVoice;
+
+  @NonNull
+  public final ImageView ivKeyboard;
+
+  @NonNull
+  public final ImageView ivSend;
+
+  @NonNull
+  public final TextView tvHint;
+
+  /**
+   * The model last passed to setViewModel. It is null until one is set.
+   */
+  @Bindable
+  public RoomInputToolbarViewModel mViewModel;
+
+  /**
+   * View fields are assigned once here and are final.
+   */
+  public VoiceInputToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivVoice, ImageView ivKeyboard, ImageView ivSend, TextView tvHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivVoice = ivVoice;
+    this.ivKeyboard = ivKeyboard;
+    this.ivSend = ivSend;
+    this.tvHint = tvHint;
+  }
+
+  public abstract void setViewModel(@Nullable RoomInputToolbarViewModel viewModel);
+
+  @Nullable
+  public RoomInputToolbarViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    // When attachToRoot is false, root only supplies layout params and the view is not added to
+    // it.
+    return (VoiceInputToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // Inflates without a parent, so the result is unattached.
+    return (VoiceInputToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, null, false, bindingComponent);
+  }
+
+  public static VoiceInputToolbarBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VoiceInputToolbarBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // Wraps a view already inflated from song_game_input_voice_mode.
+    return (VoiceInputToolbarBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.song_game_input_voice_mode);
+  }
+}

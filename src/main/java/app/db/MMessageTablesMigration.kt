@@ -1,0 +1,16 @@
+package app.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+/**
+ * Creates the message tables. IF NOT EXISTS lets this run on a database that already has them.
+ */
+class MMessageTablesMigration (startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // Columns and types must match the MMessage entity, or Room's schema check fails after
+        // migrating.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `MMessage` (`messageId` TEXT NOT NULL, `msg_session_id` TEXT NOT NULL, `msg_from` TEXT NOT NULL, `msg_to` TEXT NOT NULL, `fromType` INTEGER NOT NULL, `msg_create_time` INTEGER NOT NULL, `msg_modify_time` INTEGER NOT NULL, `msg_content` TEXT NOT NULL, `direction` INTEGER NOT NULL, `sendStatus` INTEGER NOT NULL, `readStatus` INTEGER NOT NULL, `messageType` INTEGER NOT NULL, `msg_conversation_type` INTEGER NOT NULL, `subType` INTEGER NOT NULL, `groupType` INTEGER NOT NULL, `length` INTEGER NOT NULL, `remotePath` TEXT, `localPath` TEXT, `unsupported` TEXT, `extra` BLOB, PRIMARY KEY(`messageId`))")
+    database.execSQL("CREATE TABLE IF NOT EXISTS `NotifiedMessage` (`sseqNo` INTEGER NOT NULL, `offMsgType` INTEGER NOT NULL, `userId` INTEGER NOT NULL, `worksId` INTEGER NOT NULL)")
+    }
+}

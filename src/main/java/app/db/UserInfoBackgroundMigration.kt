@@ -1,0 +1,11 @@
+package app.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+class UserInfoBackgroundMigration (startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // The column is nullable with no default, so existing rows get null.
+        database.execSQL("alter table 'UserInfo' add column 'background' TEXT")
+    }
+}

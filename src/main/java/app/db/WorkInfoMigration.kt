@@ -1,0 +1,13 @@
+package app.db
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+class WorkInfoMigration (startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    /**
+     * One row per worksId. The nullable text columns must stay nullable in the entity.
+     */
+    override fun migrate(database: SupportSQLiteDatabase) {
+        database.execSQL("CREATE TABLE IF NOT EXISTS `WorkInfo` (`worksId` INTEGER NOT NULL, `songName` TEXT, `worksUrl` TEXT, `instrumentType` INTEGER NOT NULL, `publishTime` INTEGER NOT NULL, `introduction` TEXT, `liked` INTEGER NOT NULL, `songKey` TEXT, PRIMARY KEY(`worksId`))")
+    }
+}

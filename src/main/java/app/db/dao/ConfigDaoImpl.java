@@ -1,0 +1,157 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.ralsarel.musical.db.model.Config;
+
+import d.a.c.a.h_2;
+import d.a.c.b.B;
+import d.a.c.b.M;
+import d.a.c.b.e.a_2;
+import d.a.c.b.j_2;
+import d.a.c.b.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@SuppressWarnings("unchecked")
+public class ConfigDaoImpl implements ConfigDao {
+    public final x database;
+
+    public final j_2<Config> insertionAdapter;
+
+    public final M deleteStatement;
+
+    public ConfigDaoImpl(x database) {
+        this.database = database;
+        this.insertionAdapter = new ConfigInsertionAdapter(this, database);
+        this.deleteStatement = new ConfigDeleteStatement(this, database);
+    }
+
+    @Override
+    public void insert(Config config) {
+        this.database.b();
+        try {
+            this.insertionAdapter.a(config);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    /**
+     * All configs are written between one b() and one f(). An exception on any of them skips l().
+     */
+    @Override
+    public void insertAll(Config... configs) {
+        this.database.b();
+        try {
+            this.insertionAdapter.a(configs);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    /**
+     * A null key is accepted. The IS comparison in the SQL lets it match a row whose key is NULL.
+     */
+    @Override
+    public void delete(String key) {
+        final h_2 _stmt = this.deleteStatement.a();
+        this.database.b();
+        try {
+            if (key == null) {
+                _stmt.j(1);
+            } else {
+                _stmt.a(1, key);
+            }
+            _stmt.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public Config load(String key) {
+        // IS rather than = lets a null key match a NULL key column. Only the first row is mapped,
+        // and no match returns null.
+        final String _sql = "SELECT * FROM Config WHERE `key` is (?)";
+        final B _statement = B.a(_sql, 1);
+        if (key == null) {
+            _statement.j(1);
+        } else {
+            _statement.a(1, key);
+        }
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfKey = _cursor.getColumnIndexOrThrow("key");
+            final int _cursorIndexOfValue = _cursor.getColumnIndexOrThrow("value");
+            final Config _result;
+            if(_cursor.moveToFirst()) {
+                _result = new Config();
+                final String _tmpKey;
+                _tmpKey = _cursor.getString(_cursorIndexOfKey);
+                _result.setKey(_tmpKey);
+                final String _tmpValue;
+                _tmpValue = _cursor.getString(_cursorIndexOfValue);
+                _result.setValue(_tmpValue);
+            }  else  {
+                _result = null;
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+
+    @Override
+    public List<Config> queryByKeys(String[] keys) {
+        // keys must not be null. Its length sets the number of placeholders and bound arguments;
+        // for example, three keys give arguments at indexes 1 to 3.
+        final StringBuilder _stringBuilder = a_2.a();
+        _stringBuilder.append("SELECT * FROM Config WHERE `key` in (");
+        final int _inputSize = keys.length;
+        // appends one placeholder per key
+        a_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final B _statement = B.a(_sql, _argCount);
+        int _argIndex = 1;
+        for (String _item : keys) {
+            if (_item == null) {
+                _statement.j(_argIndex);
+            } else {
+                _statement.a(_argIndex, _item);
+            }
+            _argIndex ++;
+        }
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfKey = _cursor.getColumnIndexOrThrow("key");
+            final int _cursorIndexOfValue = _cursor.getColumnIndexOrThrow("value");
+            final List<Config> _result = new ArrayList<Config>(_cursor.getCount());
+            // Rows do not follow the order of keys. Keys with no row are simply absent, and
+            // repeated keys do not repeat rows.
+            while(_cursor.moveToNext()) {
+                final Config _item_1;
+                _item_1 = new Config();
+                final String _tmpKey;
+                _tmpKey = _cursor.getString(_cursorIndexOfKey);
+                _item_1.setKey(_tmpKey);
+                final String _tmpValue;
+                _tmpValue = _cursor.getString(_cursorIndexOfValue);
+                _item_1.setValue(_tmpValue);
+                _result.add(_item_1);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.db.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.SharedSQLiteStatement;
+
+public class ConversationDeleteByTypeQuery extends SharedSQLiteStatement {
+    public final ConversationDao2 messageDatabase;
+
+    public ConversationDeleteByTypeQuery(ConversationDao2 messageDatabase, RoomDatabase database) {
+        super(database);
+        this.messageDatabase = messageDatabase;
+    }
+
+    @Override  // android.arch.persistence.room.SharedSQLiteStatement
+    public String createQuery() {
+        // Removes all conversations of one conversationType in a single statement. The only
+        // parameter is the type.
+        return "delete from MConversation where conversationType = ?";
+    }
+
+}

@@ -1,0 +1,436 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.ralsarel.musical.db.model.MMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import d.a.c.a.h_2;
+import d.a.c.b.B;
+import d.a.c.b.L;
+import d.a.c.b.M;
+import d.a.c.b.i_2;
+import d.a.c.b.j_2;
+import d.a.c.b.x;
+import i.a.l_2;
+
+/**
+ * One DAO over the MMessage table. Every field is built once in the constructor and reused by each
+ * call, so the methods share these instances.
+ */
+public class MessageDaoImpl extends MessageDao {
+    public final x database;
+
+    public final j_2 insertionAdapter;
+
+    public final j_2 listInsertionAdapter;
+
+    public final i_2 deleteAdapter;
+
+    public final i_2 updateAdapter;
+
+    public final M deleteBySessionStatement;
+
+    public final M deleteAllStatement;
+
+    public final M deleteByMessageIdStatement;
+
+    public final M deleteByTypeStatement;
+
+    public MessageDaoImpl(x database) {
+        super(database);
+        this.database = database;
+        this.insertionAdapter = new MessageUpsertAdapter(this, database);
+        this.listInsertionAdapter = new MessageInsertAdapter(this, database);
+        this.deleteAdapter = new MessageDeleteAdapter(this, database);
+        this.updateAdapter = new MessageUpdateAdapter(this, database);
+        // Field names and the classes put into them differ; the methods use the fields, so the
+        // class here decides which SQL runs.
+        this.deleteBySessionStatement = new MarkSessionMessagesReadQuery(this, database);
+        this.deleteAllStatement = new MarkUnsentMessagesFailedQuery(this, database);
+        this.deleteByMessageIdStatement = new DeleteMessagesBySessionQuery(this, database);
+        this.deleteByTypeStatement = new DeleteMessagesByConversationTypeQuery(this, database);
+    }
+
+    // Lets the query callable reach the database.
+    public static x getDatabase(MessageDaoImpl dao) {
+        return dao.database;
+    }
+
+    @Override
+    public l_2<MMessage> queryLatestMessage() {
+        // With equal msg_modify_time values, SQL leaves unspecified which tied row comes first, so
+        // the returned row among ties is not fixed.
+        final B query = B.a("select * from MMessage order by msg_modify_time desc limit 1", 0);
+        // The table list names only MMessage; a query that also reads other tables would need them
+        // listed here too.
+        return L.a(this.database, new String[]{"MMessage"}, new LatestMessageCallable(this, query));
+    }
+
+    @Override
+    public void insertOrReplaceMessage(MMessage message) {
+        // Order matters: b() first, l() only once the write returned without throwing, and f() in
+        // finally on every path.
+        this.database.b();
+        try {
+            this.insertionAdapter.a(message);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public MMessage queryLastUnread(String str) {
+        MMessage message;
+        // The outer filter is on time alone. Any row sharing that max msg_modify_time matches,
+        // whatever its session or readStatus, and only the first is returned. If the session has
+        // no unread rows, max() gives NULL, "= NULL" matches nothing, and the result is null.
+        B query = B.a("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = ? and readStatus = 0)", 1);
+        // Both branches bind index 1; the SQL has exactly one placeholder, matching the count of 1
+        // passed to B.a.
+        if (str == null) {
+            query.j(1);
+        } else {
+            query.a(1, str);
+        }
+        Cursor cursor = this.database.a(query);
+        try {
+            // getColumnIndexOrThrow throws IllegalArgumentException if a column is absent, so a
+            // schema missing any of these 21 names fails before any row is read.
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("msg_session_id");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("msg_from");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("msg_to");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("fromType");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("msg_create_time");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("msg_modify_time");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("msg_content");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("direction");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("sendStatus");
+            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("readStatus");
+            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("messageType");
+            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("msg_conversation_type");
+            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("subType");
+            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("groupType");
+            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("length");
+            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("remotePath");
+            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
+            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
+            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
+            if (cursor.moveToFirst()) {
+                // Argument order must match the MMessage constructor exactly. chatBubbleId is not
+                // among them and is set separately just below.
+                message = new MMessage(cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12), cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.getInt(columnIndexOrThrow15), cursor.getInt(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getString(columnIndexOrThrow19), cursor.getString(columnIndexOrThrow20), cursor.getBlob(columnIndexOrThrow21));
+                message.setChatBubbleId(cursor.getLong(columnIndexOrThrow));
+            } else {
+                // No matching row gives null rather than an exception; callers must check.
+                message = null;
+            }
+            return message;
+        } finally {
+            // The cursor is closed and query.d() runs even if reading a column throws.
+            cursor.close();
+            query.d();
+        }
+    }
+
+    @Override
+    public void deleteMessage(MMessage message) {
+        this.database.b();
+        try {
+            this.updateAdapter.a(message);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void markSessionRead(String str) {
+        // The statement is taken before b() and handed back through a(statement) only after f(),
+        // in the same finally, so it is returned even when D() throws.
+        h_2 statement = this.deleteBySessionStatement.a();
+        this.database.b();
+        try {
+            if (str == null) {
+                statement.j(1);
+            } else {
+                statement.a(1, str);
+            }
+            statement.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteBySessionStatement.a(statement);
+        }
+    }
+
+    @Override
+    public void insertMessages(List<MMessage> list) {
+        this.database.b();
+        try {
+            // The whole list goes through one b()/l()/f() span, so a throw partway leaves l()
+            // uncalled for the entire batch. An empty list still runs b(), l() and f().
+            this.listInsertionAdapter.a((Iterable) list);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public MMessage queryLatestInSession(String str) {
+        MMessage message;
+        // Newest first. Limit 1 means at most one row, so moveToFirst below reads either that row
+        // or none.
+        B query = B.a("select * from MMessage where msg_session_id = ? order by msg_modify_time desc limit 1", 1);
+        if (str == null) {
+            query.j(1);
+        } else {
+            query.a(1, str);
+        }
+        Cursor cursor = this.database.a(query);
+        try {
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("msg_session_id");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("msg_from");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("msg_to");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("fromType");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("msg_create_time");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("msg_modify_time");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("msg_content");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("direction");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("sendStatus");
+            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("readStatus");
+            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("messageType");
+            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("msg_conversation_type");
+            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("subType");
+            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("groupType");
+            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("length");
+            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("remotePath");
+            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
+            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
+            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
+            if (cursor.moveToFirst()) {
+                message = new MMessage(cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12), cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.getInt(columnIndexOrThrow15), cursor.getInt(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getString(columnIndexOrThrow19), cursor.getString(columnIndexOrThrow20), cursor.getBlob(columnIndexOrThrow21));
+                message.setChatBubbleId(cursor.getLong(columnIndexOrThrow));
+            } else {
+                message = null;
+            }
+            return message;
+        } finally {
+            cursor.close();
+            query.d();
+        }
+    }
+
+    @Override
+    public void resetPendingSendStatus() {
+        // This SQL takes no parameters, so nothing is bound before D().
+        h_2 statement = this.deleteAllStatement.a();
+        this.database.b();
+        try {
+            statement.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteAllStatement.a(statement);
+        }
+    }
+
+    @Override
+    public void insertMessageRow(MMessage message) {
+        this.database.b();
+        try {
+            this.deleteAdapter.a(message);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void deleteBySession(String str) {
+        h_2 statement = this.deleteByMessageIdStatement.a();
+        this.database.b();
+        try {
+            if (str == null) {
+                statement.j(1);
+            } else {
+                statement.a(1, str);
+            }
+            statement.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteByMessageIdStatement.a(statement);
+        }
+    }
+
+    @Override
+    public MMessage queryMessageById(String str) {
+        MMessage message;
+        B query = B.a("select * from MMessage where messageId = ?", 1);
+        if (str == null) {
+            query.j(1);
+        } else {
+            query.a(1, str);
+        }
+        Cursor cursor = this.database.a(query);
+        try {
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("msg_session_id");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("msg_from");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("msg_to");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("fromType");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("msg_create_time");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("msg_modify_time");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("msg_content");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("direction");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("sendStatus");
+            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("readStatus");
+            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("messageType");
+            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("msg_conversation_type");
+            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("subType");
+            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("groupType");
+            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("length");
+            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("remotePath");
+            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
+            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
+            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
+            if (cursor.moveToFirst()) {
+                message = new MMessage(cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12), cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.getInt(columnIndexOrThrow15), cursor.getInt(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getString(columnIndexOrThrow19), cursor.getString(columnIndexOrThrow20), cursor.getBlob(columnIndexOrThrow21));
+                message.setChatBubbleId(cursor.getLong(columnIndexOrThrow));
+            } else {
+                message = null;
+            }
+            return message;
+        } finally {
+            cursor.close();
+            query.d();
+        }
+    }
+
+    @Override
+    public void deleteByConversationType(int i) {
+        h_2 statement = this.deleteByTypeStatement.a();
+        this.database.b();
+        try {
+            // Widening int to long is lossless; every int value binds unchanged.
+            long value = i;
+            statement.a(1, value);
+            statement.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteByTypeStatement.a(statement);
+        }
+    }
+
+    @Override
+    public List<MMessage> querySessionMessages(String str, int i) {
+        // LIMIT binds i. In SQLite a negative limit means no limit and 0 returns an empty list.
+        // Rows come newest first by msg_modify_time.
+        B query = B.a("SELECT * FROM MMessage WHERE msg_session_id = (?)  ORDER BY msg_modify_time DESC LIMIT (?)", 2);
+        if (str == null) {
+            query.j(1);
+        } else {
+            query.a(1, str);
+        }
+        query.a(2, i);
+        Cursor cursor = this.database.a(query);
+        try {
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("msg_session_id");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("msg_from");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("msg_to");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("fromType");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("msg_create_time");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("msg_modify_time");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("msg_content");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("direction");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("sendStatus");
+            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("readStatus");
+            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("messageType");
+            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("msg_conversation_type");
+            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("subType");
+            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("groupType");
+            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("length");
+            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("remotePath");
+            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
+            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
+            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
+            // getCount sizes the list to the rows returned, at most i when i is positive.
+            List<MMessage> arrayList = new ArrayList<>(cursor.getCount());
+            // moveToNext starts before the first row, so every row is read, including the first;
+            // an empty cursor yields an empty list.
+            while (cursor.moveToNext()) {
+                MMessage message = new MMessage(cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12), cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.getInt(columnIndexOrThrow15), cursor.getInt(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getString(columnIndexOrThrow19), cursor.getString(columnIndexOrThrow20), cursor.getBlob(columnIndexOrThrow21));
+                message.setChatBubbleId(cursor.getLong(columnIndexOrThrow));
+                arrayList.add(message);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.d();
+        }
+    }
+
+    @Override
+    public List<MMessage> querySessionMessagesBefore(String str, long time, int i) {
+        // The time filter is strict. For paging, pass the oldest msg_modify_time of the previous
+        // page: after a page with times 500, 400, 300, passing 300 returns rows below 300. Other
+        // rows also stamped exactly 300 that did not fit that page are skipped.
+        B query = B.a("SELECT * FROM MMessage WHERE msg_session_id = (?) AND msg_modify_time < (?) ORDER BY msg_modify_time DESC LIMIT (?)", 3);
+        if (str == null) {
+            query.j(1);
+        } else {
+            query.a(1, str);
+        }
+        // Index 2 is the time and index 3 the limit; swapping them would bind the limit as the
+        // time bound.
+        query.a(2, time);
+        query.a(3, i);
+        Cursor cursor = this.database.a(query);
+        try {
+            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
+            int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
+            int columnIndexOrThrow3 = cursor.getColumnIndexOrThrow("msg_session_id");
+            int columnIndexOrThrow4 = cursor.getColumnIndexOrThrow("msg_from");
+            int columnIndexOrThrow5 = cursor.getColumnIndexOrThrow("msg_to");
+            int columnIndexOrThrow6 = cursor.getColumnIndexOrThrow("fromType");
+            int columnIndexOrThrow7 = cursor.getColumnIndexOrThrow("msg_create_time");
+            int columnIndexOrThrow8 = cursor.getColumnIndexOrThrow("msg_modify_time");
+            int columnIndexOrThrow9 = cursor.getColumnIndexOrThrow("msg_content");
+            int columnIndexOrThrow10 = cursor.getColumnIndexOrThrow("direction");
+            int columnIndexOrThrow11 = cursor.getColumnIndexOrThrow("sendStatus");
+            int columnIndexOrThrow12 = cursor.getColumnIndexOrThrow("readStatus");
+            int columnIndexOrThrow13 = cursor.getColumnIndexOrThrow("messageType");
+            int columnIndexOrThrow14 = cursor.getColumnIndexOrThrow("msg_conversation_type");
+            int columnIndexOrThrow15 = cursor.getColumnIndexOrThrow("subType");
+            int columnIndexOrThrow16 = cursor.getColumnIndexOrThrow("groupType");
+            int columnIndexOrThrow17 = cursor.getColumnIndexOrThrow("length");
+            int columnIndexOrThrow18 = cursor.getColumnIndexOrThrow("remotePath");
+            int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
+            int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
+            int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
+            List<MMessage> arrayList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MMessage message = new MMessage(cursor.getString(columnIndexOrThrow2), cursor.getString(columnIndexOrThrow3), cursor.getString(columnIndexOrThrow4), cursor.getString(columnIndexOrThrow5), cursor.getInt(columnIndexOrThrow6), cursor.getLong(columnIndexOrThrow7), cursor.getLong(columnIndexOrThrow8), cursor.getString(columnIndexOrThrow9), cursor.getInt(columnIndexOrThrow10), cursor.getInt(columnIndexOrThrow11), cursor.getInt(columnIndexOrThrow12), cursor.getInt(columnIndexOrThrow13), cursor.getInt(columnIndexOrThrow14), cursor.getInt(columnIndexOrThrow15), cursor.getInt(columnIndexOrThrow16), cursor.getInt(columnIndexOrThrow17), cursor.getString(columnIndexOrThrow18), cursor.getString(columnIndexOrThrow19), cursor.getString(columnIndexOrThrow20), cursor.getBlob(columnIndexOrThrow21));
+                message.setChatBubbleId(cursor.getLong(columnIndexOrThrow));
+                arrayList.add(message);
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            query.d();
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.ralsarel.musical.db.model.UserRelation;
+
+import d.a.c.a.h_2;
+import d.a.c.b.B;
+import d.a.c.b.M;
+import d.a.c.b.j_2;
+import d.a.c.b.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes ROOM_USER_RELATION. Every write follows one shape: b() before the work, l()
+ * only after the work returns normally, and f() in finally so it runs on every path.
+ */
+@SuppressWarnings("unchecked")
+public class UserRelationDaoImpl implements UserRelationDao {
+    public final x database;
+
+    public final j_2<UserRelation> insertionAdapter;
+
+    public final M deleteStatement;
+
+    public final M updateStatement;
+
+    /**
+     * All three statement holders share this database object. updateStatement is built from
+     * RoomUserRelationDeleteByTypeQuery, and deleteRelationsByType is the method that uses it.
+     */
+    public UserRelationDaoImpl(x database) {
+        this.database = database;
+        this.insertionAdapter = new RoomUserRelationInsertAdapter(this, database);
+        this.deleteStatement = new RoomUserRelationDeleteByUserQuery(this, database);
+        this.updateStatement = new RoomUserRelationDeleteByTypeQuery(this, database);
+    }
+
+    @Override
+    public void insertRelations(List<UserRelation> relations) {
+        // If the adapter throws partway through the list, l() is skipped and f() still runs.
+        this.database.b();
+        try {
+            this.insertionAdapter.a((Iterable<UserRelation>) relations);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public long insertRelationReturningId(UserRelation relation) {
+        this.database.b();
+        try {
+            // The adapter's result is returned only after l() has run, so an exception means
+            // nothing is returned.
+            long _result = this.insertionAdapter.b(relation);
+            this.database.l();
+            return _result;
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertRelationAndNotify(UserRelation relation, boolean remind) {
+        this.database.b();
+        try {
+            // runs the interface's default implementation inside the transaction
+            UserRelationDao.UserRelationDaoHelper.insertRelationAndNotify(this, relation, remind);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void insertRelation(UserRelation relation) {
+        this.database.b();
+        try {
+            // runs the interface's default implementation inside the transaction
+            UserRelationDao.UserRelationDaoHelper.insertRelation(this, relation);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public UserRelation queryRelation(Long uid) {
+        // Only the first matching row is mapped. With no match the method returns null, not an
+        // empty object.
+        final String _sql = "SELECT * from ROOM_USER_RELATION where relation_uid = ? ";
+        final B _statement = B.a(_sql, 1);
+        if (uid == null) {
+            _statement.j(1);
+        } else {
+            _statement.a(1, uid);
+        }
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            // Column indexes are looked up once by name. getColumnIndexOrThrow throws
+            // IllegalArgumentException if the table lacks any of these four columns.
+            final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
+            final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
+            final int _cursorIndexOfModifyStamp = _cursor.getColumnIndexOrThrow("modifyStamp");
+            final int _cursorIndexOfRemind = _cursor.getColumnIndexOrThrow("isRemind");
+            final UserRelation _result;
+            if(_cursor.moveToFirst()) {
+                _result = new UserRelation();
+                final long _tmpUid;
+                _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                _result.setUserId(_tmpUid);
+                final int _tmpRelationType;
+                _tmpRelationType = _cursor.getInt(_cursorIndexOfRelationType);
+                _result.setRelationType(_tmpRelationType);
+                final long _tmpModifyStamp;
+                _tmpModifyStamp = _cursor.getLong(_cursorIndexOfModifyStamp);
+                _result.setModifyStamp(_tmpModifyStamp);
+                final boolean _tmpRemind;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfRemind);
+                // Any non-zero stored value reads as true. For example, 1 and 5 both give remind =
+                // true, and 0 gives false.
+                _tmpRemind = _tmp != 0;
+                _result.setRemind(_tmpRemind);
+            }  else  {
+                _result = null;
+            }
+            return _result;
+        }  finally  {
+            // The cursor is closed in finally, so it is released even when a lookup or getter
+            // throws. d() follows close() in the same block.
+            _cursor.close();
+            _statement.d();
+        }
+    }
+
+    @Override
+    public void deleteRelation(Long uid) {
+        // The statement is taken before b(). It is handed back through deleteStatement.a(_stmt)
+        // after f(), on every path.
+        final h_2 _stmt = deleteStatement.a();
+        this.database.b();
+        try {
+            if (uid == null) {
+                _stmt.j(1);
+            } else {
+                _stmt.a(1, uid);
+            }
+            _stmt.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            deleteStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public void deleteRelationsByType(Integer relationType) {
+        // Same shape as deleteRelation, but it uses updateStatement with the type bound at index
+        // 1.
+        final h_2 _stmt = updateStatement.a();
+        this.database.b();
+        try {
+            if (relationType == null) {
+                _stmt.j(1);
+            } else {
+                _stmt.a(1, relationType);
+            }
+            _stmt.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            updateStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public List<UserRelation> queryAllRelations() {
+        final String _sql = "SELECT * from ROOM_USER_RELATION";
+        final B _statement = B.a(_sql, 0);
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
+            final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
+            final int _cursorIndexOfModifyStamp = _cursor.getColumnIndexOrThrow("modifyStamp");
+            final int _cursorIndexOfRemind = _cursor.getColumnIndexOrThrow("isRemind");
+            // The list is presized to the row count. An empty table gives an empty list, never
+            // null.
+            final List<UserRelation> _result = new ArrayList<UserRelation>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final UserRelation _item;
+                _item = new UserRelation();
+                final long _tmpUid;
+                _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                _item.setUserId(_tmpUid);
+                final int _tmpRelationType;
+                _tmpRelationType = _cursor.getInt(_cursorIndexOfRelationType);
+                _item.setRelationType(_tmpRelationType);
+                final long _tmpModifyStamp;
+                _tmpModifyStamp = _cursor.getLong(_cursorIndexOfModifyStamp);
+                _item.setModifyStamp(_tmpModifyStamp);
+                final boolean _tmpRemind;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfRemind);
+                _tmpRemind = _tmp != 0;
+                _item.setRemind(_tmpRemind);
+                _result.add(_item);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+
+    @Override
+    public List<UserRelation> queryRelationsByType(int type) {
+        // type is a primitive int, so index 1 is always bound with a value.
+        final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = ? ";
+        final B _statement = B.a(_sql, 1);
+        _statement.a(1, type);
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
+            final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
+            final int _cursorIndexOfModifyStamp = _cursor.getColumnIndexOrThrow("modifyStamp");
+            final int _cursorIndexOfRemind = _cursor.getColumnIndexOrThrow("isRemind");
+            final List<UserRelation> _result = new ArrayList<UserRelation>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final UserRelation _item;
+                _item = new UserRelation();
+                final long _tmpUid;
+                _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                _item.setUserId(_tmpUid);
+                final int _tmpRelationType;
+                _tmpRelationType = _cursor.getInt(_cursorIndexOfRelationType);
+                _item.setRelationType(_tmpRelationType);
+                final long _tmpModifyStamp;
+                _tmpModifyStamp = _cursor.getLong(_cursorIndexOfModifyStamp);
+                _item.setModifyStamp(_tmpModifyStamp);
+                final boolean _tmpRemind;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfRemind);
+                _tmpRemind = _tmp != 0;
+                _item.setRemind(_tmpRemind);
+                _result.add(_item);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+
+    @Override
+    public List<UserRelation> queryRemindFriends(int queryTypeRemind) {
+        // relationType is fixed at 2 in the SQL, and only the remind flag is bound. The bound int
+        // is matched exactly, whereas reading treats any non-zero as true.
+        final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 AND isRemind = ?";
+        final B _statement = B.a(_sql, 1);
+        _statement.a(1, queryTypeRemind);
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
+            final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
+            final int _cursorIndexOfModifyStamp = _cursor.getColumnIndexOrThrow("modifyStamp");
+            final int _cursorIndexOfRemind = _cursor.getColumnIndexOrThrow("isRemind");
+            final List<UserRelation> _result = new ArrayList<UserRelation>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final UserRelation _item;
+                _item = new UserRelation();
+                final long _tmpUid;
+                _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                _item.setUserId(_tmpUid);
+                final int _tmpRelationType;
+                _tmpRelationType = _cursor.getInt(_cursorIndexOfRelationType);
+                _item.setRelationType(_tmpRelationType);
+                final long _tmpModifyStamp;
+                _tmpModifyStamp = _cursor.getLong(_cursorIndexOfModifyStamp);
+                _item.setModifyStamp(_tmpModifyStamp);
+                final boolean _tmpRemind;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfRemind);
+                _tmpRemind = _tmp != 0;
+                _item.setRemind(_tmpRemind);
+                _result.add(_item);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+
+    @Override
+    public List<UserRelation> queryFriendRelations() {
+        // Rows come back newest modifyStamp first. Rows with equal stamps come back in no
+        // guaranteed order.
+        final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 ORDER BY modifyStamp desc";
+        final B _statement = B.a(_sql, 0);
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
+            final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
+            final int _cursorIndexOfModifyStamp = _cursor.getColumnIndexOrThrow("modifyStamp");
+            final int _cursorIndexOfRemind = _cursor.getColumnIndexOrThrow("isRemind");
+            final List<UserRelation> _result = new ArrayList<UserRelation>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final UserRelation _item;
+                _item = new UserRelation();
+                final long _tmpUid;
+                _tmpUid = _cursor.getLong(_cursorIndexOfUid);
+                _item.setUserId(_tmpUid);
+                final int _tmpRelationType;
+                _tmpRelationType = _cursor.getInt(_cursorIndexOfRelationType);
+                _item.setRelationType(_tmpRelationType);
+                final long _tmpModifyStamp;
+                _tmpModifyStamp = _cursor.getLong(_cursorIndexOfModifyStamp);
+                _item.setModifyStamp(_tmpModifyStamp);
+                final boolean _tmpRemind;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfRemind);
+                _tmpRemind = _tmp != 0;
+                _item.setRemind(_tmpRemind);
+                _result.add(_item);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import com.ralsarel.musical.db.model.WorkInfo;
+
+import d.a.c.a.h_2;
+import d.a.c.b.B;
+import d.a.c.b.M;
+import d.a.c.b.j_2;
+import d.a.c.b.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes the WorkInfo table. Writes use the same sequence throughout: b(), then the
+ * work, then l() on success, with f() in finally.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public class WorkInfoDaoImpl extends WorkInfoDao {
+    public final x database;
+
+    public final j_2<WorkInfo> insertionAdapter;
+
+    public final M deleteStatement;
+
+    public final M updateStatement;
+
+    public WorkInfoDaoImpl(x database) {
+        this.database = database;
+        this.insertionAdapter = new WorkInfoInsertionAdapter(this, database);
+        this.deleteStatement = new WorkInfoDeleteStatement(this, database);
+        this.updateStatement = new WorkInfoLikedUpdateStatement(this, database);
+    }
+
+    @Override
+    public void insertWorkInfo(WorkInfo workInfo) {
+        this.database.b();
+        try {
+            this.insertionAdapter.a(workInfo);
+            this.database.l();
+        } finally {
+            this.database.f();
+        }
+    }
+
+    @Override
+    public void deleteWorkInfo(long workId) {
+        // The statement is taken before b(). It is handed back after f() on every path, including
+        // when D() throws.
+        final h_2 _stmt = this.deleteStatement.a();
+        this.database.b();
+        try {
+            _stmt.a(1, workId);
+            _stmt.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.deleteStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public void updateLiked(long workId, boolean liked) {
+        // liked is written as 1 or 0, the same form the insertion adapter uses. Readers map any
+        // non-zero value back to true.
+        final h_2 _stmt = this.updateStatement.a();
+        this.database.b();
+        try {
+            int _argIndex = 1;
+            final int _tmp = liked ? 1 : 0;
+            _stmt.a(_argIndex, _tmp);
+            _argIndex = 2;
+            _stmt.a(_argIndex, workId);
+            _stmt.D();
+            this.database.l();
+        } finally {
+            this.database.f();
+            this.updateStatement.a(_stmt);
+        }
+    }
+
+    @Override
+    public List<WorkInfo> queryWorkInfoPage(int page, int size) {
+        // Returns newest publishTime first. size feeds LIMIT and page feeds OFFSET unchanged, so
+        // page is a count of rows to skip. For example, page 40 with size 20 returns rows 41 to
+        // 60.
+        final String _sql = "select * from WorkInfo a order by a.publishTime desc limit ? offset ? ";
+        final B _statement = B.a(_sql, 2);
+        // the second argument is the limit, the first the row offset
+        _statement.a(1, size);
+        _statement.a(2, page);
+        final Cursor _cursor = this.database.a(_statement);
+        try {
+            final int _cursorIndexOfWorksId = _cursor.getColumnIndexOrThrow("worksId");
+            final int _cursorIndexOfSongName = _cursor.getColumnIndexOrThrow("songName");
+            final int _cursorIndexOfWorksUrl = _cursor.getColumnIndexOrThrow("worksUrl");
+            final int _cursorIndexOfInstrumentType = _cursor.getColumnIndexOrThrow("instrumentType");
+            final int _cursorIndexOfPublishTime = _cursor.getColumnIndexOrThrow("publishTime");
+            final int _cursorIndexOfIntroduction = _cursor.getColumnIndexOrThrow("introduction");
+            final int _cursorIndexOfLiked = _cursor.getColumnIndexOrThrow("liked");
+            final int _cursorIndexOfSongKey = _cursor.getColumnIndexOrThrow("songKey");
+            // An offset past the last row gives an empty list.
+            final List<WorkInfo> _result = new ArrayList<WorkInfo>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final WorkInfo _item;
+                _item = new WorkInfo();
+                final long _tmpWorksId;
+                _tmpWorksId = _cursor.getLong(_cursorIndexOfWorksId);
+                _item.setWorksId(_tmpWorksId);
+                final String _tmpSongName;
+                // getString returns null for a NULL column. So songName, worksUrl, introduction
+                // and songKey may be null on the returned object.
+                _tmpSongName = _cursor.getString(_cursorIndexOfSongName);
+                _item.setSongName(_tmpSongName);
+                final String _tmpWorksUrl;
+                _tmpWorksUrl = _cursor.getString(_cursorIndexOfWorksUrl);
+                _item.setWorksUrl(_tmpWorksUrl);
+                final int _tmpInstrumentType;
+                _tmpInstrumentType = _cursor.getInt(_cursorIndexOfInstrumentType);
+                _item.setInstrumentType(_tmpInstrumentType);
+                final long _tmpPublishTime;
+                _tmpPublishTime = _cursor.getLong(_cursorIndexOfPublishTime);
+                _item.setPublishTime(_tmpPublishTime);
+                final String _tmpIntroduction;
+                _tmpIntroduction = _cursor.getString(_cursorIndexOfIntroduction);
+                _item.setIntroduction(_tmpIntroduction);
+                final boolean _tmpLiked;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfLiked);
+                // Any non-zero stored value reads as liked.
+                _tmpLiked = _tmp != 0;
+                _item.setLiked(_tmpLiked);
+                final String _tmpSongKey;
+                _tmpSongKey = _cursor.getString(_cursorIndexOfSongKey);
+                _item.setSongKey(_tmpSongKey);
+                _result.add(_item);
+            }
+            return _result;
+        }  finally  {
+            _cursor.close();
+            _statement.d();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.im.client
+
+import android.util.Log
+import com.dalvatra.lib.im.callback.MessageListener
+import com.dalvatra.lib.im.protobuf.Protobuf
+import com.dalvatra.lib.log.ILogger
+import g.q.f.Eb
+
+class ResponseListener : MessageListener {
+
+    /**
+     * Only Eb is caught, logged to the "app" logger and printed; any other exception reaches the
+     * listener's caller.
+     */
+    override fun onReceiveMessage(header: Protobuf.ResponseHeader, response: Protobuf.Response) {
+        try {
+            MessageRouter.dispatch(header, response)
+        } catch (exception: Eb) {
+            ILogger.getLogger("app").error(Log.getStackTraceString(exception))
+            exception.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.im.client
+
+import app.db.DatabaseManager
+import com.ralsarel.musical.db.model.MMessage
+
+class SyncMessageTask(val message: MMessage) : Runnable {
+
+    override fun run() {
+        // Inserts when no row has this messageId and updates otherwise; both writes pass true.
+        if (DatabaseManager.getInstance().getDatabase().messageDao().queryMessage(message.messageId) == null) {
+            var messageDao = DatabaseManager.getInstance().getDatabase().messageDao()
+            messageDao.insert(message, true)
+        } else {
+            var messageDao = DatabaseManager.getInstance().getDatabase().messageDao()
+            messageDao.update(message, true)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.instrument;
+
+import app.instrument.touch.RefreshState;
+
+/**
+ * Reset the header to its initial state.
+ */
+public class ResetHeaderRunnable implements Runnable {
+    /**
+     * The view to use.
+     */
+    public final PullRefreshLayout view;
+
+    public ResetHeaderRunnable(PullRefreshLayout view) {
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        PullRefreshLayout.resetScroll(view, true);
+        PullRefreshLayout.getHeader(view).setState(RefreshState.State.RESET);
+    }
+}

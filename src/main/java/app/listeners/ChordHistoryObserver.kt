@@ -1,0 +1,45 @@
+package app.listeners
+
+import com.ralsarel.musical.adapter.MusicalTabTopAdapter
+import com.ralsarel.musical.model.SongHot
+import d.a.b.C
+import java.util.NoSuchElementException
+
+class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int, val holder:MusicalTabTopAdapter.ContentViewHolder, val songHot:SongHot?):C<Long> {
+    override fun a(t: Long?) {
+        // Only the row that is currently playing consumes values. Any other row is reset and
+        // restarted through playByItemPosition.
+        if (adapter.playMusicPosition==position) {
+            if (t==null)
+                throw NullPointerException()
+            // A negative value clears the lyrics state and chord history, then replays this song.
+            if (t<0) {
+                holder.song?.lyricsView?.resetState()
+                adapter.cardViewModel.chordHistoryList.clear()
+                adapter.cardViewModel.playByItemPosition(songHot)
+                return
+            }
+            try {
+                // The removal is posted to the item view, so the list change and animation run on
+                // the UI thread.
+                k.b.Ca.o(adapter.cardViewModel.chordHistoryList)?.let {
+                    holder.itemView?.post(
+                            ChordHistoryRemoveTask(
+                                    it,
+                                    this,
+                                    t
+                            )
+                    )
+                }
+            } catch (e: NoSuchElementException) {
+                e.printStackTrace()
+            }
+
+        } else {
+            holder.song?.lyricsView?.resetState()
+            adapter.cardViewModel.chordHistoryList.clear()
+            adapter.cardViewModel.playByItemPosition(songHot)
+            holder.updateStateUI(2)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners
+
+import com.ralsarel.musical.adapter.DynamicCommentAdapter
+import com.ralsarel.musical.model.LikeModelRes
+import app.dialog.LiveDataUtils
+
+class CommentLikeCallback(private val holder: DynamicCommentAdapter.CommentViewHolder) : (LikeModelRes?) -> Unit {
+
+    /**
+     * A null result changes nothing. Otherwise the comment is mutated in place and its current
+     * value is posted again so observers refresh.
+     */
+    fun applyLikeResult(res: LikeModelRes?) {
+        if (res == null) {
+            return
+        }
+        val commentModel = holder.itemCommentVM.liveData.value
+        if (commentModel != null) {
+            commentModel.isLiked = res.liked
+            commentModel.likeNum = res.likeCount.toInt()
+            LiveDataUtils.postCurrentValue(holder.itemCommentVM.liveData)
+        }
+    }
+
+    override fun invoke(res: LikeModelRes?) {
+        applyLikeResult(res)
+    }
+}

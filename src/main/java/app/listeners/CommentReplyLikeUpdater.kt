@@ -1,0 +1,24 @@
+package app.listeners
+
+import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
+import com.ralsarel.musical.model.LikeModelRes
+import com.ralsarel.musical.model.ReplyModel
+import lib.util.ext.notifyChanged
+
+/**
+ * A null result or a missing reply leaves everything unchanged.
+ */
+class CommentReplyLikeUpdater(private val holder: WorkCommentReplyAdapter.CommentReplyViewHolder) : (LikeModelRes?) -> Unit {
+    override fun invoke(likeRes: LikeModelRes?) {
+        if (likeRes == null) {
+            return
+        }
+        val replyModel = holder.getItemCommentReplyVM()?.replyLiveData?.value as ReplyModel?
+        replyModel?.also {
+            it.liked = likeRes.liked
+            it.likeNum = likeRes.likeCount.toInt()
+            // Observers of replyLiveData are notified only after both fields are updated.
+            holder.getItemCommentReplyVM()?.replyLiveData?.notifyChanged()
+        }
+    }
+}

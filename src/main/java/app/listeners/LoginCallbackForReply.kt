@@ -1,0 +1,22 @@
+package app.listeners
+
+import android.view.View
+import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
+import com.ralsarel.musical.model.netmodel.LoginResponse
+import app.audio.view.LoginDialogHelper
+
+/**
+ * Toggles the like on the reply once the login has succeeded.
+ */
+class LoginCallbackForReply(val parent: CommentLikeClickListener, val view: View)
+    : LoginDialogHelper.LoginCallback {
+    /**
+     * Closing the dialog without logging in changes nothing.
+     */
+    override fun onLoginDismiss(b: Boolean) { }
+
+    override fun onLoginResult(loginResponse: LoginResponse?) {
+        // Reads the view's selection at login time, so the like flips from its current state.
+        WorkCommentReplyAdapter.CommentReplyViewHolder.likeOnClickedStatic(parent.holder, parent.viewModel, !view.isSelected)
+    }
+}

@@ -1,0 +1,41 @@
+package app.listeners
+
+import android.view.View
+import com.ralsarel.musical.adapter.MusicalCardAdapter
+import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
+import d.a.b.C
+
+/**
+ * 歌曲卡片绑定监听
+ *
+ */
+class MusicalCardBindObserver<T>(
+    private val adapter: MusicalCardAdapter,
+    private val view: View,
+    private val viewModel: ItemMusicalCardVMV2
+) : C<Int> {
+    override fun a(integer: Int?) {
+
+        val pos = view.getTag()
+        // The view tag caches the last value, so a repeated emission skips the refresh.
+        if (pos == integer) return
+
+        view.tag = integer
+        // 刷新当前歌曲卡片的播放状态
+        if (MusicalCardAdapter.getPlayingPosition(adapter) >= 0 && !MusicalCardAdapter.getRecyclerView(adapter).isComputingLayout) {
+
+            // Only a card whose works URL equals the player's current URL gets its play state
+            // updated.
+            val url = viewModel.worksUrl.r() as String?
+            if (url == MusicalCardAdapter.getAudioPlayer(adapter).worksUrl) {
+                val audioPlayer = MusicalCardAdapter.getAudioPlayer(adapter)
+                MusicalCardAdapter.getPlaybackHelper(adapter).updateState(
+                    view,
+                    adapter.getItem(MusicalCardAdapter.getPlayingPosition(adapter))?.works?.worksUrl,
+                    audioPlayer.playStateCode,
+                    audioPlayer.worksUrl
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.listeners
+
+import android.view.View
+import com.ralsarel.musical.adapter.MusicalTabTopAdapter
+import com.ralsarel.musical.model.SongHot
+import com.ralsarel.musical.view.activity.PersonHomeActivity
+
+class PersonHomeOpenListener(
+    val adapter: MusicalTabTopAdapter,
+    val hot: SongHot?
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Without a context nothing opens; a missing hot, user or id opens profile 0.
+        MusicalTabTopAdapter.getContext(adapter)?.let { ctx ->
+            ctx.startActivity(PersonHomeActivity.newIntent(MusicalTabTopAdapter.getContext(adapter), hot?.user?.userId ?: 0L))
+        }
+    }
+}

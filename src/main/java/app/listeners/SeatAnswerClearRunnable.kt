@@ -1,0 +1,39 @@
+package app.listeners
+
+import android.widget.ImageView
+import com.ralsarel.musical.adapter.SongGameSeatItemAdapter
+import com.ralsarel.musical.viewmodel.SongRoomSeatViewModel
+import app.databinding.SongRoomSeatBinding
+
+/**
+ * 清除猜歌中的答案，移除map中的答案
+ *
+ */
+class SeatAnswerClearRunnable(
+    private val tag: Boolean?,
+    private val binding: SongRoomSeatBinding,
+    private val holder: SongGameSeatItemAdapter.RoomSeatItemViewHolder,
+    private val viewModel: SongRoomSeatViewModel
+) : Runnable {
+    override fun run() {
+        // If the answer for this seat has changed since scheduling, this run does nothing.
+        if (tag != holder.adapter.playerViewModel.answerMap[viewModel.seatNum.b()]) {
+            // 取出的值已经改变
+            return
+        }
+
+        val view: ImageView = binding.answerResult
+        // The tag must hold a Long timestamp in milliseconds, otherwise this cast throws.
+        val mills = view.tag as Long
+
+        // Clears only after 2000 ms: a tag of 10000 clears at 12000 or later. Earlier runs do
+        // nothing.
+        if (mills + 2000 <= System.currentTimeMillis()) {
+            // 清除map中的answer
+            (holder.adapter.playerViewModel.answerMap as MutableMap<Int, Boolean>).remove(viewModel.seatNum.b())
+            viewModel.seatOccupied.b(false)
+
+            holder.adapter.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.listeners
+
+import android.support.v7.app.AppCompatActivity
+import app.room.ui.AudioPlayerManager
+import com.ralsarel.musical.adapter.MusicalTabTopAdapter
+
+class TabTopDataObserverLambda(private val adapter: MusicalTabTopAdapter, private val data: List<*>) :
+    () -> AudioPlayerManager {
+    /**
+     * Turns repeat on, then observes play state only if the adapter has a context, which must be
+     * an AppCompatActivity.
+     */
+    override fun invoke(): AudioPlayerManager {
+        AudioPlayerManager.setRepeatEnabled(true)
+        val ctx = adapter.context
+        if (ctx != null) {
+            AudioPlayerManager.playState.observe(ctx as AppCompatActivity,
+                MusicalTabTopObserver(AudioPlayerManager, this))
+        }
+        return AudioPlayerManager
+    }
+
+}

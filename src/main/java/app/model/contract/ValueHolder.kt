@@ -1,0 +1,10 @@
+package app.model.contract
+
+import java.io.Serializable
+
+/**
+ * Extends Serializable, so serializing a holder also needs its value to be serializable.
+ */
+interface ValueHolder<T> : Serializable {
+    var value: T
+}

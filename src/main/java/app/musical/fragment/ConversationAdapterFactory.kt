@@ -1,0 +1,12 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.adapter.ConversationAdapter
+
+class ConversationAdapterFactory(private val fragment: MessageTabFragment) : () -> ConversationAdapter {
+
+    override fun invoke(): ConversationAdapter {
+        // The !! throws NullPointerException if conversations.b() returns null when the adapter is
+        // created.
+        return ConversationAdapter(fragment.viewModel.conversations.b()!!)
+    }
+}

@@ -1,0 +1,13 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.viewmodel.FollowerListVM
+
+internal class FollowerLoadRunnable(val host: LoadMoreListener5) : Runnable {
+
+    /**
+     * host.host's view model must be a FollowerListVM, or the cast throws.
+     */
+    override fun run() {
+        (host.host.viewModel as FollowerListVM).loadMore(LoadMoreFailAction5(this)) { FollowerListFragment.onDataLoaded(host.host, false, it) }
+    }
+}

@@ -1,0 +1,16 @@
+package app.musical.fragment
+
+class InviteLoadRunnable(private val listener: LoadMoreListener3) : Runnable {
+  override fun run() {
+    
+    listener.fragment.viewModel.loadUsers(
+      { users ->
+        if (users != null) {
+          FansInviteFragment.applyData(listener.fragment, users)
+        } else {
+          listener.fragment.adapter?.loadMoreFail()
+        }
+      }
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.R
+import r.d.a_2
+
+class LoadDetailAction(private val outer: MusicalFragment) : a_2 {
+
+    override fun call() {
+        // Runs only when there is a play callback: points the guide at card 0's play button, then
+        // plays the current item.
+        outer.getPlayCallback()?.let {
+            outer.setTargetGuidView(outer.getCardAdapter()?.getViewByPosition(0, R.id.btn_play_and_sing))
+            it(outer.getCurrentItem())
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.R
+import com.dalvatra.lib.util.ToastUtil
+
+class LoadErrorAction(val outer: RoomListFragment, private val isStopRefreshing: Boolean) : () -> Unit {
+
+    /**
+     * Re-enables load-more so the user can retry. The spinner hides 500 ms later, and only when
+     * isStopRefreshing is set.
+     */
+    override fun invoke() {
+        ToastUtil.showShort(R.string.load_more_error)
+        outer.getRoomAdapterOrNull()?.setEnableLoadMore(true)
+        if (isStopRefreshing) outer.binding.swipeLayout.postDelayed(StopRefreshTask(this), 500)
+    }
+}

@@ -1,0 +1,17 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.R
+import com.dalvatra.lib.util.ToastUtil
+
+class LoadMoreFailAction4(private val fragment: BaseSquareDynamicFragment) :
+    Function0<Unit> {
+    fun showLoadMoreError() {
+        val listAdapter = fragment.dynamicListAdapter
+        // A null adapter skips the fail state, but the error toast is still shown.
+        listAdapter?.loadMoreFail()
+        ToastUtil.showShort(R.string.load_more_error)
+    }
+
+    override fun invoke() =
+        showLoadMoreError()
+}

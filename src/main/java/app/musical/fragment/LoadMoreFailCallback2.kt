@@ -1,0 +1,9 @@
+package app.musical.fragment
+
+class LoadMoreFailCallback2(val task: LoadMoreTask) : Function0<Unit> {
+    override fun invoke() {
+        // The fragment is reached through task.parent; a null adapter leaves nothing to mark
+        // failed.
+        MusicalFragment.getMusicalCardAdapter(this.task.parent.fragment)?.loadMoreFail()
+    }
+}

@@ -1,0 +1,15 @@
+package app.musical.fragment
+
+import app.databinding.FollowerListBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+internal class LoadMoreListener5(val host: FollowerListFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+
+    /**
+     * The load is posted to the recycler view so it runs after this callback returns. The binding
+     * must be a FollowerListBinding.
+     */
+    override fun onLoadMoreRequested() {
+        (host.binding as FollowerListBinding).recyclerView.post(FollowerLoadRunnable(this))
+    }
+}

@@ -1,0 +1,12 @@
+package app.musical.fragment
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Called by the adapter when the list nears its end; it forwards to loadHotSongs(false).
+ */
+class LoadMoreRequestListener2(private val fragment: MusicalTabFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+    override fun onLoadMoreRequested() {
+        fragment.viewModel.loadHotSongs(false)
+    }
+}

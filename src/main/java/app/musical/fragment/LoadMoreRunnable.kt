@@ -1,0 +1,16 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM
+
+/* LoadMoreRunnable - owns: parent */
+ class LoadMoreRunnable(private val parent: LoadMoreListener4): Runnable{
+
+    /**
+     * The cast requires the fragment's view model to be a PersonInfoFragmentVM.
+     */
+    override fun run() {
+        (parent.fragment.viewModel as PersonInfoFragmentVM).requestWorks(false,
+                LoadMoreFailAction2(this),
+                WorksUpdateHandler(this))
+    }
+}

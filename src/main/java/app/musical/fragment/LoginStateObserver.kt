@@ -1,0 +1,19 @@
+package app.musical.fragment
+
+import app.event.holder.IntStateHolder
+import d.a.b.C
+import org.greenrobot.eventbus.EventBus
+
+class LoginStateObserver(private val fragment: PersonFragment) : C<Boolean> {
+    override fun a(t: Boolean?) {
+        // Only true rebuilds the profile; false or null posts state 0 and passes null to
+        // userBasic().
+        if (t == true) {
+            PersonFragment.initProfilePage(fragment)
+        } else {
+            EventBus.getDefault().post(IntStateHolder(0))
+            fragment.viewModel.userData().userBasic().b(null)
+        }
+    }
+
+}

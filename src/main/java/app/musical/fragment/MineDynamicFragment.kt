@@ -1,0 +1,115 @@
+package app.musical.fragment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import com.blankj.utilcode.util.Utils
+import com.ralsarel.musical.R
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.model.notify.BaseNotify
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.ralsarel.musical.viewmodel.PersonInfoDynamicVM
+import app.callback2.NotifyListener
+import app.databinding.MusicalEmptyViewMineBinding
+import app.databinding.SquareDynamicFragmentBinding
+import app.event.holder.ContentResHolder
+import app.model.LoginState
+import user.session.DataHolder
+import d.b.l_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, PersonInfoDynamicVM>(), NotifyListener {
+
+    override fun bindViewModel() {
+        viewModel = PersonInfoDynamicVM()
+        // A missing bundle or a missing key both give userId 0.
+        viewModel.userId = arguments?.getLong("mLong") ?: 0L
+        // The release button shows only on the signed-in user's own page.
+        emptyViewInfo.isButtonVisible = viewModel.userId == DataHolder.getInstance().getUserId()
+        emptyViewInfo.message = if (emptyViewInfo.isSelf) {
+            Utils.getApp().getString(R.string.noDynamicInfo)
+        } else {
+            Utils.getApp().getString(R.string.noDynamicInfoOtherUser)
+        }
+        // Called last, after the view model and empty-view info are prepared.
+        super.bindViewModel()
+    }
+
+    override fun getViewName(): String {
+        return String.format(
+            MApplication.mContext.getString(R.string.fragment_mine_sub),
+            MApplication.mContext.getString(R.string.mineDynamicTab)
+        )
+    }
+
+    /**
+     * Runs on the main thread, so setData can touch views, and reloads whenever a ContentResHolder
+     * event arrives.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDynamicReleaseSuccess(event: ContentResHolder) {
+        setData(false)
+    }
+
+    override fun getPageType(): Int {
+        return 4
+    }
+
+    override fun bindAdapter() {
+        super.bindAdapter()
+        val binding: MusicalEmptyViewMineBinding =
+            l_2.a(
+                LayoutInflater.from(activity),
+                R.layout.musical_empty_view_mine,
+                this.binding.rvSquare.parent as ViewGroup?,
+                false
+            )
+        // Inflated without attaching to the parent; only its root is handed to initToolbar.
+        initToolbar(binding.root)
+        // This button opens the release screen instead of reloading the list.
+        emptyView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(RetryClickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun layoutRes(): Int {
+        return R.layout.fragment_square_dynamic
+    }
+
+    override fun onNotify(notify: BaseNotify?) {
+        super.onNotify(notify)
+        // Only login success and going offline reload; every other notification is ignored.
+        when (notify?.notifyType) {
+            BaseNotify.NotifyType.APP_STATUS -> {
+                val globalStatus = notify.transform<GlobalStatus>()
+                when (globalStatus.status) {
+                    LoginState.LOGIN_SUCCESS,
+                    LoginState.OFFLINE -> {
+                        // The page switches to the current session user, whichever user it showed
+                        // before.
+                        viewModel.userId = DataHolder.getInstance().getUserId()
+                        setData(false)
+                    }
+                    else -> {
+                    }
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Set at construction, so image and button text exist before bindViewModel fills in the
+     * message.
+     */
+    init {
+        emptyViewInfo.run {
+            imageRes = R.mipmap.pic_nothing
+            buttonText = Utils.getApp().getString(R.string.emptyButtonTextReleaseDynamic)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.musical.fragment
+
+import android.support.design.widget.AppBarLayout
+import app.audio.view.AppBarStateListener
+import app.databinding.PersonHomeBinding
+
+class ProfileAppBarStateListener(private val binding: PersonHomeBinding) : AppBarStateListener() {
+    override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarState?) {
+        // isShowName gets true only for COLLAPSED; any other state, including null, gives false.
+        if (state == AppBarState.COLLAPSED) binding.personViewModel?.isShowName?.a(true)
+        else binding.personViewModel?.isShowName?.a(false)
+    }
+}

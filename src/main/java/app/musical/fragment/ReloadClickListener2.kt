@@ -1,0 +1,13 @@
+package app.musical.fragment
+
+import android.view.View
+
+class ReloadClickListener2(private val fragment: SquareFragment) : View.OnClickListener {
+  /**
+   * Any click on the bound view triggers a full square refresh.
+   */
+  override fun onClick(view: View) {
+    SquareFragment.callRefresh(fragment)
+  }
+
+}

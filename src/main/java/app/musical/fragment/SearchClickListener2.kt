@@ -1,0 +1,18 @@
+package app.musical.fragment
+
+import android.content.Intent
+import android.view.View
+import com.ralsarel.musical.view.activity.SearchActivity
+
+class SearchClickListener2(private val fragment: MyWorksFragment) : View.OnClickListener {
+
+    /**
+     * The clicked view is ignored; every click opens the search screen.
+     */
+    override fun onClick(p0: View?) {
+        fragment.apply {
+            startActivity(Intent(fragment.context, SearchActivity::class.java))
+        }
+    }
+
+}

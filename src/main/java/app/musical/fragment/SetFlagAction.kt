@@ -1,0 +1,16 @@
+package app.musical.fragment
+
+internal class SetFlagAction(private val outer: RetryClickListener2) : () -> Unit {
+
+    /**
+     * Invoking this always passes true for outer.fragment.
+     */
+    override fun invoke() {
+        setDownRefresh()
+    }
+
+    fun setDownRefresh() {
+        MusicalFragment.setDownRefresh(outer.fragment, true)
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.musical.fragment
+
+import com.ralsarel.musical.R
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.viewmodel.SquareLatestFragmentVM
+import app.databinding.SquareDynamicFragmentBinding
+import app.event.holder.IntHolder
+import app.event.holder.ContentResHolder
+import app.util.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class SquareLatestFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, SquareLatestFragmentVM>() {
+    override val viewName: String
+        get() {
+            val string = MApplication.mContext.getString(R.string.fragment_square_sub)
+            val os = arrayOf(MApplication.mContext.getString(R.string.latest))
+            // Fills the "latest" label into the fragment_square_sub format string.
+            return String.format(string, *os)
+        }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_square_dynamic
+
+    override val pageType: Int
+        get() = 3
+
+    override fun initViews() {
+        // The view model and event registration are set up before super.initViews runs.
+        setViewModel(SquareLatestFragmentVM())
+        EventBusHelper.getInstance().register(this)
+        super.initViews()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onClickHomeTabEvent(event: IntHolder) {
+        // Only a home tab event with value 0 scrolls this list to the top.
+        if (event.value == 0) {
+            binding.listView.scrollToPosition(0)
+        }
+    }
+
+    override fun onDestroy() {
+        // Pairs with the registration in initViews, so events stop after destruction.
+        EventBusHelper.getInstance().unregister(this)
+        super.onDestroy()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDynamicReleaseSuccess(event: ContentResHolder) {
+        setData(false)
+        // Posted so the scroll runs after the current main-thread work that follows setData.
+        binding.listView.post(ScrollToTopTask(this))
+    }
+}

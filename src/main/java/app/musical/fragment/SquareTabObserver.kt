@@ -1,0 +1,19 @@
+package app.musical.fragment
+
+import android.arch.lifecycle.Observer
+import com.ralsarel.musical.global.MApplication
+import stats.Analytics
+
+class SquareTabObserver(private val tabFragment: SquareTabFragment) : Observer<Boolean> {
+
+    override fun onChanged(pendingSwitch: Boolean?) {
+        // A null value counts as false.
+        tabFragment.pendingSwitch = pendingSwitch ?: false
+        if (pendingSwitch == true) {
+            Analytics.onEvent(MApplication.mContext, "click_game_guess_visit", "点击底部发现tab默认进入娱乐tab")
+            // The event is logged before the tab at index 1 is selected.
+            tabFragment.binding.tabsSquarePage.currentTab = 1
+        }
+    }
+
+}

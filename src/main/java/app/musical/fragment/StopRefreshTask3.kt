@@ -1,0 +1,11 @@
+package app.musical.fragment
+
+class StopRefreshTask3(private val outer: RoomListLoadedAction) : Runnable {
+
+    /**
+     * RoomListLoadedAction schedules this 500 ms after a successful load, to hide the spinner.
+     */
+    override fun run() {
+        outer.outer.binding.swipeLayout.isRefreshing = false
+    }
+}

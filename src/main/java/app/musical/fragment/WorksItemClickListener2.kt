@@ -1,0 +1,16 @@
+package app.musical.fragment
+
+import android.view.View
+import com.ralsarel.musical.adapter.WorksAdapter
+import com.ralsarel.musical.model.netmodel.UserWorksRes
+import com.ralsarel.musical.viewmodel.SquareItemVM
+import d.a.b.P
+
+class WorksItemClickListener2(private val fragment: PersonWorksFragment) : WorksAdapter.AdapterOnclick {
+    override fun onItemClick(view: View, model: UserWorksRes, vm: P) {
+        // The cast requires vm to be a SquareItemVM; PersonWorksFragment's static method does the
+        // handling.
+        PersonWorksFragment.onChildClickStatic(fragment, view, model, vm as SquareItemVM)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.permission;
+
+import android.content.DialogInterface;
+
+import d.c.a.F;
+
+/**
+ * Cancel button of the rationale dialog. It reports denial through the decision, whichever button
+ * index arrives.
+ */
+public class RationaleCancelListener implements DialogInterface.OnClickListener {
+
+    private final PermissionHelper permissionHelper;
+    private final PermissionDecision decision;
+
+    public RationaleCancelListener(PermissionHelper permissionHelper, PermissionDecision decision) {
+        this.permissionHelper = permissionHelper;
+        this.decision = decision;
+    }
+
+    @Override
+    public void onClick(@F DialogInterface dialogInterface, int i) {
+        decision.cancel();
+    }
+}

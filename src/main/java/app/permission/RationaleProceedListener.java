@@ -1,0 +1,25 @@
+package app.permission;
+
+import android.content.DialogInterface;
+
+import d.c.a.F;
+
+/**
+ * Proceed button of the rationale dialog. The decision looks the request up again by code before
+ * acting.
+ */
+public class RationaleProceedListener implements DialogInterface.OnClickListener {
+
+    private final PermissionHelper permissionHelper;
+    private final PermissionDecision decision;
+
+    public RationaleProceedListener(PermissionHelper permissionHelper, PermissionDecision decision) {
+        this.permissionHelper = permissionHelper;
+        this.decision = decision;
+    }
+
+    @Override
+    public void onClick(@F DialogInterface dialogInterface, int i) {
+        decision.proceed();
+    }
+}

@@ -1,0 +1,33 @@
+package app.room.ui
+
+import android.view.View
+import app.databinding.SongGuessRoomBinding2
+import app.ui.base.BaseActivityDelegate
+import app.ui.base.BaseBindingActivity
+import com.ralsarel.musical.viewmodel.SongAudienceViewModel
+
+/**
+ * Binds the header to the audience view model and keeps mic state in step with seat changes. Click
+ * and destroy handling are empty.
+ */
+class AudienceDelegate(activity: BaseBindingActivity<*, *>, b: SongGuessRoomBinding2,
+                       viewModel: SongAudienceViewModel) : BaseActivityDelegate<SongGuessRoomBinding2, SongAudienceViewModel>(activity, b, viewModel),
+        View.OnClickListener {
+
+    override fun initialize() {
+        val headerBinding = binding.includeHeader
+        headerBinding.viewModel = viewModel
+    }
+
+    override fun onViewStart() {
+        viewModel.roomViewModel.seatViewModel.seatLiveData.a(activity, SeatObserver<SongGuessRoomBinding2>(this))
+    }
+
+    override fun onClick(view: View?) {
+    }
+
+    override fun onViewDestroy() {
+
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.room.ui
+
+import android.view.View
+import app.model.RecorderStatus2
+
+internal class CancelClickListener(
+    private val owner: GuideHelper
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Marks the recorder cancelled before calling the guide controller, if one is present.
+        owner.viewModel.recorderState.status = RecorderStatus2.STATUS_CANCEL
+        owner.guideController?.b()
+    }
+}

@@ -1,0 +1,16 @@
+package app.room.ui
+
+import android.arch.lifecycle.Observer
+import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
+
+/**
+ * Acts only on a true value. Null and false do nothing.
+ */
+class CancelFlagObserver<T>(private val fragment: VoiceInputBar) : Observer<Boolean?> {
+
+    override fun onChanged(b: Boolean?) {
+        if (b != null && b)
+            (fragment.viewModel as BaseInputBarViewModel).cancelFlag.b(false)
+    }
+
+}

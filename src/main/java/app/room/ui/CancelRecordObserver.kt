@@ -1,0 +1,17 @@
+package app.room.ui
+
+import android.arch.lifecycle.Observer
+import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
+
+class CancelRecordObserver<T>(private val fragment: VoiceInputBar) : Observer<Boolean?> {
+
+    override fun onChanged(b: Boolean?) {
+        // The false value goes to cancelRecordEvent before cancelling. Nothing is cancelled when
+        // cancelController is null.
+        if (b != null && b) {
+            (fragment.viewModel as BaseInputBarViewModel).cancelRecordEvent.b(false)
+            fragment.cancelController?.cancelRecord()
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.room.ui
+
+import r.d.b_2
+
+class DelayedScrollAction<T>(private val fragment: SongGameChatFragment) : b_2<Long> {
+
+    /**
+     * The Long argument is unused. Auto-scroll is enabled first, which hides the new-message
+     * button, and then the list jumps.
+     */
+    override fun call(t: Long?) {
+        fragment.run {
+            setAutoScroll(true)
+            scrollToLatest()
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.room.ui
+
+import app.databinding.SquareDynamicItemBinding
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.model.ContentRes
+import com.ralsarel.musical.view.component.DynamicItemView
+import com.ralsarel.musical.viewmodel.DynamicItemVM
+import d.a.b.C
+
+class DynamicPictureObserver(private val itemView: DynamicItemView) :
+    C<ContentRes> {
+    /**
+     * The res argument is not used; each call rebuilds the picture adapter from the view model's
+     * dataSource.
+     */
+    override fun a(res: ContentRes?) {
+        itemView.setAdapter(MApplication.appContext, (itemView.getBinding<SquareDynamicItemBinding>()).rvDynamicPicture, (itemView.getViewModel<DynamicItemVM>()).dataSource.b())
+    }
+}

@@ -1,0 +1,75 @@
+package app.room.ui
+
+import android.databinding.ViewDataBinding
+import android.view.View
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.RoomSeatRes
+import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
+import app.databinding.SongGuessRoomBinding
+import app.ui.base.BaseBindingActivity
+import d.a.b.P
+
+class GameInputBarPresenter(
+        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        binding: SongGuessRoomBinding,
+        viewModel: RoomInputToolbarViewModel)
+    : RoomInputPresenter<SongGuessRoomBinding>(activity, binding, viewModel) {
+
+    /**
+     * Reading contentView before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var contentView: View
+
+    init {
+        // The `!!` throws when the game input bar group or its text mode is not bound, so both
+        // must exist before this presenter is built.
+        val editText = binding.gameInputBarGroup?.textMode!!.inputTextEdit
+        setEditText(editText)
+        val audioView = binding.gameInputBarGroup.voiceMode!!.inputSendVoice
+        setVoiceView(audioView)
+        setFacePager(binding.gameInputBarGroup.layoutFace?.findViewById(R.id.im_face_page))
+        setFaceTabs(binding.gameInputBarGroup.layoutFace?.findViewById(R.id.im_face_tabs))
+    }
+
+
+    override fun onViewStart() {
+        super.onViewStart()
+        viewModel.roomModel
+                .seatModel.selfSeat.a(activity, SeatUpdateObserver(this))
+        viewModel.gameTextSendFunc = SubmitAnswerFunction(this)
+    }
+
+    override fun bindInput() {
+        binding.gameInputBarGroup?.viewModel = viewModel
+        viewModel.gameTextMode.a(activity, ClearInputObserver(this))
+    }
+
+    /**
+     * member select listener
+     */
+    override fun setOnMemberSelectListener() {}
+
+    /**
+     * update member permission
+     * @param res seat update
+     */
+    fun updateMemberPermission(res: RoomSeatRes) {
+        // A seat update without a room member leaves the select tool as it was.
+        val roomMember = res.roomMember ?: return
+        // member types 0 and 1 hide the select tool, 2 and 3 show it
+        when (roomMember.memberType) {
+            // Any other member type matches no branch, so the select tool keeps its previous
+            // state.
+            0,
+            1 -> {
+                viewModel.showSelectTool.b(false)
+            }
+            2,
+            3 -> {
+                viewModel.showSelectTool.b(true)
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,306 @@
+package app.room.ui
+
+import android.animation.ObjectAnimator
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.support.v7.widget.RecyclerView
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import app.databinding.ActivityMusicalRecordBinding
+import app.ui.base.BaseBindingActivity
+import app.util.ClickThrottle
+import app.util.DeviceUtil2
+import com.ralsarel.musical.R
+import com.ralsarel.musical.viewmodel.MusicalRecordVM
+
+/**
+ * Drives the newbie guide on the record screen. Targets arrive from callbacks in any order, so
+ * each setter re-checks readiness and the guide starts once the last piece lands.
+ */
+class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: ActivityMusicalRecordBinding, val viewModel: MusicalRecordVM) {
+
+    /**
+     * Each guide is skipped when its stored count under guideKey or guide2Key is above zero,
+     * unless the caller forces it.
+     */
+    private val sp by lazy { activity.getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE) }
+    private val guideKey = "guide"
+    private val guide2Key = "guide2"
+    /**
+     * Built at construction, so the activity must already report screen size here.
+     */
+    private val anchorView = createAnchorView()
+    // 跳过引导
+    private val skipGuide = g.d.a.a.d.c_2.a_2()
+            .a(g.d.a.a.d.f_2(R.layout.layout_guide_skip, Gravity.TOP, CancelClickListener(this)))
+            .a()
+    private var guideController: g.d.a.a.a.g_2? = null
+    // 第一个高亮View
+    private var firstTarget: View? = null
+    private var firstRect: Rect? = null
+    // 第二个高亮View
+    private var secondTarget: View? = null
+    private var secondRect: Rect? = null
+    // 第三个高亮View
+    private var thirdTarget: View? = null
+    internal var audienceTarget: View? = null
+    /**
+     * With mode 0 the second step highlights firstTarget again instead of secondTarget.
+     */
+    private var mode = 0
+    /**
+     * showMainGuide also needs secondRect and thirdTarget, so being ready here can still end in an
+     * early return until those arrive.
+     */
+    private val isReady: Boolean
+        @Synchronized
+        get() = firstTarget != null && firstRect != null && thirdTarget != null && audienceTarget != null
+
+    private val hasAudienceTarget: Boolean
+        @Synchronized
+        get() = audienceTarget != null
+
+    /**
+     * Forces the main guide even if it was shown before.
+     */
+    fun refresh() {
+        showMainGuide(true)
+    }
+
+    /**
+     * Call once: a second call would add anchorView again while it already has a parent, which
+     * ViewGroup rejects.
+     */
+    fun attach(withListener: Boolean) {
+        (binding.root as ViewGroup).addView(anchorView)
+        binding.chordsContainer.chordsLinearLayout.setOnHierarchyChangeListener(ChordsHierarchyListener(this))
+        binding.lyricsView.setFirstRectDrawFunction(LyricsRectAction(this))
+        binding.lyricsView.setSecondRectDrawFunction(LyricsPositionAction(this))
+        // The title is known at once, unlike the lyric rects that come from drawing callbacks.
+        setThirdTarget(binding.titleText)
+        if (withListener) {
+            // Must run before GuideFinishListener fires, or reading listener2 throws.
+            listener2 = ChildAttachListener(this)
+            binding.recyclerView.addOnChildAttachStateChangeListener(listener2)
+        }
+    }
+
+    /**
+     * Shows the audience guide only on the change from no target to a target, so later updates do
+     * not show it again.
+     */
+    @JvmName("setAudienceTargetView")
+    private fun setAudienceTarget(m: View?) {
+        val flag = !hasAudienceTarget
+        audienceTarget = m
+        if (flag && hasAudienceTarget) {
+            showAudienceGuide()
+        }
+    }
+
+    internal lateinit var listener2: RecyclerView.OnChildAttachStateChangeListener
+
+    private fun setThirdTarget(l: View?) {
+        thirdTarget = l
+        if (isReady) {
+            showMainGuide()
+        }
+    }
+
+    private fun setSecondTarget(j: View?) {
+        secondTarget = j
+        if (isReady) {
+            showMainGuide()
+        }
+    }
+
+    private fun setFirstTarget(h1: View?) {
+        firstTarget = h1
+        if (isReady) {
+            showMainGuide()
+        }
+    }
+
+    private fun setFirstRect(i: Rect?) {
+        firstRect = i
+        if (isReady) {
+            showMainGuide()
+        }
+    }
+
+    private fun setSecondRect(k: Rect?) {
+        secondRect = k
+        if (isReady) {
+            showMainGuide()
+        }
+    }
+
+    /**
+     * Grows the rect on every side. Rect(100,200,300,260) with dx 40 and dy 60 gives
+     * RectF(60,140,340,320).
+     */
+    private fun expandRect(rect: Rect, dx: Int, dy: Int): RectF {
+        val f = RectF(rect)
+        f.left -= dx.toFloat()
+        f.right += dx.toFloat()
+        f.top -= dy.toFloat()
+        f.bottom += dy.toFloat()
+        return RectF(f)
+    }
+
+    private fun expandViewRect(view: View, dx: Int, dy: Int): RectF {
+        val rect = g.d.a.a.e.c_2.a(activity.rootView, view)
+        return expandRect(rect, dx, dy)
+    }
+
+    /**
+     * Runs only after the main guide has been recorded, and only once unless z forces it.
+     */
+    private fun showAudienceGuide(z: Boolean = false) {
+        if (sp.getInt(guideKey, 0) == 0) {
+            return
+        }
+        if (sp.getInt(guide2Key, 0) > 0 && !z) {
+            return
+        }
+        val z2 = z
+        val paint = Paint()
+        paint.isAntiAlias = true
+        paint.isFilterBitmap = true
+        val guide4Builder = g.d.a.a.d.c_2.a_2()
+                .a(g.d.a.a.d.f_2(R.layout.layout_guide_4, Gravity.BOTTOM))
+                .a(createIconFactory(R.mipmap.guide_musical, paint))
+                .a(GuideNextListener(this))
+        val guide5Builder = g.d.a.a.d.c_2.a_2()
+                .a(g.d.a.a.d.f_2(R.layout.layout_guide_5, Gravity.BOTTOM))
+                .a(createIconFactory(R.mipmap.guide_musical, paint))
+                .a(GuideFinishListener(this))
+        // Both steps highlight the same audience target: the first forwards a click and moves on,
+        // the second finishes.
+        guideController = g.d.a.a.a_2.a(activity)
+                .a(guide2Key)
+                .a(z2)
+                .a(g.d.a.a.d.a_2.k()
+                        .a(audienceTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.a())
+                        .a(anchorView, skipGuide)
+                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
+                        .a(false))
+                .a(g.d.a.a.d.a_2.k()
+                        .a(audienceTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide5Builder.a())
+                        .a(anchorView, skipGuide)
+                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
+                        .a(false))
+                .b()
+    }
+
+    /**
+     * Three steps: the first target and lyric rect, the second target and rect, then the title
+     * with the skip button.
+     */
+    private fun showMainGuide(z: Boolean = false) {
+        if (sp.getInt(guideKey, 0) > 0 && !z) {
+            return
+        }
+        val view = firstTarget
+        if (view == null || firstRect == null) {
+            return
+        }
+        val view2 = if (mode == 0) view else secondTarget
+        if (view2 == null || secondRect == null || thirdTarget == null) {
+            return
+        }
+
+        // Pads the lyric highlight by 20dp across and 30dp down; at density 2 that is 40px and
+        // 60px.
+        val x = expandRect(firstRect!!, DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 30.0f))
+        val y = expandRect(secondRect!!, DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 30.0f))
+        val paint = Paint()
+        paint.isAntiAlias = true
+        paint.isFilterBitmap = true
+        val guide1Builder = g.d.a.a.d.c_2.a_2()
+                .a(g.d.a.a.d.f_2(R.layout.layout_guide_1, Gravity.BOTTOM))
+                .a(createIconFactory(R.mipmap.guide_1, paint))
+                .a(GuideTouchListener(this, view))
+        val guide3Builder = g.d.a.a.d.c_2.a_2()
+                .a(createHighlightFactory(R.mipmap.guide_3, paint, view))
+        val guide2_1Builder = g.d.a.a.d.c_2.a_2()
+                .a(createIconFactory(R.mipmap.guide_1, paint))
+                .a(GuideTouchListener2(this, view2))
+        val guide3_1Builder = g.d.a.a.d.c_2.a_2()
+                .a(g.d.a.a.d.f_2(R.layout.layout_guide_22, Gravity.BOTTOM))
+                .a(createHighlightFactory(R.mipmap.guide_3, paint, view2))
+        val guide4Builder = g.d.a.a.d.c_2.a_2()
+                .a(g.d.a.a.d.f_2(R.layout.layout_guide_3, Gravity.TOP))
+                .a(createIconFactory(R.mipmap.guide_4, paint))
+                .a(GuideCloseListener)
+        guideController = g.d.a.a.a_2.a(activity)
+                .a(guideKey)
+                .a(z)
+                .a(g.d.a.a.d.a_2.k()
+                        .a(view, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide1Builder.a())
+                        .a(x, g.d.a.a.d.b_2.a_2.RECTANGLE, guide3Builder.a())
+                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
+                        .a(false))
+                .a(g.d.a.a.d.a_2.k()
+                        .a(view2, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide2_1Builder.a())
+                        .a(y, g.d.a.a.d.b_2.a_2.RECTANGLE, guide3_1Builder.a())
+                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
+                        .a(false))
+                .a(g.d.a.a.d.a_2.k()
+                        .a(thirdTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.a())
+                        .a(anchorView, skipGuide)
+                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
+                        .a(false))
+                .b()
+    }
+
+    /**
+     * Zero-size view placed 70dp from the right edge and 50dp from the bottom. It anchors the skip
+     * layout, e.g. on a 1080px-wide screen at density 3, x is 1080 - 210 = 870.
+     */
+    private fun createAnchorView(): View {
+        val view = View(activity)
+        view.layoutParams = ViewGroup.LayoutParams(0, 0)
+        view.x = ClickThrottle.screenWidth(activity).toFloat() - ClickThrottle.dpToPx(70.0f)
+        view.y = ClickThrottle.screenHeight(activity).toFloat() - ClickThrottle.dpToPx(50.0f)
+        return view
+    }
+
+    private fun createIconFactory(resId: Int, paint: Paint): g.d.a.a.c.c_2 {
+        return ResourceBitmapDrawer(this, resId, paint)
+    }
+
+    private fun createHighlightFactory(resId: Int, paint: Paint, view: View): g.d.a.a.c.c_2 {
+        return GuideArrowDrawer(this, resId, paint, view)
+    }
+
+    /**
+     * Flashes a 14dp touch icon centred on (x, y) as feedback for the guided tap.
+     */
+    internal fun showTouchIcon(viewGroup: ViewGroup, x: Float, y: Float) {
+        val inflate = View.inflate(viewGroup.context, R.layout.view_touch_icon, null) as ImageView
+        val dpToPx = ClickThrottle.dpToPx(14.0f)
+        inflate.layoutParams = RelativeLayout.LayoutParams(dpToPx, dpToPx)
+        // Shifting right by 1 halves the size, so a 42px icon is offset by 21px.
+        inflate.x = x - (dpToPx shr 1).toFloat()
+        inflate.y = y - (dpToPx shr 1).toFloat()
+        viewGroup.addView(inflate)
+        val show = ObjectAnimator.ofFloat(inflate, "alpha", 1.0f, 0.0f)
+        show.duration = 500
+        val viewRemoveTask = ViewRemoveTask(inflate, viewGroup)
+        // Removal waits 100ms past the 500ms fade, so the view is gone only after the animation
+        // ends.
+        inflate.postDelayed(viewRemoveTask, (show.duration + 100))
+        show.start()
+    }
+}

@@ -1,0 +1,29 @@
+package app.room.ui
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.ralsarel.musical.widget.chord.ChordsContainer
+import g.d.a.a.a.l_2
+
+internal class GuideTouchListener(
+    private val owner: GuideHelper,
+    private val guideView11: View
+) : View.OnTouchListener {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        // Only ACTION_UP is consumed. Other events return false and pass through.
+        if (event.action == MotionEvent.ACTION_UP) {
+            (guideView11.parent.parent as ChordsContainer).vibrate2()
+            // The touch point is converted to parent coordinates by adding the view's position.
+            owner.showTouchIcon(
+                v.parent as ViewGroup,
+                v.x + event.x,
+                v.y + event.y
+            )
+            guideView11.performClick()
+            (v as l_2).a()
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,29 @@
+package app.room.ui
+
+import android.view.View
+import app.animation.AnimatorBuilder
+import app.animation.ScaleBounceAnimator
+import com.ralsarel.musical.model.LikeModelRes
+import com.ralsarel.musical.model.netmodel.UserWorksRes
+import com.ralsarel.musical.view.component.WorkItemView
+import g.y.a.i_2
+
+class LikeResultAction(
+    private val owner: WorkItemView,
+    private val cover: View,
+    private val work: UserWorksRes
+) : (LikeModelRes) -> Unit {
+    fun onLikeResult(result: LikeModelRes) {
+        // The bounce and the click_like event fire for every result, liked or not.
+        AnimatorBuilder.with(ScaleBounceAnimator()).on(cover)
+        i_2.a(owner.activity, "click_like", "作品详情页喜欢")
+        // Liked flag and count both come from the result before the view model is notified.
+        work.liked = result.liked
+        work.setLikeCount(result.likeCount)
+        owner.viewModel.notifyLikeChanged()
+    }
+
+    override fun invoke(p1: LikeModelRes) {
+        onLikeResult(p1)
+    }
+}

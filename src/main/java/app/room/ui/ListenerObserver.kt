@@ -1,0 +1,17 @@
+package app.room.ui
+
+import android.arch.lifecycle.Observer
+import app.audio.view.VoiceRecordController
+import com.ralsarel.musical.db.model.MMessage
+
+class ListenerObserver<T>(private val fragment: VoiceInputBar) : Observer<VoiceRecordController<MMessage>?> {
+
+    override fun onChanged(listener: VoiceRecordController<MMessage>?) {
+        // A null listener never reaches setRecordListener.
+        if (listener != null)
+            fragment.run {
+                setRecordListener(listener)
+            }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.room.ui
+
+import com.ralsarel.musical.model.MusicModel
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.ralsarel.musical.view.component.DynamicItemView
+
+/**
+ * Opens the record screen for the chosen music, launched from the item view's host.
+ */
+class MusicalRecordOpener2(private val dynamicItemView: DynamicItemView) : (MusicModel)->Unit{
+    fun openMusicalRecord(musicModel: MusicModel) {
+        MusicalRecordActivity.Launcher.launch(
+            dynamicItemView.host,
+            musicModel
+        )
+    }
+
+    override fun invoke(p1: MusicModel) {
+        openMusicalRecord(p1)
+    }
+}

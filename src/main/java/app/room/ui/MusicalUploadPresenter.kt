@@ -1,0 +1,63 @@
+package app.room.ui
+
+import android.databinding.ViewDataBinding
+import com.ralsarel.musical.R
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.viewmodel.MusicalUploadVM
+import com.dalvatra.lib.util.ToastUtil
+import app.databinding.ActivityMusicalUploadBinding
+import app.ui.base.BaseBindingActivity
+import d.a.b.P
+
+class MusicalUploadPresenter(
+        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        binding: ActivityMusicalUploadBinding,
+        viewModel: MusicalUploadVM) :
+        BaseInputBarPresenter<ActivityMusicalUploadBinding, MusicalUploadVM>(activity, binding, viewModel) {
+
+    /**
+     * This cap is checked only when insertAtUser appends a mention.
+     */
+    val maxLength = 500;
+
+    init {
+        val editText = binding.layoutContentEdit.etContent
+        setEditText(editText)
+        setFacePager(binding.layoutContentEdit.layoutFace.findViewById(R.id.im_face_page))
+        setFaceTabs(binding.layoutContentEdit.layoutFace.findViewById(R.id.im_face_tabs))
+
+        setAnchorView(binding.layoutContentEdit.textCount)
+        // The field starts non-focusable, so it cannot take focus until that is changed.
+        input.isFocusable = false
+    }
+
+    override fun bindInput() {
+        binding.viewModel = viewModel
+    }
+
+    override fun onViewStart() {
+        super.onViewStart()
+        viewModel.panelState.b(Pair(true, false))
+        input.addTextChangedListener(MaxLengthTextWatcher2(this))
+        input.setOnTouchListener(InputTouchListener(this))
+    }
+
+    fun insertAtUser(userBasic: UserBasic?) {
+        // A null user or an empty nickname appends nothing.
+        if (userBasic == null || userBasic.nickName.isNullOrEmpty()) return
+        val ob = viewModel.inputContent
+        // For example, "hi" plus nickname "Ann" gives "hi@Ann ", 7 characters.
+        val content = ob.b() + "@" + userBasic.nickName + " "
+        if (content.length <= maxLength) {
+            viewModel.atUserMap[userBasic.nickName?:""] = userBasic.userId
+            ob.b(content)
+            viewModel.contentChanged.b(true)
+        } else {
+            // Past the cap the text is cut to 500 characters, which can split the mention. The
+            // mention is then not recorded in atUserMap.
+            viewModel.inputContent.b(content.substring(0, maxLength))
+            viewModel.contentChanged.b(true)
+            ToastUtil.showShort(activity.getString(R.string.input_max_length_text_format, maxLength))
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.room.ui
+
+import android.arch.lifecycle.Observer
+import com.ralsarel.musical.model.RoomSeatRes
+
+class SeatListObserver3<T>(val chatFragment: SongGameChatFragment) : Observer<List<RoomSeatRes>> {
+    /**
+     * Before the adapter has seat info, a non-null list is handed to it. After that, each change
+     * only refreshes the adapter and ignores the new list.
+     */
+    override fun onChanged(t: List<RoomSeatRes>?) {
+        val chatAdapter = chatFragment.chatAdapter
+        chatAdapter?.let {
+            if (!it.hasSetRoomSeatInfo) {
+                t?.let {
+                    chatAdapter.roomSeatRes = t
+                }
+
+            } else {
+                chatAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.room.ui
+
+import r.d.a_2
+import g.d.a.a.a.g_2
+
+/**
+ * Acts on the controller only when its check returns true.
+ */
+class ShowHideCallback(val controller: g_2) : a_2 {
+    override fun call() {
+        if (controller.a()) {
+            controller.b()
+        }
+    }
+}

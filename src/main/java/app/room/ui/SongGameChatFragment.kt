@@ -1,0 +1,130 @@
+package app.room.ui
+
+import android.arch.lifecycle.Observer
+import android.arch.lifecycle.ViewModel
+import android.databinding.ViewDataBinding
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.Button
+import app.databinding.SongGuessRoomBinding
+import app.ui.base.BaseActivityDelegate
+import app.ui.base.BaseBindingActivity
+import com.ralsarel.musical.R
+import com.ralsarel.musical.adapter.SongGameChatAdapter
+import com.ralsarel.musical.viewmodel.SongGameIMListViewModel
+import java.util.concurrent.TimeUnit
+
+/**
+ * Chat for the song game over a RecyclerView. The new-message button appears only when the user
+ * has scrolled up.
+ */
+class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
+                           binding: SongGuessRoomBinding,
+                           viewModel: SongGameIMListViewModel
+) : BaseActivityDelegate<SongGuessRoomBinding, SongGameIMListViewModel>(activity, binding, viewModel) {
+
+    internal var chatAdapter: SongGameChatAdapter? = null
+
+    private var autoScroll: Boolean = true
+
+    var newMessageButton: Button? = binding.includeScore?.includedToolbar?.button
+    lateinit var chatList: RecyclerView
+
+    init {
+        newMessageButton?.setBackgroundResource(R.drawable.select_song_room_new_message_icon)
+        // This throws at construction if the layout has no includeScore or imList.
+        chatList = binding.includeScore?.imList!!
+    }
+
+    override fun initialize() {
+        binding.includeScore?.setViewModel(viewModel)
+    }
+
+    override fun onViewStart() {
+        chatAdapter = SongGameChatAdapter(viewModel.messages, viewModel.roomViewModel)
+        val chatList = this.chatList
+        chatList.layoutManager = LinearLayoutManager(chatList.context)
+        chatList.adapter = chatAdapter
+        this.chatList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Reaching the bottom by hand clears the new-message hint.
+                if (isAtBottom()) {
+                    hideNewMessageButton()
+                }
+            }
+
+        })
+        viewModel.roomViewModel.chatState.refresh.a(activity, Observer<Boolean> {
+            if (it != null && it) {
+                chatAdapter?.notifyDataSetChanged()
+                // For example, 10 messages scroll to position 9, the newest.
+                chatList.smoothScrollToPosition(viewModel.messages.size - 1)
+            }
+        })
+
+        viewModel.roomViewModel.messageState.messageUpdated.a(activity, Observer<Any?> {
+            chatAdapter?.notifyDataSetChanged()
+        })
+        // Only the position is used; the Boolean in the pair is ignored. A null pair or position
+        // does nothing.
+        viewModel.roomViewModel.chatState.itemChanged.a(activity, Observer<Pair<Int?, Boolean?>?> {
+            it?.let {
+                it.first?.let {
+                    chatAdapter?.notifyItemChanged(it)
+                }
+            }
+        })
+
+        run {
+            // These observers call back into this fragment's internal and public methods.
+            viewModel.chatRefresh.a(activity, ListRefreshObserver<Boolean>(this))
+            viewModel.newMessageTip.a(activity, BottomButtonObserver<Boolean>(this))
+            viewModel.scrollDown.a(activity, ScrollDownObserver<Boolean>(this))
+        }
+    }
+
+    override fun onViewDestroy() {
+
+    }
+
+    internal fun updateNewMessageButton() {
+        if (!isAtBottom())
+            showNewMessageButton()
+    }
+
+    internal fun hideNewMessageButton() {
+        newMessageButton?.visibility = View.GONE
+    }
+
+    private fun showNewMessageButton() {
+        newMessageButton?.visibility = View.VISIBLE
+    }
+
+    fun isAtBottom(): Boolean {
+        // True when the list cannot scroll any further down, which includes a list shorter than
+        // the screen.
+        return !chatList.canScrollVertically(1)
+    }
+
+    fun scrollToLatest() {
+        // This jumps without animation, unlike the smooth scroll on refresh.
+        chatList.scrollToPosition(viewModel.messages.size - 1)
+    }
+
+    fun setAutoScroll(autoScroll: Boolean) {
+        this.autoScroll = autoScroll
+        if (autoScroll)
+            hideNewMessageButton()
+    }
+
+    fun scheduleScrollToBottom() {
+        // Same 200 ms pattern as BaseChatFragment. The action below turns auto-scroll on and then
+        // jumps to the latest message.
+        r.na.q(200, TimeUnit.MILLISECONDS, r.i.c_2.d())
+                .a(r.a.b.a_2.b())
+                .g(DelayedScrollAction<Long>(this))
+    }
+}

@@ -1,0 +1,45 @@
+package app.room.ui
+
+import android.view.View
+import com.ralsarel.musical.view.component.SongGuessProcessView
+import com.ralsarel.musical.viewmodel.SongGuessProcessVM
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import api.social.MusicalApi
+import app.databinding.SongGuessRoomBinding2
+
+/**
+ * 描述：竞猜选项点击事件
+ */
+class SongGuessOptionClickListener(private val processView: SongGuessProcessView) :BaseQuickAdapter.OnItemClickListener {
+
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        view: View,
+        position: Int) {
+        val viewModel = processView.viewModel as SongGuessProcessVM
+        // Both canAnswer and getSearchEnabled must be true. A null value counts as not allowed.
+        if (viewModel.canAnswer.b() != true) {
+            return
+        }
+
+        if (processView.viewModel.getSearchEnabled() != true) {
+            return
+        }
+
+        val roomId = processView.viewModel.roomViewModel.roomInfo.roomKey
+        val optionText = SongGuessProcessView.getOptions(processView)[position].optionText
+        // The round falls back to 0 when it is not set.
+        val round = viewModel.round.b()?:0
+        MusicalApi.answerSongGuess(roomId, optionText, round)
+
+        // Switched off right after sending, so later taps stop at the check above.
+        processView.viewModel.setSearchEnabled(false)
+
+        // The cast throws if the parent is not a SongGuessRoomBinding2.
+        val optionView = (processView.getParent() as SongGuessRoomBinding2).includeSingGameProcess.includePlaying.rvSongGuessOptions
+        optionView.isEnabled = false
+        // Redraws every option after the list is disabled.
+        adapter.notifyDataSetChanged()
+    }
+}

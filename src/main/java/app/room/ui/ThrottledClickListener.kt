@@ -1,0 +1,14 @@
+package app.room.ui
+
+import android.view.View
+import com.ralsarel.musical.widget.AnimationButton
+import java.util.concurrent.TimeUnit
+
+class ThrottledClickListener(private val button: AnimationButton) : View.OnClickListener{
+    override fun onClick(v: View) {
+        // Clicks the button itself first, then passes LikeLoginCallback(v) on with 500
+        // milliseconds.
+        button.performClick()
+        r.a.b.a_2.b().i().a(LikeLoginCallback(v), 500, TimeUnit.MILLISECONDS)
+    }
+}

@@ -1,0 +1,25 @@
+package app.room.ui
+
+import android.view.View
+import app.audio.view.FloatWindowManager
+import com.ralsarel.musical.R
+import com.dalvatra.lib.util.ToastUtil
+
+class VoiceLongClickListener(val toolbar: VoiceInputBar<*, *>) : View.OnLongClickListener {
+    override fun onLongClick(view: View?): Boolean {
+        // While the float window shows and the room check applies, voice input is refused, the
+        // hint is reset and the long click is consumed.
+        if (toolbar.needCheckInRoom()) {
+            val instance = FloatWindowManager.getInstance()
+            if (instance.isShowing()) {
+                ToastUtil.showShort(toolbar.activity.getString(R.string.imFunVoiceInRoom))
+                toolbar.viewModel.voiceHint.value = toolbar.activity.resources.getString(R.string.press_to_speak)
+                return true
+            }
+        }
+        toolbar.permissionCheck.requestPermission(toolbar.permissionCheck.audioRequest(), RecordPermissionListener(this))
+        // Leaves the long click unconsumed. Recording starts only later, from the
+        // RecordPermissionListener callback.
+        return false
+    }
+}

@@ -1,0 +1,19 @@
+package app.room.ui
+
+import com.ralsarel.musical.R
+import d.a.b.C
+import app.databinding.ChatUserInputToolBarBinding
+
+class VoiceModeObserver<T>(private val panel: ChatInputBarPresenter) : C<Boolean> {
+    override fun a(voiceMode: Boolean?) {
+        // Null leaves the icon alone. Voice mode shows the keyboard icon, otherwise the voice
+        // icon.
+        if (voiceMode != null) {
+            if (voiceMode) {
+                (panel.binding as ChatUserInputToolBarBinding).imageMore.setImageResource(R.mipmap.im_keyborad)
+            } else {
+                (panel.binding as ChatUserInputToolBarBinding).imageMore.setImageResource(R.mipmap.im_voice)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.base
+
+import android.databinding.ViewDataBinding
+
+import com.dalvatra.lib.api.view.LifeView
+
+/** Holds an activity together with its binding and view model. **/
+abstract class BaseActivityDelegate<T : ViewDataBinding, P : d.a.b.P>
+(
+        var activity: BaseBindingActivity<out ViewDataBinding, out d.a.b.P>,
+        var binding: T,
+        var viewModel: P
+) : LifeView {
+
+    /**
+     * Subclass setup hook; the constructor has already set activity, binding and view model.
+     */
+    abstract fun initialize()
+
+}

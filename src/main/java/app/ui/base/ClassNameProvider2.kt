@@ -1,0 +1,8 @@
+package app.ui.base
+
+/**
+ * Each call gives the fragment's runtime subclass simple name.
+ */
+class ClassNameProvider2(private val fragment: BaseBindingFragment<*, *>) : () -> String {
+    override fun invoke() = fragment.javaClass.simpleName
+}

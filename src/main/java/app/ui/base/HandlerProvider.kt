@@ -1,0 +1,10 @@
+package app.ui.base
+
+import com.dalvatra.lib.util.BaseHandler
+
+/**
+ * Each call creates a new BaseHandler bound to the fragment.
+ */
+class HandlerProvider(private val fragment: BaseBindingFragment<*, *>) : () -> BaseHandler<BaseBindingFragment<*, *>> {
+    override fun invoke() = BaseHandler(fragment)
+}

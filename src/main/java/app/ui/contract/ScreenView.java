@@ -1,0 +1,24 @@
+package app.ui.contract;
+
+import android.view.View;
+
+import com.dalvatra.lib.api.view.IView;
+
+import d.c.a.v;
+
+/**
+ * 通用的屏幕View.
+ */
+public interface ScreenView extends IView {
+
+	/**
+	 * 是否已销毁
+	 */
+	boolean isDestroyed();
+
+	/**
+	 * 获取屏幕中的View
+	 */
+	@Override
+	View findView(@v int viewId);
+}

@@ -1,0 +1,11 @@
+package app.ui.dialog
+
+import d.a.b.C
+
+class FollowStateObserver(private val dialog: GamePlayInfoDialog) : C<Int> {
+    override fun a(value: Int?) {
+        // The icon is disabled for states 0 and 1 and enabled otherwise, including null.
+        dialog.binding.relationIcon.isEnabled = !(value == 1 || value == 0)
+        dialog.viewModel.updateFollowType(value)
+    }
+}

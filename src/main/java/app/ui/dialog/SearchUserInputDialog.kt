@@ -1,0 +1,99 @@
+package app.ui.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import com.ralsarel.musical.R
+import app.databinding.SearchInputDialogBinding2
+import com.ralsarel.musical.viewmodel.SearchInputViewModel
+import com.ralsarel.musical.viewmodel.SearchInputViewModel.Companion.MODE_ROOM
+import com.dalvatra.framework.ktx.view.BaseDialog
+
+/**
+ * Dialog for searching a user. putArgs must run before showing, because initData reads the bundle
+ * it builds.
+ */
+class SearchUserInputDialog : BaseDialog<SearchInputDialogBinding2, SearchInputViewModel>(), View.OnClickListener {
+
+    lateinit var operationImpl: Any
+
+    private fun initData() {
+        // The !! throws if putArgs was never called before the dialog was shown.
+        viewModel.inputType = arguments!!.getInt("mInt")
+        setupByJoinType(viewModel.inputType)
+        viewModel.isDismissDialog.observe(this, RoomDismissObserver(this))
+    }
+
+    /**
+     * args[0] must be an Int mode, or the cast throws. args[1] is the object later handed to
+     * confirmInput.
+     */
+    fun putArgs(vararg args: Any) {
+        val anyModeInt = args[0]
+
+        val bundle = Bundle()
+        bundle.putInt("mInt",anyModeInt as Int)
+
+        operationImpl = args[1]
+
+        arguments = bundle
+    }
+
+    override fun bindViewModel(savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        binding.clickListener = this
+        initData()
+    }
+
+
+    /**
+     * Only MODE_ROOM sets up the view model. Any other type leaves its fields as they were.
+     */
+    fun setupByJoinType(type: Int) {
+        if (type == MODE_ROOM) {
+            viewModel.isShowEditArea.set(true)
+            viewModel.isShowTitle.set(true)
+            viewModel.editAreaHint.set(getString(R.string.searchUserHint))
+            viewModel.editAreaType.set(2)
+            viewModel.dialogTitle.set(getString(R.string.searchFriend))
+        }
+    }
+
+    /**
+     * 为窗口设置属性
+     */
+    override fun initDialog(window: Window) {
+        window.setBackgroundDrawableResource(R.color.transparent)
+    }
+
+    override fun layoutRes(): Int {
+        return R.layout.dialog_search_input_bule
+    }
+
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.cancel -> {
+                dismiss()
+            }
+            R.id.confirm -> {
+                viewModel.editAreaContent = binding.contentEditArea.editableText.toString()
+                viewModel.joinType = arguments!!.getInt("joinType")
+                viewModel.confirmInput(operationImpl)
+            }
+        }
+    }
+
+    /**
+     * enterGameRoom runs on every dismissal, including cancel.
+     */
+    override fun onDismiss(dialog: DialogInterface?) {
+        super.onDismiss(dialog);
+        viewModel.enterGameRoom()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.dialog
+
+import android.graphics.Bitmap
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.view.dialog.CommonShareDialog
+import g.y.f.f.h_2
+
+/**
+ * Final step of the user-info share flow. It reuses the dialog and channel held by the outer
+ * callback.
+ */
+class ShareBitmapCallback2(private val outer: UserInfoCallback) : Function1<Bitmap?, Unit>{
+
+    override fun invoke(p1: Bitmap?) { shareWithBitmap(p1) }
+
+    fun shareWithBitmap(bitmap: Bitmap?) {
+        // The bitmap goes through h_2 with the app context before sharing. It may still be null
+        // here.
+        CommonShareDialog.shareToFriends(outer.dialog,
+                outer.callback,
+                h_2(MApplication.mContext, bitmap))
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.listener
+
+import com.ralsarel.musical.model.BlacklistRes
+import com.ralsarel.musical.view.activity.BlackListActivity
+import d.a.b.C
+
+class BlacklistObserver(val activity: BlackListActivity) : C<List<BlacklistRes>?> {
+
+    override fun a(arrayList: List<BlacklistRes>?) {
+        // A null or empty list is passed on as it is, with no header row.
+        if (arrayList == null || arrayList.isEmpty()) {
+            activity.updateContacts(arrayList)
+            return
+        }
+        val map = ArrayList<BlacklistRes>()
+        if (arrayList != null && arrayList.isNotEmpty()) {
+            if (activity.viewModel.shouldShowHeader()) {
+                // The header row is a BlacklistRes with modelType 1, placed before the entries.
+                BlacklistRes().apply {
+                    modelType = 1
+                }.let {
+                    map.add(it)
+                }
+            }
+            map.addAll(arrayList)
+        }
+        activity.updateContacts(map)
+    }
+}

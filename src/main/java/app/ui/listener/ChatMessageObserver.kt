@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import app.audio.view.VoiceRecordController
+import com.ralsarel.musical.db.model.MMessage
+import com.ralsarel.musical.view.activity.ChatUserActivity
+import d.a.b.C
+
+class ChatMessageObserver<T>(val activity: ChatUserActivity) : C<VoiceRecordController<MMessage>> {
+    override fun a(controller: VoiceRecordController<MMessage>?) {
+        // A null controller is skipped; otherwise recording events go to the view model's
+        // listener.
+        controller?.setRecordListener(activity.getViewModel().audioRecordListener)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.ralsarel.musical.widget.lyric.ChordLyricsView
+import app.model.RecorderStatus2
+
+class ChordLyricsListener(private val activity: MusicalRecordActivity) : ChordLyricsView.ChordListener {
+    override fun onChordFinished() {
+        // After a chord ends, the lyrics animation pauses unless recorderStatus.b() is
+        // STATUS_RECORDING.
+        if (activity.viewModel.recorderStatus.b() != RecorderStatus2.STATUS_RECORDING) {
+            activity.binding.lyricsView.pauseAnimation()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.listener
+
+import app.room.ui.CommentInputBarPresenter
+import com.ralsarel.musical.view.activity.NotifiedCommentActivity
+
+class CommentInputBarFactory2(private val activity: NotifiedCommentActivity) : () -> CommentInputBarPresenter {
+    /**
+     * Each call creates a new presenter bound to the input toolbar and the comment input view
+     * model.
+     */
+    override fun invoke(): CommentInputBarPresenter {
+        val result = CommentInputBarPresenter(
+            activity,
+            activity.binding.inputToolBar,
+            activity.viewModel.commentInputBarViewModel
+        )
+        return result
+    }
+
+}

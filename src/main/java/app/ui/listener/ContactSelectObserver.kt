@@ -1,0 +1,26 @@
+package app.ui.listener
+
+import android.arch.lifecycle.Observer
+import com.ralsarel.musical.viewmodel.ContactSelectViewModel
+
+class ContactSelectObserver(
+        val owner: ContactSelectFragment
+) : Observer<Int> {
+    /**
+     * Null and any other state leave the list as it is.
+     */
+    override fun onChanged(value: Int?) {
+        if (value != null) {
+            when (value) {
+                ContactSelectViewModel.searchModeContact -> {
+                    // Assumes the fragment's view model is a ContactSelectViewModel; the cast
+                    // throws otherwise.
+                    owner.adapter?.setNewData((owner.viewModel as ContactSelectViewModel).contactList())
+                }
+                ContactSelectViewModel.stateLoading -> {
+                    owner.adapter?.setNewData(owner.viewModel.basicSearchData.b())
+                }
+            }
+        }
+    }
+}

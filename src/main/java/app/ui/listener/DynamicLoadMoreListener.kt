@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import app.databinding.DynamicContentDetailsBinding
+import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class DynamicLoadMoreListener(val activity: DynamicContentDetailsActivity) : BaseQuickAdapter.RequestLoadMoreListener {
+    /**
+     * Posting to the list defers loading until after the adapter's load-more callback returns.
+     */
+    override fun onLoadMoreRequested() {
+        (activity.binding as DynamicContentDetailsBinding).recyclerView.post(app.ui.listener.LoadMoreRunnable(this))
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.listener
+
+import app.util.InputMethodUtil
+import com.ralsarel.musical.view.activity.DynamicReleaseActivity
+
+class DynamicReleaseFocusTask(private val activity: DynamicReleaseActivity) : Runnable {
+    override fun run() {
+        // Focus goes to editContent first, so the keyboard shown next types into it.
+        activity.binding.editContent.requestFocus()
+        activity.viewModel.keyboardShown.b(true)
+        InputMethodUtil.getInstance().showSoftInput(activity.window.decorView, 0)
+    }
+}

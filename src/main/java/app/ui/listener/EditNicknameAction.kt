@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.EditUserInfoActivity
+
+class EditNicknameAction(private val activity: EditUserInfoActivity) : (String?) -> Unit {
+    override fun invoke(nickname: String?) {
+        activity.viewModel.userBasic.b(activity.viewModel.userBasic.b()?.apply {
+            // A null or empty nickname leaves nickName unchanged, but the object is still passed
+            // back to b.
+            nickname?.let {
+                if (it.isNotEmpty()) {
+                    nickName = it
+                }
+            }
+        })
+    }
+}

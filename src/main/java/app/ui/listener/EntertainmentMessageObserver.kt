@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
+import com.ralsarel.musical.viewmodel.EntertainmentRoomViewModel
+import d.a.b.C
+
+class EntertainmentMessageObserver(private val activity: EntertainmentRoomActivity) : C<String> {
+
+    override fun a(value: String?) {
+        // A null message is ignored; otherwise the room password is cleared before handling the
+        // kick.
+        value?.let {
+            (activity.viewModel as EntertainmentRoomViewModel).password.b(null)
+            activity.kicked(value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
+import d.a.b.Observer
+
+internal class EntertainmentRoomStartConsumer(private val activity: EntertainmentRoomActivity) :
+    Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
+        // Only an explicit true requests quitting; false and null do nothing.
+        if (value == true) {
+            EntertainmentRoomActivity.onQuitRoomRequested(activity)
+        }
+    }
+}

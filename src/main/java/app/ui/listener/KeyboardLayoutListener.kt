@@ -1,0 +1,25 @@
+package app.ui.listener
+
+import android.view.ViewTreeObserver
+import com.blankj.utilcode.util.SizeUtils
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.ralsarel.musical.view.activity.MusicalUploadActivity
+import app.model.LoginState
+
+class KeyboardLayoutListener(private val activity: MusicalUploadActivity) : ViewTreeObserver.OnGlobalLayoutListener {
+    override fun onGlobalLayout() {
+        // The difference between the window root height and the content root height is treated as
+        // the keyboard height.
+        val heightDiff = activity.binding.root.rootView.height - activity.binding.root.height
+        // Over 100dp counts as shown, but only when the user is logged in and the flag is not yet
+        // set.
+        if (heightDiff > SizeUtils.dp2px(100f) && !activity.viewModel.keyboardShown.r() && GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS) {
+            activity.viewModel.keyboardShown.b(true)
+        }
+        // Dropping below 100dp while keyboardShown.r() holds calls callSureIntroduction. The flag
+        // is not cleared here.
+        if (heightDiff < SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.r()) {
+            MusicalUploadActivity.callSureIntroduction(activity)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.listener
+
+class LoadMoreFailAction2(val owner: ContactSelectRunnable) : () -> Unit {
+    override fun invoke() {
+        // Marks load more as failed; a missing adapter makes this a no-op.
+        owner.owner.activity.getAdapter()?.loadMoreFail()
+    }
+}

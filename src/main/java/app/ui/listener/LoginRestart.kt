@@ -1,0 +1,22 @@
+package app.ui.listener
+
+import android.content.Intent
+import android.os.Bundle
+import app.util.AccountUtil
+import com.blankj.utilcode.util.ActivityUtils
+import com.ralsarel.musical.view.activity.LoadingActivity
+import d.c.y.a.o_2
+
+fun o_2.restartLogin(data: String?, name: String?, url: String?) {
+    AccountUtil.logout()
+    val intent = Intent(this, LoadingActivity::class.java)
+    // All activities are closed before the re-login screen starts.
+    ActivityUtils.finishAllActivities()
+    intent.putExtra("mBoolean", true)
+    intent.putExtra("reLogin", true)
+    val bundle = Bundle()
+    // Order is data, name, url; null entries stay in place.
+    bundle.putStringArray("stringArray", arrayOf(data, name, url))
+    intent.putExtras(bundle)
+    startActivity(intent)
+}

@@ -1,0 +1,41 @@
+package app.ui.listener
+
+import com.ralsarel.musical.R
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.dalvatra.lib.log.ILogger
+
+import app.permission.PermissionCallback
+import app.dialog.showConfirmCancelable
+
+class MusicalRecordPermissionListener(val activity: MusicalRecordActivity) : PermissionCallback {
+    /**
+     * Never-ask case: recording is turned off and the dialog's confirm button leads to system
+     * settings.
+     */
+    override fun shouldShowRationale(requestCode: Int): Boolean {
+        activity.getViewModel().setRecordEnabled(false)
+        activity.showConfirmCancelable(null,
+                MApplication.mContext.getString(R.string.permissionRecordAudioNotPermit),
+                MApplication.mContext.getString(R.string.goToSet),
+                MApplication.mContext.getString(R.string.iknow),
+                false,
+                PermissionSettingsCallback(this))
+        ILogger.getLogger(activity.getLogTag()).info("Audio_NeverAsk")
+        return true
+    }
+
+    /**
+     * A plain denial only turns recording off, with no dialog.
+     */
+    override fun onDenied(requestCode: Int) {
+        activity.getViewModel().setRecordEnabled(false)
+        ILogger.getLogger(activity.getLogTag()).info("Audio_Denied")
+    }
+
+    override fun onGranted(requestCode: Int) {
+        // Recording starts only once the permission is granted.
+        activity.getViewModel().startRecord()
+        ILogger.getLogger(activity.getLogTag()).info("Audio_Granted")
+    }
+}

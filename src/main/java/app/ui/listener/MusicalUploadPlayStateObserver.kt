@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.MusicalUploadActivity
+
+class MusicalUploadPlayStateObserver(private val activity: MusicalUploadActivity) : d.a.b.C<Boolean> {
+    override fun a(isPlaying: Boolean?) {
+        // Throws on a null value. The button's selected state and the wave animation follow
+        // playback.
+        if (isPlaying!!) {
+            activity.binding.btnPlayOrPause.isSelected = true
+            activity.startWareAnimation()
+        } else {
+            activity.binding.btnPlayOrPause.isSelected = false
+            activity.stopWareAnimation()
+        }
+    }
+}

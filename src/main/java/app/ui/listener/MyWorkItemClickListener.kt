@@ -1,0 +1,21 @@
+package app.ui.listener
+
+import android.view.View
+import com.ralsarel.musical.adapter.WorksAdapter
+import com.ralsarel.musical.model.netmodel.UserWorksRes
+import com.ralsarel.musical.view.activity.MyWorkActivity
+import com.ralsarel.musical.viewmodel.SquareItemVM
+import d.a.b.P
+
+/**
+ * MyWorkActivity 列表项点击接口
+ * */
+class MyWorkItemClickListener (private val activity: MyWorkActivity) : WorksAdapter.AdapterOnclick {
+    /**
+     * Adapts the adapter's click callback to MyWorkActivity.onItemClick2. The vm passed in must be
+     * a SquareItemVM, or the cast throws.
+     */
+    override fun onItemClick(view: View, model: UserWorksRes, vm: P) {
+        MyWorkActivity.onItemClick2(activity, view, model, vm as SquareItemVM)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.MyWorkActivity
+
+internal class MyWorkLoadMoreFailAction(private val owner: MyWorkLoadRunnable) : () -> Unit {
+
+    override fun invoke() {
+        loadMoreFailed()
+    }
+
+    private fun loadMoreFailed() {
+        // Does nothing when the adapter is null.
+        MyWorkActivity.getAdapter(owner.owner.activity)?.loadMoreFail()
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.MyWorkActivity
+import d.a.b.C
+
+/**
+ * 加载结束时停止列表中的音频播放
+ * */
+class MyWorkLoadingObserver(
+        private val activity: MyWorkActivity
+) : C<Boolean> {
+    override fun a(loading: Boolean?) {
+        // Only an explicit false stops playback. Null is ignored, and nothing happens if there is
+        // no adapter.
+        if (false == loading) {
+            MyWorkActivity.getAdapter(activity)?.onStopMusic()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.PersonHomeActivity
+import d.a.b.Observer
+
+internal class PersonHomeIntegerConsumer(private val activity: PersonHomeActivity) : Observer<Int> {
+
+    /**
+     * Null is passed on to updateFollow. User info is then refetched and the tab titles redrawn.
+     */
+    override fun onChanged(value: Int?) {
+        activity.viewModel.updateFollow(value)
+        activity.viewModel.requestUserInfo()
+        PersonHomeActivity.refreshTabTitle(activity)
+    }
+}

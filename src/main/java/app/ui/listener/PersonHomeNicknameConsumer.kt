@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.PersonHomeActivity
+import d.a.b.Observer
+
+internal class PersonHomeNicknameConsumer(private val activity: PersonHomeActivity) : Observer<String> {
+
+    override fun onChanged(value: String?) {
+        // Titles refresh only once both this value and dynamicCount are non-empty.
+        if (value != null && value.isNotEmpty() && !activity.viewModel.dynamicCount.value.isNullOrEmpty()) {
+            PersonHomeActivity.refreshTabTitle(activity)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.PersonHomeActivity
+import d.a.b.Observer
+
+internal class PersonHomeTitleConsumer(private val activity: PersonHomeActivity) : Observer<String> {
+
+    override fun onChanged(value: String?) {
+        // Titles refresh only once both this value and userLikeNum are non-empty.
+        if (value != null && value.isNotEmpty() && !activity.viewModel.userLikeNum.value.isNullOrEmpty()) {
+            PersonHomeActivity.refreshTabTitle(activity)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import d.a.b.C
+
+class RecordItemChangedObserver(val activity: MusicalRecordActivity) : C<Int> {
+
+    override fun a(integer: Int?) {
+        // A null value throws. Positive values refresh one item, and zero or negative values
+        // refresh all.
+        if (integer!! > 0) {
+            activity.adapterOf().notifyItemChanged(integer)
+        } else {
+            activity.adapterOf().refreshAll()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listener
+
+import app.model.ResourceAction
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import d.a.b.C
+
+class RecordStateObserver2(private val activity: MusicalRecordActivity) : C<ResourceAction> {
+    override fun a(action: ResourceAction?) {
+        // The record button is disabled during DOWNLOAD and SHARE. Any other action, including
+        // null, enables it.
+        activity.binding.btnRecordStartOrComplete.isEnabled = when (action) {
+            ResourceAction.DOWNLOAD -> {
+                false
+            }
+            ResourceAction.SHARE -> {
+                false
+            }
+            else -> {
+                true
+            }
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui.listener
+
+import android.os.SystemClock
+import android.view.View
+import app.audio.view.AudioEffectProcessor
+import app.audio.view.MusicUtils
+import app.model.RecorderStatus2
+import app.model.ResourceAction
+import app.util.StorageUtil2
+import com.ralsarel.musical.R
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.dalvatra.lib.util.ToastUtil
+import d.a.b.C
+import r.a.b.a_2
+import java.util.Timer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Maps each recorder status to the record screen's views, animations, timer and playback speed. A
+ * null status is ignored.
+ */
+class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStatus2> {
+
+    override fun a(recorderStatus: RecorderStatus2?) {
+        if (recorderStatus == null) return
+
+        when (recorderStatus) {
+            // INIT, ERROR and CANCEL share one reset. It stops animations and the timer, zeroes
+            // time and progress, and restores the start button.
+            RecorderStatus2.STATUS_INIT, RecorderStatus2.STATUS_ERROR, RecorderStatus2.STATUS_CANCEL -> {
+                activity.binding.tcBgRecording.animation?.cancel()
+                activity.binding.topPanel.removeAllViews()
+
+                activity.toolbar?.navigationIcon = activity.resources.getDrawable(R.mipmap.icon_return)
+                activity.setToolbarTitleOf()
+                activity.progressAnimOf().cancel()
+                activity.alphaAnimOf().cancel()
+                activity.alphaAnim2Of().cancel()
+                activity.setRecordTime(0)
+                activity.recordTimerOf()?.cancel()
+                activity.binding.recordHeader.titleText.setText(R.string.record_tip_place_holder)
+
+                activity.binding.lyricsView.clear()
+                activity.binding.btnRecordStartOrComplete.isSelected = false
+                // The start button is re-enabled only when the resource action is neither DOWNLOAD
+                // nor SHARE. Otherwise its enabled state is left as it was.
+                if (activity.viewModel.resourceAction.b() as ResourceAction != ResourceAction.DOWNLOAD && activity.viewModel.resourceAction.b() as ResourceAction != ResourceAction.SHARE) {
+                    activity.binding.btnRecordStartOrComplete.isEnabled = true
+                }
+                activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEndOf()
+                activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.start)
+                activity.binding.btnRecordAgain.visibility = View.GONE
+
+                activity.binding.recordTip.text = activity.getString(R.string.recordTip)
+
+                activity.showGuideMenuOf()
+                // INIT is also where the preparing branch falls back to, so cancelRecord runs only
+                // for ERROR and CANCEL.
+                if (recorderStatus != RecorderStatus2.STATUS_INIT) {
+                    activity.viewModel.cancelRecord()
+                }
+
+                activity.binding.imgProgress.setProgress(0)
+
+                if (recorderStatus == RecorderStatus2.STATUS_ERROR || recorderStatus == RecorderStatus2.STATUS_CANCEL) {
+                    activity.hideLoadingDelayOf()
+                }
+                // Restores normal speed and scale, which the preparing branch lowers to 0.3.
+                MusicUtils.playbackSpeed = 1f
+                MusicUtils.scaleFactor = 1f
+            }
+            RecorderStatus2.STATUS_PREPARING -> {
+                activity.binding.tcBgRecording.animation?.cancel()
+                activity.binding.topPanel.removeAllViews()
+
+                // 检测是否有空间
+                if (!StorageUtil2.hasEnoughSpace(100)) {
+                    // With too little space the status goes back to INIT. The return skips every
+                    // view and speed change below.
+                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_INIT)
+                    ToastUtil.showShort("内存空间不足，请清理后再试")
+                    return
+                }
+                activity.binding.lyricsView.clear()
+                activity.binding.btnRecordStartOrComplete.isSelected = true
+                activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.finish)
+                activity.hideGuideMenuOf()
+                MusicUtils.playbackSpeed = 0.3f
+                MusicUtils.scaleFactor = 0.3f
+
+                if (activity.viewModel.isRecordEnabled()) {
+                    // The button stays disabled and shows "3" here. Only the reset branch enables
+                    // it again.
+                    activity.binding.btnRecordStartOrComplete.isEnabled = false
+                    activity.binding.btnRecordStartOrComplete.alpha = activity.alphaStartOf()
+
+                    activity.binding.btnRecordStartOrComplete.text = "3"
+                    activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
+                    activity.binding.imgProgress.setProgress(0)
+
+                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_RECORDING)
+
+                    activity.subscriptionOf = a_2.b().i()
+                    activity.subscriptionOf?.b(RotateAnimationStarter(this))
+                    activity.subscriptionOf?.b(InstrumentPositionAction(this))
+
+
+                    // InstrumentStartAction is the only action registered with a 300 ms argument.
+                    activity.subscriptionOf?.a(
+                            InstrumentStartAction(this),
+                            300,
+                            TimeUnit.MILLISECONDS)
+                    activity.subscriptionOf?.b(RecordViewUpdater(this))
+                } else {
+                    // When recording is not enabled the status drops back to INIT. The view model
+                    // is rebound only if no record result exists.
+                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_INIT)
+                    if (!activity.viewModel.hasRecordResult()) activity.bindViewModelOf()
+                }
+            }
+            RecorderStatus2.STATUS_RECORDING -> {
+                activity.toolbar?.navigationIcon = null
+                activity.toolbar?.title = ""
+                activity.alphaAnim2Of().start()
+                // This is a non-daemon timer with its first tick after 1 s and then every second.
+                // The reset branch cancels it through recordTimerOf.
+                activity.setRecordTimer(Timer(false).apply {
+                    schedule(CallbackTimerTask(activity.recordTimerTaskOf()), 1000, 1000L)
+                })
+
+                activity.binding.lyricsView.clear()
+
+                // elapsedRealtime is monotonic, so wall-clock changes cannot shift the stored
+                // start.
+                activity.viewModel.setStartTime(SystemClock.elapsedRealtime())
+                activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.finish)
+                activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
+                activity.viewModel.startRecord()
+                activity.progressAnimOf().start()
+            }
+            RecorderStatus2.STATUS_FINISHED -> {
+                activity.binding.tcBgRecording.animation?.cancel()
+                activity.binding.topPanel.removeAllViews()
+
+                activity.showLoadingOf()
+                // Progress is paused rather than cancelled while the voice is processed
+                // asynchronously. RecordResultCallback receives the outcome.
+                activity.progressAnimOf().pause()
+                AudioEffectProcessor.instance.processVoiceAsync(RecordResultCallback(this))
+            }
+            else -> {
+                // Any other status only stops the background animation and shows a toast.
+                activity.binding.tcBgRecording.animation?.cancel()
+                ToastUtil.showShort("未知状态")
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listener;
+
+import app.client.core.state.RecordStatus;
+
+/**
+ * Description:
+ * - 录制状态映射
+ */
+
+public final class RecordStatusSwitchMap {
+    /**
+     * Indexed by enum ordinal and sized from values(); numbers start at 1, so an entry of 0 marks
+     * an unmapped constant.
+     */
+    public static final int[] $SwitchMap$RecordStatus = new int[RecordStatus.values().length];
+
+    static {
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_INIT.ordinal()] = 1;
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_ERROR.ordinal()] = 2;
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_CANCEL.ordinal()] = 3;
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_PREPARING.ordinal()] = 4;
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_RECORDING.ordinal()] = 5;
+        $SwitchMap$RecordStatus[RecordStatus.STATUS_FINISHED.ordinal()] = 6;
+    }
+}

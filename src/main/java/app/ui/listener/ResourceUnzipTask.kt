@@ -1,0 +1,35 @@
+package app.ui.listener
+
+import app.audio.view.MusicUtils
+import app.dialog.getTopAliveActivity
+import app.model.DownloadState
+import app.util.StorageUtil
+import com.blankj.utilcode.util.ZipUtils
+import com.ralsarel.musical.model.InstrumentUtil
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.dalvatra.lib.log.ILogger
+import com.dalvatra.lib.util.ToastUtil
+import java.io.File
+import java.io.FileNotFoundException
+
+class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File?) : Runnable {
+    override fun run() {
+        try {
+            val path = file?.path
+            // Extracts into a folder named by listener.fileName under chordsMidisPath.
+            ZipUtils.unzipFile(path, StorageUtil.getInstance().chordsMidisPath + listener.fileName)
+            listener.activity.getViewModel().refreshInstrument()
+            InstrumentUtil.changeInstrumentStatus(listener.instrumentId, DownloadState.DOWNLOADED)
+            // The completion flag is set only when the recording screen isn't on top, and it uses
+            // the id's low byte.
+            if (listener.getTopAliveActivity() !is MusicalRecordActivity) InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getLowByte(listener.instrumentId))
+            listener.activity.getViewModel().onInstrumentReady()
+        } catch (e: FileNotFoundException) {
+            // Only FileNotFoundException is caught; the instrument is marked not downloaded so it
+            // can be fetched again.
+            ToastUtil.showShort("资源加载异常，请稍后重试")
+            ILogger.getLogger("app").trace(e.getStackTrace())
+            InstrumentUtil.changeInstrumentStatus(listener.instrumentId, DownloadState.UNDOWNLOAD)
+        }
+    }
+}

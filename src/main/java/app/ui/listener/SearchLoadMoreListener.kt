@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.SearchActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+/**
+ * Loads the next page by posting SearchWorksTask to the list's queue rather than running it inside
+ * the callback.
+ */
+class SearchLoadMoreListener(val activity: SearchActivity) : BaseQuickAdapter.RequestLoadMoreListener {
+    override fun onLoadMoreRequested() {
+        with(activity.binding) {
+            searchList.post(SearchWorksTask(this@SearchLoadMoreListener))
+        }
+    }
+}

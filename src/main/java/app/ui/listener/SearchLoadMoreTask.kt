@@ -1,0 +1,11 @@
+package app.ui.listener
+
+class SearchLoadMoreTask(val parent: SearchLoadMoreListener2) : Runnable {
+    override fun run() {
+        // Both callbacks hold this task to reach the search activity.
+        parent.activity.viewModel.loadSearchResults(
+            SearchErrorHandler(this),
+            SearchResultsHandler(this))
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.ui.listener
+
+import com.ralsarel.musical.view.activity.SearchActivity
+
+class SearchWorksTask(private val owner: SearchLoadMoreListener): Runnable
+{
+    override fun run()
+    {
+        // keyWord must hold a value here, as !! throws on null; failure marks load-more failed,
+        // results are applied with false.
+        owner.activity .viewModel .searchSongs(owner.activity .viewModel.keyWord.value!!,{owner.activity.resultAdapter?.loadMoreFail() },{newList->SearchActivity.setDataFromStatic(owner.activity,false,newList) })
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listener
+
+import android.view.View
+import app.audio.view.EventTracker
+import app.model.TrackEvent
+import com.ralsarel.musical.view.activity.MusicalUploadActivity
+
+internal class UploadAuditionPressListener(private val activity: MusicalUploadActivity) : View.OnClickListener {
+    /**
+     * Shows the release layout, then tracks the audition click, on every press.
+     */
+    override fun onClick(v: View?) {
+        MusicalUploadActivity.callShowReleaseLayout(activity)
+        EventTracker.trackEvent(TrackEvent.CLICK_TEXT_AUDITION)
+    }
+}

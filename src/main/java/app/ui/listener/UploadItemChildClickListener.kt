@@ -1,0 +1,32 @@
+package app.ui.listener
+
+import android.view.View
+import com.ralsarel.musical.R
+import com.ralsarel.musical.view.activity.MusicalUploadActivity
+import com.ralsarel.musical.view.activity.ShowBigImageActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class UploadItemChildClickListener(private val activity: MusicalUploadActivity) : BaseQuickAdapter.OnItemChildClickListener {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        // View type 1 opens the picker whichever child was clicked. A null adapter falls to the
+        // else branch.
+        if (adapter?.getItemViewType(position) == 1) {
+            activity.photoPresenter.openPicker()
+        } else
+            when (view!!.id) {
+                R.id.iv_delete_picture -> {
+                    // Removes by value, so when paths repeat, the first equal entry goes. The
+                    // adapter is refreshed before both photo counts are updated.
+                    activity.viewModel.pictures.value!!.remove(activity.viewModel.pictures.value!![position])
+                    activity.releasePictureAdapter?.notifyDataSetChanged()
+                    activity.callRefreshSelectPhotoCount()
+                    activity.viewModel.updatePhotoCount()
+                }
+                R.id.riv_release_picture -> {
+                    // The cast throws unless pictures currently holds an ArrayList of strings.
+                    val data = activity.viewModel.pictures.value as ArrayList<String>
+                    activity.startActivity(ShowBigImageActivity.createIntentWithUrls(activity, data, position))
+                }
+            }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener
+
+import android.text.TextUtils
+import android.view.View
+import com.ralsarel.musical.view.activity.MusicalUploadActivity
+
+class UploadResetClickListener(private val activity: MusicalUploadActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val musicalUploadVM = activity.viewModel
+        musicalUploadVM.run {
+            // An empty contentText falls back to defaultContent's value.
+            content.value = (if (TextUtils.isEmpty(contentText.value)) this.defaultContent else this.contentText).value
+            pictureList.value?.clear()
+            // tempLocalPictureList.value must be non-null here, or the !! throws.
+            pictureList.value?.addAll(tempLocalPictureList.value!!)
+            selectedPictures.value?.clear()
+            atModels?.clear()
+        }
+
+        // The adapter is notified after the lists change and before the view-model reset.
+        activity.releasePictureAdapter?.notifyDataSetChanged()
+        musicalUploadVM.reset()
+        activity.refreshSelectPhotoCount()
+        activity.finishEdit()
+    }
+}

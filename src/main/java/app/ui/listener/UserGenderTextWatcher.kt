@@ -1,0 +1,26 @@
+package app.ui.listener
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.ralsarel.musical.view.activity.EditUserInfoActivity
+
+/**
+ * 性别编辑文本监听器
+ */
+class UserGenderTextWatcher(private val activity: EditUserInfoActivity) : TextWatcher {
+
+    /**
+     * The colour is recomputed from the gender view after every edit; the other two callbacks do
+     * nothing.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        activity.viewModel.updateTextColor(activity.binding.tvUserGender)
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui.listener
+
+import app.util.InputMethodUtil
+import com.ralsarel.musical.view.activity.WorksDetailsActivity
+
+class WorksDetailsFocusRunnable(val activity: WorksDetailsActivity) : Runnable {
+    /**
+     * Focuses the input and marks it visible, but keeps the soft keyboard hidden.
+     */
+    override fun run() {
+        activity.initToolbar().inputView().requestFocus()
+        activity.viewModel.commentModel().inputVisible().b(true)
+        InputMethodUtil.getInstance().hideSoftInput(activity.initToolbar().inputView(), 0)
+    }
+}

@@ -1,0 +1,22 @@
+package app.util
+
+import org.greenrobot.eventbus.EventBus
+
+object EventBusHelper {
+    /**
+     * EventBus throws when an object registers twice, so this check makes repeat calls no-ops.
+     */
+    fun register2(any: Any) {
+        val context = EventBus.getDefault()
+        if (!context.isRegistered(any)) {
+            context.register(any)
+        }
+    }
+
+    fun unregister2(any: Any) {
+        val context = EventBus.getDefault()
+        if (context.isRegistered(any)) {
+            context.unregister(any)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.util;
+
+import android.os.IBinder;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.ralsarel.musical.global.MApplication;
+
+/**
+ * Wraps the input method manager, fetched once from the application context when the instance is
+ * created.
+ */
+public class InputMethodUtil {
+    public static InputMethodUtil instance;
+    public InputMethodManager inputMethodManager = ((InputMethodManager) MApplication.appContext.getSystemService("input_method"));
+
+    public static InputMethodUtil getInstance() {
+        if (instance == null) {
+            instance = new InputMethodUtil();
+        }
+        return instance;
+    }
+
+    public void showSoftInput(View view, int i) {
+        this.inputMethodManager.showSoftInput(view, i);
+    }
+
+    public void hideSoftInput(IBinder iBinder, int i) {
+        this.inputMethodManager.hideSoftInputFromWindow(iBinder, i);
+    }
+
+    public void toggleSoftInput(int i, int i2) {
+        this.inputMethodManager.toggleSoftInput(i, i2);
+    }
+}

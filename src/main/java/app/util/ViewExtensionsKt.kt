@@ -1,0 +1,37 @@
+package app.util
+
+import android.view.View
+import d.c.x.p.J
+
+/**
+ * View已完成布局时立即执行，否则在下一次布局后执行一次.
+ */
+inline fun View.whenLaidOut(
+  crossinline action: (View) -> Unit
+) {
+  // Defers to the next layout when J.fa is false or a layout is still pending. Otherwise it runs
+  // at once.
+  if (!J.fa(this) || isLayoutRequested()) {
+    addOnLayoutChangeListener(
+      OneShotLayoutListener { v ->
+        action(v)
+      }
+    )
+    return
+  }
+  action(this)
+}
+
+/**
+ * 注册一次View的OnLayoutChange的事件.
+ */
+inline fun View.onNextLayoutChange(
+        crossinline action: (View) -> Unit
+) {
+    // Runs once, on the next layout change only, even if the view is already laid out.
+    addOnLayoutChangeListener(
+            LayoutChangeListener { v ->
+                action(v)
+            }
+    )
+}

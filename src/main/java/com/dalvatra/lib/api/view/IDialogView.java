@@ -1,0 +1,23 @@
+package com.dalvatra.lib.api.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Window;
+
+import d.c.x.b.n_2;
+
+/**
+ * A PageView that is shown inside a dialog.
+ */
+public interface IDialogView extends PageView {
+
+    void initView(Bundle savedInstanceState);
+
+    int getViewRes();
+
+    void initDialog(Window window);
+
+    Dialog getBindDialog();
+
+    n_2 getFragmentDialog();
+}

@@ -1,0 +1,111 @@
+package com.ralsarel.musical.adapter
+
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.MutableLiveData
+import android.view.View
+import com.ralsarel.musical.R
+import com.ralsarel.musical.databinding.ItemInstrumentViewBinding
+import com.ralsarel.musical.enums.InstrumentStatus
+import com.ralsarel.musical.model.InstrumentUtil
+import app.audio.view.MusicUtils
+import com.ralsarel.musical.viewmodel.MusicalRecordVM
+import com.chad.library.adapter.base.BaseQuickAdapter
+import app.dialog.LiveDataUtils
+import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
+
+/**
+ * Items are the instrument ids in MusicUtils.FULL_MODES.
+ */
+class InstrumentHorizontalAdapter(
+    val viewModel: MusicalRecordVM
+) : BaseQuickAdapter<Int, InstrumentHorizontalAdapter.InstrumentViewHolder>(
+    R.layout.item_instrument_view, MusicUtils.FULL_MODES
+) {
+
+
+    class InstrumentViewHolder(itemView: View) :
+        BaseBindingViewHolder<ItemInstrumentViewBinding, Unit>(itemView) {
+
+        val expandedSelected = MutableLiveData<Boolean>()
+
+        val isSelected = MutableLiveData<Boolean>()
+
+        /**
+         * Starts as false so the binding sees a value before the first convert.
+         */
+        val enable = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+
+        val downloadComplete = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+
+        val downloadStatus = MutableLiveData<InstrumentStatus>()
+        val expandDownloading = MutableLiveData<Boolean>()
+        val playWayType = MutableLiveData<Int>()
+
+
+        init {
+            // The item view's context must be a LifecycleOwner, or this cast throws; it lets the
+            // binding observe the LiveData fields below.
+            binding.setLifecycleOwner(itemView.context as LifecycleOwner)
+            // Holders are never put back in the pool, so each keeps its own LiveData and animation
+            // state.
+            setIsRecyclable(false)
+
+        }
+
+        override fun convert(item: Unit) {
+            TODO("not implemented")
+        }
+
+    }
+
+    override fun convert(helper: InstrumentViewHolder, item: Int) {
+        // The tag holds the adapter position at bind time.
+        helper.itemView?.tag = helper.adapterPosition
+        helper.binding.viewHolder = helper
+        helper.playWayType.b(item)
+        helper.isSelected.b(item == viewModel.selectedInstrument.value)
+        helper.expandedSelected.b(viewModel.expandedInstrument.value == item)
+        helper.downloadStatus.b(InstrumentUtil.instrumentStatus.value?.get(item))
+        helper.enable.b(InstrumentUtil.checkInstrumentEnable(item))
+        helper.downloadComplete.b(InstrumentUtil.downloadCompleteInstrument.contains(item))
+        // Download progress is looked up by the low byte of the instrument id.
+        helper.expandDownloading.b(InstrumentUtil.checkDownloadingStatus(MusicUtils.getLowByte(item)))
+        if (helper.expandDownloading.value!!) {
+
+            helper.binding.secondAnimation.apply {
+                // The animation file depends on whether this instrument is selected.
+                setAnimation(if (helper.isSelected.value!!) "lottie/download/download.json" else "lottie/download/download2.json")
+                k()
+            }
+        } else {
+            helper.binding.secondAnimation?.e()
+        }
+
+
+        helper.binding.executePendingBindings()
+    }
+
+    fun notifyDataSetChangedAndCheck() {
+        super.notifyDataSetChanged()
+        //检查并滚动
+        data.forEachIndexed { index, any ->
+            if (any == viewModel.selectedInstrument.value) {
+                // Scrolls to the first match only; nothing scrolls when no item equals the
+                // selection or the list is unattached.
+                recyclerView?.smoothScrollToPosition(index)
+                return
+            }
+        }
+
+    }
+
+    fun getIndex(id: Int): Int {
+        for (i in 0 until data.size) {
+            if (id == data[i]) {
+                return i
+            }
+        }
+        // An unknown id also returns 0, which cannot be told apart from a match at index 0.
+        return 0
+    }
+}

@@ -1,0 +1,248 @@
+package com.ralsarel.musical.model
+
+import android.arch.lifecycle.MutableLiveData
+import android.util.SparseIntArray
+
+import app.music.common.constant.Constant
+import app.data.task.PlayWayModel
+import app.music.common.enums.InstrumentStatus
+import app.event.holder.LevelState
+import app.event.holder.LevelStateHolder
+import app.util.ObjectPrefsUtil
+import app.util.PreferenceHelper
+import app.music.common.util.StorageUtil
+
+import org.greenrobot.eventbus.EventBus
+
+import java.io.File
+
+object InstrumentUtil : BaseModel() {
+
+    var selectedInstrumentPlayWay: Int = 0
+    val instrumentStatus = MutableLiveData<HashMap<Int, InstrumentStatus>>().apply {
+        val cacheValue =
+            ObjectPrefsUtil.getObject<HashMap<Int, InstrumentStatus>>(
+                PreferenceHelper.getDefaultPreferences(),
+                "key_instrument_download_status"
+            )
+        // With no cached map, defaults are built and persisted: PAIR_MODES start DOWNLOADED and
+        // every other resource starts UNDOWNLOAD.
+        value = cacheValue ?: initInstrumentStatus()
+    }
+    val downloadCompleteInstrument =
+        ObjectPrefsUtil.getObject<HashSet<Int>>(
+            PreferenceHelper.getDefaultPreferences(),
+            "key_instrument_download_complete"
+        ) ?: HashSet()
+
+    val selectedInstrumentRecord = SparseIntArray()
+    val instrumentDownloadProgress = MutableLiveData<HashMap<Int, Int>>().apply {
+        value = HashMap()
+    }
+
+    fun checkExpandEnable(instrumentType: Int) = instrumentType == 0 || instrumentType == 1
+
+    fun getInstrumentResourceList(instrumentType: Int): List<PlayWayModel> {
+        val list = mutableListOf<PlayWayModel>()
+        Constant.instrumentResourceList.forEach {
+            // A resource matches when its getLowByte equals instrumentType. It also needs
+            // checkConfig to pass.
+            val resType = Constant.getLowByte(it)
+            if (resType == instrumentType && checkConfig(it)) {
+                list.add(
+                    PlayWayModel(
+                        it,
+                        Constant.getInstrumentResourceName(it),
+                        getInstrumentStatus(it)
+                    )
+                )
+            }
+        }
+        return list
+    }
+
+    fun checkInstrumentNeedDownload(type: Int): Boolean {
+        // An unknown type counts as not needing download, while getInstrumentStatus reports it as
+        // UNDOWNLOAD.
+        val state = instrumentStatus.value?.get(type) ?: return false
+        return state == InstrumentStatus.UNDOWNLOAD
+    }
+
+    fun changeInstrumentStatus(
+        type: Int,
+        status: InstrumentStatus,
+        needSave: Boolean = true
+    ) {
+        // The event is posted before the map changes, and it is posted even when the map is null.
+        EventBus.getDefault()
+            .post(LevelStateHolder(LevelState(type, status)))
+        // The same map is mutated and reassigned so observers are notified. A null value stays
+        // null and nothing is stored.
+        instrumentStatus.value = instrumentStatus.value?.apply {
+            put(type, status)
+        }
+        if (needSave) {
+            // This writes into the copy read back from preferences, not into the live map.
+            updateInstrumentStatus(type, status)
+        }
+    }
+
+    fun getInstrumentUrl(type: Int): String? {
+        // The first entry with a matching type wins.
+        SystemConfig.getSystemConfig().instrumentUrls?.find {
+            it.instrumentResType == type
+        }?.run {
+            return url
+        }
+        return null
+    }
+
+    private fun updateInstrumentStatus(
+        type: Int,
+        status: InstrumentStatus
+    ) {
+        ObjectPrefsUtil.putObject(
+            ObjectPrefsUtil.getObject<HashMap<Int, InstrumentStatus>>(
+                PreferenceHelper.getDefaultPreferences(),
+                "key_instrument_download_status"
+            )?.apply {
+                put(type, status)
+            },
+            PreferenceHelper.getDefaultPreferences(),
+            "key_instrument_download_status"
+        )
+    }
+
+    fun updateInstrumentEnable() {
+        // The list in config preferences acts as a one-shot flag. Its presence unlocks everything,
+        // and clearing it stops a repeat.
+        if (ObjectPrefsUtil.getObject<List<Int>>(
+                PreferenceHelper.getConfigPreferences(),
+                "instrument_enable_list"
+            ) != null
+        ) {
+            unlockInstrumentAll()
+            ObjectPrefsUtil.putObject(
+                null,
+                PreferenceHelper.getConfigPreferences(),
+                "instrument_enable_list"
+            )
+        }
+    }
+
+    //聲樂是否可用
+    fun checkInstrumentEnable(type: Int) =
+        ObjectPrefsUtil.getObject<List<Int>>(
+            PreferenceHelper.getDefaultPreferences(),
+            "instrument_enable_list"
+        )?.contains(type) ?: (type in Constant.BASIC_MODES)
+
+    //解鎖所有聲樂
+    fun unlockInstrumentAll() {
+        ObjectPrefsUtil.putObject(
+            Constant.FULL_MODES,
+            PreferenceHelper.getDefaultPreferences(),
+            "instrument_enable_list"
+        )
+    }
+
+    //獲取單個聲樂下載狀態
+    fun getInstrumentStatus(type: Int): InstrumentStatus {
+        return instrumentStatus.value?.get(type) ?: InstrumentStatus.UNDOWNLOAD
+    }
+
+
+    //有資源地址或高位為0時可用
+    private fun checkConfig(instrumentResType: Int): Boolean {
+        val url = getInstrumentUrl(instrumentResType)
+        // The resource is usable with a non-empty URL, or when bits 8–15 are zero. For example,
+        // 0x0003 passes without a URL but 0x0103 does not.
+        return !url.isNullOrEmpty() || (instrumentResType and 0xff00) == 0
+    }
+
+    //校验配置更新后需不需要删除文件
+    fun checkUpdate(systemConfig: SystemConfig) {
+        // This compares the stored config with the incoming one, so it must run before the new
+        // config replaces it. Only types present in both with a changed URL are reset; added or
+        // dropped types are untouched.
+        val configInstruments = systemConfig.instrumentUrls
+        SystemConfig.getSystemConfig().instrumentUrls?.forEach { oldIt ->
+            configInstruments?.forEach { newIt ->
+                if (oldIt.instrumentResType == newIt.instrumentResType
+                    &&
+                    oldIt.url.equals(newIt.url).not()
+                ) {
+                    changeInstrumentStatus(
+                        newIt.instrumentResType,
+                        InstrumentStatus.UNDOWNLOAD
+                    )
+                    // Every file whose name contains the key is deleted, so this is a substring
+                    // match.
+                    deletePcm(newIt.instrumentResType)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 下載中狀態
+     *  true 下載中
+     *  false 未在下載
+     */
+
+    fun checkDownloadingStatus(instrumentType: Int): Boolean {
+        instrumentStatus.value?.forEach {
+            if (Constant.getLowByte(it.key) == instrumentType) {
+                if (it.value == InstrumentStatus.DOWNLOADING) {
+                    return true
+                }
+            }
+        }
+        return false
+    }
+
+    fun changeDownloadCompleteStatus(
+        isAdd: Boolean,
+        instrumentTypeByPlayWay: Int
+    ) {
+        // Adding an existing id or removing an absent one changes nothing, but the whole set is
+        // rewritten either way.
+        if (isAdd) downloadCompleteInstrument.add(instrumentTypeByPlayWay)
+        else
+            downloadCompleteInstrument.remove(instrumentTypeByPlayWay)
+        ObjectPrefsUtil.putObject(
+            downloadCompleteInstrument,
+            PreferenceHelper.getDefaultPreferences(),
+            "key_instrument_download_complete"
+        )
+    }
+
+    private fun initInstrumentStatus(): HashMap<Int, InstrumentStatus> {
+        val map = HashMap<Int, InstrumentStatus>()
+        Constant.instrumentResourceList.forEach {
+            map[it] =
+                if (it in Constant.PAIR_MODES) InstrumentStatus.DOWNLOADED
+                else InstrumentStatus.UNDOWNLOAD
+
+        }
+        ObjectPrefsUtil.putObject(
+            map,
+            PreferenceHelper.getDefaultPreferences(),
+            "key_instrument_download_status"
+        )
+        return map
+    }
+
+    private fun deletePcm(instrumentResType: Int) {
+        // listFiles returns null when the directory is missing or unreadable.
+        val listFiles = File(StorageUtil.getInstance().pcmPath).listFiles() ?: return
+        listFiles.forEach {
+            val name = it.name
+            val instrumentKey = Constant.getInstrumentNameByResType(instrumentResType)
+            if (name.contains(instrumentKey)) {
+                StorageUtil.deleteFileSafely(it)
+            }
+        }
+    }
+}

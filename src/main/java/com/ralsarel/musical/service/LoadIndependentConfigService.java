@@ -1,0 +1,52 @@
+package com.ralsarel.musical.service;
+
+import android.content.Intent;
+
+import com.ralsarel.musical.model.InstrumentUtil;
+import com.dalvatra.lib.im.event.NetEvent;
+import com.dalvatra.lib.im.manager.ConnectManager;
+import com.dalvatra.lib.log.ILogger;
+import com.dalvatra.lib.net.NetClient;
+
+import app.api.ApiEndpoint;
+import app.startup.config.ClearCacheService;
+import app.startup.config.RecreationRoomHistoryResponse;
+
+public class LoadIndependentConfigService extends ClearCacheService {
+    public LoadIndependentConfigService() {
+        super("LoadIndependentConfig");
+    }
+
+    private void loadRecreationRoomHistory() {
+        NetClient.request(ApiEndpoint.RECREATION_ROOM_HISTORY, null, new RecreationRoomHistoryResponse(this));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    public void onHandleIntent(Intent intent) {
+        super.onHandleIntent(intent);
+        // When offline, it returns before the instrument update and the history request, and
+        // nothing here retries later.
+        if (ConnectManager.getNetType(getApplicationContext()) == NetEvent.NET_DISCONNECT) {
+            ILogger.getLogger("app").info("net disconnect,stop load");
+            return;
+        }
+
+        // Runs only when a network is present, before the history request is sent.
+        InstrumentUtil.INSTANCE.updateInstrumentEnable();
+
+        loadRecreationRoomHistory();
+        // Called after the request is issued, matching the request-then-acquire order used in
+        // LoadUniversalConfigService.
+        acquire();
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ralsarel.musical.util
+
+import android.support.v4.content.FileProvider
+
+class MusicalFileProvider : FileProvider() {
+    companion object {
+        /**
+         * Read once from FileProviderAuthority.instance on first access, then cached for every
+         * later call.
+         */
+        val authorities: String by lazy(FileProviderAuthority.instance)
+    }
+}

@@ -1,0 +1,318 @@
+package com.ralsarel.musical.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.widget.TextView
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.Utils
+import com.ralsarel.musical.R
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.ralsarel.musical.view.dialog.MoreInfoDialog
+import com.ralsarel.musical.viewmodel.PersonViewModel
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.umeng.socialize.UMShareAPI
+import app.ui.base.BaseBindingActivity
+import com.basekit.framework.ktx.ext.getTopAliveActivity
+import app.util.ClickThrottle
+import com.ralsarel.musical.util.StatusBarHelper
+import app.ui.dialog.SettingPopup
+import app.listeners.PersonInfoTabAdapter
+import app.listeners.TabItem
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding
+import app.audio.view.LoginDialogHelper
+import app.audio.view.ReportHelper
+import app.audio.view.TabLayoutBinder
+import app.notify.NotifyDispatcher
+import app.model.LoginState
+import com.ralsarel.musical.data.DataHolder
+import com.tracking.analytics.Analytics
+
+class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, PersonViewModel>(),
+        View.OnClickListener {
+
+    private lateinit var tabAdapter: PersonInfoTabAdapter
+    private var reportLib: ReportHelper? = null
+    private val tabTotal = 3
+
+    override fun getLayoutRes(): Int {
+        return R.layout.activity_person_home
+    }
+
+    override fun getViewName() = getString(R.string.activity_person_home)
+
+
+    override fun initData() {
+        StatusBarHelper.setTranslucent(this, null)
+        StatusBarHelper.setLightMode(this)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.spacer)
+        binding.personViewModel = viewModel
+        binding.clickListener = this
+        // bindViewModel must run first: it settles viewModel.userId, which bindViewPagerAdapter
+        // and updateUser read.
+        bindViewModel()
+        bindViewPagerAdapter()
+        viewModel.updateUser()
+        bindAppbar()
+        // Paired with removeListener in onDestroy so the dispatcher stops holding the view model
+        // once the screen is gone.
+        NotifyDispatcher.getInstance().addListener(viewModel)
+    }
+
+    override fun initViews() {
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Forwards results to the share SDK so its login and share callbacks are delivered.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    private fun bindAppbar() {
+        viewModel.isSelf.observe(this, PersonHomeEditIconHider(this))
+
+        binding.appBar.addOnOffsetChangedListener(ProfileOffsetListener(binding,this))
+        binding.appBar.addOnOffsetChangedListener(PersonHomeOffsetListener(this))
+    }
+
+    /**
+     * 初始化适配器
+     */
+    private fun bindViewPagerAdapter() {
+        // Keeps all three tab pages alive (current plus tabTotal - 1 = 2 others), so switching
+        // tabs does not rebuild their fragments.
+        binding.workListViewPager.offscreenPageLimit = tabTotal - 1
+        tabAdapter =
+                PersonInfoTabAdapter(viewModel.userId, 0, supportFragmentManager)
+        binding.workListViewPager.adapter = tabAdapter
+        val tabLayoutBinder = TabLayoutBinder(binding.workTitlePage, binding.workListViewPager)
+        tabLayoutBinder.setTabSelectListener(PersonHomeTabStyler(this))
+        tabLayoutBinder.bind()
+        // Opens on the second tab, index 1.
+        binding.workListViewPager.currentItem = 1
+    }
+
+
+    private fun bindViewModel() {
+        // newIntentForUserId supplies only "userId" and newIntent only "userBasic". When a
+        // UserBasic is present, its userId overrides the extra. With neither, userId stays 0.
+        viewModel.userId = intent.getLongExtra("userId", 0)
+        val userBasic = intent.getSerializableExtra("userBasic")
+        if (userBasic != null) {
+            viewModel.userBasicModel.value = userBasic as UserBasic
+            val basicModel = viewModel.userBasicModel.value
+            if (basicModel != null) {
+                viewModel.userId =  basicModel.userId
+            }
+        }
+        viewModel.fansNum.value = 0
+        viewModel.followType.observe(this, PersonHomeIntegerConsumer(this))
+        viewModel.isSelf.observe(this, PersonHomeBooleanConsumer(this))
+        viewModel.workNum.observe(this, PersonHomeTitleConsumer(this))
+        viewModel.dynamicCount.observe(this, PersonHomeNicknameConsumer(this))
+        viewModel.userLikeNum.observe(this, PersonNameObserver(this))
+        viewModel.isShowBkg.observe(this, PersonStateObserver(this))
+        binding.appBar.addOnOffsetChangedListener(AppBarStateListener(binding))
+        viewModel.isShowName.observe(this, FollowStateObserver(this))
+    }
+
+    /**
+     * 私聊
+     */
+    private fun privateMsg() {
+        // Chat needs a non-null UserBasic. When only the id is known, a placeholder carrying just
+        // userId is stored.
+        if (viewModel.userBasicModel.value == null) {
+            viewModel.userBasicModel.value = UserBasic()
+            viewModel.userBasicModel.value?.userId = viewModel.userId
+        }
+        if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
+            Analytics.onEvent(Utils.getApp(), "exhibition_login")
+            // the remaining parameters keep their defaults
+            LoginDialogHelper.showLoginDialog(
+                    LoginResultListener(this),
+                    title = Utils.getApp().getString(R.string.chat_login_title),
+                    source = "点击私聊触发登录"
+            )
+        } else {
+            val intent: Intent =
+                    ChatUserActivity.newIntent(bindActivity, viewModel.userBasicModel.value)
+            // If the chat screen is already on top, it is reused instead of stacking a second
+            // copy.
+            intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+            bindActivity.startActivity(intent)
+        }
+    }
+
+    private fun report() {
+        // Created on first report and reused for later ones.
+        if (reportLib == null) reportLib = ReportHelper(bindActivity)
+        reportLib?.showReportDialog(viewModel.userId)
+    }
+
+    private fun showMoreInfoDialog() {
+        val dialog = MoreInfoDialog()
+        val args = Bundle()
+        args.putLong("userId", viewModel.userId)
+        args.putLong("mLong", 0)
+        args.putInt("contentType", 0)
+        args.putInt("moreFromPageType", 1)
+        // True only for followType 0 or 1. A null followType counts as not followed.
+        args.putBoolean(
+            "isFollowed",
+            viewModel.followType.value == 0 || viewModel.followType.value == 1
+        )
+        dialog.setArguments(args)
+        dialog.show(getTopAliveActivity(this)?.supportFragmentManager, "more_info_dialog")
+    }
+
+    /**
+     * tab更新
+     */
+    private fun updateTabTitle() {
+        val tabItems =
+                ArrayList<CustomTabEntity>()
+        tabItems.add(
+                TabItem(
+                        "动态 " + (viewModel.dynamicCount.value
+                                ?: "0"), 0, 0
+                )
+        )
+        tabItems.add(TabItem("作品 " + viewModel.userLikeNum.value, 0, 0))
+        // The third tab exists only while isShowBkg is true. Titles and adapter pages are added
+        // and removed together so their counts match.
+        if (viewModel.isShowBkg.value == true) {
+            tabItems.add(TabItem("点赞 " + viewModel.workNum.value, 0, 0))
+            tabAdapter.addTab("点赞")
+        } else {
+            tabAdapter.removeTab("点赞")
+        }
+        // If the page that was showing has just been removed, the index would point past the last
+        // page, so it falls back to the first.
+        if (binding.workListViewPager.currentItem >= tabAdapter.count) {
+            binding.workListViewPager.currentItem = 0
+        }
+        binding.workTitlePage.setTabData(tabItems)
+        val dTab = binding.workTitlePage.getTitleView(binding.workListViewPager.currentItem)
+        dTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+        setTabTextSize(1)
+        setTabTextSize(0)
+        // Position 2 exists only when the third tab was added.
+        if (viewModel.isShowBkg.value == true) {
+            setTabTextSize(2)
+        }
+    }
+
+    /**
+     * Shrinks everything from index 2 onward to 12dp, leaving the two-character label at its
+     * normal size. For "动态 15", the characters " 15" become smaller. Titles shorter than 2
+     * characters would make setSpan throw.
+     */
+    private fun setTabTextSize(position: Int) {
+        val tvTab: TextView = binding.workTitlePage.getTitleView(position)
+        val text = tvTab.getText().toString()
+        val ssb = SpannableStringBuilder(text)
+        ssb.setSpan(
+                AbsoluteSizeSpan(12, true),
+                2,
+                text.length,
+                Spannable.SPAN_INCLUSIVE_INCLUSIVE
+        )
+        binding.workTitlePage.getTitleView(position).text = ssb
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.break_icon, R.id.iv_back_press -> {
+                finish()
+            }
+            R.id.more_icon -> {
+                // isSelf must already hold a value here, because `!!` throws on null.
+                if (viewModel.isSelf.value!!) {
+                    showPersonHomeSetting(v!!)
+                } else {
+                    showMoreInfoDialog()
+                }
+            }
+            R.id.iv_edit_user_info -> {
+                if (ClickThrottle.canClick(1000)) {
+                    startActivity(Intent(this, EditUserInfoActivity::class.java))
+                }
+            }
+            R.id.private_chat -> {
+                privateMsg()
+            }
+            // Follower lists open only on one's own profile and use the logged-in user's id from
+            // DataHolder.
+            R.id.follow_num, R.id.tv_follow -> {
+                if (viewModel.isSelf.value == true) {
+                    startActivity(
+                        TabFollowersListActivity.createIntent(
+                            this,
+                            DataHolder.getInstance().userId,
+                            1
+                        )
+                    )
+                }
+            }
+            R.id.fans_num, R.id.tv_fans -> {
+                if (viewModel.isSelf.value == true) {
+                    startActivity(
+                        TabFollowersListActivity.createIntent(
+                            this,
+                            DataHolder.getInstance().userId,
+                            2
+                        )
+                    )
+                }
+            }
+            R.id.person_room_info -> {
+                viewModel.onRoomInfoClick()
+            }
+            // An empty path is passed when no header thumbnail is known.
+            R.id.head_image -> {
+                startActivity(
+                    ShowBigImageActivity.newIntent(
+                        this,
+                        viewModel.userBasicModel.value?.headerThumb ?: "",
+                        0
+                    )
+                )
+            }
+        }
+    }
+
+    private fun showPersonHomeSetting(view: View) {
+        viewModel.collapsed.value = true
+        val popup = SettingPopup(this)
+        popup.setOnDismissListener(PersonHomeDismissListener(this))
+        // Shifts the popup up by 50dp so it overlaps its anchor instead of sitting below it.
+        popup.showAsDropDown(view,0,-ConvertUtils.dp2px(50f))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NotifyDispatcher.getInstance().removeListener(viewModel)
+    }
+
+    companion object {
+        fun newIntent(context: Context, userBasic: UserBasic): Intent {
+            val intent = Intent(context, PersonHomeActivity::class.java)
+            intent.putExtra("userBasic", userBasic)
+            return intent
+        }
+
+        fun newIntentForUserId(context: Context, userId: Long): Intent {
+            val intent = Intent(context, PersonHomeActivity::class.java)
+            intent.putExtra("userId", userId)
+            return intent
+        }
+    }
+}

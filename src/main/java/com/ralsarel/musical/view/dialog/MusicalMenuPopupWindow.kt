@@ -1,0 +1,58 @@
+package com.ralsarel.musical.view.dialog
+
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.content.Context
+import android.view.View
+import com.ralsarel.musical.R
+import app.databinding.PopupMusicalMenuBinding
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.ralsarel.musical.widget.chord.ChordsContainer
+import com.dalvatra.framework.ktx.ext.changeValue
+
+class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMenuBinding, MusicalMenuPopupWindow.MusicalMenuViewModel>(context), View.OnClickListener {
+
+    override fun layoutRes(): Int = R.layout.popup_musical_menu
+
+    override fun startView() {
+    }
+
+    override fun initWindow() {
+        super.initWindow()
+        // Focusable plus outside-touchable lets a touch outside the popup dismiss it.
+        isFocusable = true
+        isOutsideTouchable = true
+        animationStyle = R.style.PopupAnim
+    }
+
+    override fun onClick(v: View?) {
+        when(v?.id) {
+            R.id.tv_menu_guide -> {
+                (context as MusicalRecordActivity).initToolbar()
+                dismiss()
+            }
+            R.id.container -> dismiss()
+        }
+    }
+
+    override fun obtainViewModel(): MusicalMenuViewModel {
+        setViewModel(MusicalMenuViewModel())
+        binding.clickListener = this
+        binding.viewModel = viewModel
+        // Without a binding lifecycle owner, the context is used instead and must then be a
+        // LifecycleOwner.
+        viewModel.isSwitch.observe(binding.lifecycleOwner ?: context as LifecycleOwner, ChordVisibilityObserver(this))
+        return viewModel
+    }
+
+    class MusicalMenuViewModel : ViewModel() {
+        val isSwitch: MutableLiveData<Boolean> = MutableLiveData()
+
+        init {
+            // ChordsContainer.isSwitch is read once here, when the view model is built.
+            isSwitch.changeValue(ChordsContainer.isSwitch)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.ralsarel.musical.viewmodel
+
+import api.social.SocialApi
+import app.callback.AddWorksLikeCallback
+import app.callback.ListFailureHandler
+import com.ralsarel.musical.model.ContentRes
+
+class AddWorksLikeVM : BaseSquareDynamicFragmentVM() {
+    override fun requestContentDynamic(loadMore: Boolean, setEmptyView: (Int) -> Unit, failed: () -> Unit, success: (List<ContentRes>?) -> Unit) {
+        // Clears the empty view before the request, so a stale state is not shown.
+        setEmptyView(0)
+        // A refresh restarts from 0 and load-more keeps the current offset. A null offset is sent
+        // as 0.
+        if (!loadMore) offset = 0
+        SocialApi
+                .fetchWorksLikeList(offset?:0, AddWorksLikeCallback(this, setEmptyView, success), ListFailureHandler(setEmptyView, failed))
+    }
+}

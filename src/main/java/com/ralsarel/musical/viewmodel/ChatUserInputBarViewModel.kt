@@ -1,0 +1,32 @@
+package com.ralsarel.musical.viewmodel
+
+import com.ralsarel.musical.R
+import com.dalvatra.framework.ktx.extension.getTopAliveActivity
+
+class ChatUserInputBarViewModel : BaseInputBarViewModel() {
+
+    /**
+     * The emoji panel always ends voice mode, after the base handling.
+     */
+    override fun onEmojiClick() {
+        super.onEmojiClick()
+        setVoiceMode(false)
+    }
+
+    override fun onVoiceTextClick() {
+        super.onVoiceTextClick()
+        // The hint becomes null when no activity is alive.
+        inputHint.value = getTopAliveActivity()?.resources?.getString(R.string.chat_im_tool_bar_input_hint)
+    }
+
+    /**
+     * Sets the initial hint without calling the base start.
+     */
+    override fun onLifecycleStart() {
+        inputHint.value = getTopAliveActivity()?.resources?.getString(R.string.chat_im_tool_bar_input_hint)
+    }
+
+    override fun onLifecycleRelease() {
+    }
+
+}

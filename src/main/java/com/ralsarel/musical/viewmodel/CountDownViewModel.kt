@@ -1,0 +1,69 @@
+package com.ralsarel.musical.viewmodel
+
+import android.app.Activity
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import app.callback.CountDownResponse
+import app.dialog.LiveDataUtils
+import app.dialog.getTopAliveActivity
+import api.social.MusicalApi
+import com.ralsarel.musical.R
+import com.ralsarel.tc.protobuf.Room
+import r.i.c_2
+import r.na
+import r.a.b.a_2
+import rx.Subscription
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class CountDownViewModel : ViewModel() {
+    var abnormalResp: Room.AbnormalNotificationResp? = null
+    private var subscription: Subscription? = null
+    val content = MutableLiveData<String>()
+    val leave = MutableLiveData<String>()
+    val cancel = MutableLiveData<String>()
+    val isDismiss = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    /**
+     * Resolved once, at construction, from the top alive activity. Null if there is none at that
+     * moment.
+     */
+    var leaveRoomText= getTopAliveActivity<Activity>(this)?.getString(R.string.leave_room)
+    var cleanQuitText= getTopAliveActivity<Activity>(this)?.getString(R.string.clean_quit)
+
+    override fun onCleared() {
+        super.onCleared()
+        subscription = null
+    }
+
+    private fun enableCode() {
+        isDismiss.b(true)
+    }
+
+    private fun disableCode(countdown: Int) {
+        val leaveStr = String.format(Locale.getDefault(), "%s(%d)", leaveRoomText, countdown)
+        leave.b(leaveStr)
+        val cancelStr =
+                String.format(Locale.getDefault(), "%s(%d)", cleanQuitText, countdown)
+        cancel.b(cancelStr)
+    }
+
+    fun countdownCode(countdown: Int) {
+        // Set abnormalResp before calling this. Both the content and the later quit request read
+        // it.
+        content.b(abnormalResp?.content)
+
+        // One tick per second: the button texts show the remaining seconds, completion dismisses
+        this.subscription = na.b(0, 1, TimeUnit.SECONDS)
+                .d(c_2.a())
+                .a(a_2.b())
+                .F { it <= countdown }
+                .b({ disableCode(countdown - it.toInt()) },
+                        { it.printStackTrace() },
+                        { enableCode() })
+    }
+
+    fun abnormalQuit(isQuit: Boolean) {
+        // The !! throws if abnormalResp or its roomKey is null.
+        MusicalApi.setAbnormalQuit(abnormalResp?.roomKey!!, isQuit, CountDownResponse(this))
+    }
+}

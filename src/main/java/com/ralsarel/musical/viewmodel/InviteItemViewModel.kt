@@ -1,0 +1,39 @@
+package com.ralsarel.musical.viewmodel
+
+import com.ralsarel.musical.db.model.UserBasic
+
+import d.a.b.B
+import d.a.b.P
+
+import app.util.ClickThrottle
+import app.callback.InviteFollowCallback
+import app.dialog.LiveDataUtils
+import api.social.MusicalApi
+import com.google.gson.Gson
+
+class InviteItemViewModel(val roomKey: String) : P() {
+
+    val userBasic: B<UserBasic> = B()
+    /**
+     * Invite starts enabled.
+     */
+    val inviteEnable: B<Boolean> = B<Boolean>().also { LiveDataUtils.initValue(it, true) }
+    fun init(userBasic: UserBasic) {
+        this.userBasic.b(userBasic)
+    }
+
+    fun inviteUser(userId: Long, callback: (Boolean) -> Unit) {
+        // Each invite takes a fresh message id from ClickThrottle.
+        MusicalApi.inviteToRoom(userId, ClickThrottle.newMessageId(), roomKey, InviteFollowCallback(this, callback))
+    }
+
+    private fun getInviteArray(userId: Long): String {
+        val users = ArrayList<Map<String, Any>>()
+        val inviteMap = HashMap<String, Any>()
+        val msgId = ClickThrottle.newMessageId()
+        inviteMap["userId"] = userId
+        inviteMap["messageId"] = msgId
+        users.add(inviteMap)
+        return Gson().toJson(users)
+    }
+}

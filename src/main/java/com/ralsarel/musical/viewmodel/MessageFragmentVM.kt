@@ -1,0 +1,306 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import com.blankj.utilcode.util.Utils
+import com.ralsarel.musical.R
+import com.ralsarel.musical.db.model.MConversation
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.model.MessageTabModel
+import com.ralsarel.musical.model.notify.BaseNotify
+import com.ralsarel.musical.model.notify.FriendRelationChangedEvent
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.dalvatra.lib.log.ILogger
+import com.dalvatra.lib.notifacition.NotificationUtil
+import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
+import com.ralsarel.musical.config.MusicalConfigHelper
+import app.callback.ConversationDeleteTask
+import app.callback.MessageUnreadRefreshTask
+import app.callback.MessageFragmentLoader
+import app.callback.MessageTabLoader
+import app.callback.MessageFragmentTask
+import app.callback.MessageFragmentRefreshTask
+import app.callback.SystemConversationTask
+import app.callback.FollowWorksConversationTask
+import app.callback.LoginSuccessListener
+import app.db.DatabaseManager
+import com.ralsarel.musical.declaration.GlobalNotify
+import app.model.LoginState
+import com.ralsarel.musical.event.MessageEvent
+import com.ralsarel.musical.event.NotifiedAtEvent
+import com.ralsarel.musical.event.NotifiedCommentEvent
+import com.ralsarel.musical.event.NotifiedLikeEvent
+import com.ralsarel.musical.event.NotifiedMsgEvent
+import com.ralsarel.musical.event.UserInfoChangeEvent
+import com.ralsarel.musical.event.DraftUpdateEvent
+import app.audio.view.LoginDialogHelper
+import sdk.analytics.agent.Analytics
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
+
+    private val oneDay = 86400000L
+    var disposable: Disposable? = null
+
+
+    /**
+     * adapter刷新
+     */
+    val adapterRefresh = MutableLiveData<Boolean>().apply {
+        setValue(false)
+    }
+    val atCount = MutableLiveData<String>().apply {
+        setValue("")
+    }
+    val commentCount = MutableLiveData<String>().apply {
+        setValue("")
+    }
+    /**
+     * 粉丝数量
+     */
+    val fanCount = MutableLiveData<String>().apply {
+        setValue("")
+    }
+    /**
+     * 赞
+     */
+    val likeCount = MutableLiveData<String>().apply {
+        setValue("")
+    }
+    /**
+     * 系统消息
+     */
+    val systemConversation = MutableLiveData<MConversation>()
+    /**
+     * 关注的作者消息
+     */
+    val worksNewConversation = MutableLiveData<MConversation>()
+
+    /**
+     * 是否开启了通知
+     */
+    val notificationEnable = MutableLiveData<Boolean>().apply {
+        setValue(checkNotificationEnable())
+    }
+
+    /**
+     * 是否已经登录
+     */
+    val isLogin = MutableLiveData<Boolean>().apply {
+        setValue(GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS)
+    }
+
+    /**
+     * 会话
+     */
+    val conversations = MutableLiveData<MutableList<MessageTabModel>>().apply {
+        setValue(ArrayList())
+    }
+
+    /**
+     * 草稿
+     */
+    val draftEvent = MutableLiveData<DraftUpdateEvent>()
+
+    val emptyData = MutableLiveData<Boolean>()
+
+    private fun queryAll() {
+        if (isLogin.getValue()!!) {
+            queryWorksNewNotifiedMsg()
+            querySystemNotifiedMsg()
+            queryLikeCount()
+            queryAtCount()
+            queryFanCount()
+            queryCommentCount()
+            queryConversation()
+        }
+    }
+
+    private fun queryAtCount(){
+        DatabaseManager.runTask(MessageUnreadRefreshTask(this))
+    }
+
+    private fun queryCommentCount(){
+        DatabaseManager.runTask(MessageFragmentLoader(this))
+    }
+
+    /**
+     * 查询会话
+     */
+    private fun queryConversation() {
+        DatabaseManager.runTask(MessageTabLoader(this))
+    }
+
+    private fun queryFanCount(){
+        DatabaseManager.runTask(MessageFragmentTask(this))
+    }
+
+    private fun queryLikeCount() {
+        DatabaseManager.runTask(MessageFragmentRefreshTask(this))
+    }
+
+    override fun onLifecycleRelease() {
+        disposable?.dispose()
+        EventBus.getDefault().unregister(this)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        onLifecycleRelease()
+    }
+
+    /**
+     * 收到新消息
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun changeMessageEvent(event: MessageEvent) {
+        if (event.message.conversationType == 2) {
+            querySystemNotifiedMsg()
+        }
+    }
+
+    fun checkNotificationEnable(): Boolean {
+        //通知已开启，或一天内关闭过通知提示
+        return NotificationUtil.getInstance().checkNotificationsEnable(MApplication.appContext)
+                || System.currentTimeMillis() - MusicalConfigHelper.getConfigPreferences()
+                .getLong("close_notification_time", 0L) < oneDay
+    }
+
+    /**
+     * 更新草稿
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDraftUpdate(eventDraft: DraftUpdateEvent) {
+        draftEvent.setValue(eventDraft)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotifiedAtEvent(event: NotifiedAtEvent) {
+        queryAtCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotifiedCommentChange(event: NotifiedCommentEvent) {
+        when (event.message.offMsgType) {
+            8, 11 -> {
+                //评论和回复
+                queryCommentCount()
+            }
+            9 -> {
+                //@消息
+                queryAtCount()
+            }
+            12, 16, 17 -> {
+                queryAtCount()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotifiedLikeEvent(event: NotifiedLikeEvent) {
+        queryLikeCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onNotifiedMsgChange(event: NotifiedMsgEvent) {
+        when (event.message.offMsgType) {
+            -1 -> {
+                querySystemNotifiedMsg()
+            }
+            1 -> {
+                queryFanCount()
+            }
+            2 -> {
+                queryWorksNewNotifiedMsg()
+            }
+            3, 10, 13, 14, 15 -> {
+                //点赞
+                queryLikeCount()
+            }
+            9 -> {
+                queryAtCount()
+            }
+            12, 16, 17 -> {
+                queryAtCount()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserInfoChanged(event: UserInfoChangeEvent) {
+        adapterRefresh.setValue(true)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onUserRelationChange(event: FriendRelationChangedEvent) {
+        adapterRefresh.setValue(true)
+    }
+
+    /**
+     * 查询系统通知
+     */
+    fun querySystemNotifiedMsg() {
+        DatabaseManager.runTask(SystemConversationTask(this))
+    }
+
+    fun queryWorksNewNotifiedMsg() {
+        DatabaseManager.runTask(FollowWorksConversationTask(this))
+    }
+
+    /**
+     * 显示登陆框
+     */
+    fun showLogin() {
+        Analytics.onEvent(Utils.getApp(), "click_login_my")
+        val drawable = Utils.getApp().getString(R.string.phone_login_title)
+        LoginDialogHelper.showLoginDialog(
+                LoginSuccessListener(),
+                true,
+                drawable,
+                source = "我的tab点击登录")
+    }
+
+    /**
+     * 根据位置获取 会话
+     */
+    fun getConversationByPosition(position: Int): MessageTabModel? {
+        if (position < 0) {
+            ILogger.getLogger("app").warn("点击的是header view")
+            return null
+        }
+        if (position >= conversations.getValue()!!.size) {
+            ILogger.getLogger("app").warn("无效索引")
+            return null
+        }
+        val messageTabModel = conversations.getValue()!![position]
+        return messageTabModel
+    }
+
+    /**
+     * 删除会话
+     */
+    fun deleteConversation(conversation: MConversation) {
+        DatabaseManager.runTaskAsync(ConversationDeleteTask(conversation))
+    }
+
+    override fun onNotify(notify: BaseNotify?) {
+        when (notify?.notifyType) {
+            BaseNotify.NotifyType.APP_STATUS -> {
+                val status = notify.transform<GlobalStatus>()
+                isLogin.setValue(status.status == LoginState.LOGIN_SUCCESS)
+                queryAll()
+            }
+        }
+    }
+
+    override fun onLifecycleStart() {
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+
+        queryAll()
+    }
+}

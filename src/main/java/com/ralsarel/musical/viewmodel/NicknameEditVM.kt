@@ -1,0 +1,102 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.databinding.ObservableField
+import android.databinding.adapters.TextViewBindingAdapter
+import android.text.Editable
+import com.ralsarel.musical.R
+import app.api.ApiEndpoint
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.library.LoginLib
+import app.dialog.LiveDataUtils
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
+import com.stats.analytics.Analytics
+
+/**
+ * Notified with the saved user code once saving succeeds, before the dialog is dismissed.
+ */
+class NicknameEditVM : UploadHeaderVM() {
+    var externalCallback: LoginLib.LoginCallback? = null
+
+    var dismissDialog: (() -> Unit)? = null
+
+    /**
+     * Gender starts at 0, the same value sent when it is unset.
+     */
+    var selectGender: MutableLiveData<Int> = MutableLiveData<Int>().apply { LiveDataUtils.setValue(this, 0) }
+
+    var isCompleteInfo: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+
+    val defaultIcon = R.mipmap.img_default
+
+    val defNickname = ObservableField<String>()
+
+    val nickname = ObservableField<String>()
+
+    var nameIsEmpty: ObservableField<Boolean> = ObservableField(true)
+
+    fun selectGender(gender: Int) {
+        selectGender.value = gender
+    }
+
+    fun dismiss(){
+        dismissDialog?.invoke()
+        //点击关闭按钮
+        if(isCompleteInfo.value == true){
+            Analytics.onEvent(MApplication.appContext,"click_edit_close")
+        }
+    }
+
+    inner class NicknameTextWatcher : TextViewBindingAdapter.AfterTextChanged {
+        override fun afterTextChanged(s: Editable?) {
+            // Empty or null text marks the info incomplete; nameIsEmpty always holds the opposite
+            // of isCompleteInfo.
+            nameIsEmpty.set(if (s.isNullOrEmpty()) {
+                isCompleteInfo.value = false
+                true
+            } else {
+                isCompleteInfo.value = true
+                false
+            })
+        }
+    }
+
+    val onAfterTextChanged: TextViewBindingAdapter.AfterTextChanged = NicknameTextWatcher()
+
+
+    inner class NicknameSaveResponse : GenericResponse<RespData>() {
+
+        override fun onNext(t: RespData) {
+            externalCallback?.onLoginSuccess(t.userCode, null)
+            dismiss()
+            if (isCompleteInfo.value == false) {
+                //编辑返回按钮
+                Analytics.onEvent(MApplication.appContext, "add_edit_return")
+            }
+            if (isCompleteInfo.value == true) {
+                //编辑页点击完成
+                Analytics.onEvent(MApplication.appContext, "click_edit_finish")
+            }
+        }
+
+        // On failure only the event is logged; the dialog stays open and the callback is not
+        // called.
+        override fun onError(e: Throwable, msg: String) {
+            Analytics.onEvent(MApplication.appContext, "add_edit_error")
+        }
+    }
+
+
+    override fun userMeSetting(headerUrl: String?) {
+        val endPoint = ApiEndpoint.USER_ME_SETTING
+        val request = RequestParams()
+        // A null nickname or header URL is sent as an empty string.
+        request.put("nickName", this.nickname.get() ?: "")
+        request.put("headerPhoto", headerUrl ?: "")
+        request.put("gender", selectGender.value ?: 0)
+        NetClient.request(endPoint, request, NicknameSaveResponse())
+
+    }
+
+}
