@@ -5,7 +5,7 @@ import android.util.Log;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 多路音频混合
@@ -192,7 +192,7 @@ public class AudioMixer {
      * @param bMulRoadAudioes
      * @return
      */
-    public static byte[] mixByAmplitude(@d_2 byte[][] bMulRoadAudioes) {
+    public static byte[] mixByAmplitude(@NotNull byte[][] bMulRoadAudioes) {
         // 要混合的音频的个数
         int row = bMulRoadAudioes.length;
 

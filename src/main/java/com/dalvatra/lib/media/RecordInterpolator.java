@@ -1,10 +1,10 @@
 package com.dalvatra.lib.media;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 public interface RecordInterpolator {
     /**
      * Maps a block of 16-bit samples to the block used in its place.
      */
-    short[] interpolator(@F short[] source);
+    short[] interpolator(@NonNull short[] source);
 }
