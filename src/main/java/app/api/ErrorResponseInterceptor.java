@@ -12,7 +12,7 @@ import app.audio.view.TimeSync;
 import app.ui.contract.ScreenView;
 import app.util.StringUtils2;
 
-import r.na;
+import rx.Observable;
 
 public class ErrorResponseInterceptor implements IResponseInterceptor {
 
@@ -30,7 +30,7 @@ public class ErrorResponseInterceptor implements IResponseInterceptor {
 
 
     @Override
-    public <T,Model>ErrorModel intercept(na<T> call, IBaseResponse<Model,T> response, ErrorModel errorModel) {
+    public <T,Model>ErrorModel intercept(Observable<T> call, IBaseResponse<Model,T> response, ErrorModel errorModel) {
         // The first four codes return unchanged with no UI. Only LOGIN_EXPIRED also requests
         // server time.
         switch (errorModel.getErrorCode()) {

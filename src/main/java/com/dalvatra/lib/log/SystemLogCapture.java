@@ -2,6 +2,8 @@ package com.dalvatra.lib.log;
 
 import android.os.Build;
 
+import com.blankj.utilcode.util.FileIOUtils;
+
 import java.io.IOException;
 
 /**

@@ -13,10 +13,10 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.toastCompat.BadTokenListener;
 import com.dalvatra.lib.util.toastCompat.ToastCompat;
 
-import androidx.annotation.DrawableRes;
-import androidx.annotation.LayoutRes;
-import androidx.annotation.NonNull;
-import androidx.annotation.StringRes;
+import android.support.annotation.DrawableRes;
+import android.support.annotation.LayoutRes;
+import android.support.annotation.NonNull;
+import android.support.annotation.StringRes;
 
 import java.lang.ref.WeakReference;
 import java.util.Timer;

@@ -17,7 +17,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.Locale;
 
-import r.na;
+import rx.Observable;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -39,7 +39,7 @@ public abstract class IBaseResponse<Model, SubscriberModel> {
      * class name, so it holds the name of whichever subclass was constructed last.
      */
     public static String TAG;
-    public na<SubscriberModel> request;
+    public Observable<SubscriberModel> request;
     // 是否展示错误提示信息
     public boolean showToast;
 
@@ -61,17 +61,17 @@ public abstract class IBaseResponse<Model, SubscriberModel> {
         this(null, true);
     }
 
-    public IBaseResponse(na<SubscriberModel> request, boolean showToast) {
+    public IBaseResponse(Observable<SubscriberModel> request, boolean showToast) {
         TAG = getClass().getSimpleName();
         this.request = request;
         this.showToast = showToast;
     }
 
-    public na<SubscriberModel> getRequest() {
+    public Observable<SubscriberModel> getRequest() {
         return request;
     }
 
-    public void setRequest(na<SubscriberModel> request) {
+    public void setRequest(Observable<SubscriberModel> request) {
         this.request = request;
     }
 
