@@ -2,7 +2,7 @@ package app.callback
 
 import com.ralsarel.musical.viewmodel.SongGuessProcessVM
 import kotlin.jvm.internal.Ref
-import r.a.b.a_2
+import rx.android.schedulers.AndroidSchedulers
 import java.util.TimerTask
 
 /**
@@ -36,7 +36,7 @@ class SongGuessCountdownTask3(val viewModel: SongGuessProcessVM,
                 // The a_2 action is posted only while roundOverLive is not yet true.
                 if (viewModel.roundOverLive.value != true) {
                     viewModel.roundOverLive.postValue(true)
-                    a_2.b().i().b(SongGuessRoomModeAction(this))
+                    AndroidSchedulers.mainThread().i().b(SongGuessRoomModeAction(this))
                 }
             }
             viewModel.remainingLive.postValue(remainingSeconds.element--)

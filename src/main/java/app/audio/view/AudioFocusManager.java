@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.blankj.utilcode.util.Utils;
 
-import d.a.b.B;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Single process-wide focus holder. One request object is reused, so abandoning releases the same
@@ -28,7 +28,7 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
     public AudioManager audioManager;
     public AudioFocusRequest focusRequest;
     public AudioAttributes audioAttributes;
-    public B<Boolean> focusState = new B<>();
+    public MutableLiveData<Boolean> focusState = new MutableLiveData<>();
     public FocusChangeListener focusListener;
     public FocusResultListener resultListener;
 

@@ -6,7 +6,7 @@ import api.social.MusicalApi
 import app.image.ImageLoader
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ViewUtil
-import d.c.a.p_2
+import android.support.annotation.DrawableRes
 
 class MicVolumeImage(private val curveType: Int) {
     companion object {
@@ -53,7 +53,7 @@ class MicVolumeImage(private val curveType: Int) {
     /**
      * @param res 音量图片资源
      */
-    fun setVolumeImageRes(voiceImg: ImageView, volume: Int, @p_2 vararg res: Int) {
+    fun setVolumeImageRes(voiceImg: ImageView, volume: Int, @DrawableRes vararg res: Int) {
         voiceImg.setImageResource(res[getImageIndex(volume, res.size)])
     }
 

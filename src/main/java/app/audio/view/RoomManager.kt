@@ -89,7 +89,7 @@ object RoomManager {
         NetClient.request(ApiEndpoint.ROOM_CREATE, params, RoomJoinResponse(password, callback))
     }
 
-    fun likeRoom(userId: Long?, room: RoomInfoModel?, mode: Int = 5, callback: (RoomInfoModel) -> Unit) {
+    fun likeRoom(userId: Long?, room: RoomInfoModel?, mode: Int = 5, callback: (RoomInfoModel?) -> Unit) {
         // When the user is not logged in, the callback keeps userId, room and mode so the lookup
         // can resume after login.
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
@@ -130,7 +130,7 @@ object RoomManager {
         }
     }
 
-    private fun fetchRoomInfo(userId: Long?, element: RoomInfoModel?, mode: Int = 5, callback: (RoomInfoModel) -> Unit) {
+    fun fetchRoomInfo(userId: Long?, element: RoomInfoModel?, mode: Int = 5, callback: (RoomInfoModel?) -> Unit) {
         // The ObjectRef is a mutable holder for the room that RoomLookupResponse receives.
         val roomInfo = Ref.ObjectRef<RoomInfoModel?>().apply {
             this.element = element
@@ -153,7 +153,7 @@ object RoomManager {
         NetClient.request(ApiEndpoint.ROOM_JOIN, params, RoomKeyResponse(password, roomKey), roomKey)
     }
 
-    private fun resetGameRoomState() {
+    fun resetGameRoomState() {
         // The throttle is released with a delay rather than at once.
         FunctionThrottle.getInstance().releaseFunctionDelayed("enterGameRoom")
         getTopAliveActivity(this)?.apply {

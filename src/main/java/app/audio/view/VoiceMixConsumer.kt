@@ -1,12 +1,12 @@
 package app.audio.view
 
 import app.util.StorageUtil
-import i.a.f.g_2
+import io.reactivex.functions.Consumer
 
 /**
  * 美声效果混音
  */
-class VoiceMixConsumer<T>(private val callback: (Boolean) -> Unit) : g_2<Int> {
+class VoiceMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<Int> {
     /**
      * Order matters: DSP output feeds the compressor, whose output is mixed at 1.0 against melody
      * and rhythm at 0.7.

@@ -9,7 +9,7 @@ import com.ralsarel.musical.R;
 
 import app.emoji.fragment.EmojiFragment;
 import app.emoji.model.Emojicon;
-import d.c.x.b.H;
+import android.support.v4.app.FragmentPagerAdapter;
 import d.c.x.b.x;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 添加emoji的adapter
  */
-public class EmojiPagerAdapter extends H {
+public class EmojiPagerAdapter extends FragmentPagerAdapter {
 
     public List<Emojicon> emojis;
     /**

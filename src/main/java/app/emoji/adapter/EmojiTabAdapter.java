@@ -7,7 +7,7 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.widget.PagerSlidingTabStrip;
 
 import app.emoji.fragment.EmojiTabFragment;
-import d.c.x.b.J;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import d.c.x.b.x;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * tab适配器Adapter
  */
-public class EmojiTabAdapter extends J implements PagerSlidingTabStrip.TabIconProvider {
+public class EmojiTabAdapter extends FragmentStatePagerAdapter implements PagerSlidingTabStrip.TabIconProvider {
 
     public EmojiTabAdapter(x fm) {
         super(fm);

@@ -12,7 +12,7 @@ import com.ralsarel.musical.viewmodel.BaseRoomViewModel
 import com.dalvatra.framework.ktx.observer.ViewLifecycleObserver
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
@@ -25,13 +25,13 @@ class HeartBeatManager(private val roomKey: String) {
     private var timeoutTask: Subscription? = null
     private var sendSeq: Int = 0
     private var maxLoseCount: Int = HeartBeatConfig.DEFAULT_MAX_LOSE_COUNT
-    private var activity: o_2? = null
+    private var activity: AppCompatActivity? = null
 
     private val activityObserver = Observer<LifecycleOwner?> {
         if (it != null && (it is EntertainmentRoomActivity || it is SongGuessRoomActivity)) {
-            // This cast holds only because both accepted activity types are o_2. Start and destroy
+            // This cast holds only because both accepted activity types are AppCompatActivity. Start and destroy
             // events are matched against this one instance.
-            activity = it as o_2
+            activity = it as AppCompatActivity
         }
     }
 

@@ -10,7 +10,7 @@ import com.ralsarel.musical.model.RoomSummaryResV2
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 class GameRoomItemClickListener(private val adapter: GameRoomListAdapter, val presenter: GameRoomListFragment) :
     BaseQuickAdapter.OnItemClickListener {
@@ -22,7 +22,7 @@ class GameRoomItemClickListener(private val adapter: GameRoomListAdapter, val pr
         // Like RoomItemClickListener, but logs login_game before prompting. GameLoginJoin resumes
         // entry after login succeeds.
         if (GlobalStatus.getAppStatus() != AppStatus.LOGIN_SUCCESS) {
-            i_2.b(Utils.getApp(), "login_game")
+            MobclickAgent.onEvent(Utils.getApp(), "login_game")
             LoginHelper.showLogin(
                 GameLoginJoin(this, room),
                 tip = Utils.getApp().getString(R.string.join_room_login_toast), trigger = "进房触发登录"

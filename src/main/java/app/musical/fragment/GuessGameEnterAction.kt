@@ -21,6 +21,6 @@ class GuessGameEnterAction(
 			"列表进入游戏房"
 		)
 		Analytics.logClick(Utils.getApp(), "click_game_guess_list")
-		RoomManager.joinRoom(room.roomNum, 3)
+		RoomManager.searchRoom(room.roomNum, 3)
 	}
 }

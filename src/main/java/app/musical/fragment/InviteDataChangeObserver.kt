@@ -1,10 +1,10 @@
 package app.musical.fragment
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class InviteDataChangeObserver(private val fragment: InviteFragmentFriends) : C<Boolean> {
+class InviteDataChangeObserver(private val fragment: InviteFragmentFriends) : Observer<Boolean> {
 
-    override fun a(b: Boolean?) {
+    override fun onChanged(b: Boolean?) {
         // False and null leave the list unchanged; only true refreshes it.
         if (b == true) {
             fragment.adapter?.notifyDataSetChanged()

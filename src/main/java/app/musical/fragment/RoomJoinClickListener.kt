@@ -1,16 +1,16 @@
 package app.musical.fragment
 
-import app.util.RoomEnterCheck
-import app.util.RoomEntrance
+import app.audio.view.FloatWindowManager
+import app.audio.view.RoomManager
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.RoomListModelRes
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
-class RoomJoinClickListener(private val room: RoomListModelRes) : RoomEnterCheck.Listener {
+class RoomJoinClickListener(private val room: RoomListModelRes) : FloatWindowManager.CreateRoomCallback {
 
-    override fun onRoomClick() {
+    override fun onCreateRoom() {
         // Logs the click event first, then enters the room by its number.
-        i_2.b(MApplication.instance, "click_list_inroom")
-        RoomEntrance.enterRoom(room.roomNum, 3)
+        MobclickAgent.onEvent(MApplication.instance, "click_list_inroom")
+        RoomManager.searchRoom(room.roomNum, 3)
     }
 }

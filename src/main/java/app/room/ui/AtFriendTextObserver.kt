@@ -2,10 +2,10 @@ package app.room.ui
 
 import android.text.SpannableStringBuilder
 import com.ralsarel.musical.widget.AtFriendEditText
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class AtFriendTextObserver<T>(val page: BaseInputBarPresenter) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class AtFriendTextObserver<T>(val page: BaseInputBarPresenter) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         page.prepareRestore()
         val builder = SpannableStringBuilder(page.viewModel.inputText.b())
         page.editText().setText(builder)

@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class AudioPermissionObserver<T>(private val fragment: BaseChatFragment) : C<Boolean> {
-    override fun a(t: Boolean?) {
+class AudioPermissionObserver<T>(private val fragment: BaseChatFragment) : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
         // Null and false are ignored; only true rebuilds the adapter.
         if (t ?: false) {
             fragment.onAdapterChanged()

@@ -8,7 +8,7 @@ import com.dalvatra.lib.util.DiskCacheUtil
 import app.audio.view.AudioFocusManager
 import app.db.DatabaseManager
 import app.dialog.LiveDataUtils
-import d.a.b.B
+import android.arch.lifecycle.MutableLiveData
 
 /**
  * 描述：房间里的所有音频都共用一个播放器
@@ -31,7 +31,7 @@ object AudioPlayerManager :AudioPlayListener{
     /**
      * 播放状态
      */
-    private val playState: B<Int> = B()
+    private val playState: MutableLiveData<Int> = MutableLiveData()
 
     /**
      * 作品链接
@@ -74,7 +74,7 @@ object AudioPlayerManager :AudioPlayListener{
         return playSource
     }
 
-    fun getPlayState(): B<Int> {
+    fun getPlayState(): MutableLiveData<Int> {
         return playState
     }
 
@@ -218,7 +218,7 @@ object AudioPlayerManager :AudioPlayListener{
     override fun onPlayStart() {
         AudioFocusManager.getInstance().requestFocus()
         //统计音频播放来源
-        g.y.a.i_2.a(MApplication.appContext, "daily_per-plays", playSource)
+        com.umeng.analytics.MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", playSource)
         if(externalListener != null) {
             externalListener?.onPlayStart()
         }

@@ -107,8 +107,8 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
         listView.smoothScrollToPositionFromTop(position, 0, 200)
         // This uses the same 200 ms as the smooth scroll above. Auto-scroll is switched back on in
         // the callback below, not right away.
-        r.na.q(200, TimeUnit.MILLISECONDS, r.i.c_2.d())
-                .a(r.a.b.a_2.b())
+        r.na.q(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .g {
                     setAutoScroll(true)
                 }

@@ -12,7 +12,7 @@ import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomPlayerViewModel
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
 import pl.droidsonroids.gif.GifImageView
-import q.a.a.i_2
+import pl.droidsonroids.gif.GifDrawable
 import java.io.File
 import java.io.IOException
 
@@ -20,7 +20,7 @@ import java.io.IOException
  * 房间播放器体系
  */
 abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> constructor(
-        activity: BaseBindingActivity<*, out d.a.b.P>,
+        activity: BaseBindingActivity<*, out android.arch.lifecycle.ViewModel>,
         binding: T,
         viewModel: P)
     : BaseActivityDelegate<T, P>(activity, binding, viewModel) {
@@ -56,7 +56,7 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
         }
 
         try {
-            val gifDrawable = i_2(File(EmojiResolver.getEmojiPath(emojiId)))
+            val gifDrawable = GifDrawable(File(EmojiResolver.getEmojiPath(emojiId)))
             // fall back to 5 when the drawable reports no count of its own
             val frameCount = if (gifDrawable.j() <= 0) 5 else gifDrawable.j()
             gifDrawable.e(frameCount)
@@ -74,12 +74,12 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
     fun stopGifAt(seat: Int) {
         val view = findGifView(seat)
         // Nothing to do unless a visible view holds a gif drawable.
-        if (view == null || !view.isShown || view.drawable !is i_2) {
+        if (view == null || !view.isShown || view.drawable !is GifDrawable) {
             return
         }
 
         try {
-            val gif = view.drawable as i_2
+            val gif = view.drawable as GifDrawable
             if (gif.isRunning) {
                 gif.stop()
             }

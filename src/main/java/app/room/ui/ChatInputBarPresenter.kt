@@ -8,10 +8,10 @@ import app.databinding.ChatUserInputToolBarBinding
 import app.activity.FetchImagePresenter
 import app.ui.base.BaseBindingActivity
 import app.ui.contract.SeatListView
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class ChatInputBarPresenter(
-        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
         binding: ChatUserInputToolBarBinding,
         viewModel: ChatUserInputBarViewModel)
     : BaseInputBarPresenter<ChatUserInputToolBarBinding, ChatUserInputBarViewModel>(activity, binding, viewModel),

@@ -7,7 +7,7 @@ import app.listeners.ChatUserAdapter
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.viewmodel.ChatUserIMViewModel
 
-class ChatUserIMView(activity: BaseBindingActivity<*, out d.a.b.P>,
+class ChatUserIMView(activity: BaseBindingActivity<*, out android.arch.lifecycle.ViewModel>,
                      binding: UserChatBinding,
                      viewModel: ChatUserIMViewModel)
     : BaseChatFragment<UserChatBinding, ChatUserIMViewModel>(true, activity, binding, viewModel) {

@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class ClearInputObserver<T>(val toolbar: GameInputBarPresenter) : C<Boolean> {
-    override fun a(clear: Boolean?) {
+class ClearInputObserver<T>(val toolbar: GameInputBarPresenter) : Observer<Boolean> {
+    override fun onChanged(clear: Boolean?) {
         // A null value throws here; only true clears the text and signals a reset.
         if (clear!!) {
             toolbar.viewModel.inputText.b("")

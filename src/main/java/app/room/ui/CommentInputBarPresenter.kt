@@ -10,10 +10,10 @@ import com.dalvatra.lib.util.ToastUtil
 import app.databinding.CommentInputToolBarBinding
 import app.util.InputMethodUtil
 import app.ui.base.BaseBindingActivity
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class CommentInputBarPresenter(
-        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
         binding: CommentInputToolBarBinding,
         viewModel: CommentInputBarViewModel)
     : BaseInputBarPresenter<CommentInputToolBarBinding, CommentInputBarViewModel>(activity, binding, viewModel) {

@@ -1,8 +1,8 @@
 package app.room.ui
 
-import r.d.b_2
+import rx.functions.Action1
 
-class DelayedScrollAction<T>(private val fragment: SongGameChatFragment) : b_2<Long> {
+class DelayedScrollAction<T>(private val fragment: SongGameChatFragment) : Action1<Long> {
 
     /**
      * The Long argument is unused. Auto-scroll is enabled first, which hides the new-message

@@ -5,15 +5,15 @@ import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.view.component.DynamicItemView
 import com.ralsarel.musical.viewmodel.DynamicItemVM
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 class DynamicPictureObserver(private val itemView: DynamicItemView) :
-    C<ContentRes> {
+    Observer<ContentRes> {
     /**
      * The res argument is not used; each call rebuilds the picture adapter from the view model's
      * dataSource.
      */
-    override fun a(res: ContentRes?) {
+    override fun onChanged(res: ContentRes?) {
         itemView.setAdapter(MApplication.appContext, (itemView.getBinding<SquareDynamicItemBinding>()).rvDynamicPicture, (itemView.getViewModel<DynamicItemVM>()).dataSource.b())
     }
 }

@@ -7,10 +7,10 @@ import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
 import app.databinding.SongGuessRoomBinding
 import app.ui.base.BaseBindingActivity
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class GameInputBarPresenter(
-        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
         binding: SongGuessRoomBinding,
         viewModel: RoomInputToolbarViewModel)
     : RoomInputPresenter<SongGuessRoomBinding>(activity, binding, viewModel) {

@@ -13,14 +13,14 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
 import com.ralsarel.musical.widget.PagerSlidingTabStrip
-import d.a.b.P
-import d.c.x.c.c_2
+import android.arch.lifecycle.ViewModel
+import android.support.v4.content.ContextCompat
 
 /**
  * 包含表情,键盘和小游戏按钮的三合一栏
  *
  */
-class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out P>,
+class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
                          binding: EntertainmentRoomBinding,
                          viewModel: RoomInputToolbarViewModel)
     : RoomInputPresenter<EntertainmentRoomBinding>(activity, binding, viewModel) {
@@ -72,22 +72,22 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
         when (res.roomMember?.memberType) {
             0 -> {
                 viewModel.showSelectTool.b(false)
-                seat.setImageDrawable(c_2.c(Utils.getApp(),
+                seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_sound_icon))
             }
             1 -> {
                 viewModel.showSelectTool.b(false)
-                seat.setImageDrawable(c_2.c(Utils.getApp(),
+                seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_wheat_go_icon))
             }
             2 -> {
                 viewModel.showSelectTool.b(true)
-                seat.setImageDrawable(c_2.c(Utils.getApp(),
+                seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_wheat_on_icon))
             }
             3 -> {
                 viewModel.showSelectTool.b(true)
-                seat.setImageDrawable(c_2.c(Utils.getApp(),
+                seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_cancle_icon))
             }
         }

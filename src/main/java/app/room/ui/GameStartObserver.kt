@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class GameStartObserver<T>(private val fragment: BaseChatFragment) : C<Boolean> {
-    override fun a(t: Boolean?) {
+class GameStartObserver<T>(private val fragment: BaseChatFragment) : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
         // Scrolls to the bottom only on true; null and false are ignored.
         if (t ?: false) {
             fragment.onScrollToBottom()

@@ -2,9 +2,9 @@ package app.room.ui
 
 import android.view.View
 import com.app.hubert.guide.core.GuideLayout
-import r.d.a_2
+import rx.functions.Action0
 
-class GuideDismissAction(private val targetView: View?) : a_2 {
+class GuideDismissAction(private val targetView: View?) : Action0 {
     /**
      * The cast throws if targetView is null or not a GuideLayout.
      */

@@ -2,10 +2,10 @@ package app.room.ui
 
 import app.util.PreferenceHelper
 import com.ralsarel.musical.model.RoomSeatRes
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class GuideShowObserver<T>(val presenter: GameInputPresenter) : C<RoomSeatRes> {
-    override fun a(res: RoomSeatRes?) {
+class GuideShowObserver<T>(val presenter: GameInputPresenter) : Observer<RoomSeatRes> {
+    override fun onChanged(res: RoomSeatRes?) {
         res?.let {
             // The seat icon refreshes on every non-null result, whether or not the guide shows.
             presenter.updateSeat(res)

@@ -1,11 +1,11 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 internal class InviteCountObserver(
     private val owner: RoomTitlePresenter
-) : C<List<Long>> {
-    override fun a(list: List<Long>?) {
+) : Observer<List<Long>> {
+    override fun onChanged(list: List<Long>?) {
         // Any change to the invite list refreshes the count. The list contents are ignored.
         owner.viewModel.refreshInviteCount()
     }

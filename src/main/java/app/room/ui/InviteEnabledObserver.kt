@@ -1,11 +1,11 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 internal class InviteEnabledObserver(
     private val owner: RoomTitlePresenter
-) : C<Boolean> {
-    override fun a(aBoolean: Boolean?) {
+) : Observer<Boolean> {
+    override fun onChanged(aBoolean: Boolean?) {
         // Null or false does nothing. Only true reloads invitable users.
         if (aBoolean == true) {
             RoomTitlePresenter.refreshInvites(owner)

@@ -6,7 +6,7 @@ import app.animation.ScaleBounceAnimator
 import com.ralsarel.musical.model.LikeModelRes
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.view.component.WorkItemView
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 class LikeResultAction(
     private val owner: WorkItemView,
@@ -16,7 +16,7 @@ class LikeResultAction(
     fun onLikeResult(result: LikeModelRes) {
         // The bounce and the click_like event fire for every result, liked or not.
         AnimatorBuilder.with(ScaleBounceAnimator()).on(cover)
-        i_2.a(owner.activity, "click_like", "作品详情页喜欢")
+        MobclickAgent.onEvent(owner.activity, "click_like", "作品详情页喜欢")
         // Liked flag and count both come from the result before the view model is notified.
         work.liked = result.liked
         work.setLikeCount(result.likeCount)

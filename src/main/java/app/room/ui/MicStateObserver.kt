@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class MicStateObserver<T>(private val fragment: BaseChatFragment) : C<Boolean> {
-    override fun a(t: Boolean?) {
+class MicStateObserver<T>(private val fragment: BaseChatFragment) : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
         // True scrolls, false hides load-more, and null does nothing.
         if (t ?: false) {
             fragment.onScrollChanged()

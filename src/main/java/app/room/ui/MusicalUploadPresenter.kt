@@ -7,10 +7,10 @@ import com.ralsarel.musical.viewmodel.MusicalUploadVM
 import com.dalvatra.lib.util.ToastUtil
 import app.databinding.ActivityMusicalUploadBinding
 import app.ui.base.BaseBindingActivity
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class MusicalUploadPresenter(
-        activity: BaseBindingActivity<out ViewDataBinding, out P>,
+        activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
         binding: ActivityMusicalUploadBinding,
         viewModel: MusicalUploadVM) :
         BaseInputBarPresenter<ActivityMusicalUploadBinding, MusicalUploadVM>(activity, binding, viewModel) {

@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class PairStateObserver<T>(val page: BaseInputBarPresenter) : C<Pair<Boolean, Boolean>> {
-    override fun a(state: Pair<Boolean, Boolean>?) {
+class PairStateObserver<T>(val page: BaseInputBarPresenter) : Observer<Pair<Boolean, Boolean>> {
+    override fun onChanged(state: Pair<Boolean, Boolean>?) {
         // Null states are ignored; first chooses show or hide, second is passed through.
         state?.let {
             if (it.first) {

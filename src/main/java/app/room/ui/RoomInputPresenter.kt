@@ -9,14 +9,14 @@ import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  * 包含表情,键盘的二合一栏
  *
  */
 abstract class RoomInputPresenter<T : ViewDataBinding>(
-    activity: BaseBindingActivity<out ViewDataBinding, out P>,
+    activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
     binding: T, viewModel: RoomInputToolbarViewModel)
     : BaseInputBarPresenter<T, RoomInputToolbarViewModel>(activity, binding, viewModel) {
 

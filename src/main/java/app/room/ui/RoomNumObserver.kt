@@ -1,11 +1,11 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 internal class RoomNumObserver(
     private val owner: RoomTitlePresenter
-) : C<String> {
-    override fun a(s: String?) {
+) : Observer<String> {
+    override fun onChanged(s: String?) {
         // A null room number clears the displayed text.
         owner.binding.gameTitleGroup.roomNum.text = s
     }

@@ -1,11 +1,11 @@
 package app.room.ui
 
 import com.ralsarel.musical.model.RoomSeatRes
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 class SeatSelectObserver(private val owner: RoomSeatPresenter)
-    : C<RoomSeatRes> {
-    override fun a(res: RoomSeatRes?) {
+    : Observer<RoomSeatRes> {
+    override fun onChanged(res: RoomSeatRes?) {
         // A null result is forwarded unchanged.
         owner.viewModel.roomViewModel.selectedSeat.b(res)
     }

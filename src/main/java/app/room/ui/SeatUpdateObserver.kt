@@ -1,10 +1,10 @@
 package app.room.ui
 
 import com.ralsarel.musical.model.RoomSeatRes
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class SeatUpdateObserver<T>(private val toolbar: GameInputBarPresenter) : C<RoomSeatRes> {
-    override fun a(res: RoomSeatRes?) {
+class SeatUpdateObserver<T>(private val toolbar: GameInputBarPresenter) : Observer<RoomSeatRes> {
+    override fun onChanged(res: RoomSeatRes?) {
         // Null seat updates are dropped; others go to the toolbar.
         res?.let {
             toolbar.onRoomSeatUpdate(it)

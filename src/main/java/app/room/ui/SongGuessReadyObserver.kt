@@ -1,10 +1,10 @@
 package app.room.ui
 
 import com.ralsarel.musical.view.component.SongGuessProcessView
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class SongGuessReadyObserver(val view: SongGuessProcessView): C<Boolean> {
-    override fun a(t: Boolean?) {
+class SongGuessReadyObserver(val view: SongGuessProcessView): Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
         // Only a true value with readySwitchOn true schedules the refresh. False or null does
         // nothing.
         if(t == true) {

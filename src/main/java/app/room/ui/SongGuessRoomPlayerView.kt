@@ -12,7 +12,7 @@ import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
 import pl.droidsonroids.gif.GifImageView
 
-class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out d.a.b.P>,
+class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.lifecycle.ViewModel>,
                               binding: SongGuessRoomBinding2,
                               viewModel: SongGuessRoomPlayerViewModel)
     : BaseRoomPlayerView<SongGuessRoomBinding2, SongGuessRoomPlayerViewModel>(activity, binding, viewModel) {

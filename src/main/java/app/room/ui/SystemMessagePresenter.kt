@@ -6,14 +6,14 @@ import app.listeners.ChatAdapter
 import app.listeners.MessageAdapter
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.viewmodel.SystemMessageIMViewModel
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  *
  * 系统消息页
  *
  */
-class SystemMessagePresenter(activity: BaseBindingActivity<out ViewDataBinding, out P>,
+class SystemMessagePresenter(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
                              binding: SystemMessageBinding, viewModel: SystemMessageIMViewModel)
     : BaseChatFragment<SystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding,
         viewModel) {

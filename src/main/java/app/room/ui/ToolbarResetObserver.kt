@@ -1,9 +1,9 @@
 package app.room.ui
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class ToolbarResetObserver<T>(private val presenter: RoomInputPresenter<*>) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class ToolbarResetObserver<T>(private val presenter: RoomInputPresenter<*>) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         // Only true triggers the seat refresh; false and null are ignored.
         if (value == true) {
             RoomInputPresenter.refreshSeatState(presenter)

@@ -1,10 +1,10 @@
 package app.room.ui
 
 import com.ralsarel.musical.db.model.UserBasic
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class UserBasicObserver<T>(private val chat: ChatUserIMView) : C<UserBasic> {
-    override fun a(basic: UserBasic?) {
+class UserBasicObserver<T>(private val chat: ChatUserIMView) : Observer<UserBasic> {
+    override fun onChanged(basic: UserBasic?) {
         basic?.let {
             val adapter = chat.chatAdapter
             // Updates are dropped until getChatAdapter has created the adapter.

@@ -1,11 +1,11 @@
 package app.room.ui
 
 import com.ralsarel.musical.R
-import d.a.b.C
+import android.arch.lifecycle.Observer
 import app.databinding.ChatUserInputToolBarBinding
 
-class VoiceModeObserver<T>(private val panel: ChatInputBarPresenter) : C<Boolean> {
-    override fun a(voiceMode: Boolean?) {
+class VoiceModeObserver<T>(private val panel: ChatInputBarPresenter) : Observer<Boolean> {
+    override fun onChanged(voiceMode: Boolean?) {
         // Null leaves the icon alone. Voice mode shows the keyboard icon, otherwise the voice
         // icon.
         if (voiceMode != null) {

@@ -9,7 +9,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
 import app.dialog.LiveDataUtils;
-import d.c.x.c.c_2;
+import android.support.v4.content.ContextCompat;
 
 /**
  * Handles one page of the audience list; refresh true replaces earlier pages instead of appending.
@@ -69,7 +69,7 @@ public class AudienceListResponse2 extends BaseResponse<ResultRes<AudienceModel>
         if (EntertainmentAudienceListDialog.adapterOf(dialog) != null) {
             EntertainmentAudienceListDialog.adapterOf(dialog).loadMoreComplete();
             EntertainmentAudienceListDialog.contentViewOf(dialog).setBackgroundColor(
-                    c_2.a(EntertainmentAudienceListDialog.contextOf(dialog), R.color.white));
+                    ContextCompat.getColor(EntertainmentAudienceListDialog.contextOf(dialog), R.color.white));
         }
     }
 

@@ -1,13 +1,13 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Closes the countdown dialog only on true; false and null are ignored.
  */
 class CountDownDismissObserver<T>(private val dialog: GameCountDownDialog) :
-    C<Boolean> {
-    override fun a(aBoolean: Boolean?) {
+    Observer<Boolean> {
+    override fun onChanged(aBoolean: Boolean?) {
         if (aBoolean == true) {
             dialog.dismiss()
         }

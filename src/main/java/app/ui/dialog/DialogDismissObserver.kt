@@ -1,13 +1,13 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Dismisses the countdown dialog only on true; false and null do nothing.
  */
 class DialogDismissObserver<T>(private val dialog: CountDownDialog) :
-    C<Boolean> {
-    override fun a(aBoolean: Boolean?) {
+    Observer<Boolean> {
+    override fun onChanged(aBoolean: Boolean?) {
         if (aBoolean == true) {
             dialog.dismiss()
         }

@@ -1,9 +1,9 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class DismissOnTrueObserver(private val dialog: CreateSetRoomDialog) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class DismissOnTrueObserver(private val dialog: CreateSetRoomDialog) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         // Null and false are ignored.
         if (value == true) {
             dialog.dismiss()

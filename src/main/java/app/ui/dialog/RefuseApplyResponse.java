@@ -7,7 +7,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 import com.dalvatra.lib.util.ToastUtil;
 
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 public class RefuseApplyResponse extends BaseResponse<ResultRes<Boolean>> {
 
@@ -29,7 +29,7 @@ public class RefuseApplyResponse extends BaseResponse<ResultRes<Boolean>> {
 	 * Failures are ignored and no message is shown.
 	 */
 	@Override
-	public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {
+	public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {
 
 	}
 }

@@ -13,8 +13,8 @@ import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
 import com.ralsarel.musical.viewmodel.RoomReconnectViewModel
 import com.dalvatra.framework.ktx.view.BaseDialog
 import com.dalvatra.lib.api.view.IFragmentView
-import d.c.x.c.c_2
-import d.c.y.a.o_2
+import android.support.v4.content.ContextCompat
+import android.support.v7.app.AppCompatActivity
 
 class RoomReconnectDialog : BaseDialog<RoomReconnectDialogBinding, RoomReconnectViewModel>(), DialogManager.IDialog {
     override fun dismissDialog() {
@@ -43,7 +43,7 @@ class RoomReconnectDialog : BaseDialog<RoomReconnectDialogBinding, RoomReconnect
         viewModel.closeDialog.a(this, RoomReconnectDismissObserver(this))
         val context = Utils.getApp()
         // All three views take entry 4 of the RoomListAdapter tables, so they share one style.
-        binding.actionText.setTextColor(c_2.a(context, RoomListAdapter.roomNameColor[4]))
+        binding.actionText.setTextColor(ContextCompat.getColor(context, RoomListAdapter.roomNameColor[4]))
         binding.statusText.setBackgroundResource(RoomListAdapter.roomSmallBg[4])
         binding.titleText.setBackgroundResource(RoomListAdapter.roomSmallBg[4])
         binding.actionIcon.setBackgroundResource(R.drawable.bkg_room_history_item)
@@ -67,7 +67,7 @@ class RoomReconnectDialog : BaseDialog<RoomReconnectDialogBinding, RoomReconnect
         show(fragmentView.bindFragment.childFragmentManager, dialogTag)
     }
 
-    override fun showOnPage(activity: o_2) {
+    override fun showOnPage(activity: AppCompatActivity) {
         show(activity.supportFragmentManager, dialogTag)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Dismisses only on true. False and null are ignored.
  */
-class RoomReconnectDismissObserver(private val dialog: RoomReconnectDialog) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class RoomReconnectDismissObserver(private val dialog: RoomReconnectDialog) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         if (value == true)
             dialog.dismiss()
     }

@@ -2,11 +2,11 @@ package app.ui.listener
 
 import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
 import com.ralsarel.musical.viewmodel.EntertainmentRoomViewModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class EntertainmentMessageObserver(private val activity: EntertainmentRoomActivity) : C<String> {
+class EntertainmentMessageObserver(private val activity: EntertainmentRoomActivity) : Observer<String> {
 
-    override fun a(value: String?) {
+    override fun onChanged(value: String?) {
         // A null message is ignored; otherwise the room password is cleared before handling the
         // kick.
         value?.let {

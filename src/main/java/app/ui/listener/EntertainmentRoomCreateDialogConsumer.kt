@@ -2,7 +2,7 @@ package app.ui.listener
 
 import app.ui.dialog.CreateSetRoomDialog
 import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
-import d.a.b.Observer
+import android.arch.lifecycle.Observer
 
 internal class EntertainmentRoomCreateDialogConsumer(private val activity: EntertainmentRoomActivity) :
     Observer<Boolean> {

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
-import d.a.b.Observer
+import android.arch.lifecycle.Observer
 
 internal class EntertainmentRoomStartConsumer(private val activity: EntertainmentRoomActivity) :
     Observer<Boolean> {

@@ -6,15 +6,15 @@ import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
 internal class EntertainmentRoomStateListener(private val activity: EntertainmentRoomActivity) :
     QuitRoomDialog.Callback {
     /**
-     * Confirming the quit opens the start view. Declining sets both the live flag and the plain
-     * flag to true.
+     * true shrinks the room to the float window; false quits the room on the server and closes
+     * the screen.
      */
     override fun onResult(isQuit: Boolean) {
         if (isQuit) {
-            EntertainmentRoomActivity.onStartViewRequested(activity)
+            EntertainmentRoomActivity.onShrinkRoomRequested(activity)
         } else {
-            activity.viewModel.quitClickedLive.value = true
-            activity.viewModel.quitClicked = true
+            activity.viewModel.quitRoom(true)
+            activity.viewModel.quitClicked.value = true
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RoomClosedObserver(private val activity: EntertainmentRoomActivity) : C<Boolean> {
+class RoomClosedObserver(private val activity: EntertainmentRoomActivity) : Observer<Boolean> {
 
-    override fun a(value: Boolean?) {
+    override fun onChanged(value: Boolean?) {
         // Only true closes the screen; null and false are ignored.
         if (value == true) {
             activity.finish()

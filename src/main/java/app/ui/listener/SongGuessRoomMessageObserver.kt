@@ -2,13 +2,13 @@ package app.ui.listener
 
 import com.ralsarel.musical.view.activity.SongGuessRoomActivity
 import com.ralsarel.musical.viewmodel.SongGuessRoomViewModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * 监听提示信息，收到后显示提示信息
  * */
-class SongGuessRoomMessageObserver(private val activity: SongGuessRoomActivity) : C<String> {
-    override fun a(message: String?) {
+class SongGuessRoomMessageObserver(private val activity: SongGuessRoomActivity) : Observer<String> {
+    override fun onChanged(message: String?) {
         // The text is captured in it before message is cleared, so clearing does not lose it. A
         // null arriving here afterwards is skipped by this check.
         message?.let {

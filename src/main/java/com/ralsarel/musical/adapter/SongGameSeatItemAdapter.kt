@@ -15,7 +15,7 @@ import com.ralsarel.musical.viewmodel.SongRoomSeatViewModel
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 
 /**
  * isLeft and playerViewModel are shared by every seat and passed into each seat's view model.
@@ -78,12 +78,12 @@ class SongGameSeatItemAdapter(roomSeatModels : MutableList<RoomSeatRes>, val isL
             // The border is blue only when showAnswer is exactly true. False, null or a null view
             // model gives red.
             if (item?.showAnswer?.value == true) {
-                binding.userHeader.borderColor = c_2.a(
+                binding.userHeader.borderColor = ContextCompat.getColor(
                         Utils.getApp(),
                         R.color.room_play_seat_blue
                 )
             } else  {
-                binding.userHeader.borderColor =c_2.a(
+                binding.userHeader.borderColor =ContextCompat.getColor(
                         Utils.getApp(),
                         R.color.room_play_seat_red
                 )

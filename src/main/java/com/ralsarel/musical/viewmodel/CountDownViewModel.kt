@@ -9,9 +9,9 @@ import app.dialog.getTopAliveActivity
 import api.social.MusicalApi
 import com.ralsarel.musical.R
 import com.ralsarel.tc.protobuf.Room
-import r.i.c_2
-import r.na
-import r.a.b.a_2
+import rx.schedulers.Schedulers
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 import rx.Subscription
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -53,9 +53,9 @@ class CountDownViewModel : ViewModel() {
         content.b(abnormalResp?.content)
 
         // One tick per second: the button texts show the remaining seconds, completion dismisses
-        this.subscription = na.b(0, 1, TimeUnit.SECONDS)
+        this.subscription = Observable.b(0, 1, TimeUnit.SECONDS)
                 .d(c_2.a())
-                .a(a_2.b())
+                .a(AndroidSchedulers.mainThread())
                 .F { it <= countdown }
                 .b({ disableCode(countdown - it.toInt()) },
                         { it.printStackTrace() },

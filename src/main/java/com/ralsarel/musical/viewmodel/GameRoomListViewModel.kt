@@ -30,7 +30,7 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import app.ui.base.BaseBindingDialogFragment
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -100,7 +100,7 @@ class GameRoomListViewModel : ViewModel(), GlobalNotify {
 
     fun quickJoinRoom() {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-            i_2.b(Utils.getApp(), "login_game")
+            MobclickAgent.onEvent(Utils.getApp(), "login_game")
             LoginDialogHelper.show(
                 GameRoomLoginCallback(this),
                 message = Utils.getApp().getString(R.string.join_room_login_toast),

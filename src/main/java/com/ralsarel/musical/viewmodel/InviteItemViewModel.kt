@@ -2,8 +2,8 @@ package com.ralsarel.musical.viewmodel
 
 import com.ralsarel.musical.db.model.UserBasic
 
-import d.a.b.B
-import d.a.b.P
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
 
 import app.util.ClickThrottle
 import app.callback.InviteFollowCallback
@@ -11,13 +11,13 @@ import app.dialog.LiveDataUtils
 import api.social.MusicalApi
 import com.google.gson.Gson
 
-class InviteItemViewModel(val roomKey: String) : P() {
+class InviteItemViewModel(val roomKey: String) : ViewModel() {
 
-    val userBasic: B<UserBasic> = B()
+    val userBasic: MutableLiveData<UserBasic> = MutableLiveData()
     /**
      * Invite starts enabled.
      */
-    val inviteEnable: B<Boolean> = B<Boolean>().also { LiveDataUtils.initValue(it, true) }
+    val inviteEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { LiveDataUtils.initValue(it, true) }
     fun init(userBasic: UserBasic) {
         this.userBasic.b(userBasic)
     }

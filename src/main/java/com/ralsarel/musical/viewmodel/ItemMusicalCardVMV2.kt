@@ -153,7 +153,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
     }
 
     fun followRoom(userId: Long?) {
-        RoomManager.enterRoomWithCallback(userId, userGameRoomInfoRes, callback = RoomInfoUpdater(this))
+        RoomManager.likeRoom(userId, userGameRoomInfoRes, callback = RoomInfoUpdater(this))
     }
 
     /**

@@ -190,7 +190,7 @@ class PersonViewModel : ViewModel(), GlobalNotify {
 
     fun clickFollowPerson() {
         Analytics.trackEvent(Utils.getApp(), "click_game_guess", "个人主页进入游戏房")
-        RoomManager.enterRoomWithCallback(userId, userGameRoomInfoRes, callback = PersonRoomInfoHandler(this))
+        RoomManager.likeRoom(userId, userGameRoomInfoRes, callback = PersonRoomInfoHandler(this))
     }
 
     fun requestWorks(failed: () -> Unit, success: (list:List<UserWorksRes>) -> Unit) {

@@ -91,7 +91,7 @@ class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChange
                 ToastUtil.showShort("房间号不合法")
                 return
             }
-            RoomManager.joinRoomById(editAreaContent.toInt(), 2, SearchInputLambda(this))
+            RoomManager.searchRoom(editAreaContent.toInt(), 2, SearchInputLambda(this))
         }
     }
 

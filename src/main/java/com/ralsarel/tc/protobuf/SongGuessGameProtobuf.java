@@ -1,6 +1,6 @@
 package com.ralsarel.tc.protobuf;
 
-import g.q.f.qc;
+import com.google.protobuf.Parser;
 
 public final class SongGuessGameProtobuf {
   public static void registerAllExtensions(
@@ -96,7 +96,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.GameStartResp.class, SongGuessGameProtobuf.GameStartResp.Builder.class);
     }
 
-    public static qc<GameStartResp> PARSER =
+    public static Parser<GameStartResp> PARSER =
         new g.q.f.c_2<GameStartResp>() {
       public GameStartResp parsePartialFrom(
           g.q.f.C input,
@@ -107,7 +107,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<GameStartResp> getParserForType() {
+    public Parser<GameStartResp> getParserForType() {
       return PARSER;
     }
 
@@ -697,7 +697,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.RoundStartResp.class, SongGuessGameProtobuf.RoundStartResp.Builder.class);
     }
 
-    public static qc<RoundStartResp> PARSER =
+    public static Parser<RoundStartResp> PARSER =
         new g.q.f.c_2<RoundStartResp>() {
       public RoundStartResp parsePartialFrom(
           g.q.f.C input,
@@ -708,7 +708,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<RoundStartResp> getParserForType() {
+    public Parser<RoundStartResp> getParserForType() {
       return PARSER;
     }
 
@@ -1700,7 +1700,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.RoundOverResp.class, SongGuessGameProtobuf.RoundOverResp.Builder.class);
     }
 
-    public static qc<RoundOverResp> PARSER =
+    public static Parser<RoundOverResp> PARSER =
         new g.q.f.c_2<RoundOverResp>() {
       public RoundOverResp parsePartialFrom(
           g.q.f.C input,
@@ -1711,7 +1711,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<RoundOverResp> getParserForType() {
+    public Parser<RoundOverResp> getParserForType() {
       return PARSER;
     }
 
@@ -2463,7 +2463,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.AnswerResultResp.class, SongGuessGameProtobuf.AnswerResultResp.Builder.class);
     }
 
-    public static qc<AnswerResultResp> PARSER =
+    public static Parser<AnswerResultResp> PARSER =
         new g.q.f.c_2<AnswerResultResp>() {
       public AnswerResultResp parsePartialFrom(
           g.q.f.C input,
@@ -2474,7 +2474,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<AnswerResultResp> getParserForType() {
+    public Parser<AnswerResultResp> getParserForType() {
       return PARSER;
     }
 
@@ -3228,7 +3228,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.GameOverResp.class, SongGuessGameProtobuf.GameOverResp.Builder.class);
     }
 
-    public static qc<GameOverResp> PARSER =
+    public static Parser<GameOverResp> PARSER =
         new g.q.f.c_2<GameOverResp>() {
       public GameOverResp parsePartialFrom(
           g.q.f.C input,
@@ -3239,7 +3239,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<GameOverResp> getParserForType() {
+    public Parser<GameOverResp> getParserForType() {
       return PARSER;
     }
 
@@ -3936,7 +3936,7 @@ public final class SongGuessGameProtobuf {
               SongGuessGameProtobuf.PlayerQuitResp.class, SongGuessGameProtobuf.PlayerQuitResp.Builder.class);
     }
 
-    public static qc<PlayerQuitResp> PARSER =
+    public static Parser<PlayerQuitResp> PARSER =
         new g.q.f.c_2<PlayerQuitResp>() {
       public PlayerQuitResp parsePartialFrom(
           g.q.f.C input,
@@ -3947,7 +3947,7 @@ public final class SongGuessGameProtobuf {
     };
 
     @Override
-    public qc<PlayerQuitResp> getParserForType() {
+    public Parser<PlayerQuitResp> getParserForType() {
       return PARSER;
     }
 

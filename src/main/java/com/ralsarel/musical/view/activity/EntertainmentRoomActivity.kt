@@ -18,12 +18,12 @@ import app.audio.view.FloatWindowManager
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.permission.PermissionCheck
 import com.ralsarel.musical.util.ThreadUtil
-import com.ralsarel.musical.view.component.AudienceRoomView
-import com.ralsarel.musical.view.component.EnRoomInputToolbarView
+import app.room.ui.AudiencePresenter
+import app.room.ui.GameInputPresenter
 import app.room.ui.RoomIMListView
-import com.ralsarel.musical.view.component.RoomPlayerView
-import com.ralsarel.musical.view.component.RoomTitleView
-import com.ralsarel.musical.view.component.RoomVolumeView
+import app.room.ui.RoomSeatPresenter
+import app.room.ui.RoomTitlePresenter
+import app.room.ui.RoomVolumeDelegate
 import app.ui.dialog.QuitRoomDialog
 import com.ralsarel.musical.viewmodel.EnRoomIMListViewModel
 import com.ralsarel.musical.viewmodel.EnRoomPlayerViewModel
@@ -37,12 +37,12 @@ import org.greenrobot.eventbus.EventBus
 
 class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, EntertainmentRoomViewModel>(), OnOperationListener {
 
-    private lateinit var titleView: RoomTitleView
-    lateinit var playerView: RoomPlayerView
-    private lateinit var volumeView: RoomVolumeView<GameVoiceVolumeBinding>
-    private lateinit var inputView: EnRoomInputToolbarView
+    private lateinit var titleView: RoomTitlePresenter
+    lateinit var playerView: RoomSeatPresenter
+    private lateinit var volumeView: RoomVolumeDelegate<GameVoiceVolumeBinding>
+    private lateinit var inputView: GameInputPresenter
     private lateinit var imListView: RoomIMListView
-    private lateinit var audienceView: AudienceRoomView
+    private lateinit var audienceView: AudiencePresenter
 
     private var check: PermissionCheck = PermissionCheck(this)
 
@@ -100,12 +100,12 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     }
 
     private fun initViewComponent() {
-        titleView = RoomTitleView(this, binding, viewModel.loadSeatInfo())
-        playerView = RoomPlayerView(this, binding, viewModel.playerViewModel as EnRoomPlayerViewModel)
-        volumeView = RoomVolumeView(this, binding.gameVolume, viewModel.roomVolumeModel)
-        inputView = EnRoomInputToolbarView(this, binding, viewModel.inputToolbarModel)
+        titleView = RoomTitlePresenter(this, binding, viewModel.roomTitleModel)
+        playerView = RoomSeatPresenter(this, binding, viewModel.playerViewModel as EnRoomPlayerViewModel)
+        volumeView = RoomVolumeDelegate(this, binding.gameVolume, viewModel.roomVolumeModel)
+        inputView = GameInputPresenter(this, binding, viewModel.inputToolbarModel)
         imListView = RoomIMListView(this, binding, viewModel.roomIMListModel as EnRoomIMListViewModel)
-        audienceView = AudienceRoomView(this, binding, viewModel.audienceViewModel)
+        audienceView = AudiencePresenter(this, binding, viewModel.audienceViewModel)
 
         // Views are put in the stopped state here and then started together in startView().
         stopViews(this, titleView, playerView, volumeView, inputView, imListView, audienceView)

@@ -26,11 +26,11 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.dalvatra.lib.net.NetClient;
 import com.dalvatra.lib.net.request.RequestParams;
 
-import d.a.b.B;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.x.c.c_2;
-import d.c.y.a.o_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import app.util.ResourceUtil;
 import app.ui.dialog.AudienceScrollListener;
@@ -72,7 +72,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
 
     public LongSparseArray<Long> kickEndTimes;
 
-    public B<AudienceModel> audienceLiveData;
+    public MutableLiveData<AudienceModel> audienceLiveData;
 
     public View waitEmptyView;
     public View idleEmptyView;
@@ -80,8 +80,8 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
     public RoomMemberItem waitTitle;
     public RoomMemberItem idleTitle;
 
-    public EntertainmentAudienceListDialog(@F o_2 activity,
-                                           B<AudienceModel> audienceLiveData,
+    public EntertainmentAudienceListDialog(@NonNull AppCompatActivity activity,
+                                           MutableLiveData<AudienceModel> audienceLiveData,
                                            LongSparseArray<Long> kickEndTimes, String roomId, boolean anchorMode) {
         super(activity);
         this.audienceLiveData = audienceLiveData;
@@ -89,7 +89,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         this.anchorMode = anchorMode;
         this.kickEndTimes = kickEndTimes;
         this.context = activity;
-        binding = l_2.a(LayoutInflater.from(activity), R.layout.dialog_entert_audience_list, null, false);
+        binding = DataBindingUtil.a(LayoutInflater.from(activity), R.layout.dialog_entert_audience_list, null, false);
         rootView = binding.getRoot();
         if (anchorMode) {
             // Only anchor mode binds the audience model into the layout header.
@@ -147,7 +147,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         return dialog.context;
     }
 
-    public static B<AudienceModel> getAudienceLiveData(EntertainmentAudienceListDialog dialog) {
+    public static MutableLiveData<AudienceModel> getAudienceLiveData(EntertainmentAudienceListDialog dialog) {
         return dialog.audienceLiveData;
     }
 
@@ -270,7 +270,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
             // When the combined count is 0, both titles are removed so the list is empty and the
             // empty view is shown. For example, 0 waiting and 0 idle leaves no rows.
             if (count == 0) {
-                recyclerView.setBackgroundColor(c_2.a(context, R.color.white));
+                recyclerView.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
                 items.remove(waitTitle);
                 items.remove(idleTitle);
             }
@@ -321,7 +321,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
             // convert reads back through getBinding(). If inflation returns no binding, the plain
             // default view is used.
             if (layoutResId == R.layout.item_audience_member) {
-                ViewDataBinding binding = l_2.a(mLayoutInflater,
+                ViewDataBinding binding = DataBindingUtil.a(mLayoutInflater,
                         layoutResId, parent, false);
                 if (binding == null) {
                     return super.getItemView(layoutResId, parent);

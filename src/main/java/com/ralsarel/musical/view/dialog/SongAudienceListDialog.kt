@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 import app.util.ResourceUtil
 import app.databinding.DialogSongAudienceListBinding
 import com.ralsarel.musical.databinding.ItemAudienceMemberBinding
@@ -59,7 +59,7 @@ class SongAudienceListDialog(val activityContext: Context, private val inviteDat
         val retry = view.findViewById<View>(R.id.btn_retry) as Button
         retry.visibility = View.GONE
 
-        imgView.setImageDrawable(c_2.c(Utils.getApp(), R.mipmap.pic_nothing))
+        imgView.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.pic_nothing))
         hintView.text = Utils.getApp().getString(R.string.list_no_audience)
         return view
     }
