@@ -3,14 +3,14 @@ package com.dalvatra.lib.util;
 import com.blankj.utilcode.util.StringUtils;
 import com.dalvatra.lib.log.ILogger;
 
-import d.c.x.o.t;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.io.InputStream;
 import java.util.Properties;
 
 public class ConfigUtil {
 
-    public static final t<String, ConfigUtil> CONFIG_MAP = new t<>();
+    public static final SimpleArrayMap<String, ConfigUtil> CONFIG_MAP = new SimpleArrayMap<>();
 
     public Properties properties;
 
