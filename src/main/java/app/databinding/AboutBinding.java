@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -128,16 +129,16 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((d.a.b.B<String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeLoadingState((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLoadingState((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeVisible((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole value
-    private boolean onChangeTitle(d.a.b.B<String> ObservableValue, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> ObservableValue, int fieldId) {
         // Other field ids return false, so no rebind is requested.
         if (fieldId == 0) {
             synchronized(this) {
@@ -147,7 +148,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeLoadingState(d.a.b.B<Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeLoadingState(MutableLiveData<Boolean> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
@@ -156,7 +157,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         }
         return false;
     }
-    private boolean onChangeVisible(d.a.b.B<Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;

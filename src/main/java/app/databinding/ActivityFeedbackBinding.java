@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
@@ -14,11 +18,11 @@ import com.ralsarel.musical.viewmodel.FeedbackVM;
  * Abstract base for activity_feedback, with a single FeedbackVM variable.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-    @d.c.a.F public final CardView card;
-    @d.c.a.F public final EditText input;
-    @d.c.a.F public final View backdrop;
-    @d.c.a.F public final TextView hint;
-    @d.b.c_2
+    @NonNull public final CardView card;
+    @NonNull public final EditText input;
+    @NonNull public final View backdrop;
+    @NonNull public final TextView hint;
+    @Bindable
     public FeedbackVM mViewModel;
 
     /**
@@ -39,43 +43,43 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     /**
      * Implementations are expected to store the view model in mViewModel for getViewModel().
      */
-    public abstract void setViewModel(@d.c.a.G FeedbackVM ViewModel);
-    @d.c.a.G
+    public abstract void setViewModel(@Nullable FeedbackVM ViewModel);
+    @Nullable
     public FeedbackVM getViewModel() {
         return mViewModel;
     }
-        @d.c.a.F
-        public static ActivityFeedbackBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+        @NonNull
+        public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             // Uses the default component returned by d.b.l_2.a().
-            return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
-        @d.c.a.F
-            public static ActivityFeedbackBinding inflate(@d.c.a.F LayoutInflater inflater) {
-                return inflate(inflater, d.b.l_2.a());
+        @NonNull
+            public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+                return inflate(inflater, DataBindingUtil.getDefaultComponent());
             }
     @Deprecated
-        @d.c.a.F
-        public static ActivityFeedbackBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+        @NonNull
+        public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
             // The cast fails with ClassCastException if the layout does not produce an
             // ActivityFeedbackBinding.
             return (ActivityFeedbackBinding)
-            ViewDataBinding.a(inflater, com.ralsarel.musical.R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+            ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.activity_feedback, root, attachToRoot, bindingComponent);
         }
     @Deprecated
-        @d.c.a.F
-        public static ActivityFeedbackBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+        @NonNull
+        public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // Inflated with no parent and not attached.
             return (ActivityFeedbackBinding)
-            ViewDataBinding.a(inflater, com.ralsarel.musical.R.layout.activity_feedback, null, false, bindingComponent);
+            ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.activity_feedback, null, false, bindingComponent);
         }
             /**
              * The view must have been inflated from activity_feedback.
              */
-            public static ActivityFeedbackBinding bind(@d.c.a.F View view) {
-                return bind(view, d.b.l_2.a());
+            public static ActivityFeedbackBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
             }
     @Deprecated
-        public static ActivityFeedbackBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-            return (ActivityFeedbackBinding)ViewDataBinding.a(bindingComponent, view, com.ralsarel.musical.R.layout.activity_feedback);
+        public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+            return (ActivityFeedbackBinding)ViewDataBinding.bind(bindingComponent, view, com.ralsarel.musical.R.layout.activity_feedback);
         }
 }

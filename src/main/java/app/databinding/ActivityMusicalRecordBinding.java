@@ -18,10 +18,10 @@ import com.ralsarel.musical.widget.RoundProgressBar;
 import com.ralsarel.musical.widget.chord.ChordsContainer;
 import com.ralsarel.musical.widget.lyric.ChordLyricsView;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for the activity_musical_record layout. It holds one final field per view with an

@@ -178,7 +178,7 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
         this.playImage = playImage;
         this.toolbarBinding = toolbarBinding;
         // This call receives the toolbarBinding field, so it must stay after the assignment above.
-        d(this.toolbarBinding);
+        setContainedBinding(this.toolbarBinding);
         this.backImage = backImage;
         this.footerLayout = footerLayout;
         this.waveformView = waveformView;
@@ -220,21 +220,21 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses DataBindingUtil.a() as the binding component and always inflates
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component and always inflates
      * R.layout.activity_musical_upload.
      */
     @NonNull
     public static ActivityMusicalUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static ActivityMusicalUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityMusicalUploadBinding>a(inflater, R.layout.activity_musical_upload, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityMusicalUploadBinding>inflateInternal(inflater, R.layout.activity_musical_upload, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMusicalUploadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null root and attachToRoot false, so the inflated view is returned without a
@@ -243,16 +243,16 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityMusicalUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ActivityMusicalUploadBinding>a(inflater, R.layout.activity_musical_upload, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityMusicalUploadBinding>inflateInternal(inflater, R.layout.activity_musical_upload, null, false, bindingComponent);
     }
     /**
      * Passes R.layout.activity_musical_upload as the layout id for an already inflated view.
      */
     public static ActivityMusicalUploadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ActivityMusicalUploadBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityMusicalUploadBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_musical_upload);
+        return (ActivityMusicalUploadBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_musical_upload);
     }
 }

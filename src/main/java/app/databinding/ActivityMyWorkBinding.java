@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -12,20 +16,20 @@ import com.ralsarel.musical.R;
 public abstract class ActivityMyWorkBinding extends ViewDataBinding {
 
     // views
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView imageView;
-    @d.c.a.F
+    @NonNull
     public final android.view.View divider;
-    @d.c.a.F
+    @NonNull
     public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
-    @d.c.a.F
+    @NonNull
     public final android.view.View emptyView;
-    @d.c.a.F
+    @NonNull
     public final android.support.v7.widget.RecyclerView recyclerView;
     // variables
-    @d.b.c_2
+    @Bindable
     public com.ralsarel.musical.viewmodel.MyWorkListVm viewModel;
-    @d.b.c_2
+    @Bindable
     public android.view.View.OnClickListener clickListener;
 
     public ActivityMyWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -47,55 +51,55 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
 
 
 
-    @d.c.a.F
-    public static ActivityMyWorkBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActivityMyWorkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The short overloads use d.b.l_2.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
-    @d.c.a.F
-    public static ActivityMyWorkBinding inflate(@d.c.a.F android.view.LayoutInflater inflater) {
+    @NonNull
+    public static ActivityMyWorkBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This overload passes a null parent and attachToRoot false.
-        return inflate(inflater, d.b.l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityMyWorkBinding bind(@d.c.a.F android.view.View view) {
-        return bind(view, d.b.l_2.a());
+    public static ActivityMyWorkBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static ActivityMyWorkBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G android.view.ViewGroup root, boolean attachToRoot, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static ActivityMyWorkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the result is not an ActivityMyWorkBinding.
-        return (ActivityMyWorkBinding) a(inflater, R.layout.activity_my_work, root, attachToRoot, _bindingComponent);
+        return (ActivityMyWorkBinding) inflateInternal(inflater, R.layout.activity_my_work, root, attachToRoot, _bindingComponent);
     }
 
 
     @Deprecated
-    @d.c.a.F
-    public static ActivityMyWorkBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G Object _bindingComponent) {
-        return (ActivityMyWorkBinding) a(inflater, R.layout.activity_my_work, null, false, _bindingComponent);
+    @NonNull
+    public static ActivityMyWorkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        return (ActivityMyWorkBinding) inflateInternal(inflater, R.layout.activity_my_work, null, false, _bindingComponent);
     }
 
     @Deprecated
-    public static ActivityMyWorkBinding bind(@d.c.a.F android.view.View view, @d.c.a.G Object _bindingComponent) {
+    public static ActivityMyWorkBinding bind(@NonNull android.view.View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding found for this view is not an
         // ActivityMyWorkBinding.
-        return (ActivityMyWorkBinding)a(_bindingComponent, view, R.layout.activity_my_work);
+        return (ActivityMyWorkBinding)bind(_bindingComponent, view, R.layout.activity_my_work);
     }
 
-    public abstract void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
 
-    @d.c.a.G
+    @Nullable
     public android.view.View.OnClickListener getClickListener() {
         // This constructor never assigns clickListener, so it holds whatever the setter last
         // stored.
         return clickListener;
     }
-    public abstract void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.MyWorkListVm ViewModel);
+    public abstract void setViewModel(@Nullable com.ralsarel.musical.viewmodel.MyWorkListVm ViewModel);
 
-    @d.c.a.G
+    @Nullable
     public com.ralsarel.musical.viewmodel.MyWorkListVm getViewModel() {
         // This constructor never assigns viewModel, so it holds whatever the setter last stored.
         return viewModel;

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 import com.ralsarel.musical.R;
 
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Holds the views of activity_notified_at. It has no variables of its own, and a subclass supplies

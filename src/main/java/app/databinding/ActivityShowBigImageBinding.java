@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityShowBigImgBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.ralsarel.musical.widget.HackyViewPager;
 /**
  * Binding for the big-image screen. It has no observed fields and no expressions to evaluate.
  */
-public class ActivityShowBigImageBinding extends ShowBigImageBinding {
+public class ActivityShowBigImageBinding extends ActivityShowBigImgBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityAddWorksBinding;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -9,14 +10,14 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.AddWorksVM;
 import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.CommonTabLayout;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * No view in this layout reads the view model, so only the 0x2 full-rebind bit is ever set.
  */
-public class AddWorksBinding2 extends AddWorksBinding {
+public class AddWorksBinding2 extends ActivityAddWorksBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogAppUpdateBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ import app.listener.PositionClickListener;
  * Concrete update-dialog binding. Both click listeners call back into onPositionClick with an id.
  * mViewModel and mVersionText come from the superclass.
  */
-public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements PositionClickListener.PositionClickCallback {
+public class AppUpdateDialogBinding2 extends DialogAppUpdateBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,7 +61,7 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
 
     public AppUpdateDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public AppUpdateDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,16 +78,16 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
         this.mboundView3 = (Button) bindings[3];
         this.mboundView3.setTag(null);
         this.mVersionText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new PositionClickListener(this, 2);
         mCallback3 = new PositionClickListener(this, 1);
         // invalidate all
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,15 +101,15 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
      * and 0x6 masks in u(), so everything is recomputed.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           // Only variable id 7 is accepted. Any other id returns false and nothing is stored.
           if (7 == variableId) {
@@ -126,12 +127,12 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(7);
-        super.D();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeVmTitle((ObservableField<String>) object, fieldId);
@@ -152,7 +153,7 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. Changes arriving during this pass stay set
         // for the next pass.
@@ -174,12 +175,12 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
                     // read vm.content
                     vmVMContent1 = vmVM.getContent();
                 }
-                a(0, vmVMContent1);
+                updateRegistration(0, vmVMContent1);
 
 
                 if (vmVMContent1 != null) {
                     // read vm.content.r
-                    vmVMContent = vmVMContent1.r();
+                    vmVMContent = vmVMContent1.get();
                 }
 
 
@@ -227,7 +228,7 @@ public class AppUpdateDialogBinding2 extends AppUpdateDialogBinding implements P
 
             // A null view model or content field leaves vmVMContent null, and that null is still
             // passed on.
-            TextViewBindingAdapter.d(this.mVersionText, vmVMContent);
+            TextViewBindingAdapter.setText(this.mVersionText, vmVMContent);
         }
     }
 

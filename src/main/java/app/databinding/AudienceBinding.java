@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.AudienceModel;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for the audience list dialog, with three variables. The setters only store values, and
@@ -18,12 +18,12 @@ import d.c.a.G;
  */
 public class AudienceBinding extends DialogEnterAudienceListBinding  {
 
-    @G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -31,23 +31,23 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
         sViewsWithIds.put(R.id.rv_audience, 1);
     }
 
-    public AudienceBinding(@G k_2 component, @F View root) {
+    public AudienceBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 2 slots: the root and rv_audience.
-        this(component, root, ViewDataBinding.a(component, root, 2, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public AudienceBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public AudienceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -57,16 +57,16 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is the only bit ever set here, and u() clears it without reading it.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
      * another type throws ClassCastException. Unknown ids return false.
      */
     @Override
-    public boolean a(int result, @G Object variable) {
+    public boolean setVariable(int result, @Nullable Object variable) {
         boolean variableSet = true;
             if (43 == result) {
                     setSelected((boolean) variable);
@@ -104,12 +104,12 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     }
 
     @Override
-    public void setAudience(@G AudienceModel audience) {
+    public void setAudience(@Nullable AudienceModel audience) {
         this.mAudience = audience;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Clearing the flags makes A() false until B() runs again. No views are written.
         synchronized(this) {

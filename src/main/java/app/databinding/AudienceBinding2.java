@@ -13,11 +13,11 @@ import app.listener.PositionClickListener;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.AudienceViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.a.b.B;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds an AudienceViewModel to the room audience layout. Every value comes from a LiveData that
@@ -119,23 +119,23 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeModelName((B<String>) object, fieldId);
+				return onChangeModelName((MutableLiveData<String>) object, fieldId);
 			case 1 :
-				return onChangeModelArtist((B<String>) object, fieldId);
+				return onChangeModelArtist((MutableLiveData<String>) object, fieldId);
 			case 2 :
-				return onChangeModelLyric((B<String>) object, fieldId);
+				return onChangeModelLyric((MutableLiveData<String>) object, fieldId);
 			case 3 :
-				return onChangeModelVisible((B<Boolean>) object, fieldId);
+				return onChangeModelVisible((MutableLiveData<Boolean>) object, fieldId);
 			case 4 :
-				return onChangeModelSubtitle((B<String>) object, fieldId);
+				return onChangeModelSubtitle((MutableLiveData<String>) object, fieldId);
 			case 5 :
-				return onChangeModelCount((B<Integer>) object, fieldId);
+				return onChangeModelCount((MutableLiveData<Integer>) object, fieldId);
 			case 6 :
-				return onChangeModelDesc((B<String>) object, fieldId);
+				return onChangeModelDesc((MutableLiveData<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeModelName(B<String> observableField, int fieldId) {
+	private boolean onChangeModelName(MutableLiveData<String> observableField, int fieldId) {
 		// Only change id 0 sets the dirty bit; any other id is ignored.
 		if (fieldId != 0) {
 			return false;
@@ -145,7 +145,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelArtist(B<String> observableField, int fieldId) {
+	private boolean onChangeModelArtist(MutableLiveData<String> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -154,7 +154,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelLyric(B<String> observableField, int fieldId) {
+	private boolean onChangeModelLyric(MutableLiveData<String> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -163,7 +163,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelVisible(B<Boolean> observableField, int fieldId) {
+	private boolean onChangeModelVisible(MutableLiveData<Boolean> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -172,7 +172,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelSubtitle(B<String> observableField, int fieldId) {
+	private boolean onChangeModelSubtitle(MutableLiveData<String> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -181,7 +181,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelCount(B<Integer> observableField, int fieldId) {
+	private boolean onChangeModelCount(MutableLiveData<Integer> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -190,7 +190,7 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 		}
 		return true;
 	}
-	private boolean onChangeModelDesc(B<String> observableField, int fieldId) {
+	private boolean onChangeModelDesc(MutableLiveData<String> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}

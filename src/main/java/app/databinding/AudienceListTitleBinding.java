@@ -8,21 +8,21 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralsarel.musical.R;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding with no variables: the root is at index 0, list_title at 1 and rv_audience at 2.
  */
 public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
 
-    @G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     static {
@@ -30,24 +30,24 @@ public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
         sViewsWithIds.put(R.id.rv_audience, 2);
     }
 
-    public AudienceListTitleBinding(@G k_2 component, @F View root) {
+    public AudienceListTitleBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 3 slots: the root, list_title and rv_audience.
-        this(component, root, ViewDataBinding.a(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AudienceListTitleBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public AudienceListTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -57,19 +57,19 @@ public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit ever set; u() clears it and writes nothing.
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     /**
      * Always returns false, so no field change marks this binding dirty.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,13 +78,13 @@ public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
      * that was set.
      */
     @Override
-    public boolean a(int result, @G Object variable) {
+    public boolean setVariable(int result, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, which makes A() false until B() runs again.
         synchronized(this) {

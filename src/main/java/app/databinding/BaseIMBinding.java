@@ -7,9 +7,9 @@ import android.widget.Button;
 
 import app.listener.PositionClickListener;
 import com.ralsarel.musical.viewmodel.BaseIMViewModel;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class BaseIMBinding extends SongUnReadGameMsgBubbleBinding implements PositionClickListener.PositionClickCallback  {
 

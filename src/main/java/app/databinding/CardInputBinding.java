@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -17,28 +21,28 @@ import com.ralsarel.musical.widget.AtFriendEditText;
 abstract public class CardInputBinding extends ViewDataBinding {
 
   // views
-  @d.c.a.NonNull
+  @NonNull
   public final TextView counterText;
-  @d.c.a.NonNull
+  @NonNull
   public final AtFriendEditText inputText;
-  @d.c.a.NonNull
+  @NonNull
   public final View separatorView;
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView firstImage;
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView secondImage;
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView thirdImage;
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView fourthImage;
-  @d.c.a.NonNull
+  @NonNull
   public final RecyclerView recyclerView;
-  @d.c.a.NonNull
+  @NonNull
   public final TextView titleText;
   // variables
-  @d.b.Bindable
+  @Bindable
   public MusicalUploadVM mViewModel;
-  @d.b.Bindable
+  @Bindable
   public View.OnClickListener mClickListener;
 
   /**
@@ -63,50 +67,50 @@ abstract public class CardInputBinding extends ViewDataBinding {
 
   }
 
-  public abstract void setViewModel(@d.c.a.Nullable MusicalUploadVM ViewModel);
+  public abstract void setViewModel(@Nullable MusicalUploadVM ViewModel);
 
-  @d.c.a.Nullable
+  @Nullable
   public MusicalUploadVM getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setClickListener(@d.c.a.Nullable View.OnClickListener ClickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener ClickListener);
 
-  @d.c.a.Nullable
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  @d.c.a.NonNull
-  public static CardInputBinding inflate(@d.c.a.NonNull android.view.LayoutInflater inflater) {
-     return inflate(inflater, d.b.DataBindingUtil.a());
+  @NonNull
+  public static CardInputBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static CardInputBinding inflate(@d.c.a.NonNull android.view.LayoutInflater inflater, @d.c.a.Nullable Object bindingComponent) {
+  @NonNull
+  public static CardInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The result is cast to CardInputBinding, so a binding of any other type throws
     // ClassCastException.
     return (CardInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_card_input, null, false, bindingComponent);
   }
 
-  @d.c.a.NonNull
-  public static CardInputBinding inflate(@d.c.a.NonNull android.view.LayoutInflater inflater, @d.c.a.Nullable android.view.ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.b.DataBindingUtil.a());
+  @NonNull
+  public static CardInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static CardInputBinding inflate(@d.c.a.NonNull android.view.LayoutInflater inflater, @d.c.a.Nullable android.view.ViewGroup root, boolean attachToRoot, @d.c.a.Nullable Object bindingComponent) {
+  @NonNull
+  public static CardInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (CardInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_card_input, root, attachToRoot, bindingComponent);
   }
 
-  public static CardInputBinding bind(@d.c.a.NonNull View view) {
-    return bind(view, d.b.DataBindingUtil.a());
+  public static CardInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CardInputBinding bind(@d.c.a.NonNull View view, @d.c.a.Nullable Object bindingComponent) {
+  public static CardInputBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Casts like inflate does; a binding of another type throws ClassCastException.
     return (CardInputBinding)bind(bindingComponent, view, R.layout.layout_card_input);
   }

@@ -27,7 +27,7 @@ import app.binding.EmojiKeyBindingKt;
 import app.emoji.Emojicon;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import d.a.b.B;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Binds ChatUserInputBarViewModel to the chat input bar. Eleven LiveData sources are observed in
@@ -136,31 +136,31 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         // field count given to super. An unknown slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeEditEnabled((B<Boolean>) object, fieldId);
+                return onChangeEditEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTouchEvent((B<MotionEvent>) object, fieldId);
+                return onChangeTouchEvent((MutableLiveData<MotionEvent>) object, fieldId);
             case 2 :
-                return onChangeTitleText((B<String>) object, fieldId);
+                return onChangeTitleText((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVisibleFlag((B<Boolean>) object, fieldId);
+                return onChangeVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeSendEnabled((B<Boolean>) object, fieldId);
+                return onChangeSendEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeBusyFlag((B<Boolean>) object, fieldId);
+                return onChangeBusyFlag((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
-                return onChangeInputText((B<String>) object, fieldId);
+                return onChangeInputText((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeHintText((B<String>) object, fieldId);
+                return onChangeHintText((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeEmojiEnabled((B<Boolean>) object, fieldId);
+                return onChangeEmojiEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeLoadingFlag((B<Boolean>) object, fieldId);
+                return onChangeLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeMessageData((B<Emojicon>) object, fieldId);
+                return onChangeMessageData((MutableLiveData<Emojicon>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEditEnabled(B<Boolean> ViewModelLiveDataEditEnabled, int fieldId) {
+    private boolean onChangeEditEnabled(MutableLiveData<Boolean> ViewModelLiveDataEditEnabled, int fieldId) {
         // Only fieldId 0 marks the source dirty. Any other field id returns false and schedules
         // nothing, and the same rule holds for every onChange method below.
         if (fieldId == 0) {
@@ -171,7 +171,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeTouchEvent(B<MotionEvent> ViewModelLiveDataTouchEvent, int fieldId) {
+    private boolean onChangeTouchEvent(MutableLiveData<MotionEvent> ViewModelLiveDataTouchEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -180,7 +180,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeTitleText(B<String> ViewModelLiveDataTitleText, int fieldId) {
+    private boolean onChangeTitleText(MutableLiveData<String> ViewModelLiveDataTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -189,7 +189,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeVisibleFlag(B<Boolean> ViewModelLiveDataVisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(MutableLiveData<Boolean> ViewModelLiveDataVisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -198,7 +198,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeSendEnabled(B<Boolean> ViewModelLiveDataSendEnabled, int fieldId) {
+    private boolean onChangeSendEnabled(MutableLiveData<Boolean> ViewModelLiveDataSendEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -207,7 +207,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeBusyFlag(B<Boolean> ViewModelLiveDataBusyFlag, int fieldId) {
+    private boolean onChangeBusyFlag(MutableLiveData<Boolean> ViewModelLiveDataBusyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -216,7 +216,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeInputText(B<String> ViewModelLiveDataInputText, int fieldId) {
+    private boolean onChangeInputText(MutableLiveData<String> ViewModelLiveDataInputText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -225,7 +225,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeHintText(B<String> ViewModelLiveDataHintText, int fieldId) {
+    private boolean onChangeHintText(MutableLiveData<String> ViewModelLiveDataHintText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -234,7 +234,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeEmojiEnabled(B<Boolean> ViewModelLiveDataEmojiEnabled, int fieldId) {
+    private boolean onChangeEmojiEnabled(MutableLiveData<Boolean> ViewModelLiveDataEmojiEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -243,7 +243,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeLoadingFlag(B<Boolean> ViewModelLiveDataLoadingFlag, int fieldId) {
+    private boolean onChangeLoadingFlag(MutableLiveData<Boolean> ViewModelLiveDataLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -252,7 +252,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         return false;
     }
-    private boolean onChangeMessageData(B<Emojicon> ViewModelLiveDataMessageData, int fieldId) {
+    private boolean onChangeMessageData(MutableLiveData<Emojicon> ViewModelLiveDataMessageData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -102,12 +103,12 @@ public class ChatUserBinding extends ItemAddFriendBinding implements app.listene
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUser((d.a.b.B<UserBasic>) object, fieldId);
+                return onChangeUser((MutableLiveData<UserBasic>) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole value
-    private boolean onChangeUser(d.a.b.B<UserBasic> ObservableValue, int fieldId) {
+    private boolean onChangeUser(MutableLiveData<UserBasic> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;

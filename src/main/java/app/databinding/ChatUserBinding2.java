@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
@@ -107,7 +109,7 @@ public class ChatUserBinding2 extends UserChatBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVoiceVisible(d.a.b.B<Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelVoiceVisible(MutableLiveData<Boolean> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -117,7 +119,7 @@ public class ChatUserBinding2 extends UserChatBinding {
         return false;
     }
 
-    private boolean onChangeVoiceVolumeBinding(ChatVoiceVolumeBinding VoiceVolumeBinding, int fieldId) {
+    private boolean onChangeVoiceVolumeBinding(ChatVoiceVolumeBinding GameVoiceVolumeBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
@@ -171,7 +173,7 @@ public class ChatUserBinding2 extends UserChatBinding {
             case 2:
                 return onChangeUnReadMsgBubbleBinding((UnReadMsgBubbleBinding) object, fieldId);
             case 3:
-                return onChangeViewModelVoiceVisible((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelVoiceVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeVoiceVolumeBinding((ChatVoiceVolumeBinding) object, fieldId);
         }

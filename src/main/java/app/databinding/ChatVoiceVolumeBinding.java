@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +18,13 @@ import com.ralsarel.musical.viewmodel.ChatVolumeViewModel;
  * Abstract binding for the chat_voice_volume layout; a subclass supplies setViewModel.
  */
 public abstract class ChatVoiceVolumeBinding extends ViewDataBinding {
-    @d.b.c_2
+    @Bindable
     public ChatVolumeViewModel viewModel;
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
-    @d.c.a.F
+    @NonNull
     public final TextView valueText;
-    @d.c.a.F
+    @NonNull
     public final ImageView volumeIcon;
 
     public ChatVoiceVolumeBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView valueText, ImageView volumeIcon) {
@@ -33,48 +37,48 @@ public abstract class ChatVoiceVolumeBinding extends ViewDataBinding {
     /**
      * Returns the public field as is; it is null until something assigns it.
      */
-    @d.c.a.G
+    @Nullable
     public ChatVolumeViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@d.c.a.G ChatVolumeViewModel viewModel);
+    public abstract void setViewModel(@Nullable ChatVolumeViewModel viewModel);
 
-    @d.c.a.F
-    public static ChatVoiceVolumeBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static ChatVoiceVolumeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Passes a null root with attachToRoot false, so the inflated view has no parent.
      */
     @Deprecated
-    @d.c.a.F
-    public static ChatVoiceVolumeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
-        return (ChatVoiceVolumeBinding)ViewDataBinding.a(inflater, R.layout.chat_voice_volume, null, false, bindingComponent);
+    @NonNull
+    public static ChatVoiceVolumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ChatVoiceVolumeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_voice_volume, null, false, bindingComponent);
     }
 
-    @d.c.a.F
-    public static ChatVoiceVolumeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    @NonNull
+    public static ChatVoiceVolumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static ChatVoiceVolumeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static ChatVoiceVolumeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields a binding of another class.
-        return (ChatVoiceVolumeBinding)ViewDataBinding.a(inflater, R.layout.chat_voice_volume, root, attachToRoot, bindingComponent);
+        return (ChatVoiceVolumeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.chat_voice_volume, root, attachToRoot, bindingComponent);
     }
 
-    public static ChatVoiceVolumeBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static ChatVoiceVolumeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast fails with ClassCastException if the view's layout binds to another class.
      */
     @Deprecated
-    public static ChatVoiceVolumeBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (ChatVoiceVolumeBinding)ViewDataBinding.a(bindingComponent, view, R.layout.chat_voice_volume);
+    public static ChatVoiceVolumeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ChatVoiceVolumeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.chat_voice_volume);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -16,12 +21,12 @@ import com.ralsarel.musical.viewmodel.ChatVolumeViewModel;
  */
 public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
@@ -29,13 +34,13 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
      */
     public long dirtyFlags = -1;
 
-    public ChatVolumeBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public ChatVolumeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views: index 0 is the root layout, 1 volumeIcon, 2 valueText and 3 titleText,
         // matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public ChatVolumeBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ChatVolumeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observed fields, which are local ids 0 to 4 in the switch below.
         super(bindingComponent, root, 5
                 , (TextView) bindings[3]
@@ -47,13 +52,13 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         this.volumeIcon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Whether any binding is still dirty
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,18 +69,18 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
 
     // Marks every binding dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment drops pending bits, which loses nothing because 0x40 is in every
             // group mask.
             dirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     // 23 is the id of the viewModel variable
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id returns false and leaves the view model unchanged.
         if (23 == variableId) {
@@ -87,36 +92,36 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G ChatVolumeViewModel ViewModel) {
+    public void setViewModel(@Nullable ChatVolumeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 0x20 is in every group mask, so a new view model re-reads all five fields.
             dirtyFlags |= 0x20L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its handler
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids must match the a(n, ...) calls in u(): 0 count, 1 text, 2 visible, 3 color, 4
         // title. Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeCountData((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeCountData((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeTextData((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeTextData((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeVisibleData((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeVisibleData((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeColorData((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeColorData((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeTitleData((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeTitleData((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCountData(d.a.b.B<java.lang.Integer> ObservableValue, int fieldId) {
+    private boolean onChangeCountData(MutableLiveData<java.lang.Integer> ObservableValue, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and sets nothing. The
         // same holds for the handlers below.
         if (fieldId == 0) {
@@ -127,7 +132,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         }
         return false;
     }
-    private boolean onChangeTextData(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+    private boolean onChangeTextData(MutableLiveData<java.lang.String> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -136,7 +141,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         }
         return false;
     }
-    private boolean onChangeVisibleData(d.a.b.B<java.lang.Boolean> ObservableValue, int fieldId) {
+    private boolean onChangeVisibleData(MutableLiveData<java.lang.Boolean> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -145,7 +150,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         }
         return false;
     }
-    private boolean onChangeColorData(d.a.b.B<java.lang.Integer> ObservableValue, int fieldId) {
+    private boolean onChangeColorData(MutableLiveData<java.lang.Integer> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -154,7 +159,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         }
         return false;
     }
-    private boolean onChangeTitleData(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+    private boolean onChangeTitleData(MutableLiveData<java.lang.String> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -166,7 +171,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
 
     // Applies the view model's current values to the views
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a change arriving during the rebind
         // sets fresh bits for the next pass instead of being lost.
@@ -192,9 +197,9 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
                     // read viewModel.countData
                     countData = viewModel.getCountData();
                 }
-                a(0, countData);
+                updateLiveDataRegistration(0, countData);
                 // read countData.getValue()
-                viewModelCountDataGetValue = ViewDataBinding.a(countData != null ? (java.lang.Integer) countData.b() : null);
+                viewModelCountDataGetValue = ViewDataBinding.safeUnbox(countData != null ? (java.lang.Integer) countData.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData textData = null;
@@ -202,10 +207,10 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
                     // read viewModel.textData
                     textData = viewModel.getTextData();
                 }
-                a(1, textData);
+                updateLiveDataRegistration(1, textData);
                 if (textData != null) {
                     // read textData.getValue()
-                    viewModelTextDataGetValue = (java.lang.String) textData.b();
+                    viewModelTextDataGetValue = (java.lang.String) textData.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -214,9 +219,9 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
                     // read viewModel.isVisibleData
                     visibleData = viewModel.getVisibleData();
                 }
-                a(2, visibleData);
+                updateLiveDataRegistration(2, visibleData);
                 // read isVisibleData.getValue()
-                boolean viewModelVisibleDataGetValue = ViewDataBinding.a(visibleData != null ? (java.lang.Boolean) visibleData.b() : null);
+                boolean viewModelVisibleDataGetValue = ViewDataBinding.safeUnbox(visibleData != null ? (java.lang.Boolean) visibleData.getValue() : null);
                     if((dirtyFlags & 0x64L) != 0) {
                         if(viewModelVisibleDataGetValue) {
                                 dirtyFlags |= 0x100L;
@@ -244,11 +249,11 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
                     // read viewModel.titleData
                     titleData = viewModel.getTitle();
                 }
-                a(3, colorData);
-                a(4, titleData);
-                java.lang.Integer colorDataGetValue = colorData != null ? (java.lang.Integer) colorData.b() : null;
-                viewModelTitleDataGetValue = titleData != null ? (java.lang.String) titleData.b() : null;
-                viewModelColorDataGetValue = ViewDataBinding.a(colorDataGetValue);
+                updateLiveDataRegistration(3, colorData);
+                updateLiveDataRegistration(4, titleData);
+                java.lang.Integer colorDataGetValue = colorData != null ? (java.lang.Integer) colorData.getValue() : null;
+                viewModelTitleDataGetValue = titleData != null ? (java.lang.String) titleData.getValue() : null;
+                viewModelColorDataGetValue = ViewDataBinding.safeUnbox(colorDataGetValue);
             }
         }
         // The view writes reuse the same masks, so only the groups read above are applied.
@@ -256,7 +261,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
             this.titleText.setText(viewModelCountDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d.b.a.U.d(this.valueText, viewModelTextDataGetValue);
+            TextViewBindingAdapter.setText(this.valueText, viewModelTextDataGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.valueText.setVisibility(valueTextVisibility);

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -14,21 +19,21 @@ import app.binding.ViewBindingAdapters;
  */
 public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.c.a.F
+    @NonNull
     public  final android.widget.ImageView headerImage;
-    @d.c.a.F
+    @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
-    @d.c.a.F
+    @NonNull
     public  final android.widget.TextView nameText;
 
-    public ChooseHeaderItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ChooseHeaderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ChooseHeaderItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ChooseHeaderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 2: the header thumb is watched in slot 0 and the selected flag in slot
         // 1.
         super(bindingComponent, root, 2
@@ -41,20 +46,20 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
         this.headerImage.setTag(null);
         this.nameText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is the full-rebind bit and appears in both masks, 0xd and 0xe.
             mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +69,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 7 must match the id passed to h(7) in setViewModel.
         if (7 == variableId) {
@@ -77,30 +82,30 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model re-reads and re-watches both
             // observed values.
             mDirtyFlags |= 0x4L;
         }
-        h(7);
-        super.D();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 maps to bit 0x1 (thumb) and slot 1 to bit 0x2 (selected). Only fieldId 0
                 // marks a change.
-                return onChangeViewModelHeaderThumb((d.b.C) object, fieldId);
+                return onChangeViewModelHeaderThumb((ObservableField) object, fieldId);
             case 1 :
                 return onChangeViewModelSelected((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderThumb(d.b.C<UserHeaderThumbRes> object, int fieldId) {
+    private boolean onChangeViewModelHeaderThumb(ObservableField<UserHeaderThumbRes> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +126,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
 
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -135,7 +140,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
         boolean viewModelSelectedValue = false;
         int viewModelSelectedColor = 0;
         java.lang.String viewModelHeaderThumbNameValue = null;
-        d.b.C<com.ralsarel.musical.model.UserHeaderThumbRes> viewModelHeaderThumb = null;
+        ObservableField<com.ralsarel.musical.model.UserHeaderThumbRes> viewModelHeaderThumb = null;
 
         // 0xf covers the four input bits 0x1 to 0x8. Higher bits are set only on the local copy
         // inside this method.
@@ -149,11 +154,11 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
                     if (viewModel != null) {
                         viewModelHeaderThumb = viewModel.d();
                     }
-                    a(0, viewModelHeaderThumb);
+                    updateRegistration(0, viewModelHeaderThumb);
 
 
                     if (viewModelHeaderThumb != null) {
-                        viewModelHeaderThumbValue = viewModelHeaderThumb.r();
+                        viewModelHeaderThumbValue = viewModelHeaderThumb.get();
                     }
 
 
@@ -169,11 +174,11 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
                     if (viewModel != null) {
                         viewModelSelected = viewModel.e();
                     }
-                    a(1, viewModelSelected);
+                    updateRegistration(1, viewModelSelected);
 
 
                     if (viewModelSelected != null) {
-                        viewModelSelectedValue = viewModelSelected.r();
+                        viewModelSelectedValue = viewModelSelected.get();
                     }
                 // record which branch of the selected state was taken
                 if((dirtyFlags & 0xeL) != 0) {
@@ -199,7 +204,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             ViewBindingAdapters.loadImage(this.thumbImage, viewModelHeaderThumbNameValue_headerThumb, 0, 0);
-            d.b.a.U.d(this.nameText, viewModelHeaderThumbNameValue);
+            TextViewBindingAdapter.setText(this.nameText, viewModelHeaderThumbNameValue);
         }
         // Example: toggling only the selection gives flags 0x2. 0x2 & 0xd is 0, so the thumb and
         // the name text stay as they are.

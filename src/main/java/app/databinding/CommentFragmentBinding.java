@@ -8,10 +8,10 @@ import android.view.View;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.CommonTabLayout;
-import d.a.b.LifecycleOwner;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
-import d.b.DataBindingComponent;
+import android.arch.lifecycle.LifecycleOwner;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
 
 /**
  * The comment input toolbar is an included layout with its own binding. Pending state,
@@ -50,29 +50,29 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0)
                 return true;
         }
                 // This binding also counts as pending when only the included binding has
                 // unexecuted changes.
-                if (this.commentInputToolBar.A())
+                if (this.commentInputToolBar.hasPendingBindings())
             return true;
 
         return false;
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full rebind; bit 1 is set by onToolbarChanged.
             this.dirtyFlags = 2;
         }
 
         // The include is invalidated too, so its own A() also reports pending work.
-        this.commentInputToolBar.B();
-        this.D();
+        this.commentInputToolBar.invalidateAll();
+        this.requestRebind();
 
     }
 
@@ -118,7 +118,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -22,12 +22,12 @@ import app.core.main.util.StringUtils;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
-import d.a.b.B;
-import d.b.DataBindingComponent;
-import d.b.InverseBindingListener;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for the comment input bar. It observes thirteen LiveData slots (0 to 12) and tracks
@@ -184,36 +184,36 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         // content: slot 4 is registered for getShowKeyboard and slot 6 for getInputLayoutVisible.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelInputVisible((B<Boolean>) object, fieldId);
+                return onChangeViewModelInputVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelTouch((B<MotionEvent>) object, fieldId);
+                return onChangeViewModelTouch((MutableLiveData<MotionEvent>) object, fieldId);
             case 2:
-                return onChangeViewModelHint((B<String>) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeViewModelFaceVisible((B<Boolean>) object, fieldId);
+                return onChangeViewModelFaceVisible((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeViewModelEnabled((B<Boolean>) object, fieldId);
+                return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelSendVisible((B<Boolean>) object, fieldId);
+                return onChangeViewModelSendVisible((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeViewModelAtVisible((B<Boolean>) object, fieldId);
+                return onChangeViewModelAtVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeViewModelText((B<String>) object, fieldId);
+                return onChangeViewModelText((MutableLiveData<String>) object, fieldId);
             case 8:
-                return onChangeViewModelTitle((B<String>) object, fieldId);
+                return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
             case 9:
-                return onChangeViewModelSending((B<Boolean>) object, fieldId);
+                return onChangeViewModelSending((MutableLiveData<Boolean>) object, fieldId);
             case 10:
-                return onChangeViewModelProgress((B<Boolean>) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData<Boolean>) object, fieldId);
             case 11:
-                return onChangeViewModelEmoji((B<Emojicon>) object, fieldId);
+                return onChangeViewModelEmoji((MutableLiveData<Emojicon>) object, fieldId);
             case 12:
-                return onChangeViewModelAtEnabled((B<Boolean>) object, fieldId);
+                return onChangeViewModelAtEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelInputVisible(B<Boolean> viewModelInputVisible, int fieldId) {
+    private boolean onChangeViewModelInputVisible(MutableLiveData<Boolean> viewModelInputVisible, int fieldId) {
         // fieldId 0 is a change of the whole LiveData value. Any other id returns false, so no
         // rebind is requested.
         if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelTouch(B<MotionEvent> viewModelTouch, int fieldId) {
+    private boolean onChangeViewModelTouch(MutableLiveData<MotionEvent> viewModelTouch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelHint(B<String> viewModelHint, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> viewModelHint, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -245,7 +245,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelFaceVisible(B<Boolean> viewModelFaceVisible, int fieldId) {
+    private boolean onChangeViewModelFaceVisible(MutableLiveData<Boolean> viewModelFaceVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -255,7 +255,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelEnabled(B<Boolean> viewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -265,7 +265,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelSendVisible(B<Boolean> viewModelSendVisible, int fieldId) {
+    private boolean onChangeViewModelSendVisible(MutableLiveData<Boolean> viewModelSendVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -275,7 +275,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelAtVisible(B<Boolean> viewModelAtVisible, int fieldId) {
+    private boolean onChangeViewModelAtVisible(MutableLiveData<Boolean> viewModelAtVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -285,7 +285,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelText(B<String> viewModelText, int fieldId) {
+    private boolean onChangeViewModelText(MutableLiveData<String> viewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -295,7 +295,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelTitle(B<String> viewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -305,7 +305,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelSending(B<Boolean> viewModelSending, int fieldId) {
+    private boolean onChangeViewModelSending(MutableLiveData<Boolean> viewModelSending, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -315,7 +315,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelProgress(B<Boolean> viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(MutableLiveData<Boolean> viewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -325,7 +325,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelEmoji(B<Emojicon> viewModelEmoji, int fieldId) {
+    private boolean onChangeViewModelEmoji(MutableLiveData<Emojicon> viewModelEmoji, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -335,7 +335,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         return false;
     }
 
-    private boolean onChangeViewModelAtEnabled(B<Boolean> viewModelAtEnabled, int fieldId) {
+    private boolean onChangeViewModelAtEnabled(MutableLiveData<Boolean> viewModelAtEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
@@ -15,7 +17,7 @@ import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM;
  * visibility. The included toolbar and empty-list bindings are observed and rebound in the same
  * pass.
  */
-public class CommentListBinding2 extends DynamicContentDetailsBinding {
+public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,7 +97,7 @@ public class CommentListBinding2 extends DynamicContentDetailsBinding {
             case 0 :
                 // These case numbers must match the slot used in updateLiveDataRegistration for
                 // the same object; the publisher is slot 0.
-                return onChangePublisher((d.a.b.B<Boolean>) object, fieldId);
+                return onChangePublisher((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeToolBar((CommentInputToolBarBinding) object, fieldId);
             case 2 :
@@ -103,7 +105,7 @@ public class CommentListBinding2 extends DynamicContentDetailsBinding {
         }
         return false;
     }
-    private boolean onChangePublisher(d.a.b.B<Boolean> Publisher, int fieldId) {
+    private boolean onChangePublisher(MutableLiveData<Boolean> Publisher, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

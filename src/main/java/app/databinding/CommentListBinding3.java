@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -15,11 +18,11 @@ import com.ralsarel.musical.R;
 @SuppressWarnings("unchecked")
 public class CommentListBinding3 extends NotifiedCommentFragmentBinding {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     static {
@@ -30,11 +33,11 @@ public class CommentListBinding3 extends NotifiedCommentFragmentBinding {
         sViewsWithIds.put(R.id.comment_list, 1);
     }
 
-    public CommentListBinding3(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public CommentListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CommentListBinding3(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public CommentListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed slots, consistent with onFieldChange always returning false.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
@@ -64,7 +67,7 @@ public class CommentListBinding3 extends NotifiedCommentFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -5,19 +5,19 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class ConstraintLayoutBinding extends BlackListHintBinding {
 
-  @G
-  public static final ViewDataBinding.b_2 includedLayouts = null;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
-  @G
+  @Nullable
   public static final SparseIntArray viewIdsMap = null;
 
-  @F
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
   /**
@@ -25,14 +25,14 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ConstraintLayoutBinding(@G k_2 bindingComponent,
-      @F View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, includedLayouts, viewIdsMap));
+  public ConstraintLayoutBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIdsMap));
   }
 
   // Reports whether bindings are still waiting to run.
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0L;
     }
@@ -40,17 +40,17 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
 
   // Marks everything dirty and schedules a rebind.
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
     // Runs after the lock is released, so D() never holds this monitor.
-    D();
+    requestRebind();
   }
 
   // Runs the pending bindings; this layout has nothing to bind.
   @Override
-  public void u() {
+  public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
       // Cleared under the same lock that A() reads. A concurrent A() sees either the old flags or
@@ -59,22 +59,22 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
     }
   }
 
-  public ConstraintLayoutBinding(k_2 bindingComponent, View root, Object[] bindings) {
+  public ConstraintLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.constraintLayout = (ConstraintLayout) bindings[0];
     this.constraintLayout.setTag(null);
-    b(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, @G Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Accepts every variable id, though nothing is stored.
     return true;
   }
 
   @Override
-  public boolean a(int localFieldId, Object object,
+  public boolean onFieldChange(int localFieldId, Object object,
       int fieldId) {
     return false;
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
@@ -123,7 +124,7 @@ public class ContactItemBinding extends ItemContactBinding  {
             case 0 :
                 return onChangeAvatarUrl((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeIsMe((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeIsMe((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeFlagFour((ObservableBoolean) object, fieldId);
             case 3 :
@@ -152,7 +153,7 @@ public class ContactItemBinding extends ItemContactBinding  {
         }
         return false;
     }
-    private boolean onChangeIsMe(d.a.b.B<java.lang.Boolean> IsMe, int fieldId) {
+    private boolean onChangeIsMe(MutableLiveData<java.lang.Boolean> IsMe, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

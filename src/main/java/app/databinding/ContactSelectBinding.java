@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -58,7 +59,7 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
      * Held as given. Any rebind when it changes happens in the subclass setter.
      */
     @Bindable
-    public d.b.a.U.a_2 mSelectionListener;
+    public TextViewBindingAdapter.AfterTextChanged mSelectionListener;
 
     @Bindable
     public View.OnClickListener mClickHandler;
@@ -90,13 +91,13 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    public abstract void setSelectionListener(@Nullable d.b.a.U.a_2 selectionListener);
+    public abstract void setSelectionListener(@Nullable TextViewBindingAdapter.AfterTextChanged selectionListener);
 
     /**
      * Null until a subclass setSelectionListener assigns it.
      */
     @Nullable
-    public d.b.a.U.a_2 getSelectionListener() {
+    public TextViewBindingAdapter.AfterTextChanged getSelectionListener() {
         return mSelectionListener;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -8,11 +9,11 @@ import android.view.View;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.widget.ContentInputDialog;
 
-import d.b.DataBindingComponent;
-import d.b.InverseBindingListener;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the dialog's content text in both directions and the confirm button's click listener.
@@ -113,11 +114,11 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmText((d.a.b.B) object, fieldId);
+                return onChangeVmText((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmText(d.a.b.B<java.lang.String> VmText, int fieldId) {
+    private boolean onChangeVmText(MutableLiveData<java.lang.String> VmText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -8,11 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralsarel.musical.viewmodel.CountDownViewModel;
-import d.a.b.B;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Bits of dirtyFlags: 1 title, 2 subtitle, 4 status, 8 view model, 16 click listener, 32 full
@@ -37,7 +37,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Every setter and field callback writes dirtyFlags under this same lock, so it is read
         // under it too.
         synchronized(this) {
@@ -49,14 +49,14 @@ public class CountDownBinding2 extends CountDownBinding  {
     }
 
     @Override
-    public void B() {
+    public void MutableLiveData() {
         synchronized(this) {
             // 32 is part of every mask tested in u(), so the next execution refreshes every view
             // and reattaches the listener.
             this.dirtyFlags = 32;
         }
 
-        this.D();
+        this.requestRebind();
 
     }
 
@@ -65,7 +65,7 @@ public class CountDownBinding2 extends CountDownBinding  {
      * Only access id 0 marks the title dirty. Any other id is reported as no change and sets no
      * bit.
      */
-    private boolean onTitleChanged(B<String> viewModelTitle, int viewModelTitleAccessField) {
+    private boolean onTitleChanged(MutableLiveData<String> viewModelTitle, int viewModelTitleAccessField) {
         switch(viewModelTitleAccessField) {
             case 0:
                 synchronized(this) {
@@ -83,18 +83,18 @@ public class CountDownBinding2 extends CountDownBinding  {
         // for title, subtitle and status.
         switch(localFieldId) {
             case 0:
-                return this.onTitleChanged((B<String>)localFieldObj, localFieldAccessId);
+                return this.onTitleChanged((MutableLiveData<String>)localFieldObj, localFieldAccessId);
             case 1:
-                return this.onSubtitleChanged((B<String>)localFieldObj, localFieldAccessId);
+                return this.onSubtitleChanged((MutableLiveData<String>)localFieldObj, localFieldAccessId);
             case 2:
-                return this.onStatusChanged((B<String>)localFieldObj, localFieldAccessId);
+                return this.onStatusChanged((MutableLiveData<String>)localFieldObj, localFieldAccessId);
             default:
                 return false;
         }
     }
 
 
-    private boolean onSubtitleChanged(B<String> viewModelSubtitle, int viewModelSubtitleAccessField) {
+    private boolean onSubtitleChanged(MutableLiveData<String> viewModelSubtitle, int viewModelSubtitleAccessField) {
         switch(viewModelSubtitleAccessField) {
             case 0:
                 synchronized(this) {
@@ -107,7 +107,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     }
 
 
-    private boolean onStatusChanged(B<String> viewModelStatus, int viewModelStatusAccessField) {
+    private boolean onStatusChanged(MutableLiveData<String> viewModelStatus, int viewModelStatusAccessField) {
         switch(viewModelStatusAccessField) {
             case 0:
                 synchronized(this) {
@@ -134,7 +134,7 @@ public class CountDownBinding2 extends CountDownBinding  {
         this.rootLayout.setTag(null);
         this.setRootTag(root);
         // Marks everything dirty so the first execution binds all views.
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
@@ -159,8 +159,8 @@ public class CountDownBinding2 extends CountDownBinding  {
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
-        this.h(34);
-        super.D();
+        this.notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -168,12 +168,12 @@ public class CountDownBinding2 extends CountDownBinding  {
         synchronized(this) {
             this.dirtyFlags |= 16;
         }
-        this.h(18);
-        super.D();
+        this.notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step, so a change that arrives during the
         // view updates sets a fresh bit and is not lost.
@@ -205,7 +205,7 @@ public class CountDownBinding2 extends CountDownBinding  {
 
 
                 if (viewModelTitle != null) {
-                    viewModelTitleString = viewModelTitle.b();
+                    viewModelTitleString = viewModelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 42) != 0) {
@@ -215,7 +215,7 @@ public class CountDownBinding2 extends CountDownBinding  {
 
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleString = viewModelSubtitle.b();
+                    viewModelSubtitleString = viewModelSubtitle.getValue();
                 }
             }
             if ((dirtyFlags & 44) != 0) {
@@ -225,7 +225,7 @@ public class CountDownBinding2 extends CountDownBinding  {
 
 
                 if (viewModelStatus1 != null) {
-                    viewModelStatusString = viewModelStatus1.b();
+                    viewModelStatusString = viewModelStatus1.getValue();
                 }
             }
         }
@@ -238,15 +238,15 @@ public class CountDownBinding2 extends CountDownBinding  {
         }
         if ((dirtyFlags & 42) != 0) {
 
-            TextViewBindingAdapter.d(this.subtitleText, viewModelSubtitleString);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleString);
         }
         if ((dirtyFlags & 44) != 0) {
 
-            TextViewBindingAdapter.d(this.statusText, viewModelStatusString);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusString);
         }
         if ((dirtyFlags & 41) != 0) {
 
-            TextViewBindingAdapter.d(this.titleText, viewModelTitleString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleString);
         }
     }
 

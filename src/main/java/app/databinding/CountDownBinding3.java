@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -15,21 +20,21 @@ import com.ralsarel.musical.viewmodel.CountDownViewModel;
  */
 public class CountDownBinding3 extends DialogGameCountDownBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No id map is used here. The four slots read below are 0 to 3.
         sViewsWithIds = null;
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CountDownBinding3(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CountDownBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CountDownBinding3(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public CountDownBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches time and slot 1 watches title, matching the switch in
         // a(int, Object, int) and the a(0, ...) and a(1, ...) calls in u().
         super(bindingComponent, root, 2
@@ -42,23 +47,23 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
         this.timeText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x10 is set, but every mask in u() includes it, so all views are rewritten.
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +74,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
 
     // Sets a layout variable by its id; returns false for unknown ids.
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids match the ones passed to h() in the two setters.
         if (34 == variableId) {
@@ -85,38 +90,38 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
     }
 
     @Override
-    public void setCountDownViewModel(@d.c.a.G CountDownViewModel CountDownViewModel) {
+    public void setCountDownViewModel(@Nullable CountDownViewModel CountDownViewModel) {
         this.mCountDownViewModel = CountDownViewModel;
         synchronized(this) {
             // 0x4 is part of both the time and title masks in u(), 0x15 and 0x16, so a new view
             // model rereads both.
             mDirtyFlags |= 0x4L;
         }
-        h(34);
-        super.D();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
     @Override
-    public void setClickHandler(@d.c.a.G View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     // Called when an observed field changes.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTime((d.a.b.B) object, fieldId);
+                return onChangeTime((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeTitle((d.a.b.B) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTime(d.a.b.B<String> Time, int fieldId) {
+    private boolean onChangeTime(MutableLiveData<String> Time, int fieldId) {
         // Only field id 0 sets the bit. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -126,7 +131,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
         }
         return false;
     }
-    private boolean onChangeTitle(d.a.b.B<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +143,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
 
     // Applies the pending bindings selected by the dirty flags.
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -162,10 +167,10 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
                         countDownViewModelTime = countDownViewModel.getTime();
                     }
                     // Called even when the LiveData is null.
-                    a(0, countDownViewModelTime);
+                    updateLiveDataRegistration(0, countDownViewModelTime);
                     if (countDownViewModelTime != null) {
                         // The value is cast to String. Any other type throws ClassCastException.
-                        countDownViewModelTimeGetValue = (String) countDownViewModelTime.b();
+                        countDownViewModelTimeGetValue = (String) countDownViewModelTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -174,9 +179,9 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
                     if (countDownViewModel != null) {
                         countDownViewModelTitle = countDownViewModel.getTitle();
                     }
-                    a(1, countDownViewModelTitle);
+                    updateLiveDataRegistration(1, countDownViewModelTitle);
                     if (countDownViewModelTitle != null) {
-                        countDownViewModelTitleGetValue = (String) countDownViewModelTitle.b();
+                        countDownViewModelTitleGetValue = (String) countDownViewModelTitle.getValue();
                     }
             }
         }
@@ -188,10 +193,10 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
         // Writes use the same masks as the reads, so a text view is set only from a value read in
         // this pass. A null view model gives null.
         if ((dirtyFlags & 0x16L) != 0) {
-            d.b.a.U.d(this.titleText, countDownViewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleText, countDownViewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            d.b.a.U.d(this.timeText, countDownViewModelTimeGetValue);
+            TextViewBindingAdapter.setText(this.timeText, countDownViewModelTimeGetValue);
         }
     }
     // dirty flag

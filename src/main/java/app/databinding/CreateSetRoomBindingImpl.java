@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -17,9 +23,9 @@ import com.ralsarel.musical.viewmodel.CreateSetRoomViewModel;
  * changes only set bits in mDirtyFlags, and u() applies all pending bits in one pass.
  */
 public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
-  @d.c.a.Nullable
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.c.a.Nullable
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -29,17 +35,17 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     sViewsWithIds.put(R.id.btn_layout, 5);
   }
   // views
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
   // listeners
-  public d.b.InverseBindingListener nameInputTextAttrChanged = new NameInputTextAttrChangedListener(this);
+  public InverseBindingListener nameInputTextAttrChanged = new NameInputTextAttrChangedListener(this);
   // bits 0x1-0x8: observed fields, 0x10: click listener, 0x20: view model, 0x40: invalidate all
   public long mDirtyFlags = -1;
 
-  public CreateSetRoomBindingImpl(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull View root) {
+  public CreateSetRoomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public CreateSetRoomBindingImpl(d.b.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public CreateSetRoomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 4 is the number of observed local fields, matching the four cases in onFieldChange.
     super(bindingComponent, root, 4
       , (LinearLayout) bindings[5]
@@ -55,13 +61,13 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.confirmText.setTag(null);
-    b(root);
+    setRootTag(root);
     // Starts from the invalidate-all bit, so the first u() pass writes every view.
-    B();
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // mDirtyFlags starts at -1 (every bit set), so this reports pending work even before B()
       // narrows it to 0x40.
@@ -73,16 +79,16 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // This assigns rather than ORs, because 0x40 on its own matches every mask tested in u().
       mDirtyFlags = 0x40L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any id other than 2 or 23 returns false, so the caller can tell this layout has no such
     // variable.
@@ -99,24 +105,24 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   }
 
   @Override
-  public void setClickListener(@d.c.a.Nullable View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
     // 2 is the same id that setVariable routes to setClickListener.
-    h(2);
-    super.D();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
   @Override
-  public void setViewModel(@d.c.a.Nullable CreateSetRoomViewModel ViewModel) {
+  public void setViewModel(@Nullable CreateSetRoomViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
     // 23 is the same id that setVariable routes to setViewModel.
-    h(23);
-    super.D();
+    notifyPropertyChanged(23);
+    super.requestRebind();
   }
 
   @Override
@@ -125,17 +131,17 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       case 0 :
         // Case numbers match the slots given to updateLiveDataRegistration in u(): 0 title, 1
         // hint, 2 subtitle, 3 enabled.
-        return onTitleChanged((d.a.b.B<java.lang.String>) object, fieldId);
+        return onTitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :
-        return onHintChanged((d.a.b.B<java.lang.String>) object, fieldId);
+        return onHintChanged((MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onSubtitleChanged((d.a.b.B<java.lang.String>) object, fieldId);
+        return onSubtitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
       case 3 :
-        return onEnabledChanged((d.a.b.B<java.lang.Boolean>) object, fieldId);
+        return onEnabledChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(d.a.b.B<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the binding dirty; any other id is ignored and returns false.
       case 0: {
@@ -147,7 +153,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     }
     return false;
   }
-  private boolean onHintChanged(d.a.b.B<java.lang.String> ViewModelHint, int fieldId) {
+  private boolean onHintChanged(MutableLiveData<java.lang.String> ViewModelHint, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -158,7 +164,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     }
     return false;
   }
-  private boolean onSubtitleChanged(d.a.b.B<java.lang.String> ViewModelSubtitle, int fieldId) {
+  private boolean onSubtitleChanged(MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -169,7 +175,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     }
     return false;
   }
-  private boolean onEnabledChanged(d.a.b.B<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+  private boolean onEnabledChanged(MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -182,7 +188,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are copied and cleared under the lock, so a change that arrives while views are
@@ -195,7 +201,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     java.lang.String viewModelTitleGet = null;
     java.lang.String viewModelHintGet = null;
     java.lang.String viewModelSubtitleGet = null;
-    d.b.a.TextViewBindingAdapter.AfterTextChanged viewModelEditTextWatcher = null;
+    TextViewBindingAdapter.AfterTextChanged viewModelEditTextWatcher = null;
     boolean viewModelEnabledGet = false;
     int descriptionTextColor = 0;
 
@@ -211,7 +217,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
         }
         updateLiveDataRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {
-          viewModelTitleGet = (java.lang.String) viewModelTitle.b();
+          viewModelTitleGet = (java.lang.String) viewModelTitle.getValue();
         }
       }
       if ((dirtyFlags & 0x62L) != 0) {
@@ -221,7 +227,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
         }
         updateLiveDataRegistration(1, viewModelHint);
         if (viewModelHint != null) {
-          viewModelHintGet = (java.lang.String) viewModelHint.b();
+          viewModelHintGet = (java.lang.String) viewModelHint.getValue();
         }
       }
       if ((dirtyFlags & 0x64L) != 0) {
@@ -231,7 +237,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
         }
         updateLiveDataRegistration(2, viewModelSubtitle);
         if (viewModelSubtitle != null) {
-          viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.b();
+          viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.getValue();
         }
       }
       // The watcher has no observed field of its own, so it changes only with the view model or a
@@ -247,7 +253,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
         updateLiveDataRegistration(3, viewModelEnabled);
         // safeUnbox turns a missing model, LiveData or value into false, so the description starts
         // disabled.
-        viewModelEnabledGet = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (java.lang.Boolean) viewModelEnabled.b() : null);
+        viewModelEnabledGet = ViewDataBinding.safeUnbox(viewModelEnabled != null ? (java.lang.Boolean) viewModelEnabled.getValue() : null);
         if((dirtyFlags & 0x68L) != 0) {
           if(viewModelEnabledGet) {
                 dirtyFlags |= 0x100L;
@@ -278,14 +284,14 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       this.nameInput.setHint(viewModelTitleGet);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      d.b.a.TextViewBindingAdapter.d(this.nameInput, viewModelSubtitleGet);
+      TextViewBindingAdapter.setText(this.nameInput, viewModelSubtitleGet);
     }
     if ((dirtyFlags & 0x60L) != 0) {
       // This runs only on 0x60, so title, hint or subtitle updates leave the watcher in place.
-      d.b.a.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelEditTextWatcher, nameInputTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, viewModelEditTextWatcher, nameInputTextAttrChanged);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      d.b.a.TextViewBindingAdapter.d(this.confirmText, viewModelHintGet);
+      TextViewBindingAdapter.setText(this.confirmText, viewModelHintGet);
     }
   }
 }

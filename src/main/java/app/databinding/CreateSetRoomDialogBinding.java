@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.CreateSetRoomViewModel;
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Views of R.layout.dialog_create_set_room, plus two bindable values, mClickListener and

@@ -1,17 +1,20 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 // Writes the text of the room name view back into the view model.
-public class CreateSetRoomListener implements d.b.n_2  {
+public class CreateSetRoomListener implements InverseBindingListener  {
     public final CreateSetRoomBindingImpl host;
     public CreateSetRoomListener(CreateSetRoomBindingImpl host) {
         this.host = host;
     }
 
     @Override
-    public void a() {
+    public void onChange() {
             // The text is read before the null checks, so it is fetched even when it is then
             // dropped.
-            java.lang.String _aval = d.b.a.U.a(host.createRoomName);
+            java.lang.String _aval = TextViewBindingAdapter.getTextString(host.createRoomName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -19,7 +22,7 @@ public class CreateSetRoomListener implements d.b.n_2  {
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.getRoomName()
-            d.a.b.B<java.lang.String> viewModelRoomName = null;
+            MutableLiveData<java.lang.String> viewModelRoomName = null;
             // viewModel.getRoomName() != null
             boolean viewModelRoomNameJavaLangObjectNull = false;
 
@@ -37,7 +40,7 @@ public class CreateSetRoomListener implements d.b.n_2  {
 
 
 
-                    viewModelRoomName.b(((java.lang.String) (_aval)));
+                    viewModelRoomName.setValue(((java.lang.String) (_aval)));
                 }
             }
     }

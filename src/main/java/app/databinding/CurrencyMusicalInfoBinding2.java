@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityCurrencyMusicalInfoBinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
@@ -21,7 +22,7 @@ import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM;
  * Binds the musical info screen to a CurrencyMusicalInfoVM and one shared click handler. It also
  * drives the included item_musical_card binding.
  */
-public class CurrencyMusicalInfoBinding2 extends CurrencyMusicalInfoBinding {
+public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBinding {
 
     @Nullable
 

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,10 +11,10 @@ import android.widget.RelativeLayout;
 import com.ralsarel.musical.R;
 
 public class DeleteWorkBinding extends DeleteWorkPopupBinding {
-  @d.c.a.G
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.c.a.G
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -24,16 +27,16 @@ public class DeleteWorkBinding extends DeleteWorkPopupBinding {
 
   public long mDirtyFlags = -1L;
 
-  @d.c.a.F
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  public DeleteWorkBinding(@d.c.a.G d.b.k_2 bindingComponent,
-      @d.c.a.F View root) {
+  public DeleteWorkBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // The 4 must be at least one more than the largest index in sViewsWithIds; a new id needs it
     // raised.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public DeleteWorkBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+  public DeleteWorkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[2]
@@ -66,7 +69,7 @@ public class DeleteWorkBinding extends DeleteWorkPopupBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
       return true;
   }
 

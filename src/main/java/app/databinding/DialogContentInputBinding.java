@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -12,16 +16,16 @@ import com.ralsarel.musical.R;
 public abstract class DialogContentInputBinding extends ViewDataBinding {
 
     // views
-    @d.c.a.F
+    @NonNull
     public final android.widget.EditText contentEdit;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView confirmButton;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView cancelButton;
     // variables
-    @d.b.c_2
+    @Bindable
     public com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM viewModel;
-    @d.b.c_2
+    @Bindable
     public android.view.View.OnClickListener clickListener;
 
     public DialogContentInputBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,55 +43,55 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
 
 
 
-    @d.c.a.F
-    public static DialogContentInputBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static DialogContentInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The short overloads use d.b.l_2.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 
-    @d.c.a.F
-    public static DialogContentInputBinding inflate(@d.c.a.F android.view.LayoutInflater inflater) {
+    @NonNull
+    public static DialogContentInputBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         // This overload passes a null parent and attachToRoot false.
-        return inflate(inflater, d.b.l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static DialogContentInputBinding bind(@d.c.a.F android.view.View view) {
-        return bind(view, d.b.l_2.a());
+    public static DialogContentInputBinding bind(@NonNull android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static DialogContentInputBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G android.view.ViewGroup root, boolean attachToRoot, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static DialogContentInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the result is not a DialogContentInputBinding.
-        return (DialogContentInputBinding) a(inflater, R.layout.dialog_content_input, root, attachToRoot, _bindingComponent);
+        return (DialogContentInputBinding) inflateInternal(inflater, R.layout.dialog_content_input, root, attachToRoot, _bindingComponent);
     }
 
 
     @Deprecated
-    @d.c.a.F
-    public static DialogContentInputBinding inflate(@d.c.a.F android.view.LayoutInflater inflater, @d.c.a.G Object _bindingComponent) {
-        return (DialogContentInputBinding) a(inflater, R.layout.dialog_content_input, null, false, _bindingComponent);
+    @NonNull
+    public static DialogContentInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object _bindingComponent) {
+        return (DialogContentInputBinding) inflateInternal(inflater, R.layout.dialog_content_input, null, false, _bindingComponent);
     }
 
     @Deprecated
-    public static DialogContentInputBinding bind(@d.c.a.F android.view.View view, @d.c.a.G Object _bindingComponent) {
+    public static DialogContentInputBinding bind(@NonNull android.view.View view, @Nullable Object _bindingComponent) {
         // The cast throws ClassCastException if the binding found for this view is not a
         // DialogContentInputBinding.
-        return (DialogContentInputBinding)a(_bindingComponent, view, R.layout.dialog_content_input);
+        return (DialogContentInputBinding)bind(_bindingComponent, view, R.layout.dialog_content_input);
     }
 
-    public abstract void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener);
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
 
-    @d.c.a.G
+    @Nullable
     public android.view.View.OnClickListener getClickListener() {
         // This constructor never assigns clickListener, so it holds whatever the setter last
         // stored.
         return clickListener;
     }
-    public abstract void setViewModel(@d.c.a.G com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM ViewModel);
+    public abstract void setViewModel(@Nullable com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM ViewModel);
 
-    @d.c.a.G
+    @Nullable
     public com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM getViewModel() {
         // This constructor never assigns viewModel, so it holds whatever the setter last stored.
         return viewModel;

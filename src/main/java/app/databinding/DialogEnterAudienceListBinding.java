@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.AudienceModel;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract base for the audience list layout. Subclasses implement the three setters. The fields
@@ -30,15 +30,15 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
    * Written by the subclass setters. The getters return these fields and never read from the
    * views.
    */
-  @c_2
+  @Bindable
   public AudienceModel mAudience;
-  @c_2
+  @Bindable
   public boolean mEnabled;
-  @c_2
+  @Bindable
   public boolean mSelected;
 
-  public abstract void setAudience(@G AudienceModel audience);
-  @G
+  public abstract void setAudience(@Nullable AudienceModel audience);
+  @Nullable
   public AudienceModel getAudience() {
     return mAudience;
   }
@@ -53,38 +53,38 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
     return mSelected;
   }
 
-  @F
+  @NonNull
   public final RecyclerView audienceList;
 
-  @F
-  public static DialogEnterAudienceListBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from l_2.a(). The deprecated overload below does the inflation.
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
-  @F
-  public static DialogEnterAudienceListBinding inflate(@F LayoutInflater inflater) {
+  @NonNull
+  public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching.
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @F
-  public static DialogEnterAudienceListBinding inflate(@F LayoutInflater inflater, @G Object component) {
+  @NonNull
+  public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogEnterAudienceListBinding>inflateInternal(inflater, R.layout.dialog_entert_audience_list, null, false, component);
   }
   @Deprecated
-  @F
-  public static DialogEnterAudienceListBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  @NonNull
+  public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogEnterAudienceListBinding>inflateInternal(inflater, R.layout.dialog_entert_audience_list, root, attachToRoot, component);
   }
 
   /**
    * root must be the root view of this layout, since the result is cast to this type.
    */
-  public static DialogEnterAudienceListBinding bind(@F View root) {
-    return bind(root, l_2.a());
+  public static DialogEnterAudienceListBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static DialogEnterAudienceListBinding bind(@F View root, @G Object component) {
+  public static DialogEnterAudienceListBinding bind(@NonNull View root, @Nullable Object component) {
     // The result of bind is cast to DialogEnterAudienceListBinding.
     return (DialogEnterAudienceListBinding)bind(component, root, R.layout.dialog_entert_audience_list);
   }

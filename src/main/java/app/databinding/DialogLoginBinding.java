@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.LoginDialogVM;
-import support.common.annotation.NonNull;
-import support.common.annotation.Nullable;
-import support.databinding.Bindable;
-import support.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the dialog_login layout. It holds the views that have ids and the bound view

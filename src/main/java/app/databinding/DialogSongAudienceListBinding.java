@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract base for the song audience list layout, holding only view references. It has no
@@ -26,41 +26,41 @@ public abstract class DialogSongAudienceListBinding extends ViewDataBinding {
     this.audienceList = audienceList;
   }
 
-  @F
+  @NonNull
   public final TextView titleView;
 
-  @F
+  @NonNull
   public final RecyclerView audienceList;
 
-  @F
-  public static DialogSongAudienceListBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the component from l_2.a() and passes root and attachToRoot unchanged.
-    return inflate(inflater, root, attachToRoot, l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
-  @F
-  public static DialogSongAudienceListBinding inflate(@F LayoutInflater inflater) {
+  @NonNull
+  public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and not attached to one.
-    return inflate(inflater, l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  @F
-  public static DialogSongAudienceListBinding inflate(@F LayoutInflater inflater, @G Object component) {
+  @NonNull
+  public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<DialogSongAudienceListBinding>inflateInternal(inflater, R.layout.dialog_song_audience_list, null, false, component);
   }
   @Deprecated
-  @F
-  public static DialogSongAudienceListBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  @NonNull
+  public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogSongAudienceListBinding>inflateInternal(inflater, R.layout.dialog_song_audience_list, root, attachToRoot, component);
   }
 
   /**
    * root must come from dialog_song_audience_list for the cast below to hold.
    */
-  public static DialogSongAudienceListBinding bind(@F View root) {
-    return bind(root, l_2.a());
+  public static DialogSongAudienceListBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static DialogSongAudienceListBinding bind(@F View root, @G Object component) {
+  public static DialogSongAudienceListBinding bind(@NonNull View root, @Nullable Object component) {
     // The result of bind is cast to DialogSongAudienceListBinding.
     return (DialogSongAudienceListBinding)bind(component, root, R.layout.dialog_song_audience_list);
   }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,11 +17,11 @@ import com.ralsarel.musical.R;
  * Abstract binding for the view_download_instrument_embed layout; a subclass supplies setPosition.
  */
 public abstract class DownloadInstrumentEmbedBinding extends ViewDataBinding {
-    @d.b.c_2
+    @Bindable
     public int position;
-    @d.c.a.F
+    @NonNull
     public final ImageView embedImage;
-    @d.c.a.F
+    @NonNull
     public final TextView embedTitle;
 
     public DownloadInstrumentEmbedBinding(Object bindingComponent, View root, int localFieldCount, ImageView embedImage, TextView embedTitle) {
@@ -35,41 +39,41 @@ public abstract class DownloadInstrumentEmbedBinding extends ViewDataBinding {
 
     public abstract void setPosition(int position);
 
-    @d.c.a.F
-    public static DownloadInstrumentEmbedBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static DownloadInstrumentEmbedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Passes a null root with attachToRoot false, so the inflated view has no parent.
      */
     @Deprecated
-    @d.c.a.F
-    public static DownloadInstrumentEmbedBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static DownloadInstrumentEmbedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the layout yields a binding of another class.
-        return (DownloadInstrumentEmbedBinding)ViewDataBinding.a(inflater, R.layout.view_download_instrument_embed, null, false, bindingComponent);
+        return (DownloadInstrumentEmbedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_download_instrument_embed, null, false, bindingComponent);
     }
 
-    @d.c.a.F
-    public static DownloadInstrumentEmbedBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    @NonNull
+    public static DownloadInstrumentEmbedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static DownloadInstrumentEmbedBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
-        return (DownloadInstrumentEmbedBinding)ViewDataBinding.a(inflater, R.layout.view_download_instrument_embed, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static DownloadInstrumentEmbedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (DownloadInstrumentEmbedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_download_instrument_embed, root, attachToRoot, bindingComponent);
     }
 
-    public static DownloadInstrumentEmbedBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static DownloadInstrumentEmbedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The cast fails with ClassCastException if the view's layout binds to another class.
      */
     @Deprecated
-    public static DownloadInstrumentEmbedBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (DownloadInstrumentEmbedBinding)ViewDataBinding.a(bindingComponent, view, R.layout.view_download_instrument_embed);
+    public static DownloadInstrumentEmbedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DownloadInstrumentEmbedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_download_instrument_embed);
     }
 }

@@ -40,7 +40,7 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
     }
 
     public DownloadProgressBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public DownloadProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,13 +58,13 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
         this.mboundView0.setTag(null);
         this.mProgress.setTag(null);
         this.mLabel.setTag(null);
-        b(root);
+        setRootTag(root);
         // invalidate all
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,15 +74,15 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           if (7 == variableId) {
             setItem((PlayWayModel) variable);
@@ -103,8 +103,8 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(13);
-        super.D();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -113,17 +113,17 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(7);
-        super.D();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +215,7 @@ public class DownloadProgressBinding extends PlayWayItemBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.mProgress.setVisibility(progressVisibility);
-            TextViewBindingAdapter.d(this.mLabel, itemResourceName);
+            TextViewBindingAdapter.setText(this.mLabel, itemResourceName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityDynamicReleaseBinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.arch.lifecycle.MutableLiveData;
@@ -44,7 +45,7 @@ import lib.inputbar.event.TouchEventHandler;
  * local fields 0–12, 0x2000 for clickListener, 0x4000 for viewModel and 0x8000 for a full rebind.
  * Higher bits record which branch each condition took in the last pass.
  */
-public class DynamicReleaseBinding3 extends DynamicReleaseBinding2 implements RectFilter.RectHitTest, PositionClickListener.PositionClickCallback {
+public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implements RectFilter.RectHitTest, PositionClickListener.PositionClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -21,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds the edit-user-info layout to an EditUserInfoVM and a click listener. Dirty bits: 0x1 the
  * view model's basic LiveData changed, 0x2 clickListener, 0x4 viewModel, 0x8 full rebind.
  */
-public class EditUserInfoBinding extends BaseEditUserInfoBinding {
+public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
     @Nullable
     public static final IncludedLayouts includes = null;
     @Nullable
@@ -147,12 +148,12 @@ public class EditUserInfoBinding extends BaseEditUserInfoBinding {
             case 0:
                 // Slot 0 is only registered with viewModelBasic, so the cast holds for local field
                 // 0.
-                return onChangeBasic((d.a.b.B<com.ralsarel.musical.db.model.UserBasic>) object, fieldId);
+                return onChangeBasic((MutableLiveData<com.ralsarel.musical.db.model.UserBasic>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBasic(d.a.b.B<com.ralsarel.musical.db.model.UserBasic> Basic, int fieldId) {
+    private boolean onChangeBasic(MutableLiveData<com.ralsarel.musical.db.model.UserBasic> Basic, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the data dirty. Any other id returns false and triggers no
             // rebind.

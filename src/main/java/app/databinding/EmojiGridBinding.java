@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 
 import com.ralsarel.musical.R;
 
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for the emoji grid layout. It has no variables and no observed fields, so it only tracks

@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding with no variables. Every view comes from sViewsWithIds, and executeBindings has nothing

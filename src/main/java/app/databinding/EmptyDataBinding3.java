@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,9 +16,9 @@ import app.binding.AtMentionBindingKt;
  */
 public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Map view ids to binding slots. Slot 0 holds the root layout and slot 1 the empty title;
@@ -24,14 +27,14 @@ public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
         sViewsWithIds.put(R.id.img_empty_data, 2);
         sViewsWithIds.put(R.id.empty_data_hint, 3);
     }
-    @d.c.a.F
+    @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public EmptyDataBinding3(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public EmptyDataBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 must exceed the highest slot used, which is 3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public EmptyDataBinding3(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public EmptyDataBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -40,20 +43,20 @@ public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
         this.emptyTitle.setTag(null);
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 is the only bit this binding defines, so a full rebind sets just that bit.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,14 +66,14 @@ public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -78,7 +81,7 @@ public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
 
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear the flags together under the lock, so a change made during the bind

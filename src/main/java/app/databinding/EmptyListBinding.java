@@ -10,9 +10,9 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import lib.databinding.DataBindingUtil;
-import lib.support.annotation.NonNull;
-import lib.support.annotation.Nullable2;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for the dynamic_list_empty layout. The concrete instance comes from inflateInternal
@@ -34,13 +34,13 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, boolean z) {
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean z) {
         return inflate(inflater, container, z, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container, boolean z, @Nullable2 Object obj) {
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean z, @Nullable Object obj) {
         // The deprecated overloads take an explicit binding component; the other overloads pass
         // the default component from DataBindingUtil.
         return (EmptyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_list_empty, container, z, obj);
@@ -53,7 +53,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object obj) {
+    public static EmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object obj) {
         // No parent is given and attach is false, so the inflated root stays detached.
         return (EmptyListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dynamic_list_empty, null, false, obj);
     }
@@ -63,7 +63,7 @@ public abstract class EmptyListBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static EmptyListBinding bind(@NonNull View view, @Nullable2 Object obj) {
+    public static EmptyListBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id tells the binder which binding to build for this view.
         return (EmptyListBinding) ViewDataBinding.bind(obj, view, R.layout.dynamic_list_empty);
     }

@@ -13,12 +13,12 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.FeedbackVM;
 
 import app.generated.callback.OnClickListener;
-import d.b.DataBindingComponent;
-import d.b.InverseBindingListener;
-import d.b.ObservableField;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Implements PositionClickCallback so that mClickCallback1, built with id 1, routes submit clicks

@@ -1,9 +1,10 @@
 package app.databinding;
 
+import android.databinding.ObservableField;
 import com.ralsarel.musical.viewmodel.FeedbackVM;
 
-import d.b.InverseBindingListener;
-import d.b.a.TextViewBindingAdapter;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Carries text from binding.input back to the view model in a two-way binding.
@@ -23,9 +24,9 @@ public class FeedbackSubmitListener implements InverseBindingListener {
         FeedbackVM feedbackVM = binding.viewModel;
         // With no view model, or no input field on it, the typed text is not stored anywhere.
         if (feedbackVM != null ) {
-            d.b.C<String> observableString = feedbackVM.getInputText();
+            ObservableField<String> observableString = feedbackVM.getInputText();
             if (observableString != null) {
-                observableString.b(textString);
+                observableString.set(textString);
             }
         }
     }

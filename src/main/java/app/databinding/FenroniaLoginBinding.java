@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -130,13 +131,13 @@ public class FenroniaLoginBinding extends DialogFenroniaOneKeyBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeProtocolName((d.a.b.B<String>) object, fieldId);
+            return onChangeProtocolName((MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangePhoneNumber((d.a.b.B<String>) object, fieldId);
+            return onChangePhoneNumber((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProtocolName(d.a.b.B<String> protocolNameObservable, int fieldId) {
+    private boolean onChangeProtocolName(MutableLiveData<String> protocolNameObservable, int fieldId) {
         // Only fieldId 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -146,7 +147,7 @@ public class FenroniaLoginBinding extends DialogFenroniaOneKeyBinding {
         }
         return false;
     }
-    private boolean onChangePhoneNumber(d.a.b.B<String> phoneNumberObservable, int fieldId) {
+    private boolean onChangePhoneNumber(MutableLiveData<String> phoneNumberObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

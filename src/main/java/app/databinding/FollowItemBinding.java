@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableBoolean;
@@ -125,13 +126,13 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
             case 0 :
                 return onChangeFollowerCount((android.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeUserId((d.a.b.B<java.lang.Long>) object, fieldId);
+                return onChangeUserId((MutableLiveData<java.lang.Long>) object, fieldId);
             case 2 :
                 return onChangeFollowed((android.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeRemark((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeRemark((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeName((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeName((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -146,7 +147,7 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
         }
         return false;
     }
-    private boolean onChangeUserId(d.a.b.B<java.lang.Long> ObservableValue, int fieldId) {
+    private boolean onChangeUserId(MutableLiveData<java.lang.Long> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 2L;
@@ -164,7 +165,7 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
         }
         return false;
     }
-    private boolean onChangeRemark(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+    private boolean onChangeRemark(MutableLiveData<java.lang.String> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 8L;
@@ -173,7 +174,7 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
         }
         return false;
     }
-    private boolean onChangeName(d.a.b.B<java.lang.String> ObservableValue, int fieldId) {
+    private boolean onChangeName(MutableLiveData<java.lang.String> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 16L;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.FragmentFollowerListBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -13,11 +17,11 @@ import com.ralsarel.musical.R;
  * Has no variables and no observable fields. It only holds the swipe refresh and list views, so
  * executeBindings just clears the dirty flags.
  */
-public class FollowListBindingImpl extends FollowerListBinding  {
+public class FollowListBindingImpl extends FragmentFollowerListBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,12 +30,12 @@ public class FollowListBindingImpl extends FollowerListBinding  {
         sViewsWithIds.put(R.id.follow_list, 2);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
 
     public long dirtyFlags = -1L;
-    public FollowListBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public FollowListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override
@@ -52,7 +56,7 @@ public class FollowListBindingImpl extends FollowerListBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -76,7 +80,7 @@ public class FollowListBindingImpl extends FollowerListBinding  {
             this.dirtyFlags = 0;
         }
     }
-    public FollowListBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public FollowListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (SwipeRefreshLayout) bindings[1]

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,20 +20,20 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * return the fields those setters write.
  */
 public abstract class FollowPersonItemBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final ImageView icon;
-    @d.c.a.F
+    @NonNull
     public final RoundedImageView avatar;
-    @d.c.a.F
+    @NonNull
     public final TextView nameText;
 
     /**
      * These fields start null. The getters return them as they are, so callers must allow for null
      * before a setter runs.
      */
-    @d.b.c_2
+    @Bindable
     public View.OnClickListener mListener;
-    @d.b.c_2
+    @Bindable
     public FollowItemVM mItemVm;
 
     public FollowPersonItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -43,46 +47,46 @@ public abstract class FollowPersonItemBinding extends ViewDataBinding {
         this.avatar = avatar;
         this.nameText = nameText;
     }
-    public abstract void setListener(@d.c.a.G View.OnClickListener Listener);
-    @d.c.a.G
+    public abstract void setListener(@Nullable View.OnClickListener Listener);
+    @Nullable
     public View.OnClickListener getListener() {
         return mListener;
     }
 
-    public abstract void setItemVm(@d.c.a.G FollowItemVM ItemVm);
-    @d.c.a.G
+    public abstract void setItemVm(@Nullable FollowItemVM ItemVm);
+    @Nullable
     public FollowItemVM getItemVm() {
         return mItemVm;
     }
 
-    @d.c.a.F
-    public static FollowPersonItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static FollowPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads pass d.b.l_2.a() as the binding component. The deprecated overloads
         // take it explicitly.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static FollowPersonItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static FollowPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on follow_person_item being bound by a FollowPersonItemBinding type.
-        return (FollowPersonItemBinding)ViewDataBinding.a(inflater, R.layout.follow_person_item, root, attachToRoot, bindingComponent);
+        return (FollowPersonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.follow_person_item, root, attachToRoot, bindingComponent);
     }
-    @d.c.a.F
-    public static FollowPersonItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static FollowPersonItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static FollowPersonItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static FollowPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // A null parent and attachToRoot false leave the inflated view detached.
-        return (FollowPersonItemBinding)ViewDataBinding.a(inflater, R.layout.follow_person_item, null, false, bindingComponent);
+        return (FollowPersonItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.follow_person_item, null, false, bindingComponent);
     }
-    public static FollowPersonItemBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static FollowPersonItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FollowPersonItemBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static FollowPersonItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // This wraps a view that already exists instead of inflating a new one.
-        return (FollowPersonItemBinding)ViewDataBinding.a(bindingComponent, view, R.layout.follow_person_item);
+        return (FollowPersonItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.follow_person_item);
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemFollowWorkNotificationBinding;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.Converters;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -15,15 +23,15 @@ import com.ralsarel.musical.viewmodel.FollowWorkNotificationVM;
  * slot, 0x2 unread, 0x4 click handler, 0x8 view model, 0x10 full invalidate.
  */
 @SuppressWarnings("unchecked")
-public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBinding {
+public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBinding {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @d.c.a.F
+    @NonNull
     public final ImageView mboundView1;
 
     static {
@@ -34,11 +42,11 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
         sViewsWithIds = null;
     }
 
-    public FollowWorkNotificationBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public FollowWorkNotificationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FollowWorkNotificationBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public FollowWorkNotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed slots: 0 is the include and 1 the unread LiveData.
         super(bindingComponent, root, 2
                 , (SquareWorksItemBinding) bindings[2]
@@ -77,7 +85,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
     }
 
     @Override
-    public void setLifecycleOwner(@d.c.a.G d.a.b.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         squaresWorkItem.setLifecycleOwner(lifecycleOwner);
     }
@@ -88,7 +96,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
             case 0:
                 return onChangeIncludedLayout((SquareWorksItemBinding) object, fieldId);
             case 1:
-                return onChangeModelUnread((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelUnread((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -103,7 +111,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
         return false;
     }
 
-    private boolean onChangeModelUnread(d.a.b.B<Boolean> modelUnread, int fieldId) {
+    private boolean onChangeModelUnread(MutableLiveData<Boolean> modelUnread, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -114,7 +122,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (18 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -127,7 +135,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
     }
 
     @Override
-    public void setClickHandler(@d.c.a.G android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         this.clickListener = ClickHandler;
         synchronized (this) {
             // Marks 0x4 so the handler is passed to the included item on the next pass.
@@ -138,7 +146,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.FollowWorkNotificationVM ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.FollowWorkNotificationVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -202,7 +210,7 @@ public class FollowWorkNotificationBinding extends FollowWorkNotificationItemBin
             this.squaresWorkItem.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            d.b.a.aa.a(this.mboundView0, d.b.a.p_2.b(viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite));
             this.mboundView1.setVisibility(viewModelUnreadViewVISIBLEViewGONE);
         }
         // Flushes the include in this same pass, after it has received the handler and view model.

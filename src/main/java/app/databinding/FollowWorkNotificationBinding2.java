@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,43 +15,43 @@ import com.ralsarel.musical.R;
  */
 public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivityBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tool_bar_line, 1);
         sViewsWithIds.put(R.id.rv_follow_new_works, 2);
     }
-    @d.c.a.F
+    @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public FollowWorkNotificationBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public FollowWorkNotificationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 covers slot 0 for the root and slots 1 and 2 from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FollowWorkNotificationBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public FollowWorkNotificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[1]
             );
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // A full rebind sets 0x2, but u() only clears the flags without testing any bit.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +61,7 @@ public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivi
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 23 is the view model. Any other id returns false, telling the caller the
         // value was not taken.
@@ -72,14 +75,14 @@ public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivi
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.FollowWorkNotificationActivityVM ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.FollowWorkNotificationActivityVM ViewModel) {
         // The view model is only stored. It sets no dirty bit and triggers no rebind, because no
         // view reads from it.
         this.viewModel = ViewModel;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -87,7 +90,7 @@ public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivi
 
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.PersonGameInfoFragmentVM;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.fragment_person_game_info. It exposes fourteen views and a single

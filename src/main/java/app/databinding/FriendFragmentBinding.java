@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityTabFollowersListBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -10,11 +14,11 @@ import com.ralsarel.musical.R;
 /**
  * Binds only the clickHandler variable onto imageView.
  */
-public class FriendFragmentBinding extends TabFollowersListBinding  {
+public class FriendFragmentBinding extends ActivityTabFollowersListBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,13 +29,13 @@ public class FriendFragmentBinding extends TabFollowersListBinding  {
         sViewsWithIds.put(R.id.view_pager_friend_fragment_container, 4);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FriendFragmentBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public FriendFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public FriendFragmentBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public FriendFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No local fields, so no observable is ever registered.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -44,22 +48,22 @@ public class FriendFragmentBinding extends TabFollowersListBinding  {
         // imageView (bindings[1]) is the only child with an expression, so it is the only child
         // whose tag is cleared.
         this.imageView.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. It is set by assignment, and the 0x3 mask in u()
                 // includes it.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +73,7 @@ public class FriendFragmentBinding extends TabFollowersListBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 18 is the only variable. Any other id returns false.
         if (18 == variableId) {
@@ -82,13 +86,13 @@ public class FriendFragmentBinding extends TabFollowersListBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so a field change never triggers a rebind.
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -110,13 +114,13 @@ public class FriendFragmentBinding extends TabFollowersListBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     @Override
-    public void setClickHandler(@d.c.a.G android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // The field is written before the flag, so u() sees the new handler once it sees 0x1.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 }

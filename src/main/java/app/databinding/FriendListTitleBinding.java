@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +15,7 @@ import com.ralsarel.musical.R;
  * Exposes only mTitle; with no variables there is no setter or getter pair.
  */
 public abstract class FriendListTitleBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final TextView mTitle;
 
   public FriendListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -21,41 +24,41 @@ public abstract class FriendListTitleBinding extends ViewDataBinding {
     this.mTitle = mTitle;
   }
 
-  @d.c.a.F
-  public static FriendListTitleBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FriendListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Every inflate and bind path ends in one of the casts below for R.layout.friend_list_title.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static FriendListTitleBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static FriendListTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static FriendListTitleBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
-  }
-
-  @Deprecated
-  @d.c.a.F
-  public static FriendListTitleBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object _bindingComponent) {
-    return (FriendListTitleBinding) ViewDataBinding.a(inflater, R.layout.friend_list_title, root, attachToRoot, _bindingComponent);
+  public static FriendListTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static FriendListTitleBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object _bindingComponent) {
-    return (FriendListTitleBinding) ViewDataBinding.a(inflater, R.layout.friend_list_title, null, false, _bindingComponent);
+  @NonNull
+  public static FriendListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
+    return (FriendListTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.friend_list_title, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  public static FriendListTitleBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object _bindingComponent) {
+  @NonNull
+  public static FriendListTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return (FriendListTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.friend_list_title, null, false, _bindingComponent);
+  }
+
+  @Deprecated
+  public static FriendListTitleBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // view should come from friend_list_title, or the cast throws ClassCastException.
-    return (FriendListTitleBinding) ViewDataBinding.a(_bindingComponent, view, R.layout.friend_list_title);
+    return (FriendListTitleBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.friend_list_title);
   }
 }

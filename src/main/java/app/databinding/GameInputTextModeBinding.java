@@ -12,10 +12,10 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for game_input_text_mode. The constructor order is sendIcon, messageInput,
@@ -23,19 +23,19 @@ import d.c.a.G;
  * parameters.
  */
 public abstract class GameInputTextModeBinding extends ViewDataBinding {
-  @F
+  @NonNull
   public final TextView countText;
 
-  @F
+  @NonNull
   public final ImageView sendIcon;
 
-  @F
+  @NonNull
   public final AppCompatEditText messageInput;
 
-  @F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @c_2
+  @Bindable
   public RoomInputToolbarViewModel mViewModel;
 
   public GameInputTextModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,9 +51,9 @@ public abstract class GameInputTextModeBinding extends ViewDataBinding {
   /**
    * Implementations must store the value in mViewModel, since getViewModel returns that field.
    */
-  public abstract void setViewModel(@G RoomInputToolbarViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoomInputToolbarViewModel viewModel);
 
-  @G
+  @Nullable
   public RoomInputToolbarViewModel getViewModel() {
     return mViewModel;
   }
@@ -62,37 +62,37 @@ public abstract class GameInputTextModeBinding extends ViewDataBinding {
    * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
    * with game_input_text_mode.
    */
-  @F
-  public static GameInputTextModeBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static GameInputTextModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
-  public static GameInputTextModeBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static GameInputTextModeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static GameInputTextModeBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static GameInputTextModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static GameInputTextModeBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  public static GameInputTextModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<GameInputTextModeBinding>inflateInternal(inflater, R.layout.game_input_text_mode, root, attachToRoot, component);
   }
 
-  public static GameInputTextModeBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static GameInputTextModeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameInputTextModeBinding bind(@F View view, @G Object component) {
+  public static GameInputTextModeBinding bind(@NonNull View view, @Nullable Object component) {
     return (GameInputTextModeBinding)bind(component, view, R.layout.game_input_text_mode);
   }
 }

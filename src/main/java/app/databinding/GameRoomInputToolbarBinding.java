@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,16 +18,16 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  */
 public abstract class GameRoomInputToolbarBinding extends ViewDataBinding {
 
-    @d.c.a.F
+    @NonNull
     public final View faceInputGroup;
 
-    @d.c.a.F
+    @NonNull
     public final GameInputTextModeBinding gameInputVoiceMode;
 
-    @d.c.a.F
+    @NonNull
     public final VoiceInputToolbarBinding gameInputTextMode;
 
-    @d.b.c_2
+    @Bindable
     public RoomInputToolbarViewModel viewModel;
 
     public GameRoomInputToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -41,38 +45,38 @@ public abstract class GameRoomInputToolbarBinding extends ViewDataBinding {
      * Implementations store the model and schedule a rebind. getViewModel returns null until this
      * has been called.
      */
-    public abstract void setViewModel(@d.c.a.G RoomInputToolbarViewModel viewModel);
+    public abstract void setViewModel(@Nullable RoomInputToolbarViewModel viewModel);
 
-    @d.c.a.G
+    @Nullable
     public RoomInputToolbarViewModel getViewModel() {
         return viewModel;
     }
 
-    @d.c.a.F
-    public static GameRoomInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    @NonNull
+    public static GameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static GameRoomInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static GameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast fails with ClassCastException if the layout maps to a different binding class.
         return (GameRoomInputToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_input_tool_bar, root, attachToRoot, _bindingComponent);
     }
-    @d.c.a.F
-    public static GameRoomInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static GameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static GameRoomInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static GameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent, so the root view comes back unattached.
         return (GameRoomInputToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_input_tool_bar, null, false, _bindingComponent);
     }
-    public static GameRoomInputToolbarBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static GameRoomInputToolbarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static GameRoomInputToolbarBinding bind(@d.c.a.F View view, @d.c.a.G Object _bindingComponent) {
+    public static GameRoomInputToolbarBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         return (GameRoomInputToolbarBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.game_room_input_tool_bar);
     }
 }

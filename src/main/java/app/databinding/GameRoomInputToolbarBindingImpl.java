@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -16,9 +21,9 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  */
 public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are four binding slots: the root at 0, face_input_group at 1, and the includes at
@@ -32,17 +37,17 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.face_input_group, 1);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
 
 
-    public GameRoomInputToolbarBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public GameRoomInputToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public GameRoomInputToolbarBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public GameRoomInputToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 4 matches ids 0 to 3 in onFieldChange. bindings[3], the
         // game_input_text_mode include, fills gameInputVoiceMode, and bindings[2] fills
         // gameInputTextMode.
@@ -54,41 +59,41 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a re-rebind to sync UI.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 lies in every mask (0x33, 0x31, 0x32 and 0x30), so the next execution
                 // redoes all work.
                 mDirtyFlags = 0x20L;
         }
         // The includes are fully invalidated too, so a full rebind reaches their views.
-        gameInputTextMode.B();
-        gameInputVoiceMode.B();
-        D();
+        gameInputTextMode.invalidateAll();
+        gameInputVoiceMode.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in either include also counts as pending here.
-        if (gameInputTextMode.A()) {
+        if (gameInputTextMode.hasPendingBindings()) {
             return true;
         }
-        if (gameInputVoiceMode.A()) {
+        if (gameInputVoiceMode.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 37 is accepted, and other ids return false.
         if (37 == variableId) {
@@ -101,7 +106,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
     }
 
     @Override
-    public void setViewModel(@d.c.a.G RoomInputToolbarViewModel ViewModel) {
+    public void setViewModel(@Nullable RoomInputToolbarViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is also in every mask. A new model re-reads both states, re-registers both
@@ -109,7 +114,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(37);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -118,9 +123,9 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
         // includes. An unknown id returns false, so nothing is marked dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVoiceModeState((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelVoiceModeState((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelTextModeState((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelTextModeState((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeGameInputTextMode((VoiceInputToolbarBinding) object, fieldId);
             case 3 :
@@ -132,7 +137,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
      * Each of the four handlers reacts only to fieldId 0. Any other field leaves the flags
      * unchanged and returns false.
      */
-    private boolean onChangeViewModelVoiceModeState(d.a.b.B<java.lang.Boolean> ViewModelVoiceModeState, int fieldId) {
+    private boolean onChangeViewModelVoiceModeState(MutableLiveData<java.lang.Boolean> ViewModelVoiceModeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -141,7 +146,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
         }
         return false;
     }
-    private boolean onChangeViewModelTextModeState(d.a.b.B<java.lang.Boolean> ViewModelTextModeState, int fieldId) {
+    private boolean onChangeViewModelTextModeState(MutableLiveData<java.lang.Boolean> ViewModelTextModeState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -170,7 +175,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -208,7 +213,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
 
                 if (viewModelVoiceModeState != null) {
                     // read viewModel.getVoiceModeState() value
-                    viewModelVoiceModeStateGet = (Boolean) viewModelVoiceModeState.b();
+                    viewModelVoiceModeStateGet = (Boolean) viewModelVoiceModeState.getValue();
                 }
 
 
@@ -239,7 +244,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
 
                 if (viewModelTextModeState != null) {
                     // read viewModel.getTextModeState() value
-                    viewModelTextModeStateGet = (Boolean) viewModelTextModeState.b();
+                    viewModelTextModeStateGet = (Boolean) viewModelTextModeState.getValue();
                 }
 
 
@@ -279,8 +284,8 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
 
             // The two includes always get opposite visibilities from the same text-mode value, so
             // exactly one of them is shown.
-            this.gameInputVoiceMode.z().setVisibility(viewModelTextModeStateViewGONEViewVISIBLE);
-            this.gameInputTextMode.z().setVisibility(viewModelTextModeStateGetViewModelTextModeStateViewVISIBLEViewGONE);
+            this.gameInputVoiceMode.getRoot().setVisibility(viewModelTextModeStateViewGONEViewVISIBLE);
+            this.gameInputTextMode.getRoot().setVisibility(viewModelTextModeStateGetViewModelTextModeStateViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -296,10 +301,10 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
     }
 
     @Override
-    public void a(@d.c.a.G d.a.b.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to both includes after this binding.
-        super.a(lifecycleOwner);
-        gameInputTextMode.a(lifecycleOwner);
-        gameInputVoiceMode.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        gameInputTextMode.setLifecycleOwner(lifecycleOwner);
+        gameInputVoiceMode.setLifecycleOwner(lifecycleOwner);
     }
 }

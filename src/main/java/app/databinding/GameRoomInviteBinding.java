@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -17,35 +21,35 @@ import com.ralsarel.musical.R;
  * The only variable is the invited flag.
  */
 public abstract class GameRoomInviteBinding extends ViewDataBinding {
-  @d.c.a.NonNull
+  @NonNull
   public final LinearLayout inviteContainer;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView inviteTitle;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView inviteSubtitle;
 
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView inviteIcon;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView inviteAction;
 
-  @d.c.a.NonNull
+  @NonNull
   public final LottieAnimationView inviteAnimation;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView inviteCount;
 
   /**
    * This is a boxed Boolean with three states: null until setInvited is called, then true or
    * false.
    */
-  @d.b.Bindable
+  @Bindable
   public Boolean mInvited;
 
   public GameRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -66,49 +70,49 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
   /**
    * Subclasses implement this setter; getInvited only reads mInvited.
    */
-  public abstract void setInvited(@d.c.a.Nullable Boolean invited);
+  public abstract void setInvited(@Nullable Boolean invited);
 
-  @d.c.a.Nullable
+  @Nullable
   public Boolean getInvited() {
     return mInvited;
   }
 
-  @d.c.a.NonNull
-  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with the component from DataBindingUtil.a().
-    return inflate(inflater, root, attachToRoot, d.b.DataBindingUtil.a());
+  @NonNull
+  public static GameRoomInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.NonNull
-  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater) {
-    return inflate(inflater, d.b.DataBindingUtil.a());
+  @NonNull
+  public static GameRoomInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static GameRoomInviteBinding bind(@d.c.a.NonNull View view) {
-    return bind(view, d.b.DataBindingUtil.a());
+  public static GameRoomInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static GameRoomInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (GameRoomInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_invite, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static GameRoomInviteBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static GameRoomInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // The view is inflated with no parent and not attached, so the caller must add the returned
     // root view.
     return (GameRoomInviteBinding)ViewDataBinding.inflateInternal(inflater, R.layout.game_room_invite, null, false, component);
   }
 
   @Deprecated
-  public static GameRoomInviteBinding bind(@d.c.a.NonNull View view,
-      @d.c.a.Nullable Object component) {
+  public static GameRoomInviteBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // Only valid for a view inflated from game_room_invite, because the result is cast to this
     // type.
     return (GameRoomInviteBinding)ViewDataBinding.bind(component, view, R.layout.game_room_invite);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemGameRoomLayoutBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -9,17 +11,17 @@ import android.view.View;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.GameRoomItemViewModel;
 import app.binding.ViewBindingAdapters;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.b.a.ViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds one game-room list item: the room name text, a cover image from a resource id, and a
  * started flag that switches two backgrounds and two text colors together.
  */
-public class GameRoomItemBinding extends ItemGameRoomBinding {
+public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -115,15 +117,15 @@ public class GameRoomItemBinding extends ItemGameRoomBinding {
             case 0 :
                 // The case index must equal the slot passed to updateLiveDataRegistration for that
                 // value.
-                return onChangeRoomName((d.a.b.B<String>) object, fieldId);
+                return onChangeRoomName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeImageResId((d.a.b.B<Integer>) object, fieldId);
+                return onChangeImageResId((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeStarted((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeStarted((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRoomName(d.a.b.B<String> ViewModelRoomName, int fieldId) {
+    private boolean onChangeRoomName(MutableLiveData<String> ViewModelRoomName, int fieldId) {
         // Field id 0 is a whole-value change. Other ids return false and mark nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -133,7 +135,7 @@ public class GameRoomItemBinding extends ItemGameRoomBinding {
         }
         return false;
     }
-    private boolean onChangeImageResId(d.a.b.B<Integer> ViewModelImageResId, int fieldId) {
+    private boolean onChangeImageResId(MutableLiveData<Integer> ViewModelImageResId, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -142,7 +144,7 @@ public class GameRoomItemBinding extends ItemGameRoomBinding {
         }
         return false;
     }
-    private boolean onChangeStarted(d.a.b.B<Boolean> ViewModelStarted, int fieldId) {
+    private boolean onChangeStarted(MutableLiveData<Boolean> ViewModelStarted, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -107,15 +108,15 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
             // getRank2, as registered in executeBindings. Each handler marks only its own bit and
             // returns true so a rebind follows.
             case 0 :
-                return onChangeModelTitle((d.a.b.B) object, fieldId);
+                return onChangeModelTitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelSubtitle((d.a.b.B) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelStatus((d.a.b.B) object, fieldId);
+                return onChangeModelStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(d.a.b.B<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> ModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -126,7 +127,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(d.a.b.B<String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> ModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +138,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
         }
         return false;
     }
-    private boolean onChangeModelStatus(d.a.b.B<String> ModelStatus, int fieldId) {
+    private boolean onChangeModelStatus(MutableLiveData<String> ModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4l;

@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import app.listener.PositionClickListener;
 import com.ralsarel.musical.viewmodel.GameRoomListViewModel;
-import support.arch.lifecycle.LifecycleOwner;
-import support.arch.lifecycle.ObservableValue;
-import support.common.annotation.NonNull;
-import support.common.annotation.Nullable;
-import support.databinding.DataBindingComponent;
-import support.databinding.adapters.TextViewBindingAdapter;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the room list screen. It is also the callback for its three click listeners, and
@@ -156,15 +156,15 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
             case 0 :
                 // These ids match the updateLiveDataRegistration indexes 0 and 1 used in
                 // executeBindings.
-                return onChangeLoading((ObservableValue<Boolean>) object, fieldId);
+                return onChangeLoading((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeRoomName((ObservableValue<String>) object, fieldId);
+                return onChangeRoomName((LiveData<String>) object, fieldId);
             case 2 :
                 return onChangeRankingEntry((RankingEntryBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(ObservableValue<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(LiveData<Boolean> Loading, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -174,7 +174,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
         }
         return false;
     }
-    private boolean onChangeRoomName(ObservableValue<String> RoomName, int fieldId) {
+    private boolean onChangeRoomName(LiveData<String> RoomName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -17,23 +21,23 @@ import com.ralsarel.musical.viewmodel.GameRoomTabPlayerItemViewModel;
  */
 public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mRoot;
     // 0x1 level, 0x2 rank, 0x4 avatar changed, 0x8 view model set, 0x10 full rebind
     public long mDirtyFlags = -1;
 
-    public GameRoomTabPlayerItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public GameRoomTabPlayerItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     /**
      * bindings[2] is cast to ImageView and bindings[1] to RoundedImageView, in superclass
      * parameter order rather than index order.
      */
-    public GameRoomTabPlayerItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public GameRoomTabPlayerItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[2]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
@@ -42,13 +46,13 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
         this.mRoot.setTag(null);
         this.mLevelIcon.setTag(null);
         this.mAvatarImage.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last so that all view fields exist before the full-rebind flag 0x10 is set.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,15 +62,15 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Only variable id 35 is accepted and other ids return false. A value of another type
             // throws ClassCastException.
@@ -80,30 +84,30 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G GameRoomTabPlayerItemViewModel viewModel) {
+    public void setViewModel(@Nullable GameRoomTabPlayerItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        h(35);
-        super.D();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Cases follow the a(0, ...), a(1, ...) and a(2, ...) registrations in u(); unknown ids
         // mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLevel((d.a.b.B<Integer>) object, fieldId);
+                return onChangeModelLevel((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelRank((d.a.b.B<Integer>) object, fieldId);
+                return onChangeModelRank((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeModelAvatar((d.a.b.B<String>) object, fieldId);
+                return onChangeModelAvatar((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelLevel(d.a.b.B<Integer> modelLevel, int fieldId) {
+    private boolean onChangeModelLevel(MutableLiveData<Integer> modelLevel, int fieldId) {
         // Only field id 0 marks the level dirty; other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -113,7 +117,7 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
         }
         return false;
     }
-    private boolean onChangeModelRank(d.a.b.B<Integer> modelRank, int fieldId) {
+    private boolean onChangeModelRank(MutableLiveData<Integer> modelRank, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -122,7 +126,7 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
         }
         return false;
     }
-    private boolean onChangeModelAvatar(d.a.b.B<String> modelAvatar, int fieldId) {
+    private boolean onChangeModelAvatar(MutableLiveData<String> modelAvatar, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -133,7 +137,7 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear share one lock, so changes arriving mid-pass are kept for the next pass.
         synchronized (this) {
@@ -161,17 +165,17 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
                         // read model.level
                         modelLevel = model.getLevel();
                     }
-                    a(0, modelLevel);
+                    updateLiveDataRegistration(0, modelLevel);
 
 
                 if (modelLevel != null) {
                     // read model.level.getValue()
-                    modelLevelGet = modelLevel.b();
+                    modelLevelGet = modelLevel.getValue();
                 }
 
 
                 // read ViewDataBinding.safeUnbox(model.level.getValue())
-                modelLevelGetViewDataBindingSafeUnboxModelLevelGet8 = ViewDataBinding.a(modelLevelGet);
+                modelLevelGetViewDataBindingSafeUnboxModelLevelGet8 = ViewDataBinding.safeUnbox(modelLevelGet);
             }
             // Rank and avatar share this branch because both feed one loadImage call, so either
             // change reloads the avatar with both current values.
@@ -184,21 +188,21 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
                         modelAvatar = model.getAvatar();
                     }
                     // Both are registered together, with null when the model is null.
-                    a(1, modelRank);
-                    a(2, modelAvatar);
+                    updateLiveDataRegistration(1, modelRank);
+                    updateLiveDataRegistration(2, modelAvatar);
 
 
                 if (modelRank != null) {
                     // read model.rank.getValue()
-                    modelRankGet = modelRank.b();
+                    modelRankGet = modelRank.getValue();
                 }
 
 
                 // read ViewDataBinding.safeUnbox(model.rank.getValue())
-                modelRankGetViewDataBindingSafeUnboxModelRankGet2 = ViewDataBinding.a(modelRankGet);
+                modelRankGetViewDataBindingSafeUnboxModelRankGet2 = ViewDataBinding.safeUnbox(modelRankGet);
                 if (modelAvatar != null) {
                     // read model.avatar.getValue()
-                    modelAvatarGet = modelAvatar.b();
+                    modelAvatarGet = modelAvatar.getValue();
                 }
             }
         }

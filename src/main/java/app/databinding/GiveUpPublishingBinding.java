@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogGiveUpPublishingBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -13,7 +15,7 @@ import android.view.View;
  * Dirty bits: 0x1 means the model's content changed, 0x2 the click handler, 0x4 the model, and 0x8
  * a full invalidate.
  */
-public class GiveUpPublishingBinding extends GiveUpPublishingDialogBinding {
+public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -115,11 +117,11 @@ public class GiveUpPublishingBinding extends GiveUpPublishingDialogBinding {
     // Id 0 is the LiveData registered in executeBindings. Other ids are ignored.
     switch (localFieldId) {
         case 0 :
-            return onTitleChanged((d.a.b.B<java.lang.String>) object, fieldId);
+            return onTitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
-  private boolean onTitleChanged(d.a.b.B<java.lang.String> Title, int fieldId) {
+  private boolean onTitleChanged(MutableLiveData<java.lang.String> Title, int fieldId) {
     // Only field id 0 marks the content dirty. Any other id returns false and triggers no rebind.
     if (fieldId == 0) {
       synchronized(this) {

@@ -12,10 +12,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.HeaderChooseVM;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for dialog_header_choose that holds its four views plus the model and listener

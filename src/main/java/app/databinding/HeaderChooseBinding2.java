@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
@@ -25,10 +29,10 @@ import app.listener.PositionClickListener;
  */
 public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.listener.PositionClickListener.PositionClickCallback {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,28 +41,28 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
         sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.rv_headers, 5);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @d.c.a.F
+    @NonNull
     public final Button confirmButton;
 
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener chooseHeaderListener;
 
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener uploadHeaderListener;
 
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public HeaderChooseBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public HeaderChooseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers slots 0 to 5: the root, four tagged views and the two id-only
         // views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public HeaderChooseBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public HeaderChooseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match localFieldId 0 (title) and 1 (loading) in the change switch
         // below.
         super(bindingComponent, root, 2
@@ -73,16 +77,16 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
         this.rootLayout.setTag(null);
         this.confirmButton = (Button) bindings[3];
         this.confirmButton.setTag(null);
-        b(root);
+        setRootTag(root);
         // The listeners are built after the views are assigned. Positions 1 and 2 are the values
         // that onPositionClick switches on.
         chooseHeaderListener = new PositionClickListener(this, 1);
         uploadHeaderListener = new PositionClickListener(this, 2);
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -92,17 +96,17 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x10 is the full-rebind bit. Every mask tested in u() includes it, so the next pass
             // refreshes every view and installs the fixed click listeners.
             dirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 7 is the model and 18 is the listener. Any other id returns false, because
         // this binding holds no such variable.
@@ -117,41 +121,41 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
     }
 
     @Override
-    public void setModel(@d.c.a.G HeaderChooseVM Model) {
+    public void setModel(@Nullable HeaderChooseVM Model) {
         this.model = Model;
         synchronized (this) {
             // Bit 0x4 lies in both the title mask 0x15 and the loading mask 0x16. A new model
             // therefore re-reads both values.
             dirtyFlags |= 0x4L;
         }
-        h(7);
-        super.D();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    public void setListener(@d.c.a.G View.OnClickListener Listener) {
+    public void setListener(@Nullable View.OnClickListener Listener) {
         this.listener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Only fieldId 0 marks the binding dirty. Other field ids are ignored and report
                 // no change.
-                return onChangeTitle((d.a.b.B) object, fieldId);
+                return onChangeTitle((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeTitle(d.a.b.B<String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -172,7 +176,7 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // The mask is copied and cleared under the lock. Bits set by changes that arrive during
         // this pass survive for the next pass.
         long dirtyFlags = 0;
@@ -199,10 +203,10 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
                     roundedImageViewandroidAttrPlaceholderImage = model.getPlaceholderImage();
                     titleModelGetValue = model.getTitle();
                 }
-                a(0, titleModelGetValue);
+                updateLiveDataRegistration(0, titleModelGetValue);
 
                 if (titleModelGetValue != null) {
-                    titleModelGetValueString = (String) titleModelGetValue.b();
+                    titleModelGetValueString = (String) titleModelGetValue.getValue();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -210,10 +214,10 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
                 if (model != null) {
                     loadingModelM = model.getLoading();
                 }
-                a(1, loadingModelM);
+                updateRegistration(1, loadingModelM);
 
                 if (loadingModelM != null) {
-                    loadingModelMGet = loadingModelM.r();
+                    loadingModelMGet = loadingModelM.get();
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameRoomHintMsgLayoutBinding;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -7,14 +8,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ralsarel.musical.R;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * No variables or observed fields; only the root and hint_text are mapped.
  */
-public class HintTextBinding extends GameRoomHintBinding  {
+public class HintTextBinding extends GameRoomHintMsgLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -36,7 +37,7 @@ public class HintTextBinding extends GameRoomHintBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -46,13 +47,13 @@ public class HintTextBinding extends GameRoomHintBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the only flag. u() clears it without touching any view.
             this.dirtyFlags = 1;
         }
 
-        this.D();
+        this.requestRebind();
 
     }
 
@@ -65,7 +66,7 @@ public class HintTextBinding extends GameRoomHintBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.setRootTag(root);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
@@ -79,7 +80,7 @@ public class HintTextBinding extends GameRoomHintBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

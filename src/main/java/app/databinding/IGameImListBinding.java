@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +17,13 @@ import com.ralsarel.musical.widget.PullToLoadListView;
  * Pairs a PullToLoadListView with an included UnReadGameMsgBubbleBinding held as mEmptyState.
  */
 public abstract class IGameImListBinding extends ViewDataBinding {
-  @d.b.c_2
+  @Bindable
   public RoomIMListViewModel mViewModel;
 
-  @d.c.a.F
+  @NonNull
   public final PullToLoadListView mList;
 
-  @d.c.a.F
+  @NonNull
   public final UnReadGameMsgBubbleBinding mEmptyState;
 
   public IGameImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -28,53 +32,53 @@ public abstract class IGameImListBinding extends ViewDataBinding {
     this.mList = mList;
     this.mEmptyState = mEmptyState;
     // Comes after the field assignment, so d() receives the included binding rather than null.
-    d(this.mEmptyState);
+    setContainedBinding(this.mEmptyState);
   }
 
-  public abstract void setViewModel(@d.c.a.G RoomIMListViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoomIMListViewModel viewModel);
 
   /**
    * Returns null until a subclass's setViewModel stores a model.
    */
-  @d.c.a.G
+  @Nullable
   public RoomIMListViewModel getViewModel() {
     return mViewModel;
   }
 
-  @d.c.a.F
-  public static IGameImListBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+  @NonNull
+  public static IGameImListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static IGameImListBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static IGameImListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static IGameImListBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static IGameImListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static IGameImListBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object _bindingComponent) {
+  @NonNull
+  public static IGameImListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     // The cast throws ClassCastException if layout_igame_imlist yields another binding type.
-    return (IGameImListBinding) ViewDataBinding.a(inflater, R.layout.layout_igame_imlist, root, attachToRoot, _bindingComponent);
+    return (IGameImListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_igame_imlist, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static IGameImListBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object _bindingComponent) {
-    return (IGameImListBinding) ViewDataBinding.a(inflater, R.layout.layout_igame_imlist, null, false, _bindingComponent);
+  @NonNull
+  public static IGameImListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return (IGameImListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_igame_imlist, null, false, _bindingComponent);
   }
 
   @Deprecated
-  public static IGameImListBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object _bindingComponent) {
-    return (IGameImListBinding) ViewDataBinding.a(_bindingComponent, view, R.layout.layout_igame_imlist);
+  public static IGameImListBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (IGameImListBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.layout_igame_imlist);
   }
 }

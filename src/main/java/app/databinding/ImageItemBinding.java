@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -15,13 +18,13 @@ import app.binding.ViewBindingAdapters;
  * The two slots are the root at 0 and the picture view at 1.
  */
 public class ImageItemBinding extends PictureItemBinding {
-  @d.c.a.G
-  public static final ViewDataBinding.b_2 sIncludes;
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @d.c.a.G
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
 
@@ -32,22 +35,22 @@ public class ImageItemBinding extends PictureItemBinding {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  public ImageItemBinding(@d.c.a.G d.b.k_2 bindingComponent,
-                          @d.c.a.F View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  public ImageItemBinding(@Nullable DataBindingComponent bindingComponent,
+                          @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ImageItemBinding(d.b.k_2 bindingComponent, View root,
+  public ImageItemBinding(DataBindingComponent bindingComponent, View root,
                            Object[] bindings) {
     super(bindingComponent, root, 0, (RoundedImageView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.pictureView.setTag(null);
-    b(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -57,17 +60,17 @@ public class ImageItemBinding extends PictureItemBinding {
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 marks a full rebind. setText uses bit 1, and u() tests both through mask 0x3.
       dirtyFlags = 2;
     }
-    D();
+    requestRebind();
   }
 
 
   @Override
-  public boolean a(int variableId, @d.c.a.G Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 30 is accepted; a non-String value fails the cast.
     if (30 == variableId) {
@@ -80,19 +83,19 @@ public class ImageItemBinding extends PictureItemBinding {
   }
 
   @Override
-  public void setText(@d.c.a.G String Text) {
+  public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
       // Bit 1 is set under the lock before h(30), so the new text is loaded on this pass or the
       // next.
       dirtyFlags |= 1;
     }
-    h(30);
-    super.D();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -107,7 +110,7 @@ public class ImageItemBinding extends PictureItemBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

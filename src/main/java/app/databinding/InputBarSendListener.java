@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 
 /**
  * Holds the binding whose inputText view supplies the text written into the view model.
  */
-public class InputBarSendListener implements d.b.n_2 {
+public class InputBarSendListener implements InverseBindingListener {
   public final MusicalUploadBinding mValue;
 
   public InputBarSendListener(MusicalUploadBinding value) {
@@ -14,12 +17,12 @@ public class InputBarSendListener implements d.b.n_2 {
 
   // Writes the input view's current text back into the view model
   @Override
-  public void a(){
-    java.lang.String callbackArg_0 = d.b.a.U.a(mValue.inputText);
+  public void onChange() {
+    java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mValue.inputText);
     BaseInputBarViewModel viewModel = mValue.inputBarViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
-    d.a.b.B<java.lang.String> inputBarViewModelInputText = null;
+    MutableLiveData<java.lang.String> inputBarViewModelInputText = null;
     viewModelJavaLangObjectNull = (viewModel) != (null);
 
     // Nothing is written when the view model or its inputText is null.
@@ -27,7 +30,7 @@ public class InputBarSendListener implements d.b.n_2 {
         inputBarViewModelInputText = viewModel.getInputText();
 
         if (inputBarViewModelInputText != null) {
-            inputBarViewModelInputText.b(callbackArg_0);
+            inputBarViewModelInputText.setValue(callbackArg_0);
         }
     }
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.TextViewBindingAdapter;
 
@@ -22,10 +23,10 @@ public class InputBarTextListener implements InverseBindingListener {
         BaseInputBarViewModel viewModel = binding.mViewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            d.a.b.B<String> textObservable = viewModel.getText();
+            MutableLiveData<String> textObservable = viewModel.getText();
             boolean hasObservable = textObservable != null;
             if (hasObservable) {
-                textObservable.b(text);
+                textObservable.setValue(text);
             }
         }
     }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 
 /**
  * Copies the text currently in the owner's inputText view into the view model's input text holder.
  * It does nothing when the view model or that holder is null.
  */
-public class InputBarTextSubmitter implements d.b.n_2 {
+public class InputBarTextSubmitter implements InverseBindingListener {
     public final RoomInputToolbarBinding3 owner;
 
     public InputBarTextSubmitter(RoomInputToolbarBinding3 binding) {
@@ -14,8 +17,8 @@ public class InputBarTextSubmitter implements d.b.n_2 {
     }
 
     @Override
-    public void a() {
-        String s = d.b.a.U.a(owner.inputText);
+    public void onChange() {
+        String s = TextViewBindingAdapter.getTextString(owner.inputText);
 
         BaseInputBarViewModel viewModel = owner.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -24,11 +27,11 @@ public class InputBarTextSubmitter implements d.b.n_2 {
 
             boolean viewModelInputText = false;
 
-            d.a.b.B<String> inputText = viewModel.getInputText();
+            MutableLiveData<String> inputText = viewModel.getInputText();
 
             viewModelInputText = (inputText) != (null);
             if (viewModelInputText) {
-                inputText.b(s);
+                inputText.setValue(s);
             }
         }
     }

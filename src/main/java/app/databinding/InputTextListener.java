@@ -2,9 +2,9 @@ package app.databinding;
 
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 
-import lib.arch.lifecycle.ObservableValue;
-import lib.databinding.InverseBindingListener;
-import lib.databinding.adapters.TextBindingAdapter;
+import android.arch.lifecycle.LiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Inverse binding for messageInput: copies the current text back into the view model's input-text
@@ -19,12 +19,12 @@ public class InputTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String inputText = TextBindingAdapter.getTextString(this.binding.messageInput);
+        String inputText = TextViewBindingAdapter.getTextString(this.binding.messageInput);
         BaseInputBarViewModel viewModel = this.binding.viewModel;
         boolean available = viewModel != null;
         // With no view model, or no observable, the edited text is dropped without error.
         if (available) {
-            ObservableValue inputTextObs = viewModel.getInputText();
+            LiveData inputTextObs = viewModel.getInputText();
             available = inputTextObs != null;
             if (available) {
                 inputTextObs.setValue(inputText);

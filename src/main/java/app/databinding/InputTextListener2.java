@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.widget.ContentInputDialog;
 
 /**
  * Pushes the dialog's typed text back into its view model each time a() runs.
  */
-public class InputTextListener2 implements d.b.n_2 {
+public class InputTextListener2 implements InverseBindingListener {
 
     public final ContentInputDialogBinding binding;
 
@@ -14,17 +17,17 @@ public class InputTextListener2 implements d.b.n_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Copies the edit text's current text into the view model's content value.
-        String contentEditGet = d.b.a.U.a(binding.contentEdit);
+        String contentEditGet = TextViewBindingAdapter.getTextString(binding.contentEdit);
         ContentInputDialog.ContentInputVM viewModel = binding.viewmodel;
         // With no view model or no content holder the text is dropped without an error.
         boolean viewmodelJavaLangObjectNull = (viewModel) != null;
         if (viewmodelJavaLangObjectNull) {
-            d.a.b.B<String> viewModelContent = viewModel.getContent();
+            MutableLiveData<String> viewModelContent = viewModel.getContent();
             boolean viewModelContentJavaLangObjectNull = (viewModelContent) != null;
             if (viewModelContentJavaLangObjectNull) {
-                viewModelContent.b(contentEditGet);
+                viewModelContent.setValue(contentEditGet);
             }
         }
     }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemInstrumentViewBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ImageViewBindingAdapter;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -17,11 +23,11 @@ import app.util.ResourceUtil;
  * Binds an InstrumentViewHolder. Dirty bits: 0x1 playWayType, 0x2 downloadComplete, 0x4
  * isSelected, 0x8 expandedSelected, 0x10 loading, 0x20 view holder, 0x40 full refresh.
  */
-public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
+public class InstrumentItemBinding3 extends ItemInstrumentViewBinding  {
 
-    @d.c.a.Nullable
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.Nullable
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These views are found by id at indexes 5 and 6. The rest come from tags, giving 7 slots.
@@ -29,13 +35,13 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         sViewsWithIds.put(R.id.fv_download, 6);
     }
     // views
-    @d.c.a.NonNull
+    @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public InstrumentItemBinding3(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull android.view.View root) {
+    public InstrumentItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public InstrumentItemBinding3(d.b.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public InstrumentItemBinding3(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // There are five observed fields: slot 0 playWayType, 1 downloadComplete, 2 isSelected, 3
         // expandedSelected, 4 loading. The onFieldChange handlers carry other names but set these
         // same bits.
@@ -53,7 +59,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootView.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +70,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
                 // 0x40 lies inside every mask, so all views are rewritten.
                 mDirtyFlags = 0x40L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +84,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 38 is accepted; any other id returns false.
         if (38 == variableId) {
@@ -91,32 +97,32 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
     }
 
     @Override
-    public void setViewHolder(@d.c.a.Nullable com.ralsarel.musical.adapter.InstrumentHorizontalAdapter.InstrumentViewHolder ViewHolder) {
+    public void setViewHolder(@Nullable com.ralsarel.musical.adapter.InstrumentHorizontalAdapter.InstrumentViewHolder ViewHolder) {
         this.mViewHolder = ViewHolder;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        h(38);
-        super.D();
+        notifyPropertyChanged(38);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((d.a.b.B<Integer>) object, fieldId);
+                return onChangeProgress((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeVisible((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeSelected((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeSelected((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeDownloaded((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeDownloaded((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeLoading((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeProgress(d.a.b.B<Integer> Progress, int fieldId) {
+    private boolean onChangeProgress(MutableLiveData<Integer> Progress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +131,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         }
         return false;
     }
-    private boolean onChangeVisible(d.a.b.B<Boolean> Visible, int fieldId) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> Visible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -134,7 +140,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         }
         return false;
     }
-    private boolean onChangeSelected(d.a.b.B<Boolean> Selected, int fieldId) {
+    private boolean onChangeSelected(MutableLiveData<Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -143,7 +149,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         }
         return false;
     }
-    private boolean onChangeDownloaded(d.a.b.B<Boolean> Downloaded, int fieldId) {
+    private boolean onChangeDownloaded(MutableLiveData<Boolean> Downloaded, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -152,7 +158,7 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         }
         return false;
     }
-    private boolean onChangeLoading(d.a.b.B<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -202,28 +208,28 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
                 // read viewHolder.playWayType
                 viewHolderPlayWayType = viewHolder.getPlayWayType();
             }
-            a(0, viewHolderPlayWayType);
+            updateLiveDataRegistration(0, viewHolderPlayWayType);
 
 
             if (viewHolderPlayWayType != null) {
                 // read viewHolder.playWayType.getValue()
-                viewHolderPlayWayTypeGetValue = viewHolderPlayWayType.b();
+                viewHolderPlayWayTypeGetValue = viewHolderPlayWayType.getValue();
             }
 
             // read the instrument icon of viewHolder.playWayType.getValue()
-            newPlayTypeGetInstrumentIconElseNull = ResourceUtil.getDrawableOrNull(ResourceUtil.getInstrumentIcon(a(viewHolderPlayWayTypeGetValue)));
+            newPlayTypeGetInstrumentIconElseNull = ResourceUtil.getDrawableOrNull(ResourceUtil.getInstrumentIcon(safeUnbox(viewHolderPlayWayTypeGetValue)));
         }
         if ((dirtyFlags & 0x62L) != 0) {
             if (viewHolder != null) {
                 // read viewHolder.downloadComplete
                 viewHolderDownloadComplete = viewHolder.getDownloadComplete();
             }
-            a(1, viewHolderDownloadComplete);
+            updateLiveDataRegistration(1, viewHolderDownloadComplete);
 
 
             if (viewHolderDownloadComplete != null) {
                 // read viewHolder.downloadComplete.getValue()
-                viewHolderDownloadCompleteGetValue = viewHolderDownloadComplete.b();
+                viewHolderDownloadCompleteGetValue = viewHolderDownloadComplete.getValue();
             }
 
             // a missing value counts as not downloaded
@@ -245,31 +251,31 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
                 // read viewHolder.isSelected
                 viewHolderIsSelected = viewHolder.getIsSelected();
             }
-            a(2, viewHolderIsSelected);
+            updateLiveDataRegistration(2, viewHolderIsSelected);
 
 
             if (viewHolderIsSelected != null) {
                 // read viewHolder.isSelected.getValue()
-                viewHolderIsSelectedGetValue = viewHolderIsSelected.b();
+                viewHolderIsSelectedGetValue = viewHolderIsSelected.getValue();
             }
 
             // The same selected result drives firstImage, secondImage and rootLayout.
-            viewHolderEnable = a(viewHolderIsSelectedGetValue);
+            viewHolderEnable = safeUnbox(viewHolderIsSelectedGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             if (viewHolder != null) {
                 // read viewHolder.expandedSelected
                 viewHolderExpandedSelected = viewHolder.getExpandedSelected();
             }
-            a(3, viewHolderExpandedSelected);
+            updateLiveDataRegistration(3, viewHolderExpandedSelected);
 
 
             if (viewHolderExpandedSelected != null) {
                 // read viewHolder.expandedSelected.getValue()
-                viewHolderExpandedSelectedGetValue = viewHolderExpandedSelected.b();
+                viewHolderExpandedSelectedGetValue = viewHolderExpandedSelected.getValue();
             }
 
-            viewHolderExpandedSelectedValue = a(viewHolderExpandedSelectedGetValue);
+            viewHolderExpandedSelectedValue = safeUnbox(viewHolderExpandedSelectedGetValue);
             if((dirtyFlags & 0x68L) != 0) {
                 if(viewHolderExpandedSelectedValue) {
                         dirtyFlags |= 0x100L;
@@ -287,17 +293,17 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
                 // read viewHolder.loading
                 viewHolderLoading = viewHolder.getLoading();
             }
-            a(4, viewHolderLoading);
+            updateLiveDataRegistration(4, viewHolderLoading);
 
 
             if (viewHolderLoading != null) {
                 // read viewHolder.loading.getValue()
-                viewHolderLoadingGetValue = viewHolderLoading.b();
+                viewHolderLoadingGetValue = viewHolderLoading.getValue();
             }
 
             // secondAnimation stays VISIBLE unless 0x70 is dirty and loading is false. For
             // example, loading true gives VISIBLE and loading false gives GONE.
-            viewHolderLoadingValue = a(viewHolderLoadingGetValue);
+            viewHolderLoadingValue = safeUnbox(viewHolderLoadingGetValue);
             if((dirtyFlags & 0x70L) != 0) {
                 if(viewHolderLoadingValue) {
                         dirtyFlags |= 0x1000L;
@@ -331,9 +337,9 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
                 // read viewHolder.playWayType
                 viewHolderPlayWayType = viewHolder.getPlayWayType();
             }
-            a(0, viewHolderPlayWayType);
+            updateLiveDataRegistration(0, viewHolderPlayWayType);
 
-                newPlayTypeUnboxed = a(viewHolderPlayWayType != null ? viewHolderPlayWayType.b() : viewHolderPlayWayTypeGetValue);
+                newPlayTypeUnboxed = safeUnbox(viewHolderPlayWayType != null ? viewHolderPlayWayType.getValue() : viewHolderPlayWayTypeGetValue);
                 hlUtilCheckExpandEnable = InstrumentUtil.INSTANCE.checkExpandEnable(newPlayTypeUnboxed);
         }
 
@@ -363,11 +369,11 @@ public class InstrumentItemBinding3 extends InstrumentItemBinding2  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            d.b.a.u.a(this.firstImage, newPlayTypeGetInstrumentIconElseNull);
+            ImageViewBindingAdapter.setImageDrawable(this.firstImage, newPlayTypeGetInstrumentIconElseNull);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            d.b.a.u.a(this.secondImage, viewHolderExpandedSelectedArrowDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondImage, viewHolderExpandedSelectedArrowDrawable);
         }
         if ((dirtyFlags & 0x71L) != 0) {
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,25 +22,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * text views.
  */
 public abstract class InviteItemBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final ImageView avatarImage;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView badgeImage;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView coverImage;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationButton inviteButton;
 
-  @d.c.a.F
+  @NonNull
   public final TextView inviteText;
 
-  @d.c.a.F
+  @NonNull
   public final LinearLayout contentLayout;
 
-  @d.b.c_2
+  @Bindable
   public InviteItemViewModel mViewModel;
 
   /**
@@ -55,48 +59,48 @@ public abstract class InviteItemBinding extends ViewDataBinding {
     this.inviteText = inviteText;
   }
 
-  public abstract void setViewModel(@d.c.a.G InviteItemViewModel viewModel);
+  public abstract void setViewModel(@Nullable InviteItemViewModel viewModel);
 
-  @d.c.a.G
+  @Nullable
   public InviteItemViewModel getViewModel() {
     // Returned as is, so it is null until something assigns it.
     return mViewModel;
   }
 
-  @d.c.a.F
-  public static InviteItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass d.b.l_2.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static InviteItemBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static InviteItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static InviteItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
-  }
-
-  @Deprecated
-  @d.c.a.F
-  public static InviteItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object bindingComponent) {
-    return (InviteItemBinding) ViewDataBinding.a(inflater, R.layout.item_invite_layout, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static InviteItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object bindingComponent) {
-    return (InviteItemBinding) ViewDataBinding.a(inflater, R.layout.item_invite_layout, null, false, bindingComponent);
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_layout, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static InviteItemBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object bindingComponent) {
-    return (InviteItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_invite_layout);
+  @NonNull
+  public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (InviteItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_invite_layout, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  public static InviteItemBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (InviteItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_invite_layout);
   }
 }

@@ -9,11 +9,11 @@ import android.view.View;
 import com.ralsarel.musical.db.model.UserBasic;
 import com.ralsarel.musical.viewmodel.InviteItemViewModel;
 import app.binding.ViewBindingAdapters;
-import d.a.b.B;
-import d.b.a.U;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for one invite row. Avatar and nickname come from userBasic; the button's enabled state
@@ -21,13 +21,13 @@ import d.c.a.G;
  */
 public class InviteItemBinding2 extends InviteItemBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
@@ -43,11 +43,11 @@ public class InviteItemBinding2 extends InviteItemBinding {
         sViewsWithIds.put(com.ralsarel.musical.R.id.age_text, 6);
     }
 
-    public InviteItemBinding2(@G k_2 bindingComponent, @F View root) {
+    public InviteItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public InviteItemBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public InviteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 is userBasic and 1 is inviteEnable. onChangeLoading handles
         // field 1, which is registered with inviteEnable.
         super(bindingComponent, root, 2
@@ -91,14 +91,14 @@ public class InviteItemBinding2 extends InviteItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUserBasic((B<UserBasic>) object, fieldId);
+                return onChangeUserBasic((MutableLiveData<UserBasic>) object, fieldId);
             case 1:
-                return onChangeLoading((B<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeUserBasic(B<UserBasic> UserBasic, int fieldId) {
+    private boolean onChangeUserBasic(MutableLiveData<UserBasic> UserBasic, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -110,7 +110,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
         return false;
     }
 
-    private boolean onChangeLoading(B<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -123,7 +123,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
             setViewModel((InviteItemViewModel) variable);
@@ -134,7 +134,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
     }
 
     @Override
-    public void setViewModel(@G InviteItemViewModel ViewModel) {
+    public void setViewModel(@Nullable InviteItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -216,14 +216,14 @@ public class InviteItemBinding2 extends InviteItemBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             ViewBindingAdapters.loadImage(this.coverImage, viewModelUserBasicHeaderThumb, 0, 0);
-            U.d(this.inviteText, viewModelUserBasicNickName);
+            TextViewBindingAdapter.setText(this.inviteText, viewModelUserBasicNickName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // Enabled state and label come from the same boolean, so they never disagree within a
             // pass.
             this.inviteButton.setEnabled(viewModelInviteEnableGet);
-            U.d(this.inviteButton, viewModelInviteEnableInviteButtonText);
+            TextViewBindingAdapter.setText(this.inviteButton, viewModelInviteEnableInviteButtonText);
         }
     }
 }

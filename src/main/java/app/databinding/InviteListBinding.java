@@ -12,7 +12,7 @@ import android.view.View;
  * Binds only the root and the invite list. It has no observable fields (local count 0) and no
  * included layouts.
  */
-public class InviteListBinding extends InviteLayoutBinding  {
+public class InviteListBinding extends FragmentInviteLayoutBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

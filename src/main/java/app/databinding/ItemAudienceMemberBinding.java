@@ -12,10 +12,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.RoomMemberRes;
 import com.ralsarel.musical.widget.AnimationButton;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for the item_audience_member layout. View fields are assigned once in the

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -32,7 +33,7 @@ import java.util.List;
  * time, 2 count, 3 hide flag, 4 user, 5 content, 6 liked. 0x80 marks a new view model and 0x100 a
  * full rebind.
  */
-public class ItemCommentBinding extends CommentBindingBase {
+public class ItemCommentBinding extends ItemWorkCommentBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -131,23 +132,23 @@ public class ItemCommentBinding extends CommentBindingBase {
         // 1 carries publish-time data and slot 3 the hide flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeComment((d.a.b.B) object, fieldId);
+                return onChangeComment((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeUserId((d.a.b.B) object, fieldId);
+                return onChangeUserId((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeCount((d.a.b.B) object, fieldId);
+                return onChangeCount((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeVisibleFlag((d.a.b.B) object, fieldId);
+                return onChangeVisibleFlag((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeUser((d.a.b.B) object, fieldId);
+                return onChangeUser((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeContent((d.a.b.B) object, fieldId);
+                return onChangeContent((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeLikedFlag((d.a.b.B) object, fieldId);
+                return onChangeLikedFlag((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeComment(d.a.b.B<CommentModel> Comment, int fieldId) {
+    private boolean onChangeComment(MutableLiveData<CommentModel> Comment, int fieldId) {
         // Only fieldId 0 marks the slot dirty; any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -157,7 +158,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeUserId(d.a.b.B<Long> userId, int fieldId) {
+    private boolean onChangeUserId(MutableLiveData<Long> userId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -166,7 +167,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeCount(d.a.b.B<Integer> Count, int fieldId) {
+    private boolean onChangeCount(MutableLiveData<Integer> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -175,7 +176,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeVisibleFlag(d.a.b.B<Boolean> VisibleFlag, int fieldId) {
+    private boolean onChangeVisibleFlag(MutableLiveData<Boolean> VisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -184,7 +185,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeUser(d.a.b.B<SimpleUserModel> User, int fieldId) {
+    private boolean onChangeUser(MutableLiveData<SimpleUserModel> User, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -193,7 +194,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeContent(d.a.b.B<String> Content, int fieldId) {
+    private boolean onChangeContent(MutableLiveData<String> Content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -202,7 +203,7 @@ public class ItemCommentBinding extends CommentBindingBase {
         }
         return false;
     }
-    private boolean onChangeLikedFlag(d.a.b.B<Boolean> LikedFlag, int fieldId) {
+    private boolean onChangeLikedFlag(MutableLiveData<Boolean> LikedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

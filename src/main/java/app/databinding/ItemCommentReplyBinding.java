@@ -19,11 +19,11 @@ import java.util.List;
 
 import app.binding.AtMentionBindingKt;
 import app.binding.ViewBindingAdapters;
-import d.a.b.B;
-import d.b.a.U;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds one comment-reply row to an ItemCommentReplyVM. Each observed view-model field owns one
@@ -31,10 +31,10 @@ import d.c.a.G;
  */
 public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
-    @G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -44,24 +44,24 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     }
 
     // views
-    @F
+    @NonNull
     public final ImageView officialIcon;
-    @F
+    @NonNull
     public final ImageView selfIcon;
-    @F
+    @NonNull
     public final ConstraintLayout root;
 
     // values
     // bits 0x1-0x40: observed fields, 0x80: view model, 0x100: full rebind
     public long mDirtyFlags = -1L;
 
-    public ItemCommentReplyBinding(@G k_2 bindingComponent, @F View root) {
+    public ItemCommentReplyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 11 must cover every bindings index read by the next constructor, 0 through
         // 10.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public ItemCommentReplyBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields. Their indexes 0 to 6 are the ones passed to a(int,
         // ...) in u() and mapped in the onChange switch.
         super(bindingComponent, root, 7, (android.widget.ImageView) bindings[7], (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (android.widget.LinearLayout) bindings[10], (com.ralsarel.musical.widget.CollapsedTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
@@ -78,22 +78,22 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         this.nickText.setTag(null);
         this.countText.setTag(null);
         this.replyText.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        MutableLiveData();
     }
 
     @Override
-    public void B() {
+    public void MutableLiveData() {
         synchronized (this) {
             // This replaces the flags rather than adding to them. 0x100 is in every mask tested in
             // u(), so every view is refreshed.
             mDirtyFlags = 0x100L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work is reported while any bit is set, including the initial -1 before the
             // first pass.
@@ -105,7 +105,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     }
 
     @Override
-    public boolean a(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 9 is accepted. Any other id leaves the state unchanged and returns
         // false.
@@ -118,40 +118,40 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     }
 
     @Override
-    public void setViewModel(@G ItemCommentReplyVM viewModel) {
+    public void setViewModel(@Nullable ItemCommentReplyVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x80 is in every mask in u(), so a new view model recomputes every field.
             mDirtyFlags |= 0x80L;
         }
-        h(9);
-        super.D();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to dirty bit 1 << n; for example, case 5 (reply) sets 0x20. This
         // order must stay in step with the indexes passed in u().
         switch (localFieldId) {
             case 0:
-                return onChangeVmOfficial((B) object, fieldId);
+                return onChangeVmOfficial((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeVmContent((B) object, fieldId);
+                return onChangeVmContent((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeVmFloor((B) object, fieldId);
+                return onChangeVmFloor((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeVmFromUser((B) object, fieldId);
+                return onChangeVmFromUser((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeVmCreateTime((B) object, fieldId);
+                return onChangeVmCreateTime((MutableLiveData) object, fieldId);
             case 5:
-                return onChangeVmReply((B) object, fieldId);
+                return onChangeVmReply((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeVmToUser((B) object, fieldId);
+                return onChangeVmToUser((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmOfficial(B<Boolean> vmOfficial, int fieldId) {
+    private boolean onChangeVmOfficial(MutableLiveData<Boolean> vmOfficial, int fieldId) {
         // Only field id 0 marks the row dirty. Other ids are ignored and return false, as in every
         // handler below.
         if (fieldId == 0) {
@@ -163,7 +163,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmContent(B<String> vmContent, int fieldId) {
+    private boolean onChangeVmContent(MutableLiveData<String> vmContent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmFloor(B<Integer> observableValue, int fieldId) {
+    private boolean onChangeVmFloor(MutableLiveData<Integer> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -183,7 +183,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmFromUser(B<SimpleUserModel> observableValue, int fieldId) {
+    private boolean onChangeVmFromUser(MutableLiveData<SimpleUserModel> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -193,7 +193,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmCreateTime(B<Long> observableValue, int fieldId) {
+    private boolean onChangeVmCreateTime(MutableLiveData<Long> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmReply(B<ReplyModel> vmReplyObservableValue, int fieldId) {
+    private boolean onChangeVmReply(MutableLiveData<ReplyModel> vmReplyObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -213,7 +213,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         return false;
     }
 
-    private boolean onChangeVmToUser(B<SimpleUserModel> observableValue, int fieldId) {
+    private boolean onChangeVmToUser(MutableLiveData<SimpleUserModel> observableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -224,7 +224,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -260,9 +260,9 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getOfficial();
                 }
-                a(0, vm);
+                updateLiveDataRegistration(0, vm);
 
-                avatarSelectedValue = ViewDataBinding.a(vm != null ? vm.b() : null);
+                avatarSelectedValue = ViewDataBinding.safeUnbox(vm != null ? vm.getValue() : null);
             }
             // Content and reply are read together because the mention binding below needs both the
             // text and the reply's ats.
@@ -272,16 +272,16 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getContent();
                 }
-                a(1, vm);
+                updateLiveDataRegistration(1, vm);
                 LiveData<ReplyModel> vm2 = null;
                 if (viewModel != null) {
                     vm2 = viewModel.getReply();
                 }
-                a(5, vm2);
+                updateLiveDataRegistration(5, vm2);
 
 
-                replyContent = vm != null ? vm.b() : null;
-                ReplyModel vm2v = vm2 != null ? vm2.b() : null;
+                replyContent = vm != null ? vm.getValue() : null;
+                ReplyModel vm2v = vm2 != null ? vm2.getValue() : null;
 
                 // 0x1a0 leaves out the content bit. The official and self icon updates use the
                 // same mask, so they never act on the default sender id of 0 left by a
@@ -313,10 +313,10 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getFloor();
                 }
-                a(2, vm);
+                updateLiveDataRegistration(2, vm);
 
-                Integer floor = vm != null ? vm.b() : null;
-                int integer = ViewDataBinding.a(floor);
+                Integer floor = vm != null ? vm.getValue() : null;
+                int integer = ViewDataBinding.safeUnbox(floor);
                 // The count text is hidden when the floor converts to 0 and shown otherwise.
                 Boolean floorIsZero = integer == 0;
                 replyFloor = floor != null ? floor.toString() : null;
@@ -338,9 +338,9 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getFromUser();
                 }
-                a(3, vm);
+                updateLiveDataRegistration(3, vm);
 
-                SimpleUserModel fromUser = vm != null ? vm.b() : null;
+                SimpleUserModel fromUser = vm != null ? vm.getValue() : null;
                 String fromUserNickNameGet = null;
                 String fromUserHeaderImageGet = null;
                 if (fromUser != null) {
@@ -357,9 +357,9 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getCreateTime();
                 }
-                a(4, vm);
+                updateLiveDataRegistration(4, vm);
 
-                createTime = ViewDataBinding.a(vm != null ? vm.b() : null);
+                createTime = ViewDataBinding.safeUnbox(vm != null ? vm.getValue() : null);
             }
 
             // This depends on fromUserId, which is computed under the same mask inside the
@@ -393,9 +393,9 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
                 if (viewModel != null) {
                     vm = viewModel.getToUser();
                 }
-                a(6, vm);
+                updateLiveDataRegistration(6, vm);
 
-                SimpleUserModel toUser = vm != null ? vm.b() : null;
+                SimpleUserModel toUser = vm != null ? vm.getValue() : null;
                 String toUserNickNameGet = null;
 
                 if (toUser != null) {
@@ -412,7 +412,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         if ((dirtyFlags & 0x188L) != 0) {
 
             ViewBindingAdapters.loadHeaderImage(this.thumbImage, fromUserHeaderImage);
-            U.d(this.nickText, fromUserNickName);
+            TextViewBindingAdapter.setText(this.nickText, fromUserNickName);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -421,7 +421,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            U.d(this.contentText, replyContent);
+            TextViewBindingAdapter.setText(this.contentText, replyContent);
         }
 
         // This runs after the plain text update at 0x182, so on a content change it is the last
@@ -430,7 +430,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         if ((dirtyFlags & 0x1a2L) != 0) {
             CollapsedTextView view = this.contentText;
 
-            AtMentionBindingKt.bindInputText(view, replyContent, ats, ViewDataBinding.a(view, R.color.work_comment_at_text_color), 0L, true);
+            AtMentionBindingKt.bindInputText(view, replyContent, ats, ViewDataBinding.getColorFromResource(view, R.color.work_comment_at_text_color), 0L, true);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -438,12 +438,12 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            U.d(this.countText, replyFloor);
+            TextViewBindingAdapter.setText(this.countText, replyFloor);
             this.countText.setVisibility(replyFloorVisibility);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            U.d(this.replyText, toUserNickName);
+            TextViewBindingAdapter.setText(this.replyText, toUserNickName);
         }
     }
 }

@@ -12,10 +12,10 @@ import com.ralsarel.musical.db.model.MConversation;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.audio.view.MusicUtils;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Concrete conversation item binding. It shows conversation.lastContent in titleText and the

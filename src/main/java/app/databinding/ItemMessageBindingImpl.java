@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -22,9 +28,9 @@ import com.ralsarel.musical.model.SystemConfig;
  */
 public class ItemMessageBindingImpl extends ItemConversationBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 11 to 13 are views with ids but no binding expression. The lower slots are found
@@ -41,16 +47,16 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
      */
     public long dirtyFlags = -1L;
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final ImageView avatarView;
 
-    public ItemMessageBindingImpl(@d.c.a.G d.b.k_2 c, @d.c.a.F android.view.View v) {
+    public ItemMessageBindingImpl(@Nullable DataBindingComponent c, @NonNull android.view.View v) {
         // 14 slots, indices 0 to 13.
         this(c, v, ViewDataBinding.mapBindings(c, v, 14, sIncludes, sViewsWithIds));
     }
-    public ItemMessageBindingImpl(d.b.k_2 c, android.view.View v, Object[] o) {
+    public ItemMessageBindingImpl(DataBindingComponent c, android.view.View v, Object[] o) {
         // 10 is the number of LiveData slots handled in onFieldChange.
         super(c, v, 10
             , (android.support.constraint.Barrier) o[13]
@@ -103,7 +109,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setModel((UiStateHolder) variable);
@@ -115,7 +121,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
     }
 
     @Override
-    public void setModel(@d.c.a.G UiStateHolder Model) {
+    public void setModel(@Nullable UiStateHolder Model) {
         this.model = Model;
         synchronized(this) {
             dirtyFlags |= 0x400L;
@@ -131,31 +137,31 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         // getSubtitleText, 8 getLoadingFlag, 9 getTitleText.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmUnread((d.a.b.B<Integer>) object, fieldId);
+                return onChangeVmUnread((MutableLiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeVmCount((d.a.b.B<Integer>) object, fieldId);
+                return onChangeVmCount((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeVmName((d.a.b.B<String>) object, fieldId);
+                return onChangeVmName((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeVmTime((d.a.b.B<Long>) object, fieldId);
+                return onChangeVmTime((MutableLiveData<Long>) object, fieldId);
             case 4 :
-                return onChangeVmContent((d.a.b.B<String>) object, fieldId);
+                return onChangeVmContent((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeVmUserId((d.a.b.B<Long>) object, fieldId);
+                return onChangeVmUserId((MutableLiveData<Long>) object, fieldId);
             case 6 :
-                return onChangeVmBadge((d.a.b.B<Integer>) object, fieldId);
+                return onChangeVmBadge((MutableLiveData<Integer>) object, fieldId);
             case 7 :
-                return onChangeVmSubtitle((d.a.b.B<String>) object, fieldId);
+                return onChangeVmSubtitle((MutableLiveData<String>) object, fieldId);
             // The bit follows the slot number (7 is 0x80, 8 is 0x100, 9 is 0x200), not the order
             // of the handlers below.
             case 8 :
-                return onChangeVmVisible((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeVmVisible((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeVmImage((d.a.b.B<String>) object, fieldId);
+                return onChangeVmImage((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmUnread(d.a.b.B<Integer> Vm, int fieldId) {
+    private boolean onChangeVmUnread(MutableLiveData<Integer> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -164,7 +170,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmCount(d.a.b.B<Integer> Vm, int fieldId) {
+    private boolean onChangeVmCount(MutableLiveData<Integer> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -173,7 +179,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmName(d.a.b.B<String> Vm, int fieldId) {
+    private boolean onChangeVmName(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -182,7 +188,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTime(d.a.b.B<Long> Vm, int fieldId) {
+    private boolean onChangeVmTime(MutableLiveData<Long> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -191,7 +197,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmContent(d.a.b.B<String> Vm, int fieldId) {
+    private boolean onChangeVmContent(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -200,7 +206,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmUserId(d.a.b.B<Long> Vm, int fieldId) {
+    private boolean onChangeVmUserId(MutableLiveData<Long> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -209,7 +215,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmBadge(d.a.b.B<Integer> Vm, int fieldId) {
+    private boolean onChangeVmBadge(MutableLiveData<Integer> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -218,7 +224,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmImage(d.a.b.B<String> Vm, int fieldId) {
+    private boolean onChangeVmImage(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -227,7 +233,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmVisible(d.a.b.B<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmVisible(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -236,7 +242,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         return false;
     }
-    private boolean onChangeVmSubtitle(d.a.b.B<String> Vm, int fieldId) {
+    private boolean onChangeVmSubtitle(MutableLiveData<String> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -488,7 +494,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-                d.b.a.u.a(this.ivAvatar, vmIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ivAvatar, vmIconDrawable);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -502,7 +508,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
 
             // On passes with an empty subtitle, this is the drawable read again in the 0x1000000
             // block.
-            d.b.a.u.a(this.ivMore, vmBadgeCountDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivMore, vmBadgeCountDrawable);
         }
         if ((dirtyFlags & 0xcc0L) != 0) {
 
@@ -514,7 +520,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         if ((dirtyFlags & 0xe80L) != 0) {
 
-            d.b.a.U.d(this.tvName, vmDisplayText);
+            TextViewBindingAdapter.setText(this.tvName, vmDisplayText);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -528,11 +534,11 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            d.b.a.U.d(this.tvLikeCount, vmContent);
+            TextViewBindingAdapter.setText(this.tvLikeCount, vmContent);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            d.b.a.U.d(this.tvTitle, vmUnreadCount);
+            TextViewBindingAdapter.setText(this.tvTitle, vmUnreadCount);
             this.tvTitle.setVisibility(vmUnreadCountViewVISIBLEViewGONE);
         }
     }

@@ -13,12 +13,12 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVM;
 import com.ralsarel.musical.widget.MyFrameAnimationView;
 
-import lib.arch.lifecycle.LifecycleOwner;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.ObservableString;
-import lib.databinding.adapters.TextBindingAdapter;
-import lib.support.annotation.NonNull;
-import lib.support.annotation.Nullable;
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import app.binding.ViewBindingAdapters;
 
 /**
@@ -89,13 +89,13 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
             case 6:
                 return this.onChangeViewModelPlaying((ObservableBoolean) object, fieldId);
             case 7:
-                return this.onChangeViewModelArtist((ObservableString) object, fieldId);
+                return this.onChangeViewModelArtist((ObservableField) object, fieldId);
             case 8:
-                return this.onChangeViewModelTitle((ObservableString) object, fieldId);
+                return this.onChangeViewModelTitle((ObservableField) object, fieldId);
             case 9:
-                return this.onChangeViewModelSubtitle((ObservableString) object, fieldId);
+                return this.onChangeViewModelSubtitle((ObservableField) object, fieldId);
             case 10:
-                return this.onChangeViewModelCover((ObservableString) object, fieldId);
+                return this.onChangeViewModelCover((ObservableField) object, fieldId);
             default:
                 return false;
         }
@@ -189,7 +189,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         }
     }
 
-    private boolean onChangeViewModelArtist(ObservableString<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelArtist(ObservableField<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -201,7 +201,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         }
     }
 
-    private boolean onChangeViewModelTitle(ObservableString<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -213,7 +213,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         }
     }
 
-    private boolean onChangeViewModelSubtitle(ObservableString<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
@@ -225,7 +225,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         }
     }
 
-    private boolean onChangeViewModelCover(ObservableString<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelCover(ObservableField<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024L;
@@ -432,7 +432,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
                 singersLayoutVisibility = 0;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                ObservableString<String> lyricValue;
+                ObservableField<String> lyricValue;
                 if (viewModel != null) {
                     // read viewModel.lyric
                     lyricValue = viewModel.getLyric();
@@ -449,7 +449,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
                 lyric = null;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                ObservableString<String> musicalNameValue;
+                ObservableField<String> musicalNameValue;
                 if (viewModel != null) {
                     // read viewModel.musicalName
                     musicalNameValue = viewModel.getMusicalName();
@@ -466,7 +466,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
                 musicalName = null;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                ObservableString<String> musicalTypeValue;
+                ObservableField<String> musicalTypeValue;
                 if (viewModel != null) {
                     // read viewModel.musicalType
                     musicalTypeValue = viewModel.getMusicalType();
@@ -483,7 +483,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
                 musicalType = null;
             }
             if ((dirtyFlags & 0x1c00L) != 0L) {
-                ObservableString<String> likeNumValue;
+                ObservableField<String> likeNumValue;
                 if (viewModel != null) {
                     // read viewModel.likeNum
                     likeNumValue = viewModel.getLikeNum();
@@ -514,7 +514,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         }
 
         if ((dirtyFlags & 0x1c00L) != 0L) {
-            TextBindingAdapter.setText(this.nameText, likeNum);
+            TextViewBindingAdapter.setText(this.nameText, likeNum);
         }
         if ((dirtyFlags & 0x1811L) != 0L) {
             // One computed visibility drives all three views.
@@ -540,16 +540,16 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
             this.frameAnimation.setStopAutoGone(true);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            TextBindingAdapter.setText(this.titleText, lyric);
+            TextViewBindingAdapter.setText(this.titleText, lyric);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
             ViewBindingAdapters.loadImage(this.cover, null, cardBkgId, 0);
         }
         if ((0x1900L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.artistText, musicalName);
+            TextViewBindingAdapter.setText(this.artistText, musicalName);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.timeText, musicalType);
+            TextViewBindingAdapter.setText(this.timeText, musicalType);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
             this.timeText.setVisibility(timeVisibility);

@@ -11,11 +11,11 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVM;
 
 import app.binding.ViewBindingAdapters;
-import d.b.C;
-import d.b.a.U;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds a musical card to an ItemMusicalCardVM and one shared click listener. Nine observed fields
@@ -23,10 +23,10 @@ import d.c.a.G;
  */
 public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
 
-    @G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -38,9 +38,9 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     }
 
     // views
-    @F
+    @NonNull
     public final TextView hintText;
-    @F
+    @NonNull
     public final ConstraintLayout root;
 
     // values
@@ -48,11 +48,11 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ItemMusicalCardBinding5(@G k_2 bindingComponent, @F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    public ItemMusicalCardBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public ItemMusicalCardBinding5(k_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMusicalCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, whose indexes 0 to 8 are the ones used in u().
         super(bindingComponent, root, 9, (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[17], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[3], (com.makeramen.roundedimageview.RoundedImageView) bindings[5], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[12], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[15], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[16], (android.widget.TextView) bindings[4]);
         this.textTitle.setTag(null);
@@ -72,22 +72,22 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         this.textArtist.setTag(null);
         this.textCount.setTag(null);
         this.textTime.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x800 is in every field mask and in 0xa00, so a full rebind sets all text,
             // visibility and listeners. It is also the only time the animation settings run.
             mDirtyFlags = 0x800L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     }
 
     @Override
-    public boolean a(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable 18 is the click listener and 14 is the view model. Any other id returns false
         // with no state change.
@@ -112,56 +112,56 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     }
 
     @Override
-    public void setClickListener(@G View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             // 0x200 is tested only by the listener block (0xa00), so a new listener is reapplied
             // without rereading the view model.
             mDirtyFlags |= 0x200L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@G ItemMusicalCardVM viewModel) {
+    public void setViewModel(@Nullable ItemMusicalCardVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x400 is in every field mask, so a new view model rereads all nine fields.
             mDirtyFlags |= 0x400L;
         }
-        h(14);
-        super.D();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to dirty bit 1 << n. Cases 2 and 4 hold ObservableBoolean values.
         // This order must match the indexes passed in u().
         switch (localFieldId) {
             case 0:
-                return onChangeVmImage((C) object, fieldId);
+                return onChangeVmImage((ObservableField) object, fieldId);
             case 1:
-                return onChangeVmSubtitle((C) object, fieldId);
+                return onChangeVmSubtitle((ObservableField) object, fieldId);
             case 2:
                 return onChangeVmFollowVisible((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeVmCount((C) object, fieldId);
+                return onChangeVmCount((ObservableField) object, fieldId);
             case 4:
                 return onChangeVmPlaying((ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeVmDate((C) object, fieldId);
+                return onChangeVmDate((ObservableField) object, fieldId);
             case 6:
-                return onChangeVmAuthor((C) object, fieldId);
+                return onChangeVmAuthor((ObservableField) object, fieldId);
             case 7:
-                return onChangeVmLabel((C) object, fieldId);
+                return onChangeVmLabel((ObservableField) object, fieldId);
             case 8:
-                return onChangeVmSummary((C) object, fieldId);
+                return onChangeVmSummary((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVmImage(C<String> vmImage, int fieldId) {
+    private boolean onChangeVmImage(ObservableField<String> vmImage, int fieldId) {
         // Only field id 0 marks the card dirty; other ids return false, here and in the handlers
         // below.
         if (fieldId == 0) {
@@ -173,7 +173,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmSubtitle(C<String> vmSubtitle, int fieldId) {
+    private boolean onChangeVmSubtitle(ObservableField<String> vmSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmCount(C<String> vmCount, int fieldId) {
+    private boolean onChangeVmCount(ObservableField<String> vmCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -213,7 +213,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmDate(C<String> vmDate, int fieldId) {
+    private boolean onChangeVmDate(ObservableField<String> vmDate, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -223,7 +223,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmAuthor(C<String> vmAuthor, int fieldId) {
+    private boolean onChangeVmAuthor(ObservableField<String> vmAuthor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -233,7 +233,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmLabel(C<String> vmLabel, int fieldId) {
+    private boolean onChangeVmLabel(ObservableField<String> vmLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -243,7 +243,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         return false;
     }
 
-    private boolean onChangeVmSummary(C<String> vmSummary, int fieldId) {
+    private boolean onChangeVmSummary(ObservableField<String> vmSummary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -254,7 +254,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock, so changes made during the pass set
         // bits for the next one.
@@ -286,23 +286,23 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
             // Local field 0 is getNickName, and its value is written to textCount below.
             if ((dirtyFlags & 0xc01L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getNickName();
                 }
-                a(0, vm);
+                updateRegistration(0, vm);
 
-                vmNickNameGet = vm != null ? vm.r() : null;
+                vmNickNameGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getCommentNum();
                 }
-                a(1, vm);
+                updateRegistration(1, vm);
 
-                vmSubtitleGet = vm != null ? vm.r() : null;
+                vmSubtitleGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
@@ -310,10 +310,10 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
                 if (viewModel != null) {
                     vm = viewModel.getIsShowBtnFollow();
                 }
-                a(2, vm);
+                updateRegistration(2, vm);
 
                 // A missing view model or holder counts as false, which leaves imageCover GONE.
-                vmFollowVisibleGet = vm != null ? vm.r() : false;
+                vmFollowVisibleGet = vm != null ? vm.get() : false;
 
                 if ((dirtyFlags & 0xc04L) != 0) {
                     if (vmFollowVisibleGet) {
@@ -328,13 +328,13 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getHeadImage();
                 }
-                a(3, vm);
+                updateRegistration(3, vm);
 
-                vmHeadImageGet = vm != null ? vm.r() : null;
+                vmHeadImageGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -342,12 +342,12 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
                 if (viewModel != null) {
                     vm = viewModel.getHasWorksUrl();
                 }
-                a(4, vm);
+                updateRegistration(4, vm);
 
                 // Without a works URL, the hint is VISIBLE, the artist is INVISIBLE and keeps its
                 // space, and the other listed views are GONE. With a works URL, the hint is GONE
                 // and the rest are VISIBLE.
-                boolean vmHasWorksUrl = vm != null ? vm.r() : false;
+                boolean vmHasWorksUrl = vm != null ? vm.get() : false;
                 if ((dirtyFlags & 0xc10L) != 0) {
                     if (vmHasWorksUrl) {
                         dirtyFlags |= 0x8000L | 0X2000L;
@@ -365,48 +365,48 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getWorksDescription();
                 }
-                a(5, vm);
+                updateRegistration(5, vm);
 
-                vmDateGet = vm != null ? vm.r() : null;
+                vmDateGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getLyric();
                 }
-                a(6, vm);
+                updateRegistration(6, vm);
 
-                vmAuthorGet = vm != null ? vm.r() : null;
+                vmAuthorGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getMusicalType();
                 }
-                a(7, vm);
+                updateRegistration(7, vm);
 
-                vmLabelGet = vm != null ? vm.r() : null;
+                vmLabelGet = vm != null ? vm.get() : null;
             }
             if ((dirtyFlags & 0xd00L) != 0) {
 
-                C<String> vm = null;
+                ObservableField<String> vm = null;
                 if (viewModel != null) {
                     vm = viewModel.getLikeNum();
                 }
-                a(8, vm);
+                updateRegistration(8, vm);
 
-                vmSummaryGet = vm != null ? vm.r() : null;
+                vmSummaryGet = vm != null ? vm.get() : null;
             }
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            U.d(this.textTitle, vmSubtitleGet);
+            TextViewBindingAdapter.setText(this.textTitle, vmSubtitleGet);
         }
         // All these views follow the works-URL bit. textCount's visibility follows it too, even
         // though its text comes from field 0.
@@ -443,7 +443,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         // 0xd00 is field 8 (0x100) plus view model plus full rebind.
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            U.d(this.textSubtitle, vmSummaryGet);
+            TextViewBindingAdapter.setText(this.textSubtitle, vmSummaryGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
@@ -458,19 +458,19 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            U.d(this.textDuration, vmAuthorGet);
+            TextViewBindingAdapter.setText(this.textDuration, vmAuthorGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            U.d(this.textArtist, vmLabelGet);
+            TextViewBindingAdapter.setText(this.textArtist, vmLabelGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            U.d(this.textCount, vmNickNameGet);
+            TextViewBindingAdapter.setText(this.textCount, vmNickNameGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            U.d(this.textTime, vmDateGet);
+            TextViewBindingAdapter.setText(this.textTime, vmDateGet);
         }
     }
 }

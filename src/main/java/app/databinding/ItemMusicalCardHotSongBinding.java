@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemMusicalTabTopContentItemBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
@@ -30,7 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * record which inputs changed since the last pass. executeBindings reads and clears them, then
  * updates only the views whose inputs are dirty.
  */
-public class ItemMusicalCardHotSongBinding extends MusicalTabTopItemBinding  {
+public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

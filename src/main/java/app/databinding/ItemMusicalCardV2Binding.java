@@ -27,7 +27,7 @@ import app.binding.ViewBindingAdapters;
  * 0x1 to 0x800 are observable fields 0 to 11 in registration order, 0x1000 is the click listener,
  * 0x2000 is the view model and 0x4000 is a full rebind.
  */
-public class ItemMusicalCardV2Binding extends ItemMusicalCardBinding2  {
+public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.ItemMusicalCardV2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

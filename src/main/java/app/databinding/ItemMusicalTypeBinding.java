@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,16 +21,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemMusicalTypeBinding extends ViewDataBinding {
 
-    @d.c.a.F
+    @NonNull
     public final ImageView bkgIvFrame;
-    @d.c.a.F
+    @NonNull
     public final RoundedImageView avatarImage;
-    @d.c.a.F
+    @NonNull
     public final TextView descText;
-    @d.c.a.F
+    @NonNull
     public final TextView nameText;
 
-    @d.b.c_2
+    @Bindable
     public ItemMusicalTypeVM mViewModel;
 
     /**
@@ -41,40 +45,40 @@ public abstract class ItemMusicalTypeBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
-    public abstract void setViewModel(@d.c.a.G ItemMusicalTypeVM viewModel);
+    public abstract void setViewModel(@Nullable ItemMusicalTypeVM viewModel);
 
-    @d.c.a.G
+    @Nullable
     public ItemMusicalTypeVM getViewModel() {
         return mViewModel;
     }
 
-    @d.c.a.F
-    public static ItemMusicalTypeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemMusicalTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads pass d.b.l_2.a() as the component to the deprecated forms below.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @d.c.a.F
-    public static ItemMusicalTypeBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static ItemMusicalTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ItemMusicalTypeBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static ItemMusicalTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static ItemMusicalTypeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
+    @NonNull
+    public static ItemMusicalTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.item_musical_type is bound to this class; otherwise
         // it throws ClassCastException.
-        return (ItemMusicalTypeBinding)ViewDataBinding.a(inflater, R.layout.item_musical_type, root, attachToRoot, component);
+        return (ItemMusicalTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_musical_type, root, attachToRoot, component);
     }
     @Deprecated
-    @d.c.a.F
-    public static ItemMusicalTypeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object component) {
+    @NonNull
+    public static ItemMusicalTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated view is not attached to anything.
-        return (ItemMusicalTypeBinding)ViewDataBinding.a(inflater, R.layout.item_musical_type, null, false, component);
+        return (ItemMusicalTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_musical_type, null, false, component);
     }
     @Deprecated
-    public static ItemMusicalTypeBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
-        return (ItemMusicalTypeBinding)ViewDataBinding.a(component, view, R.layout.item_musical_type);
+    public static ItemMusicalTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMusicalTypeBinding)ViewDataBinding.bind(component, view, R.layout.item_musical_type);
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -17,23 +22,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Only bkg_iv_frame is listed by id, in slot 4. Slots 1 to 3 are read as well.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bkg_iv_frame, 4);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemMusicalTypeBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public ItemMusicalTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots cover indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemMusicalTypeBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ItemMusicalTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 title, 1 image, 2 subtitle, matching the switch below and the a(n,
         // ...) calls in u().
         super(bindingComponent, root, 3
@@ -47,23 +52,23 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
         this.rootLayout.setTag(null);
         this.descText.setTag(null);
         this.nameText.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x10 is set, but every mask in u() includes it.
                 mDirtyFlags = 0x10L;
         }
-        D();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,7 +79,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
 
     // Sets a layout variable by its id; returns false for unknown ids.
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 6 matches h(6) in setViewModel. Any other id returns false.
         if (6 == variableId) {
@@ -87,30 +92,30 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G ItemMusicalTypeVM ViewModel) {
+    public void setViewModel(@Nullable ItemMusicalTypeVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of all three read masks, so a new view model rereads every field.
             mDirtyFlags |= 0x8L;
         }
-        h(6);
-        super.D();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     // Called when an observed field changes.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((d.b.C) object, fieldId);
+                return onChangeTitle((ObservableField) object, fieldId);
             case 1 :
-                return onChangeImage((d.b.C) object, fieldId);
+                return onChangeImage((ObservableField) object, fieldId);
             case 2 :
-                return onChangeSubtitle((d.b.C) object, fieldId);
+                return onChangeSubtitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(d.b.C<String> Title, int fieldId) {
+    private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
         // Only field id 0 marks the field dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -120,7 +125,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
         }
         return false;
     }
-    private boolean onChangeImage(d.b.C<String> Image, int fieldId) {
+    private boolean onChangeImage(ObservableField<String> Image, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -129,7 +134,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitle(d.b.C<String> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(ObservableField<String> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +146,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
 
     // Applies the pending bindings selected by the dirty flags.
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -153,9 +158,9 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
         String viewModelImageGet = null;
         String viewModelSubtitleGet = null;
         ItemMusicalTypeVM viewModel = mViewModel;
-        d.b.C<String> viewModelTitle = null;
-        d.b.C<String> viewModelImage = null;
-        d.b.C<String> viewModelSubtitle = null;
+        ObservableField<String> viewModelTitle = null;
+        ObservableField<String> viewModelImage = null;
+        ObservableField<String> viewModelSubtitle = null;
 
         // 0x1f covers every bit.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -166,9 +171,9 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
                         viewModelTitle = viewModel.getTitle();
                     }
                     // Called even when the field is null.
-                    a(0, viewModelTitle);
+                    updateRegistration(0, viewModelTitle);
                     if (viewModelTitle != null) {
-                        viewModelTitleGet = viewModelTitle.r();
+                        viewModelTitleGet = viewModelTitle.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -176,9 +181,9 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
                     if (viewModel != null) {
                         viewModelImage = viewModel.getImage();
                     }
-                    a(1, viewModelImage);
+                    updateRegistration(1, viewModelImage);
                     if (viewModelImage != null) {
-                        viewModelImageGet = viewModelImage.r();
+                        viewModelImageGet = viewModelImage.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -186,9 +191,9 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
                     if (viewModel != null) {
                         viewModelSubtitle = viewModel.getSubtitle();
                     }
-                    a(2, viewModelSubtitle);
+                    updateRegistration(2, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
-                        viewModelSubtitleGet = viewModelSubtitle.r();
+                        viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
         }
@@ -198,10 +203,10 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
             ViewBindingAdapters.loadImage(this.avatarImage, viewModelTitleGet, 0, 0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            d.b.a.U.d(this.descText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.descText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            d.b.a.U.d(this.nameText, viewModelImageGet);
+            TextViewBindingAdapter.setText(this.nameText, viewModelImageGet);
         }
     }
     // dirty flag

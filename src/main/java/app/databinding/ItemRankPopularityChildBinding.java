@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -24,7 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * rankImgRes and info. The flag mapping at the end of the class lists what each bit of mDirtyFlags
  * stands for.
  */
-public class ItemRankPopularityChildBinding extends RankPopularityChildBinding  {
+public class ItemRankPopularityChildBinding extends com.ralsarel.musical.databinding.ItemRankPopularityChildBinding  {
 
     @Nullable
 
@@ -204,11 +205,11 @@ public class ItemRankPopularityChildBinding extends RankPopularityChildBinding  
 
             case 0 :
 
-                return onChangeViewModelRankImgRes((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelRankImgRes((MutableLiveData<Integer>) object, fieldId);
 
             case 1 :
 
-                return onChangeViewModelInfo((d.a.b.B<com.ralsarel.musical.model.UserExpRankWebRes>) object, fieldId);
+                return onChangeViewModelInfo((MutableLiveData<com.ralsarel.musical.model.UserExpRankWebRes>) object, fieldId);
 
         }
 
@@ -216,7 +217,7 @@ public class ItemRankPopularityChildBinding extends RankPopularityChildBinding  
 
     }
 
-    private boolean onChangeViewModelRankImgRes(d.a.b.B<Integer> viewModelRankImgRes, int fieldId) {
+    private boolean onChangeViewModelRankImgRes(MutableLiveData<Integer> viewModelRankImgRes, int fieldId) {
 
         switch (fieldId) {
 
@@ -238,7 +239,7 @@ public class ItemRankPopularityChildBinding extends RankPopularityChildBinding  
 
     }
 
-    private boolean onChangeViewModelInfo(d.a.b.B<com.ralsarel.musical.model.UserExpRankWebRes> viewModelInfo, int fieldId) {
+    private boolean onChangeViewModelInfo(MutableLiveData<com.ralsarel.musical.model.UserExpRankWebRes> viewModelInfo, int fieldId) {
 
         switch (fieldId) {
 

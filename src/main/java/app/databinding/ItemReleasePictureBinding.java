@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +18,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * setter and stays null until it is set.
  */
 public abstract class ItemReleasePictureBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final ImageView imageView;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView pictureView;
 
-  @d.b.c_2
+  @Bindable
   public String pictureUrl;
 
   public ItemReleasePictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,47 +34,47 @@ public abstract class ItemReleasePictureBinding extends ViewDataBinding {
     this.pictureView = pictureView;
   }
 
-  public abstract void setPictureUrl(@d.c.a.G String pictureUrl);
+  public abstract void setPictureUrl(@Nullable String pictureUrl);
 
-  @d.c.a.G
+  @Nullable
   public String getPictureUrl() {
     return pictureUrl;
   }
 
-  @d.c.a.F
-  public static ItemReleasePictureBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemReleasePictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass d.b.l_2.a(). With attachToRoot true, the inflated root is
     // added to root.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static ItemReleasePictureBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static ItemReleasePictureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ItemReleasePictureBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static ItemReleasePictureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static ItemReleasePictureBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+  @NonNull
+  public static ItemReleasePictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ItemReleasePictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_release_picture, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static ItemReleasePictureBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object bindingComponent) {
+  @NonNull
+  public static ItemReleasePictureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // No parent, so no container layout params are applied and the view is not attached.
     return (ItemReleasePictureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_release_picture, null, false, bindingComponent);
   }
 
   @Deprecated
-  public static ItemReleasePictureBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+  public static ItemReleasePictureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The cast holds only when view is the root of an inflated item_release_picture layout.
     return (ItemReleasePictureBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_release_picture);
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemRoomListLayoutBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -23,7 +25,7 @@ import app.binding.ViewBindingAdapters;
  * Binds one room row. mDirtyFlags bits: 1 owner name, 2 online count, 4 room info, 8 room title,
  * 16 view model, 32 full invalidate.
  */
-public class ItemRoomListBinding extends RoomItemBinding {
+public class ItemRoomListBinding extends ItemRoomListLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +50,7 @@ public class ItemRoomListBinding extends RoomItemBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeViewModelOwnerName(d.a.b.B<String> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelOwnerName(MutableLiveData<String> ObservableValue, int fieldId) {
         // Only fieldId 0 marks the bit. Other property ids are ignored and return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -59,7 +61,7 @@ public class ItemRoomListBinding extends RoomItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelOnlineCount(d.a.b.B<Integer> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelOnlineCount(MutableLiveData<Integer> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -69,7 +71,7 @@ public class ItemRoomListBinding extends RoomItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRoomInfo(d.a.b.B<RoomListModelRes> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelRoomInfo(MutableLiveData<RoomListModelRes> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -79,7 +81,7 @@ public class ItemRoomListBinding extends RoomItemBinding {
         return false;
     }
 
-    private boolean onChangeViewModelRoomTitle(d.a.b.B<String> ObservableValue, int fieldId) {
+    private boolean onChangeViewModelRoomTitle(MutableLiveData<String> ObservableValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -133,13 +135,13 @@ public class ItemRoomListBinding extends RoomItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelOwnerName((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelOwnerName((MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelOnlineCount((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelOnlineCount((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelRoomInfo((d.a.b.B<RoomListModelRes>) object, fieldId);
+                return onChangeViewModelRoomInfo((MutableLiveData<RoomListModelRes>) object, fieldId);
             case 3:
-                return onChangeViewModelRoomTitle((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelRoomTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -13,10 +14,10 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.MessageFragmentVM;
 import com.ralsarel.musical.widget.AnimationImageView;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the room tip item to a MessageFragmentVM and a click handler. Besides the bits listed on
@@ -169,19 +170,19 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
       case 0 :
         // Each case number matches the first argument of updateLiveDataRegistration for that
         // LiveData in executeBindings.
-        return onChangeLoading((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeFanText((d.a.b.B<String>) object, fieldId);
+        return onChangeFanText((MutableLiveData<String>) object, fieldId);
       case 2 :
-        return onChangeLikeText((d.a.b.B<String>) object, fieldId);
+        return onChangeLikeText((MutableLiveData<String>) object, fieldId);
       case 3 :
-        return onChangeChatText((d.a.b.B<String>) object, fieldId);
+        return onChangeChatText((MutableLiveData<String>) object, fieldId);
       case 4 :
-        return onChangeCommentText((d.a.b.B<String>) object, fieldId);
+        return onChangeCommentText((MutableLiveData<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLoading(d.a.b.B<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
     // Only a whole-value change (BR._all) marks the binding dirty. Other field ids are ignored and
     // return false.
     if (fieldId == com.ralsarel.musical.BR._all) {
@@ -192,7 +193,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
     }
     return false;
   }
-  private boolean onChangeFanText(d.a.b.B<String> ViewModelFanText, int fieldId) {
+  private boolean onChangeFanText(MutableLiveData<String> ViewModelFanText, int fieldId) {
     if (fieldId == com.ralsarel.musical.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -201,7 +202,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
     }
     return false;
   }
-  private boolean onChangeLikeText(d.a.b.B<String> ViewModelLikeText, int fieldId) {
+  private boolean onChangeLikeText(MutableLiveData<String> ViewModelLikeText, int fieldId) {
     if (fieldId == com.ralsarel.musical.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -210,7 +211,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
     }
     return false;
   }
-  private boolean onChangeChatText(d.a.b.B<String> ViewModelChatText, int fieldId) {
+  private boolean onChangeChatText(MutableLiveData<String> ViewModelChatText, int fieldId) {
     if (fieldId == com.ralsarel.musical.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
@@ -219,7 +220,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
     }
     return false;
   }
-  private boolean onChangeCommentText(d.a.b.B<String> ViewModelCommentText, int fieldId) {
+  private boolean onChangeCommentText(MutableLiveData<String> ViewModelCommentText, int fieldId) {
     if (fieldId == com.ralsarel.musical.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +18,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * variable, mModel.
  */
 public abstract class ItemSongGuessResultBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView avatarImage;
 
   /**
    * null until assigned; getModel returns it unchanged.
    */
-  @d.b.c_2
+  @Bindable
   public ItemSongGuessResultModel mModel;
 
   /**
@@ -35,47 +39,47 @@ public abstract class ItemSongGuessResultBinding extends ViewDataBinding {
   /**
    * Abstract, so the concrete binding decides how the model reaches avatarImage.
    */
-  public abstract void setModel(@d.c.a.G ItemSongGuessResultModel model);
+  public abstract void setModel(@Nullable ItemSongGuessResultModel model);
 
-  @d.c.a.G
+  @Nullable
   public ItemSongGuessResultModel getModel() {
     return mModel;
   }
 
-  @d.c.a.F
-  public static ItemSongGuessResultBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static ItemSongGuessResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static ItemSongGuessResultBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+  @NonNull
+  public static ItemSongGuessResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static ItemSongGuessResultBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
-    return ViewDataBinding.a(inflater, R.layout.item_song_guess_result, root, attachToRoot, component);
+  public static ItemSongGuessResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_song_guess_result, root, attachToRoot, component);
   }
 
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static ItemSongGuessResultBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object component) {
+  public static ItemSongGuessResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.a(inflater, R.layout.item_song_guess_result, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_song_guess_result, null, false, component);
   }
 
-  public static ItemSongGuessResultBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static ItemSongGuessResultBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSongGuessResultBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object component) {
+  public static ItemSongGuessResultBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ItemSongGuessResultBinding)a(component, view, R.layout.item_song_guess_result);
+    return (ItemSongGuessResultBinding)bind(component, view, R.layout.item_song_guess_result);
   }
 }

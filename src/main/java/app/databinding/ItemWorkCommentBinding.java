@@ -13,10 +13,10 @@ import com.ralsarel.musical.adapter.viewmodel.ItemCommentVM;
 import com.ralsarel.musical.widget.AnimationImageView;
 import com.ralsarel.musical.widget.CollapsedTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base type for the item_work_comment layout binding. Subclasses supply setItemCommentVM and the

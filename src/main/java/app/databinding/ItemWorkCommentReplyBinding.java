@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,22 +16,22 @@ import com.ralsarel.musical.R;
  * subclasses supply setViewModel.
  */
 public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
-    @d.b.c_2
+    @Bindable
     public com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM viewModel;
 
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView avatarImage;
-    @d.c.a.F
+    @NonNull
     public final com.ralsarel.musical.widget.CollapsedTextView contentText;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView countText;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView dateText;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView nickText;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView replyText;
-    @d.c.a.F
+    @NonNull
     public final com.makeramen.roundedimageview.RoundedImageView thumbImage;
 
     /**
@@ -51,42 +55,42 @@ public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
         this.countText = countText;
         this.replyText = replyText;
     }
-    public abstract void setViewModel(@d.c.a.G com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM viewModel);
-    @d.c.a.G
+    public abstract void setViewModel(@Nullable com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM viewModel);
+    @Nullable
     public com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM getViewModel() {
         return viewModel;
     }
-    @d.c.a.F
-    public static ItemWorkCommentReplyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemWorkCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The plain overloads use d.b.l_2.a() as the component; only the deprecated ones accept
         // one explicitly.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @d.c.a.F
-    public static ItemWorkCommentReplyBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
-    }
-    @Deprecated
-    @d.c.a.F
-    public static ItemWorkCommentReplyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
-        return ViewDataBinding.a(inflater, R.layout.item_work_comment_reply, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static ItemWorkCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static ItemWorkCommentReplyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static ItemWorkCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_work_comment_reply, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static ItemWorkCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given and attachToRoot is false, so the caller must add the returned root
         // to a hierarchy.
-        return ViewDataBinding.a(inflater, R.layout.item_work_comment_reply, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_work_comment_reply, null, false, bindingComponent);
     }
-    public static ItemWorkCommentReplyBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static ItemWorkCommentReplyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemWorkCommentReplyBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static ItemWorkCommentReplyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the bind to item_work_comment_reply, so the view passed in should
         // come from that layout.
-        return ViewDataBinding.a(bindingComponent, view, R.layout.item_work_comment_reply);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_work_comment_reply);
     }
-    @d.c.a.F
+    @NonNull
     public final android.widget.LinearLayout replyLayout;
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,21 +21,21 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * is abstract, so a subclass applies it.
  */
 public abstract class LayoutMeBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final ImageView backgroundImage;
-    @d.c.a.F
+    @NonNull
     public final View divider;
-    @d.c.a.F
+    @NonNull
     public final RoundedImageView headImage;
-    @d.c.a.F
+    @NonNull
     public final WaveViewBySinCos leftWave;
-    @d.c.a.F
+    @NonNull
     public final TextView nameText;
-    @d.c.a.F
+    @NonNull
     public final WaveViewBySinCos rightWave;
-    @d.c.a.F
+    @NonNull
     public final TextView subtitleText;
-    @d.b.c_2
+    @Bindable
     public ItemMusicalCardVM viewModel;
 
     /**
@@ -49,46 +53,46 @@ public abstract class LayoutMeBinding extends ViewDataBinding {
         this.rightWave = rightWave;
     }
 
-    @d.c.a.F
-    public static LayoutMeBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, d.b.l_2.a());
+    @NonNull
+    public static LayoutMeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static LayoutMeBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static LayoutMeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Stays null until something assigns the public field, since nothing in this class does.
      */
-    @d.c.a.G
+    @Nullable
     public ItemMusicalCardVM getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@d.c.a.G ItemMusicalCardVM viewModel);
+    public abstract void setViewModel(@Nullable ItemMusicalCardVM viewModel);
 
     @Deprecated
-    @d.c.a.F
-    public static LayoutMeBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static LayoutMeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // All paths end on layout_me. The cast throws ClassCastException if the result is not this
         // binding type.
-        return (LayoutMeBinding) ViewDataBinding.a(layoutInflater, R.layout.layout_me, viewGroup, attachToParent, bindingComponent);
+        return (LayoutMeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_me, viewGroup, attachToParent, bindingComponent);
     }
 
-    @d.c.a.F
-    public static LayoutMeBinding inflate(@d.c.a.F LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, d.b.l_2.a());
-    }
-
-    @Deprecated
-    @d.c.a.F
-    public static LayoutMeBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G Object bindingComponent) {
-        return (LayoutMeBinding) ViewDataBinding.a(layoutInflater, R.layout.layout_me, null, false, bindingComponent);
+    @NonNull
+    public static LayoutMeBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LayoutMeBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (LayoutMeBinding) ViewDataBinding.a(bindingComponent, view, R.layout.layout_me);
+    @NonNull
+    public static LayoutMeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (LayoutMeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_me, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static LayoutMeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (LayoutMeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.layout_me);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,22 +19,22 @@ import com.ralsarel.musical.viewmodel.LevelUpgradeViewModel;
  * fill mViewModel and mClickHandler.
  */
 public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final TextView iconView;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView imageView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView levelView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView messageView;
 
-  @d.b.c_2
+  @Bindable
   public LevelUpgradeViewModel mViewModel;
 
-  @d.b.c_2
+  @Bindable
   public View.OnClickListener mClickHandler;
 
   /**
@@ -46,56 +50,56 @@ public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
     this.messageView = messageView;
   }
 
-  public abstract void setViewModel(@d.c.a.G LevelUpgradeViewModel viewModel);
+  public abstract void setViewModel(@Nullable LevelUpgradeViewModel viewModel);
 
-  @d.c.a.G
+  @Nullable
   public LevelUpgradeViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setClickHandler(@d.c.a.G View.OnClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-  @d.c.a.G
+  @Nullable
   public View.OnClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  @d.c.a.F
-  public static LevelUpgradeDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LevelUpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from d.b.l_2.a(). The deprecated overloads take an explicit
     // component.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static LevelUpgradeDialogBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static LevelUpgradeDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static LevelUpgradeDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
+  @NonNull
+  public static LevelUpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if the binding produced for this layout is not a LevelUpgradeDialogBinding.
     return (LevelUpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_level_upgrade, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static LevelUpgradeDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object component) {
+  @NonNull
+  public static LevelUpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates detached, with no parent and attachToRoot false, so the caller must add the
     // returned root itself.
     return (LevelUpgradeDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_level_upgrade, null, false, component);
   }
 
-  public static LevelUpgradeDialogBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static LevelUpgradeDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LevelUpgradeDialogBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
+  public static LevelUpgradeDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated dialog_level_upgrade.
     return (LevelUpgradeDialogBinding)bind(component, view, R.layout.dialog_level_upgrade);
   }

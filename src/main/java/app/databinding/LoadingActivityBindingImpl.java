@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityLoadingBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
@@ -13,7 +15,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.LoadingActivityViewModel;
 import com.ralsarel.musical.widget.AnimationButton;
 
@@ -21,17 +25,20 @@ import com.ralsarel.musical.widget.AnimationButton;
  * Binds the loading screen's button, image and agreement checkbox to a LoadingActivityViewModel.
  * All rebinding is driven by bits in mDirtyFlags.
  */
-public class LoadingActivityBindingImpl extends LoadingActivityBinding  {
+public class LoadingActivityBindingImpl extends ActivityLoadingBinding  {
     /**
      * Passed to the checkbox as its checked-change listener in executeBindings, so user toggles
      * flow back toward the view model.
      */
-    public InverseBindingListener checkBoxCheckedAttrChanged = new AgreementCheckListener(this);
+    public InverseBindingListener checkBoxCheckedAttrChanged = new LoadingActivityCheckListener(this);
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_agreement, 4);
+    }
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
@@ -41,7 +48,7 @@ public class LoadingActivityBindingImpl extends LoadingActivityBinding  {
     public LoadingActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of views collected: the root plus three children, read as bindings[0] to
         // bindings[3].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public LoadingActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed slots: slot 0 holds the LiveData and slot 1 the
@@ -49,6 +56,7 @@ public class LoadingActivityBindingImpl extends LoadingActivityBinding  {
         super(bindingComponent, root, 2
             , (AnimationButton) bindings[3]
             , (CheckBox) bindings[2]
+            , (TextView) bindings[4]
             );
         // Clears the tag each view carried for lookup, now that the reference is held in a field.
         this.animButton.setTag(null);
@@ -111,13 +119,13 @@ public class LoadingActivityBindingImpl extends LoadingActivityBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelState((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFlag(d.a.b.B<Boolean> ViewModelFlag, int fieldId) {
+    private boolean onChangeViewModelFlag(MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other property id is ignored and returns
         // false.
         if (fieldId == 0) {

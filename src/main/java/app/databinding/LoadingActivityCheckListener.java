@@ -21,7 +21,7 @@ public class LoadingActivityCheckListener implements InverseBindingListener {
                 boolean isChecked = this.owner.checkBox.isChecked();
                 // The checkbox state is read first. If the view model or its agreementCheck is
                 // null, the value is dropped and the model is left unchanged.
-                LoadingActivityViewModel viewModel = owner.viewModel;
+                LoadingActivityViewModel viewModel = owner.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
                 ObservableBoolean agreementCheck = null;
                 boolean viewModelAgreementCheckJavaLangObjectNull = false;

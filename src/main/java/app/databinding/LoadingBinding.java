@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import lib.databinding.DataBindingComponent;
-import lib.support.annotation.NonNull;
-import lib.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Has no variables and no observed fields. It only maps the root and three views found by id.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
@@ -154,7 +155,7 @@ public class LoginDialogBinding extends DialogLoginBinding implements PositionCl
             case 2:
                 return onChangeNextEnable((ObservableField<Boolean>) object, fieldId);
             case 3:
-                return onChangeVerifyCodeLength((d.a.b.B<Integer>) object, fieldId);
+                return onChangeVerifyCodeLength((MutableLiveData<Integer>) object, fieldId);
             case 4:
                 return onChangeTitleName((ObservableField<String>) object, fieldId);
         }
@@ -199,7 +200,7 @@ public class LoginDialogBinding extends DialogLoginBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeVerifyCodeLength(d.a.b.B<Integer> VerifyCodeLength, int fieldId) {
+    private boolean onChangeVerifyCodeLength(MutableLiveData<Integer> VerifyCodeLength, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -9,22 +9,22 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Has no bound variables, so there are no setters. It only exposes the three views of
  * layout_matching_room.
  */
 public abstract class MatchingRoomBinding extends ViewDataBinding {
-  @F
+  @NonNull
   public final ImageView leftIcon;
 
-  @F
+  @NonNull
   public final ImageView rightIcon;
 
-  @F
+  @NonNull
   public final TextView statusText;
 
   public MatchingRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -39,37 +39,37 @@ public abstract class MatchingRoomBinding extends ViewDataBinding {
    * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
    * with layout_matching_room.
    */
-  @F
-  public static MatchingRoomBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static MatchingRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
-  public static MatchingRoomBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static MatchingRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static MatchingRoomBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static MatchingRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static MatchingRoomBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  public static MatchingRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MatchingRoomBinding>inflateInternal(inflater, R.layout.layout_matching_room, root, attachToRoot, component);
   }
 
-  public static MatchingRoomBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static MatchingRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MatchingRoomBinding bind(@F View view, @G Object component) {
+  public static MatchingRoomBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths yield this binding type.
     return (MatchingRoomBinding)bind(component, view, R.layout.layout_matching_room);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameRoomSendMsgLayoutBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.ralsarel.musical.R;
 /**
  * Binding for a member row with a LinearLayout root. It has no variables and no observed data.
  */
-public class MemberBinding extends GameRoomSendMsgBinding {
+public class MemberBinding extends GameRoomSendMsgLayoutBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

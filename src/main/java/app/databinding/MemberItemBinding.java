@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,11 +16,11 @@ import com.ralsarel.musical.R;
  * Binding with no variables and no observed fields. The parent constructor takes the six child
  * views, and mRoot is kept here.
  */
-public class MemberItemBinding extends GameRoomRecvMsgBinding  {
+public class MemberItemBinding extends GameRoomRecvMsgLayoutBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Each number is the slot in the bindings array that the constructor reads for that id, so
@@ -29,14 +33,14 @@ public class MemberItemBinding extends GameRoomRecvMsgBinding  {
         sViewsWithIds.put(R.id.content_bottom, 5);
         sViewsWithIds.put(R.id.bottom_view, 6);
     }
-    @d.c.a.F
+    @NonNull
     public final LinearLayout mRoot;
 
-    public MemberItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MemberItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover indices 0 to 6, which the next constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MemberItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MemberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[6]
             , (TextView) bindings[5]
@@ -48,24 +52,24 @@ public class MemberItemBinding extends GameRoomRecvMsgBinding  {
         // Slot 0 must be a LinearLayout, or this cast throws ClassCastException.
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        b(root);
+        setRootTag(root);
         // B() replaces the all-ones start value of mDirtyFlags with 0x1 before the constructor
         // returns.
-        B();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     // Reports whether any binding is still waiting to be applied.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,20 +80,20 @@ public class MemberItemBinding extends GameRoomRecvMsgBinding  {
 
     // This layout has no variables; every variable id is accepted.
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     // No observed fields in this layout.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Applies pending bindings; only the dirty flags are cleared here.
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

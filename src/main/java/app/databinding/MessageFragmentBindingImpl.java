@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -16,9 +20,9 @@ import com.ralsarel.musical.viewmodel.MessageFragmentVM;
  */
 public class MessageFragmentBindingImpl extends MessageTabBinding implements PositionClickListener.PositionClickCallback  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Views with ids but no binding expression, keyed to their slot in the mapped array (slots
@@ -36,20 +40,20 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
      */
     public long dirtyFlags = -1L;
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @d.c.a.F
+    @NonNull
     public final Button loginButton;
-    @d.c.a.G
+    @Nullable
     public final android.view.View.OnClickListener clickCallback;
 
-    public MessageFragmentBindingImpl(@d.c.a.G d.b.k_2 c, @d.c.a.F android.view.View v) {
+    public MessageFragmentBindingImpl(@Nullable DataBindingComponent c, @NonNull android.view.View v) {
         // 9 is the slot count, indices 0 to 8.
         this(c, v, ViewDataBinding.mapBindings(c, v, 9, sIncludes, sViewsWithIds));
     }
-    public MessageFragmentBindingImpl(d.b.k_2 c, android.view.View v, Object[] o) {
+    public MessageFragmentBindingImpl(DataBindingComponent c, android.view.View v, Object[] o) {
         // 2 is the number of LiveData slots handled in onFieldChange.
         super(c, v, 2
             , (android.widget.ImageView) o[5]
@@ -95,7 +99,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 23 is handled. Any other id returns false and changes nothing.
         if (23 == variableId) {
@@ -108,7 +112,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
     }
 
     @Override
-    public void setViewModel(@d.c.a.G MessageFragmentVM ViewModel) {
+    public void setViewModel(@Nullable MessageFragmentVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both visibility masks (0xe and 0xd), so a new view model rereads both
@@ -125,13 +129,13 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
             case 0 :
                 // Slot 0 holds the LiveData from getNotificationEnable and slot 1 the one from
                 // getIsLogin, matching the updateLiveDataRegistration calls in executeBindings.
-                return onChangeVmLoading((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeVmLoading((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeVmEmpty((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeVmEmpty((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmLoading(d.a.b.B<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmLoading(MutableLiveData<Boolean> Vm, int fieldId) {
         // Only field id 0 counts as a change. Other ids return false and leave the flags alone.
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +145,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
         }
         return false;
     }
-    private boolean onChangeVmEmpty(d.a.b.B<Boolean> Vm, int fieldId) {
+    private boolean onChangeVmEmpty(MutableLiveData<Boolean> Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;

@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.ralsarel.musical.R;
 
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Layout with no variables and no observed fields. The local field count is 0 and only views are
@@ -18,22 +18,22 @@ import d.c.a.G;
  */
 public class MessageListBinding extends NotifiedLikeBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // rootLayout takes index 0, so the slot count is 3.
         sViewsWithIds.put(R.id.tool_bar_line, 1);
         sViewsWithIds.put(R.id.recycler_message_list, 2);
     }
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MessageListBinding(@G k_2 bindingComponent, @F View root) {
+    public MessageListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public MessageListBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public MessageListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]
             , (View) bindings[1]
@@ -64,7 +64,7 @@ public class MessageListBinding extends NotifiedLikeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no variables, and any value passed in is dropped.
         boolean variableSet = true;
         return variableSet;

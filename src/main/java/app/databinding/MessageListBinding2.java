@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityNotifiedMsgListBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.ralsarel.musical.R;
  * Holds the toolbar line, the message RecyclerView and the root. No variables or LiveData are
  * bound here.
  */
-public class MessageListBinding2 extends NotifiedMsgListBinding {
+public class MessageListBinding2 extends ActivityNotifiedMsgListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

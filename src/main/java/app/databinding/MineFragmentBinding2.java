@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
@@ -21,7 +22,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements app.lis
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        // The header layout uses slot 3, the same slot the constructor casts to PersonHomeBinding.
+        // The header layout uses slot 3, the same slot the constructor casts to ActivityPersonHomeBinding.
         sIncludes.setIncludes(0, new String[]{"activity_person_home"},
             new int[]{3},
             new int[]{R.layout.activity_person_home});
@@ -137,7 +138,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements app.lis
         }
         return false;
     }
-    private boolean onPersonHomeChanged(PersonHomeBinding PersonHome, int fieldId) {
+    private boolean onPersonHomeChanged(ActivityPersonHomeBinding PersonHome, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,26 +16,26 @@ import com.ralsarel.musical.R;
  */
 public class MineHeaderBinding extends ZoomViewMineBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_mine_user_info, 1);
     }
-    @d.c.a.F
+    @NonNull
     public final RelativeLayout rootLayout;
 
     public long mDirtyFlags = -1L;
 
 
 
-    public MineHeaderBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MineHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers indices 0 and 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public MineHeaderBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MineHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
@@ -40,19 +43,19 @@ public class MineHeaderBinding extends ZoomViewMineBinding  {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a re-rebind to sync UI.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +65,7 @@ public class MineHeaderBinding extends ZoomViewMineBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
             // Returns true for any variable id without storing anything.
             return true;
     }
@@ -73,7 +76,7 @@ public class MineHeaderBinding extends ZoomViewMineBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // Nothing is bound, so execution only clears the flags.
         long dirtyFlags = 0;
         synchronized(this) {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -15,9 +20,9 @@ import app.binding.ViewBindingAdapters;
  */
 public class MineWorkItemBinding extends MineWorksItemBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,15 +31,15 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         sViewsWithIds.put(R.id.work_loading, 6);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout9;
 
-    public MineWorkItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MineWorkItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must cover indices 0 to 6 used below. A lower count would leave bindings[6]
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public MineWorkItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MineWorkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are the title, enabled and time observables. They match localFieldId
         // 0, 1 and 2 in a(int, Object, int).
         super(bindingComponent, root, 3
@@ -53,23 +58,23 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         this.countText.setTag(null);
-        b(root);
+        setRootTag(root);
         // Starts with a full rebind so every block in u() runs once.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns 0x20 rather than ORing it in. 0x20 is part of every mask in u() (0x31,
                 // 0x32, 0x34, 0x28), so all views are refreshed.
                 mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Any pending bit, including the initial all-ones value, counts as pending bindings.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -80,7 +85,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 18 and 23 match the h(18) and h(23) calls in the setters. Any other id returns false
         // and sets nothing.
@@ -97,20 +102,20 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId follows the order of the a(0|1|2, ...) registrations in u(). An unknown id
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVmTitle((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeVmTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeVmEnabled((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeVmEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeVmTime((d.a.b.B<java.lang.Long>) object, fieldId);
+                return onChangeVmTime((MutableLiveData<java.lang.Long>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmTitle(d.a.b.B<String> vmTitle, int fieldId) {
+    private boolean onChangeVmTitle(MutableLiveData<String> vmTitle, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other fieldId returns false and nothing is
         // rebound.
         if (fieldId == 0) {
@@ -121,7 +126,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         }
         return false;
     }
-    private boolean onChangeVmEnabled(d.a.b.B<Boolean> vmEnabled, int fieldId) {
+    private boolean onChangeVmEnabled(MutableLiveData<Boolean> vmEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +135,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         }
         return false;
     }
-    private boolean onChangeVmTime(d.a.b.B<Long> vmTime, int fieldId) {
+    private boolean onChangeVmTime(MutableLiveData<Long> vmTime, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +146,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A change that arrives while u() runs sets its bit
         // again and is picked up on the next pass.
@@ -177,12 +182,12 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
                 }
                 // Registers the current title as local field 0 on every pass. It is registered
                 // even when it is null because viewModel is null.
-                a(0, vmTitle);
+                updateLiveDataRegistration(0, vmTitle);
 
 
                 if (vmTitle != null) {
                     // read viewModel.title.get()
-                    vmTitleGet = vmTitle.b();
+                    vmTitleGet = vmTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -193,15 +198,15 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
                     // read viewModel.enabled
                     vmEnabled = viewModel.getEnabled();
                 }
-                a(1, vmEnabled);
+                updateLiveDataRegistration(1, vmEnabled);
 
 
                 if (vmEnabled != null) {
                     // read viewModel.enabled.get()
-                    vmEnabledGet = vmEnabled.b();
+                    vmEnabledGet = vmEnabled.getValue();
                 }
                     // read ViewDataBinding.safeUnbox(viewModel.enabled.get())
-                vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled = ViewDataBinding.a(vmEnabledGet);
+                vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled = ViewDataBinding.safeUnbox(vmEnabledGet);
                 if((dirtyFlags & 0x32L) != 0) {
                     if(vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled) {
                             dirtyFlags |= 0x80L;
@@ -216,7 +221,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
                     // read ViewDataBindingSafeUnboxViewModelEnabled ? View.VISIBLE : View.GONE
                 vmEnabledViewVISIBLEViewGONE = ((vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read viewModel.enabled ? R.color.playSongName : R.color.min_text_deep
-                ViewAndroidColorTextPlaySong = ViewDataBinding.a(this.countText, ((vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled) ? (R.color.playSongName) : (R.color.min_text_deep)));
+                ViewAndroidColorTextPlaySong = ViewDataBinding.getColorFromResource(this.countText, ((vmEnabledAndroidDatabindingViewDataBindingSafeUnboxVmEnabled) ? (R.color.playSongName) : (R.color.min_text_deep)));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -226,17 +231,17 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
                     // read viewModel.time
                     vmTime = viewModel.getTime();
                 }
-                a(2, vmTime);
+                updateLiveDataRegistration(2, vmTime);
 
 
                 if (vmTime != null) {
                     // read viewModel.time.get()
-                    vmTimeGet = vmTime.b();
+                    vmTimeGet = vmTime.getValue();
                 }
 
 
                 // read safeUnbox(viewModel.time.get())
-                vmTimeJavaLangObjectNull = ViewDataBinding.a(vmTimeGet);
+                vmTimeJavaLangObjectNull = ViewDataBinding.safeUnbox(vmTimeGet);
             }
         }
         // 0x28 is 0x20|0x8. rootLayout and iconImage always get the same listener, and null is
@@ -262,7 +267,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         if ((dirtyFlags & 0x31L) != 0) {
 
             // countText receives the title string, which may be null.
-            d.b.a.U.d(this.countText, vmTitleGet);
+            TextViewBindingAdapter.setText(this.countText, vmTitleGet);
         }
     }
     // dirty flag
@@ -280,25 +285,25 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         flag 9 (0x200L): ContextCompat.getColor(countText.getContext(), R.color.playSongName)
     flag mapping end*/
     @Override
-    public void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The field is written before the flag, so u() reads the new listener once it sees 0x8.
         this.mClickListener = ClickListener;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
         // Notifies id 18, then requests a rebind.
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.MineWorkItemVm ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.MineWorkItemVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
                 // 0x10 is in the 0x31, 0x32 and 0x34 masks. All three observables are re-read from
                 // the new view model.
                 mDirtyFlags |= 0x10L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 }

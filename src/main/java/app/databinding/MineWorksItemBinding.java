@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -22,28 +26,28 @@ public abstract class MineWorksItemBinding extends ViewDataBinding {
    * Both bindable variables start as null and are not set by the constructor. The getters return
    * them unchanged.
    */
-  @d.b.c_2
+  @Bindable
   public MineWorkItemVm mViewModel;
 
-  @d.b.c_2
+  @Bindable
   public android.view.View.OnClickListener mClickListener;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.F
+  @NonNull
   public final LottieAnimationView lottieView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView titleText;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView iconImage;
 
-  @d.c.a.F
+  @NonNull
   public final TextView countText;
 
-  @d.c.a.F
+  @NonNull
   public final LoadingView loadingView;
 
   /**
@@ -65,11 +69,11 @@ public abstract class MineWorksItemBinding extends ViewDataBinding {
   /**
    * Abstract, so each concrete binding decides which views a new view model or listener touches.
    */
-  public abstract void setViewModel(@d.c.a.G MineWorkItemVm viewModel);
+  public abstract void setViewModel(@Nullable MineWorkItemVm viewModel);
 
-  public abstract void setClickListener(@d.c.a.G View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @d.c.a.G
+  @Nullable
   public MineWorkItemVm getViewModel() {
     return mViewModel;
   }
@@ -77,44 +81,44 @@ public abstract class MineWorksItemBinding extends ViewDataBinding {
   /**
    * Returns the listener as stored, null if none was assigned.
    */
-  @d.c.a.G
+  @Nullable
   public android.view.View.OnClickListener getClickListener() {
     return mClickListener;
   }
 
-  @d.c.a.F
-  public static MineWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static MineWorksItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static MineWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+  @NonNull
+  public static MineWorksItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static MineWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
-    return ViewDataBinding.a(inflater, R.layout.mine_works_item, root, attachToRoot, component);
+  public static MineWorksItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_works_item, root, attachToRoot, component);
   }
 
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static MineWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object component) {
+  public static MineWorksItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Same as the four-argument form with no parent and attachToRoot false.
-    return ViewDataBinding.a(inflater, R.layout.mine_works_item, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_works_item, null, false, component);
   }
 
-  public static MineWorksItemBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static MineWorksItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MineWorksItemBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
+  public static MineWorksItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is not a MineWorksItemBinding.
-    return (MineWorksItemBinding)a(component, view, R.layout.mine_works_item);
+    return (MineWorksItemBinding)bind(component, view, R.layout.mine_works_item);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,35 +19,35 @@ import com.ralsarel.musical.view.dialog.MoreInfoDialog;
  * variables change only through the abstract setters.
  */
 public abstract class MoreInfoDialogBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final ImageView imageView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView titleView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView messageView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView confirmView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView cancelView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView okView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView closeView;
 
   /**
    * Stays null until setClickListener is called, and getClickListener returns whatever was last
    * set.
    */
-  @d.b.c_2
+  @Bindable
   public View.OnClickListener clickListener;
 
-  @d.b.c_2
+  @Bindable
   public MoreInfoDialog.MoreInfoVM moreInfoVM;
 
   public MoreInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -59,57 +63,57 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
     this.closeView = closeView;
   }
 
-  public abstract void setClickListener(@d.c.a.G View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  public abstract void setMoreInfoVM(@d.c.a.G MoreInfoDialog.MoreInfoVM moreInfoVM);
+  public abstract void setMoreInfoVM(@Nullable MoreInfoDialog.MoreInfoVM moreInfoVM);
 
-  @d.c.a.G
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @d.c.a.G
+  @Nullable
   public MoreInfoDialog.MoreInfoVM getMoreInfoVM() {
     return moreInfoVM;
   }
 
-  @d.c.a.F
-  public static MoreInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MoreInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Overloads without a component pass d.b.l_2.a(). With attachToRoot true, the inflated root is
     // added to root.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static MoreInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static MoreInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static MoreInfoDialogBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static MoreInfoDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static MoreInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object bindingComponent) {
+  @NonNull
+  public static MoreInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
     return (MoreInfoDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_info, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static MoreInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object bindingComponent) {
+  @NonNull
+  public static MoreInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // Inflated without a parent, so no container layout params are applied and the view is not
     // attached.
     return (MoreInfoDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_more_info, null, false, bindingComponent);
   }
 
   @Deprecated
-  public static MoreInfoDialogBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object bindingComponent) {
+  public static MoreInfoDialogBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // The cast holds only when view is the root of an inflated dialog_more_info layout.
     return (MoreInfoDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_more_info);
   }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemMusicalTabContentBinding;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -13,11 +18,11 @@ import com.ralsarel.musical.model.MusicModel;
  * the model and 0x4 for a full rebind. 0x8 and 0x10 only record, in the local copy, whether
  * songName was null.
  */
-public class MusicItemBinding extends MusicTabContentBinding  {
+public class MusicItemBinding extends ItemMusicalTabContentBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -27,11 +32,11 @@ public class MusicItemBinding extends MusicTabContentBinding  {
 
 
 
-    public MusicItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MusicItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped, and index 0 is the root, subRootLayout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MusicItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[3]
             , (TextView) bindings[2]
@@ -47,21 +52,21 @@ public class MusicItemBinding extends MusicTabContentBinding  {
         setRootTag(root);
         // B() sets only 0x4, but 0x4 lies inside both masks 0x5 and 0x6, so the first execution
         // writes every view.
-        B();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a re-rebind to sync UI.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, because 0x4 already triggers the work of every other
                 // bit.
                 mDirtyFlags = 0x4L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +76,7 @@ public class MusicItemBinding extends MusicTabContentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 18 and 3 are handled. Any other id returns false and changes nothing.
         if (18 == variableId) {
@@ -87,22 +92,22 @@ public class MusicItemBinding extends MusicTabContentBinding  {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(18);
-        super.D();
+        super.requestRebind();
     }
     @Override
-    public void setMusicModel(@d.c.a.G MusicModel MusicModel) {
+    public void setMusicModel(@Nullable MusicModel MusicModel) {
         this.musicModel = MusicModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(3);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -111,7 +116,7 @@ public class MusicItemBinding extends MusicTabContentBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags under the lock, so setters called during execution mark
@@ -168,9 +173,9 @@ public class MusicItemBinding extends MusicTabContentBinding  {
 
             // Artist and lyric may be null here. The third value is songName, with null replaced
             // by "".
-            d.b.a.U.d(this.mboundView3, musicModelArtistSplitBySlas);
-            d.b.a.U.d(this.mboundView4, musicModelLyric);
-            d.b.a.U.d(this.mboundView5, musicModelArtistSplitBySlashAndMusicModelSongNameJavaLangObjectNullMusicModelSongNameEmpty);
+            TextViewBindingAdapter.setText(this.mboundView3, musicModelArtistSplitBySlas);
+            TextViewBindingAdapter.setText(this.mboundView4, musicModelLyric);
+            TextViewBindingAdapter.setText(this.mboundView5, musicModelArtistSplitBySlashAndMusicModelSongNameJavaLangObjectNullMusicModelSongNameEmpty);
         }
     }
 }

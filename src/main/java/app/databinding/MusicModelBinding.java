@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.MusicModel;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds a MusicModel to three text views. The play_and_sing view is only looked up by id and gets

@@ -11,10 +11,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVM;
 import com.ralsarel.musical.widget.MyFrameAnimationView;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for item_musical_card with two included layouts, userInclude and actionInclude.
@@ -22,37 +22,37 @@ import d.c.a.G;
  * order.
  */
 public abstract class MusicalCardItemBinding extends ViewDataBinding {
-  @F
+  @NonNull
   public final TextView artistText;
 
-  @F
+  @NonNull
   public final ImageView avatarImage;
 
-  @F
+  @NonNull
   public final ImageView badgeImage;
 
-  @F
+  @NonNull
   public final ImageView coverImage;
 
-  @F
+  @NonNull
   public final LayoutMeBinding userInclude;
 
-  @F
+  @NonNull
   public final TextView titleText;
 
-  @F
+  @NonNull
   public final TextView nameText;
 
-  @F
+  @NonNull
   public final MyFrameAnimationView frameAnimation;
 
-  @F
+  @NonNull
   public final TextView timeText;
 
-  @F
+  @NonNull
   public final LayoutSingerInfoBinding actionInclude;
 
-  @c_2
+  @Bindable
   public ItemMusicalCardVM mViewModel;
 
   public MusicalCardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -80,9 +80,9 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
   /**
    * Implementations must store the value in mViewModel, since getViewModel returns that field.
    */
-  public abstract void setViewModel(@G ItemMusicalCardVM viewModel);
+  public abstract void setViewModel(@Nullable ItemMusicalCardVM viewModel);
 
-  @G
+  @Nullable
   public ItemMusicalCardVM getViewModel() {
     return mViewModel;
   }
@@ -91,37 +91,37 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
    * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
    * with item_musical_card.
    */
-  @F
-  public static MusicalCardItemBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static MusicalCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
-  public static MusicalCardItemBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static MusicalCardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static MusicalCardItemBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static MusicalCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static MusicalCardItemBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  public static MusicalCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<MusicalCardItemBinding>inflateInternal(inflater, R.layout.item_musical_card, root, attachToRoot, component);
   }
 
-  public static MusicalCardItemBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static MusicalCardItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MusicalCardItemBinding bind(@F View view, @G Object component) {
+  public static MusicalCardItemBinding bind(@NonNull View view, @Nullable Object component) {
     return (MusicalCardItemBinding)bind(component, view, R.layout.item_musical_card);
   }
 }

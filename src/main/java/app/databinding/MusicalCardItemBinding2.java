@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
@@ -26,10 +32,10 @@ import app.binding.ViewBindingAdapters;
  */
 public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -40,22 +46,22 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         sViewsWithIds.put(R.id.nick_name, 11);
         sViewsWithIds.put(R.id.btn_follow_complete, 12);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
-    @d.c.a.F
+    @NonNull
     public final ImageView icon;
 
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public MusicalCardItemBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MusicalCardItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 13 covers slots 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public MusicalCardItemBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicalCardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields match cases 0 to 6 in the change switch.
         super(bindingComponent, root, 7
                 , (ImageView) bindings[5]
@@ -80,12 +86,12 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         this.animatingLayout.setTag(null);
         this.descriptionText.setTag(null);
         this.badgeText.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,17 +101,17 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x100 lies in every branch mask. For example, 0x181 is 0x100 plus 0x80 plus 0x1, so
             // a full rebind recomputes everything.
             dirtyFlags = 0x100L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 14 is the only one accepted.
         if (14 == variableId) {
@@ -117,17 +123,17 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
     }
 
     @Override
-    public void setMusicalCardViewModel(@d.c.a.G ItemMusicalCardVM MusicalCardViewModel) {
+    public void setMusicalCardViewModel(@Nullable ItemMusicalCardVM MusicalCardViewModel) {
         this.musicalCardViewModel = MusicalCardViewModel;
         synchronized (this) {
             // 0x80 lies in every branch mask, so a new view model re-reads all seven values.
             dirtyFlags |= 0x80L;
         }
-        h(14);
-        super.D();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
-    private boolean onChangeName(d.b.C<String> Name, int fieldId) {
+    private boolean onChangeName(ObservableField<String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -147,7 +153,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         return false;
     }
 
-    private boolean onChangeImageUrl(d.b.C<String> ImageUrl, int fieldId) {
+    private boolean onChangeImageUrl(ObservableField<String> ImageUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -167,7 +173,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         return false;
     }
 
-    private boolean onChangeDescription(d.b.C<String> Description, int fieldId) {
+    private boolean onChangeDescription(ObservableField<String> Description, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -177,7 +183,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         return false;
     }
 
-    private boolean onChangeFlag(d.a.b.B<Boolean> Flag, int fieldId) {
+    private boolean onChangeFlag(MutableLiveData<Boolean> Flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -187,7 +193,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         return false;
     }
 
-    private boolean onChangeBadge(d.b.C<String> Badge, int fieldId) {
+    private boolean onChangeBadge(ObservableField<String> Badge, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -198,30 +204,30 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case index is the local id that u() passes with that field: 0 name, 1 animating, 2
         // imageUrl, 3 followed, 4 description, 5 flag, 6 badge.
         switch (localFieldId) {
             case 0:
-                return onChangeName((d.b.C) object, fieldId);
+                return onChangeName((ObservableField) object, fieldId);
             case 1:
                 return onChangeAnimating((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeImageUrl((d.b.C) object, fieldId);
+                return onChangeImageUrl((ObservableField) object, fieldId);
             case 3:
                 return onChangeFollowed((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeDescription((d.b.C) object, fieldId);
+                return onChangeDescription((ObservableField) object, fieldId);
             case 5:
-                return onChangeFlag((d.a.b.B) object, fieldId);
+                return onChangeFlag((MutableLiveData) object, fieldId);
             case 6:
-                return onChangeBadge((d.b.C) object, fieldId);
+                return onChangeBadge((ObservableField) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // The mask is copied and cleared under the lock. Changes arriving mid-pass set new bits
         // and trigger another pass.
         long dirtyFlags = 0;
@@ -244,16 +250,16 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         if ((dirtyFlags & 0x1ffL) != 0) {
 
             if ((dirtyFlags & 0x181L) != 0) {
-                d.b.C<String> name;
+                ObservableField<String> name;
                 if (musicalCardViewModel != null) {
                     name = musicalCardViewModel.getName();
                 } else {
                     name = null;
                 }
-                a(0, name);
+                updateRegistration(0, name);
 
                 if (name != null) {
-                    nameValue = name.r();
+                    nameValue = name.get();
                 } else {
                     nameValue = null;
                 }
@@ -267,11 +273,11 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 } else {
                     animating = null;
                 }
-                a(1, animating);
+                updateRegistration(1, animating);
 
                 boolean animatingValue;
                 if (animating != null) {
-                    animatingValue = animating.r();
+                    animatingValue = animating.get();
                 } else {
                     animatingValue = false;
                 }
@@ -292,16 +298,16 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 animatingVisibility = 0;
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                d.b.C<String> imageUrl;
+                ObservableField<String> imageUrl;
                 if (musicalCardViewModel != null) {
                     imageUrl = musicalCardViewModel.getImageUrl();
                 } else {
                     imageUrl = null;
                 }
-                a(2, imageUrl);
+                updateRegistration(2, imageUrl);
 
                 if (imageUrl != null) {
-                    imageUrlValue = imageUrl.r();
+                    imageUrlValue = imageUrl.get();
                 } else {
                     imageUrlValue = null;
                 }
@@ -315,11 +321,11 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 } else {
                     followed = null;
                 }
-                a(3, followed);
+                updateRegistration(3, followed);
 
                 boolean followedValue;
                 if (followed != null) {
-                    followedValue = followed.r();
+                    followedValue = followed.get();
                 } else {
                     followedValue = false;
                 }
@@ -343,16 +349,16 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 titleVisibility = 0;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                d.b.C<String> description;
+                ObservableField<String> description;
                 if (musicalCardViewModel != null) {
                     description = musicalCardViewModel.getDescription();
                 } else {
                     description = null;
                 }
-                a(4, description);
+                updateRegistration(4, description);
 
                 if (description != null) {
-                    descriptionValue = description.r();
+                    descriptionValue = description.get();
                 } else {
                     descriptionValue = null;
                 }
@@ -366,11 +372,11 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 } else {
                     flag = null;
                 }
-                a(5, flag);
+                updateLiveDataRegistration(5, flag);
 
                 // A null flag or a null value both pass null to ViewDataBinding.a. The result
                 // picks VISIBLE or INVISIBLE.
-                boolean flagValue = ViewDataBinding.a(flag != null ? (Boolean) flag.b() : null);
+                boolean flagValue = ViewDataBinding.safeUnbox(flag != null ? (Boolean) flag.getValue() : null);
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     if (flagValue) {
                         dirtyFlags |= 0x4000L;
@@ -384,16 +390,16 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
                 flagVisibility = 0;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                d.b.C<String> badge;
+                ObservableField<String> badge;
                 if (musicalCardViewModel != null) {
                     badge = musicalCardViewModel.getBadge();
                 } else {
                     badge = null;
                 }
-                a(6, badge);
+                updateRegistration(6, badge);
 
                 if (badge != null) {
-                    badgeValue = badge.r();
+                    badgeValue = badge.get();
                 }
             }
         } else {
@@ -426,7 +432,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            d.b.a.U.d(this.titleText, nameValue);
+            TextViewBindingAdapter.setText(this.titleText, nameValue);
         }
         // descriptionText takes its visibility from flag (0x1a0) and its text from description
         // (0x190), again kept on separate bits.
@@ -437,11 +443,11 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            d.b.a.U.d(this.descriptionText, descriptionValue);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            d.b.a.U.d(this.badgeText, badgeValue);
+            TextViewBindingAdapter.setText(this.badgeText, badgeValue);
         }
     }
 }

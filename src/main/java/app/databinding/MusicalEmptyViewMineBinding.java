@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsarel.musical.R;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for musical_empty_view_mine. It holds three views and declares no bindable

@@ -9,9 +9,9 @@ import android.view.View;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.MusicalFragmentVM;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class MusicalFragmentBinding extends FragmentMusicalBinding  {
 

@@ -2,10 +2,10 @@ package app.databinding;
 
 import com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow;
 
-import d.a.b.B;
-import d.b.n_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
 
-public class MusicalMenuCheckListener implements n_2 {
+public class MusicalMenuCheckListener implements InverseBindingListener {
 
     public final MusicalMenuPopupBindingImpl binding;
 
@@ -14,17 +14,17 @@ public class MusicalMenuCheckListener implements n_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Reads the check box through the static accessor, because the binding exposes no field
         // for it.
         boolean checkBoxIsChecked = MusicalMenuPopupBindingImpl.getCheckBox(binding).isChecked();
         MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = binding.viewModel;
         // With no view model or no isSwitch field, the checked state is dropped.
         if (viewModel != null) {
-            B<Boolean> isSwitch = viewModel.getIsSwitch();
+            MutableLiveData<Boolean> isSwitch = viewModel.getIsSwitch();
             if (isSwitch != null) {
                 // write the check box state back to viewModel.isSwitch
-                isSwitch.b(Boolean.valueOf(checkBoxIsChecked));
+                isSwitch.setValue(Boolean.valueOf(checkBoxIsChecked));
             }
         }
     }

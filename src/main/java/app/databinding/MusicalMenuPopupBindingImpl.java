@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -12,33 +18,33 @@ import android.widget.CheckBox;
  */
 public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final android.widget.LinearLayout container;
-    @d.c.a.F
+    @NonNull
     public final android.widget.CheckBox checkBox;
     // listeners
-    public d.b.n_2 mCallback = new MusicalMenuCheckedListener(this);
+    public InverseBindingListener mCallback = new MusicalMenuCheckedListener(this);
 
-    public MusicalMenuPopupBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MusicalMenuPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads bindings[0] through bindings[3], so keep the count of 4 in
         // step with those indexes.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public static CheckBox getCheckBox(MusicalMenuPopupBindingImpl binding) {
         return binding.checkBox;
     }
 
-    public MusicalMenuPopupBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicalMenuPopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed fields, and onFieldChange handles only slot 0
         // (viewModel.visible).
         super(bindingComponent, root, 1
@@ -51,7 +57,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
         this.checkBox = (android.widget.CheckBox) bindings[3];
         this.checkBox.setTag(null);
         this.titleText.setTag(null);
-        b(root);
+        setRootTag(root);
         // This runs last, after every view field is assigned, because it sets flag 3 and the first
         // bindings pass touches every view.
         invalidateAll();
@@ -74,10 +80,10 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
                 // 0xa are both nonzero.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
-    private boolean onChangeModelVisible(d.a.b.B<java.lang.Boolean> ModelVisible, int fieldId) {
+    private boolean onChangeModelVisible(MutableLiveData<java.lang.Boolean> ModelVisible, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {
@@ -93,13 +99,13 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelVisible((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeModelVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 18 and 23 are the same ids that setClickListener and setViewModel pass to h. Unknown ids
         // return false.
@@ -116,22 +122,22 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -158,16 +164,16 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
                     viewModelVisible = viewModel.getVisible();
                 }
                 // Slot 0 here is the same slot as case 0 in onFieldChange.
-                a(0, viewModelVisible);
+                updateLiveDataRegistration(0, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
                     // read viewModel.visible.get()
-                    viewModelVisibleGet = (java.lang.Boolean) viewModelVisible.b();
+                    viewModelVisibleGet = (java.lang.Boolean) viewModelVisible.getValue();
                 }
 
 
-                viewModelVisibleChecked = ViewDataBinding.a(viewModelVisibleGet);
+                viewModelVisibleChecked = ViewDataBinding.safeUnbox(viewModelVisibleGet);
         }
         // 0xa is clickListener | full invalidation.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -178,13 +184,13 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            d.b.a.o_2.a(this.checkBox, viewModelVisibleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, viewModelVisibleChecked);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The checked-change callback is attached only on full invalidation, not on every
             // value change.
-            d.b.a.o_2.a(this.checkBox, null, mCallback);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, null, mCallback);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.FragmentMusicalTabBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -16,10 +20,10 @@ import com.ralsarel.musical.viewmodel.MusicalTabFragmentVM;
  * the two TextViews, and tool_space and recycler_view are found by id at 3 and 4. The constructor
  * casts by these same indices.
  */
-public class MusicalTabBinding extends MusicalTabFragmentBinding {
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+public class MusicalTabBinding extends FragmentMusicalTabBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     // bits of pending bindings
@@ -32,12 +36,12 @@ public class MusicalTabBinding extends MusicalTabFragmentBinding {
         sViewsWithIds.put(R.id.tool_space, 3);
         sViewsWithIds.put(R.id.recycler_view, 4);
     }
-    public MusicalTabBinding(@d.c.a.G d.b.k_2 bindingComponent,
-                             @d.c.a.F View root) {
+    public MusicalTabBinding(@Nullable DataBindingComponent bindingComponent,
+                             @NonNull View root) {
         // 5 slots, indices 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public MusicalTabBinding(d.b.k_2 bindingComponent, View root,
+    public MusicalTabBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[4], (TextView) bindings[1], (SwipeRefreshLayout) bindings[0], (Space) bindings[3], (TextView) bindings[2]);
         // Only the three views that carry bindings have their tags cleared. The Space and
@@ -45,12 +49,12 @@ public class MusicalTabBinding extends MusicalTabFragmentBinding {
         this.hintView.setTag(null);
         this.swipeRefresh.setTag(null);
         this.titleView.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,18 +64,18 @@ public class MusicalTabBinding extends MusicalTabFragmentBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 marks a full rebind. setClickListener uses bit 2, and u() tests both through
             // mask 0x6.
             dirtyFlags = 4;
         }
-        D();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 46 and 18 are accepted; others return false. A mismatched type fails the cast.
         if (46 == variableId) {
@@ -87,23 +91,23 @@ public class MusicalTabBinding extends MusicalTabFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G MusicalTabFragmentVM ViewModel) {
+    public void setViewModel(@Nullable MusicalTabFragmentVM ViewModel) {
         this.viewModel = ViewModel;
     }
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             // Bit 2 is set under the lock before h(18), so u() applies the new listener on this
             // pass or the next.
             dirtyFlags |= 2;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared atomically, then applied outside the lock. A concurrent
         // setter re-sets its bit for the next pass.
@@ -121,7 +125,7 @@ public class MusicalTabBinding extends MusicalTabFragmentBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

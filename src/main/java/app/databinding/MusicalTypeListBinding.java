@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityMusicalTypeBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -10,11 +14,11 @@ import com.ralsarel.musical.R;
 /**
  * Binds no variables and observes no fields, so the local field count passed to super is 0.
  */
-public class MusicalTypeListBinding extends MusicalTypeBinding  {
+public class MusicalTypeListBinding extends ActivityMusicalTypeBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Indices 1 to 3 leave index 0 free for the root ConstraintLayout read in the constructor.
@@ -23,14 +27,14 @@ public class MusicalTypeListBinding extends MusicalTypeBinding  {
         sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(R.id.musical_type_list, 3);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public MusicalTypeListBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public MusicalTypeListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public MusicalTypeListBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicalTypeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not index order: line (2), then list
         // (3), then tool bar (1).
         super(bindingComponent, root, 0
@@ -40,12 +44,12 @@ public class MusicalTypeListBinding extends MusicalTypeBinding  {
             );
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -55,21 +59,21 @@ public class MusicalTypeListBinding extends MusicalTypeBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -77,7 +81,7 @@ public class MusicalTypeListBinding extends MusicalTypeBinding  {
      * Only clears the flags; with no variables there is nothing to write to the views.
      */
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

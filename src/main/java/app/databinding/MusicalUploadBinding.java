@@ -19,12 +19,12 @@ import app.binding.EmojiKeyBindingKt;
 import app.emoji.Emojicon;
 import app.listener.RectFilter;
 import app.model.contract.BooleanCallback;
-import d.a.b.B;
-import d.b.a.U;
-import d.b.k_2;
-import d.b.n_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for the upload input card. Text, emoji, touch and upload state come from MusicalUploadVM
@@ -32,23 +32,23 @@ import d.c.a.G;
  */
 public class MusicalUploadBinding extends CardInputBinding implements RectFilter.RectHitTest {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    @F
+    @NonNull
     public final TextView lengthText;
 
     /**
      * Created per binding and attached to contentEdit only on a full rebind (bit 0x200).
      */
-    public n_2 mInputListener = new InputBarSendListener(this);
-    @G
+    public InverseBindingListener mInputListener = new InputBarSendListener(this);
+    @Nullable
     public final TouchInterceptor mClickCallback;
 
     public long mDirtyFlags = -1L;
@@ -64,11 +64,11 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         sViewsWithIds.put(com.ralsarel.musical.R.id.rv_work_picture, 10);
     }
 
-    public MusicalUploadBinding(@G k_2 bindingComponent, @F View root) {
+    public MusicalUploadBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public MusicalUploadBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicalUploadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 observed local fields, ids 0 to 6, in the same order that onFieldChange dispatches
         // them.
         super(bindingComponent, root, 7
@@ -127,24 +127,24 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeMedia((B<Emojicon>) object, fieldId);
+                return onChangeMedia((MutableLiveData<Emojicon>) object, fieldId);
             case 1:
-                return onChangeVisible((B<Boolean>) object, fieldId);
+                return onChangeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeText((B<String>) object, fieldId);
+                return onChangeText((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeSendEnabled((B<Boolean>) object, fieldId);
+                return onChangeSendEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 4:
                 return onChangeObservableEnabled((android.databinding.ObservableBoolean) object, fieldId);
             case 5:
-                return onChangeUploading((B<Boolean>) object, fieldId);
+                return onChangeUploading((MutableLiveData<Boolean>) object, fieldId);
             case 6:
-                return onChangeTouchEvent((B<MotionEvent>) object, fieldId);
+                return onChangeTouchEvent((MutableLiveData<MotionEvent>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeMedia(B<Emojicon> Media, int fieldId) {
+    private boolean onChangeMedia(MutableLiveData<Emojicon> Media, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -156,7 +156,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         return false;
     }
 
-    private boolean onChangeVisible(B<Boolean> Visible, int fieldId) {
+    private boolean onChangeVisible(MutableLiveData<Boolean> Visible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -168,7 +168,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         return false;
     }
 
-    private boolean onChangeText(B<String> Text, int fieldId) {
+    private boolean onChangeText(MutableLiveData<String> Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -180,7 +180,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         return false;
     }
 
-    private boolean onChangeSendEnabled(B<Boolean> SendEnabled, int fieldId) {
+    private boolean onChangeSendEnabled(MutableLiveData<Boolean> SendEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -204,7 +204,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         return false;
     }
 
-    private boolean onChangeUploading(B<Boolean> Uploading, int fieldId) {
+    private boolean onChangeUploading(MutableLiveData<Boolean> Uploading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -216,7 +216,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         return false;
     }
 
-    private boolean onChangeTouchEvent(B<MotionEvent> TouchEvent, int fieldId) {
+    private boolean onChangeTouchEvent(MutableLiveData<MotionEvent> TouchEvent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -229,7 +229,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 selects the view model and 18 the click listener. Any other id returns false, so the
         // caller knows the variable was not consumed.
@@ -244,7 +244,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
     }
 
     @Override
-    public void setViewModel(@G MusicalUploadVM ViewModel) {
+    public void setViewModel(@Nullable MusicalUploadVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -254,7 +254,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
     }
 
     @Override
-    public void setClickListener(@G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             // 0x100 falls outside 0x2ff, so a listener-only change skips every view-model read and
@@ -431,8 +431,8 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            U.d(this.contentEdit, viewModelTextGet);
-            U.d(this.lengthText, javaLangStringValueOfViewModelText);
+            TextViewBindingAdapter.setText(this.contentEdit, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.lengthText, javaLangStringValueOfViewModelText);
         }
         if ((dirtyFlags & 0x2c0L) != 0) {
 
@@ -445,7 +445,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         // Full rebinds only, so the input listener is not reattached on every text change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            U.a(this.contentEdit, null, null, null, mInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, mInputListener);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
@@ -461,7 +461,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            U.d(this.counterText, viewCounterTextResourcesGetStringRContentLengthFormat);
+            TextViewBindingAdapter.setText(this.counterText, viewCounterTextResourcesGetStringRContentLengthFormat);
         }
     }
 

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import android.databinding.adapters.RadioGroupBindingAdapter;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ViewDataBinding;
@@ -33,9 +41,9 @@ import java.util.List;
 @SuppressWarnings("all")
 public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implements RadioCheckListener.CheckedCallback {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -71,23 +79,23 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         sViewsWithIds.put(R.id.space_placeholder6, 35);
     }
 
-    public d.b.n_2 callback = new UploadTypeChangeListener(this);
-    @d.c.a.F
+    public InverseBindingListener callback = new UploadTypeChangeListener(this);
+    @NonNull
     public final ImageView lyricsBkgTop;
-    @d.c.a.F
+    @NonNull
     public final ImageView lyricsBkgBottom;
     /**
      * All bits stay set until the constructor's invalidateAll replaces them with 0x400.
      */
     public long mDirtyFlags = -1L;
-    @d.c.a.G
+    @Nullable
     public final RadioGroup.OnCheckedChangeListener checkedChangeListener;
 
-    public MusicalUploadBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MusicalUploadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    public MusicalUploadBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MusicalUploadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields; their local ids 0 to 6 are the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -176,7 +184,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 21 to 23 are the only variables this layout takes, and any other id returns false.
         // Id 21 needs a non-null Integer, since it is unboxed to int.
@@ -199,12 +207,12 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     }
 
     @Override
-    public void setUser(@d.c.a.G UserBasic User) {
+    public void setUser(@Nullable UserBasic User) {
         this.user = User;
     }
 
     @Override
-    public void setViewModel(@d.c.a.G MusicalUploadVM viewModel) {
+    public void setViewModel(@Nullable MusicalUploadVM viewModel) {
         this.uploadVm = viewModel;
         synchronized (this) {
             // 0x200 makes the next pass re-read every view-model field. 23 is the same id that
@@ -216,7 +224,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     }
 
     @Override
-    public void setLifecycleOwner(@d.c.a.G d.a.b.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The card's LiveData observers follow the same lifecycle owner as this layout.
         layoutCardInput.setLifecycleOwner(lifecycleOwner);
@@ -228,24 +236,24 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         // maps to one dirty bit: 0 to 0x1 up through 6 to 0x40, with 5 (0x20) for the card.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMusicModel((d.a.b.B<MusicModel>) object, fieldId);
+                return onChangeViewModelMusicModel((MutableLiveData<MusicModel>) object, fieldId);
             case 1:
                 return onChangeViewModelEditPanelShow((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeViewModelPlayingFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelPlayingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelEffectResId((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelEffectResId((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelLyricLines((d.a.b.B<List<String>>) object, fieldId);
+                return onChangeViewModelLyricLines((MutableLiveData<List<String>>) object, fieldId);
             case 5:
                 return onChangeLayoutCardInput((CardInputBinding) object, fieldId);
             case 6:
-                return onChangeViewModelSybName((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelSybName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelMusicModel(d.a.b.B<MusicModel> ViewModelMusicModel, int fieldId) {
+    private boolean onChangeViewModelMusicModel(MutableLiveData<MusicModel> ViewModelMusicModel, int fieldId) {
         // Only field id 0, a change of the whole value, marks the bit; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -266,7 +274,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelPlayingFlag(d.a.b.B<Boolean> ViewModelPlayingFlag, int fieldId) {
+    private boolean onChangeViewModelPlayingFlag(MutableLiveData<Boolean> ViewModelPlayingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -276,7 +284,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelEffectResId(d.a.b.B<Integer> ViewModelEffectResId, int fieldId) {
+    private boolean onChangeViewModelEffectResId(MutableLiveData<Integer> ViewModelEffectResId, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -286,7 +294,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelLyricLines(d.a.b.B<List<String>> ViewModelLyricLines, int fieldId) {
+    private boolean onChangeViewModelLyricLines(MutableLiveData<List<String>> ViewModelLyricLines, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -306,7 +314,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         return false;
     }
 
-    private boolean onChangeViewModelSybName(d.a.b.B<String> ViewModelSybName, int fieldId) {
+    private boolean onChangeViewModelSybName(MutableLiveData<String> ViewModelSybName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -464,12 +472,12 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             this.avatarImage.setVisibility(viewModelPlayingFlagViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            d.b.a.D.a(this.radioGroup, viewModelEffectResIdGetValue);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, viewModelEffectResIdGetValue);
         }
         // Only a full invalidation (0x400) runs this block. The check listener and the fixed
         // images are applied once per invalidateAll, not on every change.
         if ((dirtyFlags & 0x400L) != 0) {
-            d.b.a.D.a(this.radioGroup, checkedChangeListener, callback);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, checkedChangeListener, callback);
             this.waveformView.setStopAutoGone(true);
             this.waveformView.setStopWaitEnd(true);
             ViewBindingAdapters.loadImage(this.lyricsBkgTop, null, R.drawable.bkg_item_lyrics_1_new, 0);
@@ -477,7 +485,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             ViewBindingAdapters.loadImage(this.publishMusic, null, R.drawable.shape_music_upload_lyric_nkg, 0);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            d.b.a.U.d(this.subtitleText, viewModelSybNameGetValue);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSybNameGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.layoutCardInput.getRoot().setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
@@ -489,11 +497,11 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             this.layoutCardInput.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            d.b.a.U.d(this.musicTitle, musicModelSongName);
-            d.b.a.U.d(this.musicDuration, musicUtilsInstrumentTag);
+            TextViewBindingAdapter.setText(this.musicTitle, musicModelSongName);
+            TextViewBindingAdapter.setText(this.musicDuration, musicUtilsInstrumentTag);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            d.b.a.U.d(this.sybName, viewModelLyricTitleWithLines);
+            TextViewBindingAdapter.setText(this.sybName, viewModelLyricTitleWithLines);
             this.sybName.setVisibility(viewModelLyricLinesSizeViewGONEViewVISIBLE);
         }
         // This flushes the card's pending changes in the same pass, so both layouts show the same

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -14,11 +18,11 @@ import com.ralsarel.musical.R;
  */
 public class MyWorkListBinding extends ActivityMyWorkBinding {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     static {
@@ -34,13 +38,13 @@ public class MyWorkListBinding extends ActivityMyWorkBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MyWorkListBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public MyWorkListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the number of binding slots: root 0, image view 1, and the four id-only views 2 to
         // 5 from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public MyWorkListBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public MyWorkListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, matching the single observed LiveData registered at id 0.
         super(bindingComponent, root, 1,
                 (android.widget.ImageView) bindings[1]
@@ -77,7 +81,7 @@ public class MyWorkListBinding extends ActivityMyWorkBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown ids return false and leave every flag unchanged.
         boolean variableSet = true;
         if (18 == variableId) {
@@ -91,7 +95,7 @@ public class MyWorkListBinding extends ActivityMyWorkBinding {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The field is stored before the flag is set, so a pass that sees 0x2 reads the new
         // listener.
         this.clickListener = ClickListener;
@@ -103,7 +107,7 @@ public class MyWorkListBinding extends ActivityMyWorkBinding {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.MyWorkListVm ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.MyWorkListVm ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
@@ -116,12 +120,12 @@ public class MyWorkListBinding extends ActivityMyWorkBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveVisible((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeLiveVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveVisible(d.a.b.B<java.lang.Boolean> LiveVisible
+    private boolean onChangeLiveVisible(MutableLiveData<java.lang.Boolean> LiveVisible
             , int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 dirties the visibility; any other id returns false and requests no

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -17,15 +18,15 @@ import app.listener.PositionClickListener;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.NicknameEditVM;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.b.DataBindingComponent;
-import d.b.InverseBindingListener;
-import d.b.ObservableField;
-import d.b.a.TextViewBindingAdapter;
-import d.b.a.ViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
-public class NicknameEditBinding2 extends NicknameEditBinding implements PositionClickListener.PositionClickCallback {
+public class NicknameEditBinding2 extends DialogNicknameEditBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -124,9 +125,9 @@ public class NicknameEditBinding2 extends NicknameEditBinding implements Positio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectGender((d.a.b.B) object, fieldId);
+                return onChangeViewModelSelectGender((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIcon((d.a.b.B) object, fieldId);
+                return onChangeViewModelIcon((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeViewModelCompleteInfo((ObservableField) object, fieldId);
             case 3 :
@@ -134,11 +135,11 @@ public class NicknameEditBinding2 extends NicknameEditBinding implements Positio
             case 4 :
                 return onChangeViewModelDefNickname((ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelNameIsEmpty((d.a.b.B) object, fieldId);
+                return onChangeViewModelNameIsEmpty((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectGender(d.a.b.B<Integer> field, int fieldId) {
+    private boolean onChangeViewModelSelectGender(MutableLiveData<Integer> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -147,7 +148,7 @@ public class NicknameEditBinding2 extends NicknameEditBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(d.a.b.B<String> field, int fieldId) {
+    private boolean onChangeViewModelIcon(MutableLiveData<String> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -183,7 +184,7 @@ public class NicknameEditBinding2 extends NicknameEditBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeViewModelNameIsEmpty(d.a.b.B<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelNameIsEmpty(MutableLiveData<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;

@@ -11,9 +11,9 @@ import com.ralsarel.musical.viewmodel.NicknameEditVM;
  */
 public class NicknameInputHandler implements InverseBindingListener {
 
-    public final NicknameEditBinding binding;
+    public final DialogNicknameEditBinding binding;
 
-    public NicknameInputHandler(final NicknameEditBinding binding) {
+    public NicknameInputHandler(final DialogNicknameEditBinding binding) {
         this.binding = binding;
     }
 

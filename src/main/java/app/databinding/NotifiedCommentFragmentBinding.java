@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -12,7 +15,7 @@ import com.ralsarel.musical.R;
  * Binding for fragment_notified_comment, holding only its RecyclerView.
  */
 public abstract class NotifiedCommentFragmentBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final RecyclerView recyclerView;
 
     /**
@@ -23,41 +26,41 @@ public abstract class NotifiedCommentFragmentBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    @d.c.a.F
-    public static NotifiedCommentFragmentBinding inflate(@d.c.a.F LayoutInflater inflater,
-        @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static NotifiedCommentFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Defaults the component to d.b.l_2.a().
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static NotifiedCommentFragmentBinding inflate(@d.c.a.F LayoutInflater inflater,
-        @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
-        return (NotifiedCommentFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_notified_comment, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static NotifiedCommentFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (NotifiedCommentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notified_comment, root, attachToRoot, bindingComponent);
     }
 
-    @d.c.a.F
-    public static NotifiedCommentFragmentBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static NotifiedCommentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static NotifiedCommentFragmentBinding inflate(@d.c.a.F LayoutInflater inflater,
-        @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static NotifiedCommentFragmentBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
         // Null parent and false, so the root is not attached anywhere.
-        return (NotifiedCommentFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_notified_comment, null, false, bindingComponent);
+        return (NotifiedCommentFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notified_comment, null, false, bindingComponent);
     }
 
-    public static NotifiedCommentFragmentBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static NotifiedCommentFragmentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NotifiedCommentFragmentBinding bind(@d.c.a.F View view,
-        @d.c.a.G Object bindingComponent) {
+    public static NotifiedCommentFragmentBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
         // Binds a view already inflated from fragment_notified_comment.
-        return (NotifiedCommentFragmentBinding)ViewDataBinding.a(bindingComponent, view, R.layout.fragment_notified_comment);
+        return (NotifiedCommentFragmentBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_notified_comment);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -14,10 +17,10 @@ import com.ralsarel.musical.R;
  */
 public abstract class NotifiedLikeBinding extends ViewDataBinding {
 
-    @d.c.a.F
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @d.c.a.F
+    @NonNull
     public final View contentView;
 
     public NotifiedLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,33 +29,33 @@ public abstract class NotifiedLikeBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.contentView = contentView;
     }
-    @d.c.a.F
-    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the component from d.b.l_2.a(), while the four-argument overload takes one
         // explicitly.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
         // The cast fails if the layout maps to a different binding class.
         return (NotifiedLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_like, root, attachToRoot, _bindingComponent);
     }
-    @d.c.a.F
-    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static NotifiedLikeBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object _bindingComponent) {
+    @NonNull
+    public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // No parent is given, so the returned root is not attached anywhere.
         return (NotifiedLikeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_like, null, false, _bindingComponent);
     }
-    public static NotifiedLikeBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static NotifiedLikeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static NotifiedLikeBinding bind(@d.c.a.F View view, @d.c.a.G Object _bindingComponent) {
+    public static NotifiedLikeBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // Binds an already inflated view instead of inflating a new one.
         return (NotifiedLikeBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_notified_like);
     }

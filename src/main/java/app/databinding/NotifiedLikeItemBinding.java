@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.constraint.helper.Flow;
@@ -19,10 +23,10 @@ import app.binding.ViewBindingAdapters;
  */
 public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,20 +35,20 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
         sViewsWithIds.put(R.id.dividing_line, 8);
         sViewsWithIds.put(R.id.flow, 6);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final View divider;
 
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public NotifiedLikeItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public NotifiedLikeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public NotifiedLikeItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public NotifiedLikeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[7]
                 , (View) bindings[8]
@@ -62,12 +66,12 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
         this.mTextView1.setTag(null);
         this.mTextView2.setTag(null);
         this.mTextView3.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,17 +81,17 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 is notifiedLike. Both fall inside the single mask
             // 0x3 used in u().
             dirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 39 is the only one accepted. Every other id returns false.
         if (39 == variableId) {
@@ -99,23 +103,23 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
     }
 
     @Override
-    public void setNotifiedLike(@d.c.a.G NotifiedLike NotifiedLike) {
+    public void setNotifiedLike(@Nullable NotifiedLike NotifiedLike) {
         this.notifiedLike = NotifiedLike;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        h(39);
-        super.D();
+        notifyPropertyChanged(39);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields, change notifications never mark this binding dirty.
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -168,9 +172,9 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
             // change.
             ViewBindingAdapters.loadImage(this.mAvatar, notifiedLikeHeaderThumb, 0, 0);
             this.divider.setVisibility(dividerAndroidViewVISIBLEGONE);
-            d.b.a.U.d(this.mTextView1, notifiedLikeContent);
+            TextViewBindingAdapter.setText(this.mTextView1, notifiedLikeContent);
             ViewBindingAdapters.setPublishTime(this.mTextView2, notifiedLikeTime);
-            d.b.a.U.d(this.mTextView3, notifiedLikeTitle);
+            TextViewBindingAdapter.setText(this.mTextView3, notifiedLikeTitle);
         }
     }
 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.NotifiedMessageVM;
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base class for the activity_notified_message layout: a list and a divider, plus one view model
@@ -19,11 +19,11 @@ import d.c.a.G;
  */
 public abstract class NotifiedMessageBinding extends ViewDataBinding {
 
-    @F
+    @NonNull
     public final RecyclerView recyclerView;
-    @F
+    @NonNull
     public final View divider;
-    @c_2
+    @Bindable
     public NotifiedMessageVM mViewModel;
 
     /**
@@ -38,41 +38,41 @@ public abstract class NotifiedMessageBinding extends ViewDataBinding {
     }
 
     //noinspection Deprecation
-        @F
-    public static NotifiedMessageBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
+        @NonNull
+    public static NotifiedMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with l_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-        @F
-    public static NotifiedMessageBinding inflate(@F LayoutInflater inflater) {
+        @NonNull
+    public static NotifiedMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false.
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-        @F
+        @NonNull
         @Deprecated
-    public static NotifiedMessageBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object bindingComponent) {
+    public static NotifiedMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes activity_notified_message yields this class; otherwise
         // ClassCastException is thrown.
-        return (NotifiedMessageBinding)ViewDataBinding.a(inflater, R.layout.activity_notified_message, root, attachToRoot, bindingComponent);
+        return (NotifiedMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_message, root, attachToRoot, bindingComponent);
     }
-        @F
+        @NonNull
         @Deprecated
-    public static NotifiedMessageBinding inflate(@F LayoutInflater inflater, @G Object bindingComponent) {
-        return (NotifiedMessageBinding)ViewDataBinding.a(inflater, R.layout.activity_notified_message, null, false, bindingComponent);
+    public static NotifiedMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (NotifiedMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notified_message, null, false, bindingComponent);
     }
     //noinspection Deprecation
-        public static NotifiedMessageBinding bind(@F View view) {
-        return bind(view, l_2.a());
+        public static NotifiedMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-    public static NotifiedMessageBinding bind(@F View view, @G Object bindingComponent) {
+    public static NotifiedMessageBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_notified_message.
-        return (NotifiedMessageBinding)ViewDataBinding.a(bindingComponent, view, R.layout.activity_notified_message);
+        return (NotifiedMessageBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_notified_message);
     }
 
-    public abstract void setViewModel(@G NotifiedMessageVM viewModel);
-        @G
+    public abstract void setViewModel(@Nullable NotifiedMessageVM viewModel);
+        @Nullable
     public NotifiedMessageVM getViewModel() {
         return mViewModel;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -83,11 +84,11 @@ public class NotifiedMessageBinding2 extends NotifiedMessageBinding  {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the LiveData from getNotificationEnable.
-                return onChangeModelVisible((d.a.b.B) object, fieldId);
+                return onChangeModelVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelVisible(d.a.b.B<Boolean> ModelVisible, int fieldId) {
+    private boolean onChangeModelVisible(MutableLiveData<Boolean> ModelVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -18,49 +22,49 @@ import com.ralsarel.musical.widget.AnimationImageView;
  * implement setViewModel and setClickHandler.
  */
 public abstract class NotifiedMessageEntranceBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final Button actionButton;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationImageView animationView;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationImageView centerAnimationView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView countView;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView imageView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView infoView;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationImageView leftAnimationView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView nameView;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationImageView rightAnimationView;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.F
+  @NonNull
   public final TextView subtitleView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView timeView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView titleView;
 
-  @d.b.c_2
+  @Bindable
   public MessageFragmentVM mViewModel;
 
-  @d.b.c_2
+  @Bindable
   public View.OnClickListener mClickHandler;
 
   /**
@@ -89,57 +93,57 @@ public abstract class NotifiedMessageEntranceBinding extends ViewDataBinding {
     this.infoView = infoView;
   }
 
-  public abstract void setViewModel(@d.c.a.G MessageFragmentVM viewModel);
+  public abstract void setViewModel(@Nullable MessageFragmentVM viewModel);
 
-  @d.c.a.G
+  @Nullable
   public MessageFragmentVM getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setClickHandler(@d.c.a.G View.OnClickListener clickHandler);
+  public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-  @d.c.a.G
+  @Nullable
   public View.OnClickListener getClickHandler() {
     return mClickHandler;
   }
 
-  @d.c.a.F
-  public static NotifiedMessageEntranceBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static NotifiedMessageEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from d.b.l_2.a().
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static NotifiedMessageEntranceBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static NotifiedMessageEntranceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static NotifiedMessageEntranceBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
+  @NonNull
+  public static NotifiedMessageEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Casts the result of inflateInternal. If the binding produced for this layout is another
     // type, the cast throws ClassCastException.
     return (NotifiedMessageEntranceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notified_message_entrance, root, attachToRoot, component);
   }
 
-  @d.c.a.F
-  public static NotifiedMessageEntranceBinding inflate(@d.c.a.F LayoutInflater inflater) {
+  @NonNull
+  public static NotifiedMessageEntranceBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the detached overload with the default component.
-    return inflate(inflater, d.b.l_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static NotifiedMessageEntranceBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object component) {
+  @NonNull
+  public static NotifiedMessageEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a view hierarchy.
     return (NotifiedMessageEntranceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_notified_message_entrance, null, false, component);
   }
 
   @Deprecated
-  public static NotifiedMessageEntranceBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
+  public static NotifiedMessageEntranceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_notified_message_entrance.
     return (NotifiedMessageEntranceBinding)bind(component, view, R.layout.item_notified_message_entrance);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.databinding.adapters.ViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.support.constraint.ConstraintLayout;
@@ -11,9 +12,9 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsarel.musical.R;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the invite layout to one variable, invited. When it is true, u() switches the button
@@ -22,9 +23,9 @@ import d.c.a.G;
  */
 public class OverdueInviteBinding extends GameRoomInviteBinding  {
 
-    @G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 so that every bit is set. A() therefore reports pending work even before the
@@ -39,12 +40,12 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
         sViewsWithIds.put(R.id.go_icon, 7);
     }
 
-    public OverdueInviteBinding(@G k_2 component, @F View root) {
+    public OverdueInviteBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 8 is the length of the bindings array, and the highest index read below is 7.
-        this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public OverdueInviteBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public OverdueInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[4]
             , (TextView) bindings[1]
@@ -63,15 +64,15 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
         this.roomNumLabelText.setTag(null);
         // B() runs after the views and tags are in place, so the first u() sees 0x2 and applies
         // every color.
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Returns true while any dirty bit is pending, including the initial -1.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -81,17 +82,17 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR. Dropping a pending 0x1 loses nothing,
                 // because u() does the same work for 0x1 and 0x2.
                 mDirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +101,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
      * is not a Boolean throws ClassCastException at the cast.
      */
     @Override
-    public boolean a(int result, @G Object variable) {
+    public boolean setVariable(int result, @Nullable Object variable) {
         boolean variableSet = true;
             if (45 == result) {
                     setInvited((Boolean) variable);
@@ -112,19 +113,19 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
     }
 
     @Override
-    public void setInvited(@G Boolean invited) {
+    public void setInvited(@Nullable Boolean invited) {
         // The field is written before the flag is raised under the lock.
         this.mInvited = invited;
         synchronized(this) {
                 // The OR keeps any pending 0x2 set.
                 mDirtyFlags |= 0x1L;
         }
-        h(45);
-        super.D();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A setInvited during this pass sets 0x1
         // again, and the next pass picks it up.
@@ -140,7 +141,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
         int roomNumLabelTextColor = 0;
         // 0x1: the invited variable changed, 0x2: a full rebind was requested
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean invitedValue = ViewDataBinding.a(invited);
+            boolean invitedValue = ViewDataBinding.safeUnbox(invited);
             if (invitedValue) {
                 // true adds 0x8|0x20|0x80|0x200|0x800 = 0xAA8, and false adds
                 // 0x4|0x10|0x40|0x100|0x400 = 0x554. The checks below look only at 0x3.
@@ -157,16 +158,16 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
                 dirtyFlags |= 0x100L;
                 dirtyFlags |= 0x400L;
             }
-            roomNumTextColor = invitedValue ? ViewDataBinding.a(this.roomNumText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.roomNumText, R.color.invite_room_num);
-            buttonBackground = invitedValue ? ViewDataBinding.c(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.c(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
-            titleTextColor = invitedValue ? ViewDataBinding.a(this.titleText, R.color.invite_title_overdue) : ViewDataBinding.a(this.titleText, R.color.invite_title);
-            roomNumLabelTextColor = invitedValue ? ViewDataBinding.a(this.roomNumLabelText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.roomNumLabelText, R.color.invite_room_num);
-            buttonTextColor = invitedValue ? ViewDataBinding.a(this.buttonText, R.color.invite_room_num_overdue) : ViewDataBinding.a(this.buttonText, R.color.white);
+            roomNumTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.roomNumText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.roomNumText, R.color.invite_room_num);
+            buttonBackground = invitedValue ? ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
+            titleTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title_overdue) : ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title);
+            roomNumLabelTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num);
+            buttonTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.buttonText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.buttonText, R.color.white);
         }
         // This uses the same mask as the block above. The zero colors and the null background are
         // therefore never applied; views are touched only after their values were computed.
         if ((dirtyFlags & 0x3L) != 0) {
-            d.b.a.aa.a(this.inviteButtonLayout, buttonBackground);
+            ViewBindingAdapter.setBackground(this.inviteButtonLayout, buttonBackground);
             this.titleText.setTextColor(titleTextColor);
             this.roomNumText.setTextColor(roomNumTextColor);
             this.buttonText.setTextColor(buttonTextColor);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +16,9 @@ import com.ralsarel.musical.widget.PasswordInputView;
  */
 public class PasswordInputBinding extends PwdInputBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -24,30 +28,30 @@ public class PasswordInputBinding extends PwdInputBinding  {
 
 
 
-    public PasswordInputBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public PasswordInputBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public PasswordInputBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PasswordInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PasswordInputView) bindings[0]
             );
         this.passwordInput.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a re-rebind to sync UI.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. Together with the listener bit 0x1 it forms the
                 // execution mask 0x3.
                 mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +61,11 @@ public class PasswordInputBinding extends PwdInputBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 17 is accepted, and other ids return false.
         if (17 == variableId) {
-                setInputListener((d.b.a.U.a_2) variable);
+                setInputListener((TextViewBindingAdapter.AfterTextChanged) variable);
         }
         else {
             variableSet = false;
@@ -70,13 +74,13 @@ public class PasswordInputBinding extends PwdInputBinding  {
     }
 
     @Override
-    public void setInputListener(@d.c.a.G d.b.a.U.a_2 InputListener) {
+    public void setInputListener(@Nullable TextViewBindingAdapter.AfterTextChanged InputListener) {
         this.inputListener = InputListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(17);
-        super.D();
+        super.requestRebind();
     }
 
     @Override
@@ -85,17 +89,17 @@ public class PasswordInputBinding extends PwdInputBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        d.b.a.U.a_2 inputListener = this.inputListener;
+        TextViewBindingAdapter.AfterTextChanged inputListener = this.inputListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on any listener change or full rebind, including when the listener is null.
-            d.b.a.U.a(this.passwordInput, null, null, inputListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, inputListener, null);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogPermissionRequestBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,14 +18,14 @@ import com.ralsarel.musical.view.dialog.PermissionRequestDialog;
  * Concrete binding for the permission prompt. Index 0 is the root. title, prompt_content and
  * content_bg are found by id at 3, 4 and 5, and the constructor casts by those same numbers.
  */
-public class PermissionPromptBinding extends PermissionRequestBinding {
-  @d.c.a.G
-  public static final ViewDataBinding.b_2 sIncludes;
+public class PermissionPromptBinding extends DialogPermissionRequestBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @d.c.a.G
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-  @d.c.a.F
+  @NonNull
   public final LinearLayout rootLayout;
 
 
@@ -33,12 +37,12 @@ public class PermissionPromptBinding extends PermissionRequestBinding {
     sViewsWithIds.put(com.ralsarel.musical.R.id.prompt_content, 4);
     sViewsWithIds.put(com.ralsarel.musical.R.id.content_bg, 5);
   }
-  public PermissionPromptBinding(@d.c.a.G d.b.k_2 bindingComponent,
-                                 @d.c.a.F View root) {
+  public PermissionPromptBinding(@Nullable DataBindingComponent bindingComponent,
+                                 @NonNull View root) {
     // 6 slots, indices 0 through 5.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
-  public PermissionPromptBinding(d.b.k_2 bindingComponent, View root,
+  public PermissionPromptBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
     super(bindingComponent, root, 0, (ImageView) bindings[5], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
     // Tags are cleared only on views that carry bindings; the views found by id keep theirs.
@@ -46,12 +50,12 @@ public class PermissionPromptBinding extends PermissionRequestBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.mboundView02.setTag(null);
-    b(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -61,18 +65,18 @@ public class PermissionPromptBinding extends PermissionRequestBinding {
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 4 marks a full rebind. Together with bit 1 from setClickListener, it makes up the mask
       // 0x5 tested in u().
       dirtyFlags = 4;
     }
-    D();
+    requestRebind();
   }
 
 
   @Override
-  public boolean a(int variableId, @d.c.a.G Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only ids 18 and 19 are accepted; others return false.
     if (18 == variableId) {
@@ -87,23 +91,23 @@ public class PermissionPromptBinding extends PermissionRequestBinding {
   }
 
   @Override
-  public void setClickListener(@d.c.a.G View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
       // Bit 1 is set under the lock before h(18). A concurrent u() either sees it now or picks it
       // up on its next pass.
       dirtyFlags |= 1;
     }
-    h(18);
-    super.D();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
   @Override
-  public void setViewModel(@d.c.a.G PermissionRequestDialog.PremissionRequestViewModel ViewModel) {
+  public void setViewModel(@Nullable PermissionRequestDialog.PremissionRequestViewModel ViewModel) {
     this.viewModel = ViewModel;
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // The flags are copied and cleared under the lock, and the views are updated outside it. A
     // setter that runs after the copy sets its bit again, so its change is applied on the next
@@ -123,7 +127,7 @@ public class PermissionPromptBinding extends PermissionRequestBinding {
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

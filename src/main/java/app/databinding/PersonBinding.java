@@ -1,5 +1,12 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.content.ContextCompat;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
@@ -29,13 +36,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds the person page: tracks 20 observed LiveData slots and two variables in one dirty-bit word
  * and pushes only the changed values to the views.
  */
-public class PersonBinding extends PersonHomeBinding implements PositionClickListener.PositionClickCallback {
+public class PersonBinding extends ActivityPersonHomeBinding implements PositionClickListener.PositionClickCallback {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout4;
 
     static {
@@ -61,20 +68,20 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
     }
 
     // views
-    @d.c.a.G
+    @Nullable
     public final ViewBannedBinding bannedView;
-    @d.c.a.F
+    @NonNull
     public final TextView followText2;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback2;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback1;
 
     /**
      * The constructor with a view resolves all 41 views once and then delegates. Index numbers
      * here must match the ones in the static block.
      */
-    public PersonBinding(@d.c.a.G DataBindingComponent bindingComponent, @d.c.a.F View view) {
+    public PersonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 41, sIncludes, sViewsWithIds));
     }
 
@@ -173,7 +180,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
      * LiveData executeBindings registered under that number. Only fieldId 0 marks the value dirty.
      * Any other id returns false and causes no rebind.
      */
-    private boolean onChangeViewModelCover(d.a.b.B<String> observable, int fieldId) {
+    private boolean onChangeViewModelCover(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -187,7 +194,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
      * Slot 0 is registered with getFollowBg(), so this bit drives the follow background, whatever
      * the method name says.
      */
-    private boolean onChangeViewModelAvatarRes(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelAvatarRes(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -197,7 +204,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelBadgeRes(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelBadgeRes(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -207,7 +214,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelEditable(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelEditable(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +224,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelAge(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelAge(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -227,7 +234,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelSelf(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelSelf(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -241,7 +248,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
      * Slot 5 holds the UserBasic LiveData. One change here refreshes the avatar, names, nick id,
      * gender and age icons and the banned view together.
      */
-    private boolean onChangeViewModelUserBasic(d.a.b.B<UserBasic> observable, int fieldId) {
+    private boolean onChangeViewModelUserBasic(MutableLiveData<UserBasic> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -251,7 +258,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelHeaderThumb(d.a.b.B<String> observable, int fieldId) {
+    private boolean onChangeViewModelHeaderThumb(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -261,7 +268,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelVerified(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelVerified(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -271,7 +278,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelOnline(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelOnline(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -281,7 +288,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelFollowState(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelFollowState(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -291,7 +298,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelRoomNumber(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelRoomNumber(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -301,7 +308,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelFollowCount(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelFollowCount(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -311,7 +318,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelLevel(d.a.b.B<Integer> observable, int fieldId) {
+    private boolean onChangeViewModelLevel(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -321,7 +328,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelMuted(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelMuted(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -331,7 +338,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelNameAlias(d.a.b.B<String> observable, int fieldId) {
+    private boolean onChangeViewModelNameAlias(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -341,7 +348,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelLocked(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelLocked(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -351,7 +358,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelAdmin(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelAdmin(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -361,7 +368,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelFlag(d.a.b.B<Boolean> observable, int fieldId) {
+    private boolean onChangeViewModelFlag(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -371,7 +378,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(d.a.b.B<String> observable, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -415,51 +422,51 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         // each observed in two slots, so a change to any of them can arrive under either number.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelAvatarRes((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelAvatarRes((MutableLiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelBadgeRes((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelBadgeRes((MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelEditable((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelEditable((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelAge((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelAge((MutableLiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelSelf((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelSelf((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeViewModelUserBasic((d.a.b.B<UserBasic>) object, fieldId);
+                return onChangeViewModelUserBasic((MutableLiveData<UserBasic>) object, fieldId);
             case 6:
-                return onChangeViewModelHeaderThumb((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelHeaderThumb((MutableLiveData<String>) object, fieldId);
             case 7:
-                return onChangeViewModelVerified((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelVerified((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onChangeViewModelOnline((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelOnline((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeViewModelFollowState((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelFollowState((MutableLiveData<Integer>) object, fieldId);
             case 10:
-                return onChangeViewModelRoomNumber((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelRoomNumber((MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeViewModelFollowCount((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelFollowCount((MutableLiveData<Integer>) object, fieldId);
             case 12:
-                return onChangeViewModelLevel((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelLevel((MutableLiveData<Integer>) object, fieldId);
             case 13:
-                return onChangeViewModelCover((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelCover((MutableLiveData<String>) object, fieldId);
             case 14:
-                return onChangeViewModelMuted((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelMuted((MutableLiveData<Boolean>) object, fieldId);
             case 15:
-                return onChangeViewModelNameAlias((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelNameAlias((MutableLiveData<String>) object, fieldId);
             case 16:
-                return onChangeViewModelLocked((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelLocked((MutableLiveData<Boolean>) object, fieldId);
             case 17:
-                return onChangeViewModelAdmin((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelAdmin((MutableLiveData<Boolean>) object, fieldId);
             case 18:
-                return onChangeViewModelFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelFlag((MutableLiveData<Boolean>) object, fieldId);
             case 19:
-                return onChangeViewModelSubtitle((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 18 and 23 must match the ones the setters pass to notifyPropertyChanged. Any other
         // id returns false to report that this layout does not use it.
@@ -474,7 +481,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before the dirty bit is set, so a bind triggered by requestRebind
         // already sees the new listener.
         this.clickListener = clickListener;
@@ -486,7 +493,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
     }
 
     @Override
-    public void setPersonViewModel(@d.c.a.G PersonViewModel viewModel) {
+    public void setPersonViewModel(@Nullable PersonViewModel viewModel) {
         // Bit 0x200000 is in every value mask, so swapping the view model recomputes every slot
         // and re-registers all LiveData against the new instance.
         this.personViewModel = viewModel;
@@ -498,7 +505,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
     }
 
     @Override
-    public void setLifecycleOwner(@d.c.a.G LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included binding needs the same owner, otherwise its LiveData would not be observed.
         super.setLifecycleOwner(lifecycleOwner);
         bannedView.setLifecycleOwner(lifecycleOwner);
@@ -561,7 +568,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
                 // safeUnbox turns a missing value into 0. With no view model this passes resource
                 // id 0 on.
                 int followBgRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
-                followBgDrawable = d.c.x.c.c_2.c(getRoot().getContext(), followBgRes);
+                followBgDrawable = ContextCompat.getDrawable(getRoot().getContext(), followBgRes);
             } else {
                 followBgDrawable = null;
             }
@@ -574,7 +581,7 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
                 }
                 updateLiveDataRegistration(1, liveData);
                 int followImgRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
-                followImgDrawable = d.c.x.c.c_2.c(getRoot().getContext(), followImgRes);
+                followImgDrawable = ContextCompat.getDrawable(getRoot().getContext(), followImgRes);
             } else {
                 followImgDrawable = null;
             }
@@ -1104,12 +1111,12 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
             this.rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            d.b.a.aa.a(this.titleText, followBgDrawable);
-            d.b.a.aa.a(this.nameText, followBgDrawable);
+            ViewBindingAdapter.setBackground(this.titleText, followBgDrawable);
+            ViewBindingAdapter.setBackground(this.nameText, followBgDrawable);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            d.b.a.U.e(this.titleText, followImgDrawable);
-            d.b.a.U.e(this.nameText, followImgDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.titleText, followImgDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.nameText, followImgDrawable);
         }
         // Only a full invalidation attaches these. The callbacks never change, so setting them
         // again on each value change would add nothing.
@@ -1120,8 +1127,8 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             // API text
-            d.b.a.U.d(this.titleText, followTextString);
-            d.b.a.U.d(this.nameText, followTextString);
+            TextViewBindingAdapter.setText(this.titleText, followTextString);
+            TextViewBindingAdapter.setText(this.nameText, followTextString);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             // API textColor
@@ -1166,11 +1173,11 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         }
         if ((dirtyFlags & 0x600040L) != 0) {
             // API text
-            d.b.a.U.d(this.followText, followNum);
+            TextViewBindingAdapter.setText(this.followText, followNum);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
             // API text
-            d.b.a.U.d(this.likeNumText, likeNum);
+            TextViewBindingAdapter.setText(this.likeNumText, likeNum);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
             // API visibility
@@ -1184,11 +1191,11 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
             // Visibility is set on the included root here. The executeBindingsOn call at the end
             // then flushes that layout's own pending values in the same pass.
             this.bannedView.getRoot().setVisibility(bannedVisibility);
-            d.b.a.U.d(this.likesText, nickIdText);
+            TextViewBindingAdapter.setText(this.likesText, nickIdText);
             ViewBindingAdapters.loadImage(this.profileAvatar, headerThumb, R.mipmap.img_default,
                     R.mipmap.img_default);
-            d.b.a.U.d(this.recordText, nickName);
-            d.b.a.U.d(this.commentsText, nickName);
+            TextViewBindingAdapter.setText(this.recordText, nickName);
+            TextViewBindingAdapter.setText(this.commentsText, nickName);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // API visibility
@@ -1204,17 +1211,17 @@ public class PersonBinding extends PersonHomeBinding implements PositionClickLis
         }
         if ((dirtyFlags & 0x608000L) != 0) {
             // API text
-            d.b.a.U.d(this.bioText, roomNum);
+            TextViewBindingAdapter.setText(this.bioText, roomNum);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
             // API text
-            d.b.a.U.d(this.followText2, followTypeText);
+            TextViewBindingAdapter.setText(this.followText2, followTypeText);
             // API visibility
             this.followText2.setVisibility(followTypeVisibility);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
             // API text
-            d.b.a.U.d(this.fansText, roomNumText);
+            TextViewBindingAdapter.setText(this.fansText, roomNumText);
             // API visibility
             this.fansText.setVisibility(pageTypeVisibility);
         }

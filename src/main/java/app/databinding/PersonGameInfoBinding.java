@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -8,10 +9,10 @@ import android.view.View;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.PersonGameInfoFragmentVM;
 import app.listener.PositionClickListener;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the game-info fragment to one view model holding six observed LiveData values. It is also
@@ -131,21 +132,21 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
             case 0 :
                 // Each case index equals the slot given to updateLiveDataRegistration for that
                 // value. Reordering one without the other sends changes to the wrong dirty bit.
-                return onChangeGuessSongWinningProbability((d.a.b.B<String>) object, fieldId);
+                return onChangeGuessSongWinningProbability((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeLevelProgressText((d.a.b.B<String>) object, fieldId);
+                return onChangeLevelProgressText((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeIsSelf((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeIsSelf((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeUserLevel((d.a.b.B<Integer>) object, fieldId);
+                return onChangeUserLevel((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeLevelProgress((d.a.b.B<Integer>) object, fieldId);
+                return onChangeLevelProgress((MutableLiveData<Integer>) object, fieldId);
             case 5 :
-                return onChangeGuessSongNum((d.a.b.B<String>) object, fieldId);
+                return onChangeGuessSongNum((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGuessSongWinningProbability(d.a.b.B<String> ViewModelGuessSongWinningProbability, int fieldId) {
+    private boolean onChangeGuessSongWinningProbability(MutableLiveData<String> ViewModelGuessSongWinningProbability, int fieldId) {
         // Field id 0 is a whole-value change. Any other id returns false and marks nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +156,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         }
         return false;
     }
-    private boolean onChangeLevelProgressText(d.a.b.B<String> ViewModelLevelProgressText, int fieldId) {
+    private boolean onChangeLevelProgressText(MutableLiveData<String> ViewModelLevelProgressText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -164,7 +165,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         }
         return false;
     }
-    private boolean onChangeIsSelf(d.a.b.B<Boolean> ViewModelIsSelf, int fieldId) {
+    private boolean onChangeIsSelf(MutableLiveData<Boolean> ViewModelIsSelf, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -173,7 +174,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         }
         return false;
     }
-    private boolean onChangeUserLevel(d.a.b.B<Integer> ViewModelUserLevel, int fieldId) {
+    private boolean onChangeUserLevel(MutableLiveData<Integer> ViewModelUserLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -182,7 +183,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         }
         return false;
     }
-    private boolean onChangeLevelProgress(d.a.b.B<Integer> ViewModelLevelProgress, int fieldId) {
+    private boolean onChangeLevelProgress(MutableLiveData<Integer> ViewModelLevelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -191,7 +192,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         }
         return false;
     }
-    private boolean onChangeGuessSongNum(d.a.b.B<String> ViewModelGuessSongNum, int fieldId) {
+    private boolean onChangeGuessSongNum(MutableLiveData<String> ViewModelGuessSongNum, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

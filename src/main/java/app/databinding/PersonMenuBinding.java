@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -15,10 +18,10 @@ import com.ralsarel.musical.R;
  */
 public class PersonMenuBinding extends SettingPopupBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -32,18 +35,18 @@ public class PersonMenuBinding extends SettingPopupBinding {
         sViewsWithIds.put(R.id.communication_text, 7);
         sViewsWithIds.put(R.id.logo_out, 8);
     }
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public PersonMenuBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public PersonMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 9 covers slots 0 to 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public PersonMenuBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PersonMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[2]
                 , (TextView) bindings[7]
@@ -56,12 +59,12 @@ public class PersonMenuBinding extends SettingPopupBinding {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,28 +74,28 @@ public class PersonMenuBinding extends SettingPopupBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this binding uses, and it stands for the full rebind.
             dirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observable fields, so a change notification never marks this binding dirty.
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         // The pass only clears the mask, so A() reports false afterwards.
         long dirtyFlags = 0;
         synchronized (this) {

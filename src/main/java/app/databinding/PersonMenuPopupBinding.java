@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralsarel.musical.R;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract base for the person_menu_popup layout. It holds the two item views and the factory
@@ -17,10 +17,10 @@ import d.c.a.G;
  */
 public abstract class PersonMenuPopupBinding extends ViewDataBinding {
 
-    @F
+    @NonNull
     public final TextView firstItem;
 
-    @F
+    @NonNull
     public final TextView secondItem;
 
     public PersonMenuPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,38 +32,38 @@ public abstract class PersonMenuPopupBinding extends ViewDataBinding {
         this.secondItem = secondItem;
     }
 
-    @F
-    public static PersonMenuPopupBinding inflate(@F LayoutInflater inflater) {
+    @NonNull
+    public static PersonMenuPopupBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attachment, the same as the four-argument overload with
         // null and false.
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @F
-    public static PersonMenuPopupBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.a());
+    @NonNull
+    public static PersonMenuPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @F
+    @NonNull
     @Deprecated
-    public static PersonMenuPopupBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object component) {
+    public static PersonMenuPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (PersonMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.person_menu_popup, root, attachToRoot, component);
     }
 
-    @F
+    @NonNull
     @Deprecated
-    public static PersonMenuPopupBinding inflate(@F LayoutInflater inflater, @G Object component) {
+    public static PersonMenuPopupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, LayoutInflater does not apply layout params declared on the popup's
         // root view.
         return (PersonMenuPopupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.person_menu_popup, null, false, component);
     }
 
-    public static PersonMenuPopupBinding bind(@F View root) {
-        return bind(root, l_2.a());
+    public static PersonMenuPopupBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PersonMenuPopupBinding bind(@F View root, @G Object component) {
+    public static PersonMenuPopupBinding bind(@NonNull View root, @Nullable Object component) {
         return (PersonMenuPopupBinding)ViewDataBinding.bind(component, root, R.layout.person_menu_popup);
     }
 }

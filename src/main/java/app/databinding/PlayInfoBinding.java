@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -28,27 +34,27 @@ import com.makeramen.roundedimageview.RoundedImageView;
 @SuppressWarnings("unchecked")
 public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionClickListener.Listener {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout actionLayout;
 
-    @d.c.a.G
+    @Nullable
     public final PlayMusicBinding mboundView7;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback22;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback24;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback20;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback21;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener mCallback23;
 
     static {
@@ -68,11 +74,11 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         sViewsWithIds.put(R.id.like, 21);
     }
 
-    public PlayInfoBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public PlayInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    public PlayInfoBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PlayInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of observed LiveData slots and must match the cases 0 to 11 handled in
         // onFieldChange.
         super(bindingComponent, root, 12
@@ -159,7 +165,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
     }
 
     @Override
-    public void setLifecycleOwner(@d.c.a.G d.a.b.o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes its own LiveData, so it needs the same lifecycle owner.
         mboundView7.setLifecycleOwner(lifecycleOwner);
@@ -171,34 +177,34 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         // only bit 1 << n and returns true so a rebind is scheduled. Unknown slots return false.
         switch (localFieldId) {
             case 0:
-                return onChangeModelPlayingFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelPlayingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelPlaying((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelPlaying((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeModelSubtitle((d.a.b.B<String>) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeModelFollowFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelFollowFlag((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeModelLoadingFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelLoadingFlag((MutableLiveData<Boolean>) object, fieldId);
             case 5:
-                return onChangeModelUser((d.a.b.B<UserBasic>) object, fieldId);
+                return onChangeModelUser((MutableLiveData<UserBasic>) object, fieldId);
             case 6:
-                return onChangeModelLikedFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelLikedFlag((MutableLiveData<Boolean>) object, fieldId);
             case 7:
-                return onChangeModelMutedFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelMutedFlag((MutableLiveData<Boolean>) object, fieldId);
             case 8:
-                return onChangeModelVisibleFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeModelVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
             case 9:
-                return onChangeModelArtist((d.a.b.B<String>) object, fieldId);
+                return onChangeModelArtist((MutableLiveData<String>) object, fieldId);
             case 10:
-                return onChangeModelCount((d.a.b.B<Integer>) object, fieldId);
+                return onChangeModelCount((MutableLiveData<Integer>) object, fieldId);
             case 11:
-                return onChangeModelTitle((d.a.b.B<String>) object, fieldId);
+                return onChangeModelTitle((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelPlayingFlag(d.a.b.B<Boolean> modelPlayingFlag, int fieldId) {
+    private boolean onChangeModelPlayingFlag(MutableLiveData<Boolean> modelPlayingFlag, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -209,7 +215,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelPlaying(d.a.b.B<Boolean> modelPlaying, int fieldId) {
+    private boolean onChangeModelPlaying(MutableLiveData<Boolean> modelPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -219,7 +225,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelSubtitle(d.a.b.B<String> modelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> modelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -229,7 +235,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelFollowFlag(d.a.b.B<Boolean> modelFollowFlag, int fieldId) {
+    private boolean onChangeModelFollowFlag(MutableLiveData<Boolean> modelFollowFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -239,7 +245,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelLoadingFlag(d.a.b.B<Boolean> modelLoadingFlag, int fieldId) {
+    private boolean onChangeModelLoadingFlag(MutableLiveData<Boolean> modelLoadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -249,7 +255,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelUser(d.a.b.B<UserBasic> modelUser, int fieldId) {
+    private boolean onChangeModelUser(MutableLiveData<UserBasic> modelUser, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -259,7 +265,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelLikedFlag(d.a.b.B<Boolean> modelLikedFlag, int fieldId) {
+    private boolean onChangeModelLikedFlag(MutableLiveData<Boolean> modelLikedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -269,7 +275,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelMutedFlag(d.a.b.B<Boolean> modelMutedFlag, int fieldId) {
+    private boolean onChangeModelMutedFlag(MutableLiveData<Boolean> modelMutedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -279,7 +285,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelVisibleFlag(d.a.b.B<Boolean> modelVisibleFlag, int fieldId) {
+    private boolean onChangeModelVisibleFlag(MutableLiveData<Boolean> modelVisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -289,7 +295,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelArtist(d.a.b.B<String> modelArtist, int fieldId) {
+    private boolean onChangeModelArtist(MutableLiveData<String> modelArtist, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -299,7 +305,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelCount(d.a.b.B<Integer> modelCount, int fieldId) {
+    private boolean onChangeModelCount(MutableLiveData<Integer> modelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -309,7 +315,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         return false;
     }
 
-    private boolean onChangeModelTitle(d.a.b.B<String> modelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> modelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -320,7 +326,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Ids other than 18 and 23 return false, telling the caller the variable does not belong
         // to this layout.
         boolean variableSet = true;
@@ -335,14 +341,14 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
     }
 
     @Override
-    public void setClickHandler(@d.c.a.G android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // No dirty bit is set and no rebind is requested, because executeBindings never reads
         // clickHandler.
         this.clickHandler = ClickHandler;
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.PlayInfoViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.PlayInfoViewModel ViewModel) {
         this.viewModel = ViewModel;
         // Set under the same lock executeBindings uses to snapshot and clear the flags.
         synchronized (this) {
@@ -605,10 +611,10 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             // playIcon likewise pairs genderIcon from slot 5 with its visibility from slot 4.
             BindingAdapters.loadHeaderImage(this.playIcon, null, genderIcon, 0);
             BindingAdapters.loadHeaderImage(this.avatarImage, headerThumb, 0, 0);
-            d.b.a.U.d(this.leftText, nickName);
+            TextViewBindingAdapter.setText(this.leftText, nickName);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            d.b.a.U.d(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
         }
         // Listeners are attached only on a full invalidate. The same PositionClickListener
         // instances serve for the binding's lifetime.
@@ -625,13 +631,13 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.divider.setVisibility(timeVisibility);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            d.b.a.U.d(this.durationText, followerText);
+            TextViewBindingAdapter.setText(this.durationText, followerText);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.playIcon.setVisibility(genderIconVisibility);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            d.b.a.U.d(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x6048L) != 0) {
             this.actionLayout.setVisibility(actionLayoutVisibility);

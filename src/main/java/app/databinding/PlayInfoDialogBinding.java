@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -17,67 +21,67 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * handler.
  */
 public abstract class PlayInfoDialogBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final ImageView coverImage;
 
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
 
-    @d.c.a.F
+    @NonNull
     public final TextView subtitleText;
 
-    @d.c.a.F
+    @NonNull
     public final ImageView iconImage;
 
-    @d.c.a.F
+    @NonNull
     public final TextView timeText;
 
-    @d.c.a.F
+    @NonNull
     public final TextView durationText;
 
-    @d.c.a.F
+    @NonNull
     public final TextView countText;
 
-    @d.c.a.F
+    @NonNull
     public final ImageView playIcon;
 
-    @d.c.a.F
+    @NonNull
     public final ImageView moreIcon;
 
-    @d.c.a.F
+    @NonNull
     public final RoundedImageView avatarImage;
 
-    @d.c.a.F
+    @NonNull
     public final TextView nameText;
 
-    @d.c.a.F
+    @NonNull
     public final TextView descriptionText;
 
-    @d.c.a.F
+    @NonNull
     public final View divider;
 
-    @d.c.a.F
+    @NonNull
     public final TextView hintText;
 
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout contentLayout;
 
-    @d.c.a.F
+    @NonNull
     public final ImageView actionIcon;
 
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout footerLayout;
 
-    @d.c.a.F
+    @NonNull
     public final TextView leftText;
 
-    @d.c.a.F
+    @NonNull
     public final TextView rightText;
 
-    @d.b.c_2
+    @Bindable
     public PlayInfoViewModel mViewModel;
 
-    @d.b.c_2
+    @Bindable
     public View.OnClickListener mClickHandler;
 
     /**
@@ -111,9 +115,9 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
      * Implemented by the concrete binding, which fills mViewModel. getViewModel returns null
      * before that.
      */
-    public abstract void setViewModel(@d.c.a.G PlayInfoViewModel viewModel);
+    public abstract void setViewModel(@Nullable PlayInfoViewModel viewModel);
 
-    @d.c.a.G
+    @Nullable
     public PlayInfoViewModel getViewModel() {
         return mViewModel;
     }
@@ -121,48 +125,48 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     /**
      * Same pattern as setViewModel, for mClickHandler.
      */
-    public abstract void setClickHandler(@d.c.a.G View.OnClickListener clickHandler);
+    public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
-    @d.c.a.G
+    @Nullable
     public View.OnClickListener getClickHandler() {
         return mClickHandler;
     }
 
-    @d.c.a.F
-    public static PlayInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root,
+    @NonNull
+    public static PlayInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Defaults the binding component to d.b.l_2.a().
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static PlayInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root,
-        boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static PlayInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot is passed through. The cast throws ClassCastException if dialog_play_info
         // is bound by an unrelated class.
-        return (PlayInfoDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_play_info, root, attachToRoot, bindingComponent);
+        return (PlayInfoDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_play_info, root, attachToRoot, bindingComponent);
     }
 
-    @d.c.a.F
-    public static PlayInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static PlayInfoDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static PlayInfoDialogBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static PlayInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the root is never attached.
-        return (PlayInfoDialogBinding)ViewDataBinding.a(inflater, R.layout.dialog_play_info, null, false, bindingComponent);
+        return (PlayInfoDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_play_info, null, false, bindingComponent);
     }
 
-    public static PlayInfoDialogBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static PlayInfoDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PlayInfoDialogBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static PlayInfoDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view already inflated from dialog_play_info.
-        return (PlayInfoDialogBinding)ViewDataBinding.a(bindingComponent, view, R.layout.dialog_play_info);
+        return (PlayInfoDialogBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_play_info);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.ralsarel.musical.R;
  * This binding has no variables and no observed fields. It only exposes the list view and the root
  * layout.
  */
-public class PlayWayBinding extends MorePlayWayBinding  {
+public class PlayWayBinding extends PopupWindowMorePlayWayBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

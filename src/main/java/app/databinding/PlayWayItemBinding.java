@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,26 +21,26 @@ import com.ralsarel.musical.widget.RoundProgressBar;
  * abstract setters.
  */
 public abstract class PlayWayItemBinding extends ViewDataBinding {
-  @d.b.c_2
+  @Bindable
   public PlayWayModel mItem;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView mIconLeft;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView mIconRight;
 
   /**
    * This is a primitive, so getIndex returns 0 until setIndex is called, while getItem returns
    * null.
    */
-  @d.b.c_2
+  @Bindable
   public int mIndex;
 
-  @d.c.a.F
+  @NonNull
   public final RoundProgressBar mProgress;
 
-  @d.c.a.F
+  @NonNull
   public final TextView mLabel;
 
   /**
@@ -52,9 +56,9 @@ public abstract class PlayWayItemBinding extends ViewDataBinding {
     this.mLabel = mLabel;
   }
 
-  public abstract void setItem(@d.c.a.G PlayWayModel item);
+  public abstract void setItem(@Nullable PlayWayModel item);
 
-  @d.c.a.G
+  @Nullable
   public PlayWayModel getItem() {
     return mItem;
   }
@@ -65,42 +69,42 @@ public abstract class PlayWayItemBinding extends ViewDataBinding {
     return mIndex;
   }
 
-  @d.c.a.F
-  public static PlayWayItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static PlayWayItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads pass d.b.l_2.a() as the component and delegate to the deprecated
     // variants.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static PlayWayItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static PlayWayItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static PlayWayItemBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static PlayWayItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static PlayWayItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object _bindingComponent) {
+  @NonNull
+  public static PlayWayItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     // The cast throws ClassCastException if the layout yields another binding type.
-    return (PlayWayItemBinding) ViewDataBinding.a(inflater, R.layout.item_more_play_way, root, attachToRoot, _bindingComponent);
+    return (PlayWayItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_more_play_way, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static PlayWayItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object _bindingComponent) {
-    return (PlayWayItemBinding) ViewDataBinding.a(inflater, R.layout.item_more_play_way, null, false, _bindingComponent);
+  @NonNull
+  public static PlayWayItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return (PlayWayItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_more_play_way, null, false, _bindingComponent);
   }
 
   @Deprecated
-  public static PlayWayItemBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object _bindingComponent) {
-    return (PlayWayItemBinding) ViewDataBinding.a(_bindingComponent, view, R.layout.item_more_play_way);
+  public static PlayWayItemBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
+    return (PlayWayItemBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.item_more_play_way);
   }
 }

@@ -18,20 +18,20 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.listener.PositionClickListener;
 import app.util.ResourceUtil;
 import app.binding.ViewBindingAdapters;
-import lib.arch.lifecycle.ObservableValue;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.TextBindingAdapter;
-import lib.support.annotation.NonNull;
-import lib.support.annotation.Nullable2;
+import android.arch.lifecycle.LiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the player info layout to a PlayInfoViewModel. Each change to a watched value sets one bit
  * in mDirtyFlags, and executeBindings then updates only the views whose mask contains a set bit.
  */
 public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionClickListener.PositionClickCallback {
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits are set until invalidateAll in the constructor replaces them with the full-rebind
@@ -40,11 +40,11 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
     public long mDirtyFlags = -1L;
     @NonNull
     public final ConstraintLayout mboundView0;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mCallback3;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mCallback2;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener mCallback1;
 
     static {
@@ -56,7 +56,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         sViewsWithIds.put(R.id.like, 15);
     }
 
-    public PlayerInfoBinding(@Nullable2 DataBindingComponent component, @NonNull View root) {
+    public PlayerInfoBinding(@Nullable DataBindingComponent component, @NonNull View root) {
         // 16 is the total number of view slots read from the layout, with the root at slot 0.
         this(component, root, mapBindings(component, root, 16, sIncludes, sViewsWithIds));
     }
@@ -109,7 +109,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Unknown variable ids return false, so the caller can see the variable was not handled
         // here.
         if (18 == variableId) {
@@ -131,25 +131,25 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNameText((ObservableValue) object, fieldId);
+                return onChangeViewModelNameText((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelFollowFlag((ObservableValue) object, fieldId);
+                return onChangeViewModelFollowFlag((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelMicOpen((ObservableValue) object, fieldId);
+                return onChangeViewModelMicOpen((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelViewModelUserBasic((ObservableValue) object, fieldId);
+                return onChangeViewModelViewModelUserBasic((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelViewModelAdminFlag((ObservableValue) object, fieldId);
+                return onChangeViewModelViewModelAdminFlag((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelViewModelRoomFlag((ObservableValue) object, fieldId);
+                return onChangeViewModelViewModelRoomFlag((LiveData) object, fieldId);
             case 6:
-                return onChangeViewModelOnlineFlag((ObservableValue) object, fieldId);
+                return onChangeViewModelOnlineFlag((LiveData) object, fieldId);
             case 7:
-                return onChangeViewModelAvatarUrl((ObservableValue) object, fieldId);
+                return onChangeViewModelAvatarUrl((LiveData) object, fieldId);
             case 8:
-                return onChangeViewModelSeatCount((ObservableValue) object, fieldId);
+                return onChangeViewModelSeatCount((LiveData) object, fieldId);
             case 9:
-                return onChangeViewModelStatusText((ObservableValue) object, fieldId);
+                return onChangeViewModelStatusText((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -159,7 +159,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
      * Only a change to the whole value (field id 0) marks the binding dirty. Any other id is
      * reported as unhandled, and the other handlers follow the same rule.
      */
-    private boolean onChangeViewModelNameText(ObservableValue<String> viewModelNameText, int fieldId) {
+    private boolean onChangeViewModelNameText(LiveData<String> viewModelNameText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -169,7 +169,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelFollowFlag(ObservableValue<Boolean> viewModelFollowFlag, int fieldId) {
+    private boolean onChangeViewModelFollowFlag(LiveData<Boolean> viewModelFollowFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -179,7 +179,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelMicOpen(ObservableValue<Boolean> viewModelMicOpen, int fieldId) {
+    private boolean onChangeViewModelMicOpen(LiveData<Boolean> viewModelMicOpen, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -189,7 +189,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelViewModelUserBasic(ObservableValue<UserBasic> viewModelViewModelUserBasic, int fieldId) {
+    private boolean onChangeViewModelViewModelUserBasic(LiveData<UserBasic> viewModelViewModelUserBasic, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -199,7 +199,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelViewModelAdminFlag(ObservableValue<Boolean> viewModelViewModelAdminFlag, int fieldId) {
+    private boolean onChangeViewModelViewModelAdminFlag(LiveData<Boolean> viewModelViewModelAdminFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelViewModelRoomFlag(ObservableValue<Boolean> viewModelViewModelRoomFlag, int fieldId) {
+    private boolean onChangeViewModelViewModelRoomFlag(LiveData<Boolean> viewModelViewModelRoomFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -219,7 +219,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelOnlineFlag(ObservableValue<Boolean> viewModelOnlineFlag, int fieldId) {
+    private boolean onChangeViewModelOnlineFlag(LiveData<Boolean> viewModelOnlineFlag, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -229,7 +229,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelAvatarUrl(ObservableValue<String> viewModelAvatarUrl, int fieldId) {
+    private boolean onChangeViewModelAvatarUrl(LiveData<String> viewModelAvatarUrl, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -239,7 +239,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelSeatCount(ObservableValue<Integer> viewModelSeatCount, int fieldId) {
+    private boolean onChangeViewModelSeatCount(LiveData<Integer> viewModelSeatCount, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -249,7 +249,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         return true;
     }
 
-    private boolean onChangeViewModelStatusText(ObservableValue<String> viewModelStatusText, int fieldId) {
+    private boolean onChangeViewModelStatusText(LiveData<String> viewModelStatusText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -260,13 +260,13 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
     }
 
     @Override
-    public void setClickListener(@Nullable2 View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // This only stores the listener. It sets no dirty bit and requests no rebind.
         this.clickListener = clickListener;
     }
 
     @Override
-    public void setViewModel(@Nullable2 PlayInfoViewModel viewModel) {
+    public void setViewModel(@Nullable PlayInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every mask that reads from the view model, so a new view model rereads
@@ -514,13 +514,13 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             ViewBindingAdapters.loadImage(this.icon, null, ageIconRes, 0);
             ViewBindingAdapters.loadImage(this.closeIcon, null, genderIconRes, 0);
             ViewBindingAdapters.loadImage(this.coverImage, headerThumb, R.mipmap.img_default, R.mipmap.img_default);
-            TextBindingAdapter.setText(this.nameText, nickName);
+            TextViewBindingAdapter.setText(this.nameText, nickName);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextBindingAdapter.setText(this.contentText, contentTextValue);
+            TextViewBindingAdapter.setText(this.contentText, contentTextValue);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((0x1804L & dirtyFlags) != 0L) {
             this.closeIcon.setVisibility(closeIconVisibility);
@@ -532,7 +532,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             this.arrowIcon.setOnClickListener(this.mCallback2);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.infoText, infoTextValue);
+            TextViewBindingAdapter.setText(this.infoText, infoTextValue);
         }
         if ((dirtyFlags & 0x1812L) != 0L) {
             this.countText.setVisibility(countTextVisibility);

@@ -59,21 +59,21 @@ public abstract class PopupMusicalMenuBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses DataBindingUtil.a() as the binding component and always inflates
+     * Uses DataBindingUtil.getDefaultComponent() as the binding component and always inflates
      * R.layout.popup_musical_menu.
      */
     @NonNull
     public static PopupMusicalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
     public static PopupMusicalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<PopupMusicalMenuBinding>a(inflater, R.layout.popup_musical_menu, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<PopupMusicalMenuBinding>inflateInternal(inflater, R.layout.popup_musical_menu, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static PopupMusicalMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes a null root and attachToRoot false, so the view comes back without a parent.
@@ -81,16 +81,16 @@ public abstract class PopupMusicalMenuBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupMusicalMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<PopupMusicalMenuBinding>a(inflater, R.layout.popup_musical_menu, null, false, bindingComponent);
+        return ViewDataBinding.<PopupMusicalMenuBinding>inflateInternal(inflater, R.layout.popup_musical_menu, null, false, bindingComponent);
     }
     public static PopupMusicalMenuBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Passes R.layout.popup_musical_menu as the layout id and casts the result to this type.
      */
     @Deprecated
     public static PopupMusicalMenuBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (PopupMusicalMenuBinding)ViewDataBinding.a(bindingComponent, view, R.layout.popup_musical_menu);
+        return (PopupMusicalMenuBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.popup_musical_menu);
     }
 }

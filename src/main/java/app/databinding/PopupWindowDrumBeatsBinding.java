@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +19,15 @@ import com.ralsarel.musical.viewmodel.BeatsViewModel;
  * subclass applies it.
  */
 public abstract class PopupWindowDrumBeatsBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final LinearLayout drumBeatsLayout;
-    @d.c.a.F
+    @NonNull
     public final TextView firstText;
-    @d.c.a.F
+    @NonNull
     public final TextView secondText;
-    @d.c.a.F
+    @NonNull
     public final TextView thirdText;
-    @d.b.c_2
+    @Bindable
     public BeatsViewModel viewModel;
 
     /**
@@ -38,43 +42,43 @@ public abstract class PopupWindowDrumBeatsBinding extends ViewDataBinding {
         this.thirdText = thirdText;
     }
 
-    @d.c.a.F
-    public static PopupWindowDrumBeatsBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, d.b.l_2.a());
+    @NonNull
+    public static PopupWindowDrumBeatsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PopupWindowDrumBeatsBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static PopupWindowDrumBeatsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.c.a.G
+    @Nullable
     public BeatsViewModel getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@d.c.a.G BeatsViewModel viewModel);
+    public abstract void setViewModel(@Nullable BeatsViewModel viewModel);
 
     @Deprecated
-    @d.c.a.F
-    public static PopupWindowDrumBeatsBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static PopupWindowDrumBeatsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // All paths end on this layout id. The cast throws ClassCastException if the result is not
         // this binding type.
-        return (PopupWindowDrumBeatsBinding) ViewDataBinding.a(layoutInflater, R.layout.popup_window_drum_beats, viewGroup, attachToParent, bindingComponent);
+        return (PopupWindowDrumBeatsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.popup_window_drum_beats, viewGroup, attachToParent, bindingComponent);
     }
 
-    @d.c.a.F
-    public static PopupWindowDrumBeatsBinding inflate(@d.c.a.F LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, d.b.l_2.a());
-    }
-
-    @Deprecated
-    @d.c.a.F
-    public static PopupWindowDrumBeatsBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G Object bindingComponent) {
-        return (PopupWindowDrumBeatsBinding) ViewDataBinding.a(layoutInflater, R.layout.popup_window_drum_beats, null, false, bindingComponent);
+    @NonNull
+    public static PopupWindowDrumBeatsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupWindowDrumBeatsBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (PopupWindowDrumBeatsBinding) ViewDataBinding.a(bindingComponent, view, R.layout.popup_window_drum_beats);
+    @NonNull
+    public static PopupWindowDrumBeatsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (PopupWindowDrumBeatsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.popup_window_drum_beats, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static PopupWindowDrumBeatsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (PopupWindowDrumBeatsBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.popup_window_drum_beats);
     }
 }

@@ -15,7 +15,7 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.PrivacySettingsViewModel;
 
 import app.audio.view.MusicUtils;
-import d.a.b.B;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Dirty bits: 1 and 2 are the getFirstSetting and getSecondSetting LiveData, 4 the click listener,
@@ -51,7 +51,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
         invalidateAll();
     }
 
-    private boolean onChangeSwitchLiveDataOne(B<Integer> liveData, int fieldId) {
+    private boolean onChangeSwitchLiveDataOne(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -84,9 +84,9 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
     public boolean onFieldChange(int fieldId, Object object, int fieldChange) {
         switch (fieldId) {
             case 0:
-                return onChangeSwitchLiveData((B<Integer>) object, fieldChange);
+                return onChangeSwitchLiveData((MutableLiveData<Integer>) object, fieldChange);
             case 1:
-                return onChangeSwitchLiveDataOne((B<Integer>) object, fieldChange);
+                return onChangeSwitchLiveDataOne((MutableLiveData<Integer>) object, fieldChange);
         }
         return false;
     }
@@ -183,7 +183,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeSwitchLiveData(B<Integer> liveData, int fieldId) {
+    private boolean onChangeSwitchLiveData(MutableLiveData<Integer> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;

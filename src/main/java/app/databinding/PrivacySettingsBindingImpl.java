@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.databinding.adapters.RadioGroupBindingAdapter;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -18,9 +24,9 @@ import com.ralsarel.musical.viewmodel.PrivacySettingsSelectorViewModel;
  */
 public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorBinding implements RadioCheckListener.CheckedCallback {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,19 +38,19 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
         sViewsWithIds.put(R.id.only_me, 6);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.G
+    @Nullable
     public final RadioGroup.OnCheckedChangeListener mandroidCheckedA;
     // variables
-    public d.b.n_2 mviewModelCallback = new PrivacyRadioClickHandler(this);
+    public InverseBindingListener mviewModelCallback = new PrivacyRadioClickHandler(this);
 
     /**
      * Bits: 0x1 is the model value, 0x2 the view model and 0x4 a full rebind. Starting at -1 marks
      * everything dirty until the first pass.
      */
     public long dirtyFlags = -1L;
-    public PrivacySettingsBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public PrivacySettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @Override
@@ -66,7 +72,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
             setViewModel((PrivacySettingsSelectorViewModel) variable);
@@ -78,7 +84,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
     }
 
     @Override
-    public void setViewModel(@d.c.a.G PrivacySettingsSelectorViewModel ViewModel) {
+    public void setViewModel(@Nullable PrivacySettingsSelectorViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -92,11 +98,11 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the model LiveData registered in executeBindings.
-                return onModelChanged((d.a.b.B) object, fieldId);
+                return onModelChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onModelChanged(d.a.b.B<Integer> ModelChanged, int fieldId) {
+    private boolean onModelChanged(MutableLiveData<Integer> ModelChanged, int fieldId) {
         // Only field id 0 marks the value dirty. Other ids are ignored and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -133,12 +139,12 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-            d.b.a.D.a(this.radioGroup, modelGetValue);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, modelGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full rebind. They read this.viewModel at check
             // time, so they need no rebinding when the view model changes.
-            d.b.a.D.a(this.radioGroup, mandroidCheckedA, mviewModelCallback);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, mandroidCheckedA, mviewModelCallback);
         }
     }
     // Listeners
@@ -157,7 +163,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
             viewModel.selectOption(RadioGroup, CheckedId);
         }
     }
-    public PrivacySettingsBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public PrivacySettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RadioButton) bindings[3]
             , (RadioButton) bindings[4]

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.widget.PasswordInputView;
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Single-view binding around passwordInput. The only bindable value is mInputListener.
@@ -19,7 +19,7 @@ import d.c.a.Nullable;
 public abstract class PwdInputBinding extends ViewDataBinding  {
 
     @Bindable
-    public TextViewBindingAdapter.a_2 mInputListener;
+    public TextViewBindingAdapter.AfterTextChanged mInputListener;
     @NonNull
     public final PasswordInputView passwordInput;
 
@@ -34,12 +34,12 @@ public abstract class PwdInputBinding extends ViewDataBinding  {
     }
 
     // getters and abstract setters
-    public abstract void setInputListener(@Nullable TextViewBindingAdapter.a_2 inputListener);
+    public abstract void setInputListener(@Nullable TextViewBindingAdapter.AfterTextChanged inputListener);
     /**
      * Null until an implementation of setInputListener stores a listener.
      */
     @Nullable
-    public TextViewBindingAdapter.a_2 getInputListener() {
+    public TextViewBindingAdapter.AfterTextChanged getInputListener() {
         return mInputListener;
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -8,10 +9,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.QuitRoomViewModel;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the quit-room dialog. One observed Boolean LiveData from the view model picks the message
@@ -110,11 +111,11 @@ public class QuitRoomBinding extends QuitRoomDialogBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLiveData((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelLiveData((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLiveData(d.a.b.B<Boolean> ViewModelLiveData, int fieldId) {
+    private boolean onChangeViewModelLiveData(MutableLiveData<Boolean> ViewModelLiveData, int fieldId) {
         // Only field id 0, a whole-value change, marks bit 0x1. Other ids return false and request
         // no rebind.
         if (fieldId == 0) {

@@ -10,10 +10,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.QuitRoomViewModel;
 import com.ralsarel.musical.widget.AnimationImageView;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public abstract class QuitRoomDialogBinding extends ViewDataBinding {
     @NonNull

@@ -13,11 +13,11 @@ import com.ralsarel.musical.viewmodel.RankEntranceModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.ViewBindingAdapters;
-import d.a.b.B;
-import d.b.a.U;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the top, second and third rank entries of a RankEntranceModel to views. Each of the seven
@@ -26,9 +26,9 @@ import d.c.a.G;
  */
 public class RankEntranceBinding extends RankListEntranceBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 8 and 9 are views reached only by id, with no expressions. They must stay
@@ -36,15 +36,15 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         sViewsWithIds.put(R.id.rank_bg, 8);
         sViewsWithIds.put(R.id.rank_more, 9);
     }
-    @F
+    @NonNull
     public final ImageView rankIcon;
 
-    public RankEntranceBinding(@G k_2 bindingComponent, @F View root) {
+    public RankEntranceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots: indices 0 to 7 are bound views and 8 to 9 are id-only views. The casts in the
         // next constructor rely on this order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public RankEntranceBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public RankEntranceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count. It must cover the LiveData slots 0 to 6 used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 7
@@ -96,7 +96,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any id other than 23 is ignored and reported as not set.
         boolean variableSet = true;
             // variable id 23 is the view model
@@ -110,7 +110,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
     }
 
     @Override
-    public void setViewModel(@G RankEntranceModel ViewModel) {
+    public void setViewModel(@Nullable RankEntranceModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x80 is in every section mask, so a new model re-reads all seven LiveData values and
@@ -127,23 +127,23 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         // those calls. An unknown slot returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeThirdName((B<String>) object, fieldId);
+                return onChangeThirdName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeTopAvatar((B<String>) object, fieldId);
+                return onChangeTopAvatar((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeThirdScore((B<String>) object, fieldId);
+                return onChangeThirdScore((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeSecondAvatar((B<String>) object, fieldId);
+                return onChangeSecondAvatar((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeTopName((B<String>) object, fieldId);
+                return onChangeTopName((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeThirdAvatar((B<String>) object, fieldId);
+                return onChangeThirdAvatar((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeRankIconVisible((B<Boolean>) object, fieldId);
+                return onChangeRankIconVisible((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeThirdName(B<String> observable, int fieldId) {
+    private boolean onChangeThirdName(MutableLiveData<String> observable, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and the view is left as
         // is.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeTopAvatar(B<String> observable, int fieldId) {
+    private boolean onChangeTopAvatar(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeThirdScore(B<String> observable, int fieldId) {
+    private boolean onChangeThirdScore(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeSecondAvatar(B<String> observable, int fieldId) {
+    private boolean onChangeSecondAvatar(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeTopName(B<String> observable, int fieldId) {
+    private boolean onChangeTopName(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -190,7 +190,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeThirdAvatar(B<String> observable, int fieldId) {
+    private boolean onChangeThirdAvatar(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -199,7 +199,7 @@ public class RankEntranceBinding extends RankListEntranceBinding {
         }
         return false;
     }
-    private boolean onChangeRankIconVisible(B<Boolean> observable, int fieldId) {
+    private boolean onChangeRankIconVisible(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -357,21 +357,21 @@ public class RankEntranceBinding extends RankListEntranceBinding {
             ViewBindingAdapters.loadImage(this.topAvatar, topAvatarUrl, 0, 0);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            U.d(this.topName, topNameText);
+            TextViewBindingAdapter.setText(this.topName, topNameText);
             this.topName.setVisibility(topNameVisibility);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ViewBindingAdapters.loadImage(this.secondAvatar, secondAvatarUrl, 0, 0);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            U.d(this.thirdName, thirdNameText);
+            TextViewBindingAdapter.setText(this.thirdName, thirdNameText);
             this.thirdName.setVisibility(thirdNameVisibility);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             ViewBindingAdapters.loadImage(this.thirdAvatar, thirdAvatarUrl, 0, 0);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            U.d(this.thirdScore, thirdScoreText);
+            TextViewBindingAdapter.setText(this.thirdScore, thirdScoreText);
             this.thirdScore.setVisibility(thirdScoreVisibility);
         }
     }

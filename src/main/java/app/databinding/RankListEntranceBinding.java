@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -17,38 +21,38 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * reassigned.
  */
 public abstract class RankListEntranceBinding extends ViewDataBinding {
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView rankBadge;
 
-  @d.c.a.NonNull
+  @NonNull
   public final RoundedImageView topAvatar;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView topName;
 
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView secondName;
 
-  @d.c.a.NonNull
+  @NonNull
   public final RoundedImageView secondAvatar;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView thirdName;
 
-  @d.c.a.NonNull
+  @NonNull
   public final RoundedImageView thirdAvatar;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView thirdScore;
 
   /**
    * This stays null until a view model is set; subclasses implement setViewModel, and the getter
    * only returns this field.
    */
-  @d.b.Bindable
+  @Bindable
   public RankEntranceModel mViewModel;
 
   public RankListEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -67,50 +71,50 @@ public abstract class RankListEntranceBinding extends ViewDataBinding {
     this.thirdScore = thirdScore;
   }
 
-  public abstract void setViewModel(@d.c.a.Nullable RankEntranceModel viewModel);
+  public abstract void setViewModel(@Nullable RankEntranceModel viewModel);
 
-  @d.c.a.Nullable
+  @Nullable
   public RankEntranceModel getViewModel() {
     return mViewModel;
   }
 
-  @d.c.a.NonNull
-  public static RankListEntranceBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with the component from DataBindingUtil.a().
-    return inflate(inflater, root, attachToRoot, d.b.DataBindingUtil.a());
+  @NonNull
+  public static RankListEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.NonNull
-  public static RankListEntranceBinding inflate(@d.c.a.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static RankListEntranceBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and not attached, so the caller must add the returned
     // root view.
-    return inflate(inflater, d.b.DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RankListEntranceBinding bind(@d.c.a.NonNull View view) {
-    return bind(view, d.b.DataBindingUtil.a());
+  public static RankListEntranceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static RankListEntranceBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static RankListEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (RankListEntranceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rank_list_entrance, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static RankListEntranceBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static RankListEntranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // root is always null and attachToRoot always false in this overload.
     return (RankListEntranceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_rank_list_entrance, null, false, component);
   }
 
   @Deprecated
-  public static RankListEntranceBinding bind(@d.c.a.NonNull View view,
-      @d.c.a.Nullable Object component) {
+  public static RankListEntranceBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of layout_rank_list_entrance, because the result is cast to this
     // type.
     return (RankListEntranceBinding)ViewDataBinding.bind(component, view, R.layout.layout_rank_list_entrance);

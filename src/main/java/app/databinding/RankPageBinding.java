@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityRankPopularityBinding;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.Toolbar;
@@ -13,15 +14,15 @@ import com.ralsarel.musical.viewmodel.RankPopularityViewModel;
 import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.CommonTabLayout;
 import app.listener.PositionClickListener;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the rank page header. Bit 0x1 means the view model changed, and 0x2 means rebind
  * everything.
  */
-public class RankPageBinding extends RankPopularityBinding implements PositionClickListener.PositionClickCallback {
+public class RankPageBinding extends ActivityRankPopularityBinding implements PositionClickListener.PositionClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

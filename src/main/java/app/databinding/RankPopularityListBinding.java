@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.ViewBindingAdapters;
 import app.listener.PositionClickListener;
-import d.a.b.B;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * Binds the popularity ranking header: three avatars, a title and three included
@@ -101,7 +101,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
         return true;
     }
 
-    private boolean onChangeTitleLiveData(B<String> liveData, int fieldId) {
+    private boolean onChangeTitleLiveData(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 64;
@@ -115,7 +115,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
      * Field 1 is registered with getThirdRank, so this sets bit 2, which redraws the third avatar
      * and row.
      */
-    private boolean onChangeUserRankLiveData(B<UserExpRankWebRes> liveData, int fieldId) {
+    private boolean onChangeUserRankLiveData(MutableLiveData<UserExpRankWebRes> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -128,7 +128,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
     /**
      * Field 3 is the getFirstRank LiveData. Bit 8 redraws the first avatar and row.
      */
-    private boolean onChangeUserRankLiveDataThree(B<UserExpRankWebRes> liveData, int fieldId) {
+    private boolean onChangeUserRankLiveDataThree(MutableLiveData<UserExpRankWebRes> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 8;
@@ -141,7 +141,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
     /**
      * Field 5 is the getSecondRank LiveData. Bit 32 redraws the second avatar and row.
      */
-    private boolean onChangeUserRankLiveDataTwo(B<UserExpRankWebRes> liveData, int fieldId) {
+    private boolean onChangeUserRankLiveDataTwo(MutableLiveData<UserExpRankWebRes> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 32;
@@ -188,17 +188,17 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
             case 0:
                 return onChangeIncludeViewOne((ViewRankPopularityBinding) object, fieldChange);
             case 1:
-                return onChangeUserRankLiveData((B<UserExpRankWebRes>) object, fieldChange);
+                return onChangeUserRankLiveData((MutableLiveData<UserExpRankWebRes>) object, fieldChange);
             case 2:
                 return onChangeIncludeViewThree((ViewRankPopularityBinding) object, fieldChange);
             case 3:
-                return onChangeUserRankLiveDataThree((B<UserExpRankWebRes>) object, fieldChange);
+                return onChangeUserRankLiveDataThree((MutableLiveData<UserExpRankWebRes>) object, fieldChange);
             case 4:
                 return onChangeIncludeViewTwo((ViewRankPopularityBinding) object, fieldChange);
             case 5:
-                return onChangeUserRankLiveDataTwo((B<UserExpRankWebRes>) object, fieldChange);
+                return onChangeUserRankLiveDataTwo((MutableLiveData<UserExpRankWebRes>) object, fieldChange);
             case 6:
-                return onChangeTitleLiveData((B<String>) object, fieldChange);
+                return onChangeTitleLiveData((MutableLiveData<String>) object, fieldChange);
         }
         return false;
     }

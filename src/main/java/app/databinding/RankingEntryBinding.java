@@ -9,10 +9,10 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.GameRoomListViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base class for the layout_ranking_entry layout. It holds a name, a rank and three avatar views,
@@ -20,17 +20,17 @@ import d.c.a.G;
  */
 public abstract class RankingEntryBinding extends ViewDataBinding {
 
-    @F
+    @NonNull
     public final TextView nameText;
-    @F
+    @NonNull
     public final TextView rankText;
-    @F
+    @NonNull
     public final RoundedImageView avatarImage;
-    @F
+    @NonNull
     public final RoundedImageView secondAvatarImage;
-    @F
+    @NonNull
     public final RoundedImageView thirdAvatarImage;
-    @c_2
+    @Bindable
     public GameRoomListViewModel mViewModel;
 
     /**
@@ -51,41 +51,41 @@ public abstract class RankingEntryBinding extends ViewDataBinding {
     }
 
     //noinspection Deprecation
-        @F
-    public static RankingEntryBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
+        @NonNull
+    public static RankingEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument overload, with l_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-        @F
-    public static RankingEntryBinding inflate(@F LayoutInflater inflater) {
+        @NonNull
+    public static RankingEntryBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false.
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-        @F
+        @NonNull
         @Deprecated
-    public static RankingEntryBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object bindingComponent) {
+    public static RankingEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes layout_ranking_entry yields this class; otherwise ClassCastException is
         // thrown.
-        return (RankingEntryBinding)ViewDataBinding.a(inflater, R.layout.layout_ranking_entry, root, attachToRoot, bindingComponent);
+        return (RankingEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ranking_entry, root, attachToRoot, bindingComponent);
     }
-        @F
+        @NonNull
         @Deprecated
-    public static RankingEntryBinding inflate(@F LayoutInflater inflater, @G Object bindingComponent) {
-        return (RankingEntryBinding)ViewDataBinding.a(inflater, R.layout.layout_ranking_entry, null, false, bindingComponent);
+    public static RankingEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (RankingEntryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ranking_entry, null, false, bindingComponent);
     }
     //noinspection Deprecation
-        public static RankingEntryBinding bind(@F View view) {
-        return bind(view, l_2.a());
+        public static RankingEntryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-    public static RankingEntryBinding bind(@F View view, @G Object bindingComponent) {
+    public static RankingEntryBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from layout_ranking_entry, the id that every inflate overload uses.
-        return (RankingEntryBinding)ViewDataBinding.a(bindingComponent, view, R.layout.layout_ranking_entry);
+        return (RankingEntryBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_ranking_entry);
     }
 
-    public abstract void setViewModel(@G GameRoomListViewModel viewModel);
-        @G
+    public abstract void setViewModel(@Nullable GameRoomListViewModel viewModel);
+        @Nullable
     public GameRoomListViewModel getViewModel() {
         return mViewModel;
     }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogReconfirmBinding;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -11,11 +17,11 @@ import com.ralsarel.musical.R;
  * Binding for the reconfirm dialog. The title, confirm and cancel texts come from three observed
  * values of the view model, and both buttons share one click listener.
  */
-public class ReconfirmBinding extends ReconfirmDialogBinding  {
+public class ReconfirmBinding extends DialogReconfirmBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,13 +29,13 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
         // is the root.
         sViewsWithIds.put(R.id.line, 4);
     }
-    @d.c.a.F
+    @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public ReconfirmBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ReconfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ReconfirmBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ReconfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 3 matches the three observed values, which are watched in slots 0 to
         // 2.
         super(bindingComponent, root, 3
@@ -43,21 +49,21 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
         this.titleText.setTag(null);
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x20 is the full-rebind bit. Every mask tested in u() includes it, so one bind
             // refreshes all views and the listener.
             mDirtyFlags = 0x20L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +73,7 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 18 and 19 must stay in step with the ids passed to h() in the two setters.
         if (18 == variableId) {
@@ -83,42 +89,42 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             // 0x8 alone limits the next bind to the listener block, which tests mask 0x28.
             mDirtyFlags |= 0x8L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in all three text masks (0x31, 0x32, 0x34), so a new view model re-reads and
             // re-watches all three values.
             mDirtyFlags |= 0x10L;
         }
-        h(19);
-        super.D();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the cancel value (bit 0x1), 1 the confirm value (0x2) and 2 the title
         // value (0x4). Each handler reacts only to fieldId 0.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelFirst((d.a.b.B) object, fieldId);
+                return onChangeModelFirst((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelSecond((d.a.b.B) object, fieldId);
+                return onChangeModelSecond((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelThird((d.a.b.B) object, fieldId);
+                return onChangeModelThird((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelFirst(d.a.b.B<java.lang.CharSequence> object, int fieldId) {
+    private boolean onChangeModelFirst(MutableLiveData<java.lang.CharSequence> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +133,7 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeModelSecond(d.a.b.B<java.lang.CharSequence> object, int fieldId) {
+    private boolean onChangeModelSecond(MutableLiveData<java.lang.CharSequence> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -136,7 +142,7 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
         }
         return false;
     }
-    private boolean onChangeModelThird(d.a.b.B<java.lang.CharSequence> object, int fieldId) {
+    private boolean onChangeModelThird(MutableLiveData<java.lang.CharSequence> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -148,7 +154,7 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
 
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -172,12 +178,12 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
                         model = viewModel.e();
                     }
                     // Slot 0 is given the cancel value, matching case 0, which sets 0x1.
-                    a(0, model);
+                    updateLiveDataRegistration(0, model);
 
 
                     if (model != null) {
                         // A null view model or a null observed value leaves the text null.
-                        modelFCancel = (java.lang.CharSequence) model.b();
+                        modelFCancel = (java.lang.CharSequence) model.getValue();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -185,11 +191,11 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
                     if (viewModel != null) {
                         model = viewModel.d();
                     }
-                    a(1, model);
+                    updateLiveDataRegistration(1, model);
 
 
                     if (model != null) {
-                        modelFConfirm = (java.lang.CharSequence) model.b();
+                        modelFConfirm = (java.lang.CharSequence) model.getValue();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -197,11 +203,11 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
                     if (viewModel != null) {
                         model = viewModel.f();
                     }
-                    a(2, model);
+                    updateLiveDataRegistration(2, model);
 
 
                     if (model != null) {
-                        modelFTitle = (java.lang.CharSequence) model.b();
+                        modelFTitle = (java.lang.CharSequence) model.getValue();
                     }
             }
         }
@@ -216,15 +222,15 @@ public class ReconfirmBinding extends ReconfirmDialogBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            d.b.a.U.d(this.confirmText, modelFConfirm);
+            TextViewBindingAdapter.setText(this.confirmText, modelFConfirm);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            d.b.a.U.d(this.cancelText, modelFCancel);
+            TextViewBindingAdapter.setText(this.cancelText, modelFCancel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            d.b.a.U.d(this.titleText, modelFTitle);
+            TextViewBindingAdapter.setText(this.titleText, modelFTitle);
         }
     }
     // dirty flag: one bit per observed field and variable, 0x20L requests a full rebind

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogReconfirmType2Binding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -12,7 +13,7 @@ import android.view.View;
  * Binds three text views to three CharSequence LiveData and one click listener. Bits 0x1 to 0x4
  * mark local fields 0 to 2, 0x8 the listener, 0x10 the view model and 0x20 a full invalidation.
  */
-public class ReconfirmBinding2 extends ReconfirmType2Binding  {
+public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogReconfirmType3Binding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
@@ -8,23 +14,23 @@ import android.util.SparseIntArray;
  * content, 0x4 enabled, 0x8 subtitle, 0x10 hint, 0x20 click handler, 0x40 view model, 0x80 full
  * refresh.
  */
-public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
+public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
 
-    @d.c.a.Nullable
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.Nullable
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @d.c.a.NonNull
+    @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public ReconfirmBinding3(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull android.view.View root) {
+    public ReconfirmBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Five slots are mapped: index 0 is the root layout and 1 to 4 are the text views. No view
         // is looked up by id here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ReconfirmBinding3(d.b.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ReconfirmBinding3(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 5 is the number of observed fields. It must match slots 0 to 4 used in onFieldChange
         // and in the a(n, ...) calls of executeBindings.
         super(bindingComponent, root, 5
@@ -39,7 +45,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cancelView.setTag(null);
-        b(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with 0x80, so the first pass binds everything.
         invalidateAll();
     }
@@ -51,7 +57,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 // 0x80 lies inside every mask in executeBindings, so every view is rewritten.
                 mDirtyFlags = 0x80L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +71,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -80,24 +86,24 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
     }
 
     @Override
-    public void setClickHandler(@d.c.a.Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // Bit 0x20 is tested only by the listener block, so no view-model value is reread.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.c.a.Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
         // Bit 0x40 reruns every view-model read. A null view model leaves all texts null.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        h(19);
-        super.D();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
@@ -106,19 +112,19 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((d.a.b.B<CharSequence>) object, fieldId);
+                return onChangeTitle((MutableLiveData<CharSequence>) object, fieldId);
             case 1 :
-                return onChangeContent((d.a.b.B<CharSequence>) object, fieldId);
+                return onChangeContent((MutableLiveData<CharSequence>) object, fieldId);
             case 2 :
-                return onChangeEnabled((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeSubtitle((d.a.b.B<CharSequence>) object, fieldId);
+                return onChangeSubtitle((MutableLiveData<CharSequence>) object, fieldId);
             case 4 :
-                return onChangeHint((d.a.b.B<CharSequence>) object, fieldId);
+                return onChangeHint((MutableLiveData<CharSequence>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(d.a.b.B<CharSequence> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<CharSequence> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -127,7 +133,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         }
         return false;
     }
-    private boolean onChangeSubtitle(d.a.b.B<CharSequence> Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(MutableLiveData<CharSequence> Subtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -136,7 +142,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         }
         return false;
     }
-    private boolean onChangeContent(d.a.b.B<CharSequence> Content, int fieldId) {
+    private boolean onChangeContent(MutableLiveData<CharSequence> Content, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,7 +151,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         }
         return false;
     }
-    private boolean onChangeEnabled(d.a.b.B<Boolean> Enabled, int fieldId) {
+    private boolean onChangeEnabled(MutableLiveData<Boolean> Enabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -154,7 +160,7 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
         }
         return false;
     }
-    private boolean onChangeHint(d.a.b.B<CharSequence> Hint, int fieldId) {
+    private boolean onChangeHint(MutableLiveData<CharSequence> Hint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -196,12 +202,12 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 viewModelTitle = viewModel.getTitle();
             }
             // Called on every pass that touches slot 0, even when viewModelTitle is null.
-            a(0, viewModelTitle);
+            updateLiveDataRegistration(0, viewModelTitle);
 
 
             if (viewModelTitle != null) {
                 // read viewModel.title.getValue()
-                viewModelTitleGetValue = viewModelTitle.b();
+                viewModelTitleGetValue = viewModelTitle.getValue();
             }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -209,12 +215,12 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 // read viewModel.content
                 viewModelContent = viewModel.getContent();
             }
-            a(1, viewModelContent);
+            updateLiveDataRegistration(1, viewModelContent);
 
 
             if (viewModelContent != null) {
                 // read viewModel.content.getValue()
-                viewModelContentGetValue = viewModelContent.b();
+                viewModelContentGetValue = viewModelContent.getValue();
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -222,15 +228,15 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 // read viewModel.enabled
                 viewModelEnabled = viewModel.getEnabled();
             }
-            a(2, viewModelEnabled);
+            updateLiveDataRegistration(2, viewModelEnabled);
 
 
             if (viewModelEnabled != null) {
                 // read viewModel.enabled.getValue()
-                viewModelEnabledGetValue = viewModelEnabled.b();
+                viewModelEnabledGetValue = viewModelEnabled.getValue();
             }
 
-            viewModelEnabledValue = a(viewModelEnabledGetValue);
+            viewModelEnabledValue = safeUnbox(viewModelEnabledGetValue);
             if((dirtyFlags & 0xc4L) != 0) {
                 if(viewModelEnabledValue) {
                         dirtyFlags |= 0x200L;
@@ -250,12 +256,12 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 // read viewModel.subtitle
                 viewModelSubtitle = viewModel.getSubtitle();
             }
-            a(3, viewModelSubtitle);
+            updateLiveDataRegistration(3, viewModelSubtitle);
 
 
             if (viewModelSubtitle != null) {
                 // read viewModel.subtitle.getValue()
-                viewModelSubtitleGetValue = viewModelSubtitle.b();
+                viewModelSubtitleGetValue = viewModelSubtitle.getValue();
             }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -263,12 +269,12 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
                 // read viewModel.hint
                 viewModelHint = viewModel.getHint();
             }
-            a(4, viewModelHint);
+            updateLiveDataRegistration(4, viewModelHint);
 
 
             if (viewModelHint != null) {
                 // read viewModel.hint.getValue()
-                viewModelHintGetValue = viewModelHint.b();
+                viewModelHintGetValue = viewModelHint.getValue();
             }
         }
         }
@@ -283,24 +289,24 @@ public class ReconfirmBinding3 extends ReconfirmDialogBinding2  {
 
             // titleView shows the subtitle value and messageView the title value. Each write uses
             // the same mask as its read, so a skipped read never writes a null.
-            d.b.a.U.d(this.titleView, viewModelSubtitleGetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            d.b.a.U.d(this.messageView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.messageView, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            d.b.a.U.d(this.confirmView, viewModelHintGetValue);
+            TextViewBindingAdapter.setText(this.confirmView, viewModelHintGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            d.b.a.U.d(this.cancelView, viewModelContentGetValue);
+            TextViewBindingAdapter.setText(this.cancelView, viewModelContentGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // cancelView is VISIBLE when the enabled result is true and GONE otherwise. With no
-            // view model, that result comes from a(null).
+            // view model, that result comes from safeUnbox(null).
             this.cancelView.setVisibility(viewModelEnabledViewGONEViewVISIBLE);
         }
     }

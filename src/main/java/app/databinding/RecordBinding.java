@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,26 +23,26 @@ import com.ralsarel.musical.widget.RoundProgressBar;
  */
 public abstract class RecordBinding extends ViewDataBinding {
 
-    @d.c.a.F
+    @NonNull
     public final View contentView;
-    @d.c.a.F
+    @NonNull
     public final RoundProgressBar progressBar;
-    @d.c.a.F
+    @NonNull
     public final MyFrameAnimationView frameAnimation;
-    @d.c.a.F
+    @NonNull
     public final ImageView ivLeft;
-    @d.c.a.F
+    @NonNull
     public final ImageView ivRight;
-    @d.c.a.F
+    @NonNull
     public final LoadingView loadingView;
-    @d.c.a.F
+    @NonNull
     public final TextView subtitleText;
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
 
-    @d.b.c_2
+    @Bindable
     public View.OnClickListener mClickListener;
-    @d.b.c_2
+    @Bindable
     public DynamicReleaseVM mViewModel;
 
     /**
@@ -57,48 +61,48 @@ public abstract class RecordBinding extends ViewDataBinding {
         this.contentView = contentView;
     }
 
-    public abstract void setClickListener(@d.c.a.G View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @d.c.a.G
+    @Nullable
     public View.OnClickListener getClickListener() {
         // Returns the field as it stands, which may be null.
         return mClickListener;
     }
 
-    public abstract void setViewModel(@d.c.a.G DynamicReleaseVM viewModel);
+    public abstract void setViewModel(@Nullable DynamicReleaseVM viewModel);
 
-    @d.c.a.G
+    @Nullable
     public DynamicReleaseVM getViewModel() {
         return mViewModel;
     }
 
-    @d.c.a.F
-    public static RecordBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static RecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The short overloads pass d.b.l_2.a() as the component to the deprecated forms below.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @d.c.a.F
-    public static RecordBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static RecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static RecordBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static RecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static RecordBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
+    @NonNull
+    public static RecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.layout_record is bound to this class; otherwise it
         // throws ClassCastException.
-        return (RecordBinding)ViewDataBinding.a(inflater, R.layout.layout_record, root, attachToRoot, component);
+        return (RecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_record, root, attachToRoot, component);
     }
     @Deprecated
-    @d.c.a.F
-    public static RecordBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object component) {
+    @NonNull
+    public static RecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the inflated view is not attached.
-        return (RecordBinding)ViewDataBinding.a(inflater, R.layout.layout_record, null, false, component);
+        return (RecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_record, null, false, component);
     }
     @Deprecated
-    public static RecordBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
-        return (RecordBinding)ViewDataBinding.a(component, view, R.layout.layout_record);
+    public static RecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RecordBinding)ViewDataBinding.bind(component, view, R.layout.layout_record);
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
@@ -189,21 +190,21 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         // executeBindings. Slots 1, 3 and 4 are child bindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((d.a.b.B) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeSharePanel((DownloadInstrumentEmbedBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelAction((d.a.b.B) object, fieldId);
+                return onChangeViewModelAction((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeRecordingTip((RecordingTipBinding) object, fieldId);
             case 4 :
                 return onChangeEmbedPanel((ShareUnlockBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelStatus((d.a.b.B) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(d.a.b.B<Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(MutableLiveData<Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -225,7 +226,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelAction(d.a.b.B<ResourceAction> ViewModelAction, int fieldId) {
+    private boolean onChangeViewModelAction(MutableLiveData<ResourceAction> ViewModelAction, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +253,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(d.a.b.B<RecorderStatus2> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<RecorderStatus2> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

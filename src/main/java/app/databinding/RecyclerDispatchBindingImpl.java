@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemMusicalTabTopContentBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -12,10 +16,10 @@ import com.ralsarel.musical.widget.RecyclerViewForDispatch;
  * Binds the layout that holds RecyclerViewForDispatch. It has no observed fields, so the dirty
  * bits exist only for the invalidate pass.
  */
-public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
-  @d.c.a.Nullable
+public class RecyclerDispatchBindingImpl extends ItemMusicalTabTopContentBinding  {
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.c.a.Nullable
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -25,15 +29,15 @@ public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
     sViewsWithIds.put(R.id.recycler_view, 1);
   }
   // views
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   public long mDirtyFlags = -1;
 
-  public RecyclerDispatchBindingImpl(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull View root) {
+  public RecyclerDispatchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public RecyclerDispatchBindingImpl(d.b.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public RecyclerDispatchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 0 observed local fields, which is why onFieldChange has no cases and always
     // returns false.
     super(bindingComponent, root, 0
@@ -41,12 +45,12 @@ public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
       );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    b(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -56,16 +60,16 @@ public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // 0x2 is the only bit this binding uses.
       mDirtyFlags = 0x2L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (18 == variableId) {
       setClickListener((View.OnClickListener) variable);
@@ -77,7 +81,7 @@ public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
   }
 
   @Override
-  public void setClickListener(@d.c.a.Nullable View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
   }
 
@@ -89,7 +93,7 @@ public class RecyclerDispatchBindingImpl extends MusicalTabTopContentBinding  {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // This only clears the pending flags; no view is written from them.
     synchronized(this) {

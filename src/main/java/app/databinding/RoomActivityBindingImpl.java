@@ -1,5 +1,13 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding;
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewStubProxy;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -16,19 +24,19 @@ import com.ralsarel.musical.viewmodel.RoomVolumeViewModel;
  * Binds the entertainment room screen: five included layouts, two member lists and a guide stub,
  * all driven by one EntertainmentRoomViewModel.
  */
-public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
+public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.b_2(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         // The three arrays are parallel: include tag, slot in the bindings array, and layout.
         // Parent 0 is the outer root layout, so these four includes fill slots 2, 4, 5 and 6.
-        sIncludes.a(0, new String[] {"layout_room_title", "game_voice_volume", "layout_room_audience", "game_room_input_tool_bar"}, new int[] {2, 4, 5, 6}, new int[] {com.ralsarel.musical.R.layout.layout_room_title, com.ralsarel.musical.R.layout.game_voice_volume, com.ralsarel.musical.R.layout.layout_room_audience, com.ralsarel.musical.R.layout.game_room_input_tool_bar});
+        sIncludes.setIncludes(0, new String[] {"layout_room_title", "game_voice_volume", "layout_room_audience", "game_room_input_tool_bar"}, new int[] {2, 4, 5, 6}, new int[] {com.ralsarel.musical.R.layout.layout_room_title, com.ralsarel.musical.R.layout.game_voice_volume, com.ralsarel.musical.R.layout.layout_room_audience, com.ralsarel.musical.R.layout.game_room_input_tool_bar});
         // Includes under parent 1, the inner rootLayout, take slot 3.
-        sIncludes.a(1, new String[] {"layout_igame_imlist"},
+        sIncludes.setIncludes(1, new String[] {"layout_igame_imlist"},
             new int[] {3},
             new int[] {com.ralsarel.musical.R.layout.layout_igame_imlist});
         // Views found by id rather than by tag. Slots 7 to 9 are the ones cast to RecyclerView and
@@ -39,15 +47,15 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         sViewsWithIds.put(com.ralsarel.musical.R.id.guide_stub, 9);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout8;
 
-    public RoomActivityBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public RoomActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 9 are read below, so the count of 10 has to change together with any new
         // include or id.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public RoomActivityBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public RoomActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 is the number of local field ids handled in a(int, Object, int), 0 to 6. Each cast
         // must match the slot number set up in the static block.
         super(bindingComponent, root, 7
@@ -55,76 +63,76 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
             , (GameRoomInputToolbarBinding) bindings[6]
             , (IGameImListBinding) bindings[3]
             , (LayoutRoomTitleBinding) bindings[2]
-            , (VoiceVolumeBinding) bindings[4]
-            , new d.b.Y((ViewStub) bindings[9])
+            , (GameVoiceVolumeBinding) bindings[4]
+            , new ViewStubProxy((ViewStub) bindings[9])
             , (ConstraintLayout) bindings[1]
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[8]
             );
-        this.playerBinding.a(this);
+        this.playerBinding.setContainingBinding(this);
         this.rootLayout8 = (ConstraintLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.rootLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         // Overwrites the all-ones initial flags with 0x100 before the first pass.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x100 is the full-rebind bit. It is not in the flag mapping, but every mask in
                 // u() contains it, so every block runs.
                 mDirtyFlags = 0x100L;
         }
-        chatBinding.B();
-        seatBinding.B();
-        giftBinding.B();
-        headerBinding.B();
-        bodyBinding.B();
-        D();
+        chatBinding.invalidateAll();
+        seatBinding.invalidateAll();
+        giftBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        bodyBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (chatBinding.A()) {
+        if (chatBinding.hasPendingBindings()) {
             return true;
         }
-        if (seatBinding.A()) {
+        if (seatBinding.hasPendingBindings()) {
             return true;
         }
-        if (giftBinding.A()) {
+        if (giftBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.A()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (bodyBinding.A()) {
+        if (bodyBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeImListBinding((IGameImListBinding) object, fieldId);
             case 1 :
                 return onChangeRoomTitleBinding((LayoutRoomTitleBinding) object, fieldId);
             case 2 :
-                return onChangeTitleVisibleFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeTitleVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
                 return onChangeRoomAudienceBinding((RoomAudienceBinding) object, fieldId);
             case 4 :
-                return onChangeVoiceVolumeBinding((VoiceVolumeBinding) object, fieldId);
+                return onChangeVoiceVolumeBinding((GameVoiceVolumeBinding) object, fieldId);
             case 5 :
-                return onChangeAudienceVisibleFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeAudienceVisibleFlag((MutableLiveData<Boolean>) object, fieldId);
             case 6 :
                 return onChangeInputToolBarBinding((GameRoomInputToolbarBinding) object, fieldId);
         }
@@ -148,7 +156,7 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         }
         return false;
     }
-    private boolean onChangeTitleVisibleFlag(d.a.b.B<Boolean> TitleVisibleFlag, int fieldId) {
+    private boolean onChangeTitleVisibleFlag(MutableLiveData<Boolean> TitleVisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,7 +174,7 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         }
         return false;
     }
-    private boolean onChangeVoiceVolumeBinding(VoiceVolumeBinding VoiceVolumeBinding, int fieldId) {
+    private boolean onChangeVoiceVolumeBinding(GameVoiceVolumeBinding GameVoiceVolumeBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -175,7 +183,7 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         }
         return false;
     }
-    private boolean onChangeAudienceVisibleFlag(d.a.b.B<Boolean> AudienceVisibleFlag, int fieldId) {
+    private boolean onChangeAudienceVisibleFlag(MutableLiveData<Boolean> AudienceVisibleFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -195,17 +203,17 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
     }
 
     @Override
-    public void a(@d.c.a.G d.a.b.o_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
-        chatBinding.a(lifecycleOwner);
-        seatBinding.a(lifecycleOwner);
-        giftBinding.a(lifecycleOwner);
-        headerBinding.a(lifecycleOwner);
-        bodyBinding.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        chatBinding.setLifecycleOwner(lifecycleOwner);
+        seatBinding.setLifecycleOwner(lifecycleOwner);
+        giftBinding.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
+        bodyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setViewModel((EntertainmentRoomViewModel) variable);
@@ -217,7 +225,7 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G EntertainmentRoomViewModel ViewModel) {
+    public void setViewModel(@Nullable EntertainmentRoomViewModel ViewModel) {
         // 1) Set variable value
         this.viewModel = ViewModel;
         // 2) Set requested state flags
@@ -226,13 +234,13 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
             // recomputes every value read from it.
             mDirtyFlags |= 0x80L;
         }
-        h(23);
+        notifyPropertyChanged(23);
         // 3) Request a rebind of any view elements
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change arriving during this pass sets fresh
@@ -268,11 +276,11 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
                     }
                     // Called even when the LiveData is null, so slot 2 always follows whatever
                     // settingClicked currently returns.
-                    a(2, titleVisibleFlag);
+                    updateLiveDataRegistration(2, titleVisibleFlag);
 
                     if (titleVisibleFlag != null) {
                         // read viewModel.settingClicked.value
-                        titleVisibleFlagValue = (Boolean) titleVisibleFlag.b();
+                        titleVisibleFlagValue = (Boolean) titleVisibleFlag.getValue();
                     }
                 }
             // 0x1a0 adds audienceVisibleFlag (0x20).
@@ -282,8 +290,8 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
                     // read viewModel.destroyed
                     audienceVisibleFlag = viewModel.getDestroyed();
                 }
-                a(5, audienceVisibleFlag);
-                boolean audienceVisibleValue = ViewDataBinding.a(audienceVisibleFlag != null ? (Boolean) audienceVisibleFlag.b() : null);
+                updateLiveDataRegistration(5, audienceVisibleFlag);
+                boolean audienceVisibleValue = ViewDataBinding.safeUnbox(audienceVisibleFlag != null ? (Boolean) audienceVisibleFlag.getValue() : null);
                 if((dirtyFlags & 0x1a0L) != 0) {
                     if(audienceVisibleValue) {
                             dirtyFlags |= 0x400L;
@@ -308,18 +316,18 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // 0 is View.VISIBLE and 8 is View.GONE, chosen from the destroyed value above.
-            this.giftBinding.z().setVisibility(audienceVisibility);
+            this.giftBinding.getRoot().setVisibility(audienceVisibility);
         }
         // Kept after all the setters above, so each include is handed over with its new values
         // already set.
-        ViewDataBinding.c(this.chatBinding);
-        ViewDataBinding.c(this.seatBinding);
-        ViewDataBinding.c(this.giftBinding);
-        ViewDataBinding.c(this.headerBinding);
-        ViewDataBinding.c(this.bodyBinding);
+        ViewDataBinding.executeBindingsOn(this.chatBinding);
+        ViewDataBinding.executeBindingsOn(this.seatBinding);
+        ViewDataBinding.executeBindingsOn(this.giftBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.bodyBinding);
         // playerBinding.a() can return null, and in that case it is skipped.
-        if (this.playerBinding.a() != null) {
-            ViewDataBinding.c(this.playerBinding.a());
+        if (this.playerBinding.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.playerBinding.getBinding());
         }
     }
     // dirty flag
@@ -329,7 +337,7 @@ public class RoomActivityBindingImpl extends EntertainmentRoomBinding  {
         flag 1 (0x2L): RoomTitleBinding
         flag 2 (0x4L): titleVisibleFlag
         flag 3 (0x8L): RoomAudienceBinding
-        flag 4 (0x10L): VoiceVolumeBinding
+        flag 4 (0x10L): GameVoiceVolumeBinding
         flag 5 (0x20L): audienceVisibleFlag
         flag 6 (0x40L): InputToolBarBinding
         flag 7 (0x80L): viewModel

@@ -12,11 +12,11 @@ import com.ralsarel.musical.viewmodel.RoomTitleViewModel;
 
 import app.binding.ViewBindingAdapters;
 import app.listener.PositionClickListener;
-import d.a.b.ObservableValue;
-import d.b.DataBindingComponent;
-import d.b.a.TextBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.LiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the room header layout from RoomTitleViewModel LiveData, the selected flag and a click
@@ -179,17 +179,17 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         // LiveData.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeModelCount((LiveData<Integer>) object, fieldId);
             case 1 :
-                return onChangeModelTitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelTitle((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeModelSubtitle((ObservableValue<String>) object, fieldId);
+                return onChangeModelSubtitle((LiveData<String>) object, fieldId);
             case 3 :
-                return onChangeModelVisible((ObservableValue<Boolean>) object, fieldId);
+                return onChangeModelVisible((LiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCount(ObservableValue<Integer> ModelCount, int fieldId) {
+    private boolean onChangeModelCount(LiveData<Integer> ModelCount, int fieldId) {
         // Only fieldId 0 marks the view dirty; any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -199,7 +199,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeModelTitle(ObservableValue<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(LiveData<String> ModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(ObservableValue<String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(LiveData<String> ModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeModelVisible(ObservableValue<Boolean> ModelVisible, int fieldId) {
+    private boolean onChangeModelVisible(LiveData<Boolean> ModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -351,7 +351,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
             ViewBindingAdapters.setImage(this.levelImage, null, viewModelLevelValue, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         // These listeners are final fields, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -12,10 +13,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.RoomInfoModel;
 import com.ralsarel.musical.viewmodel.BaseRoomViewModel;
 import app.listener.PositionClickListener;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the room header to a BaseRoomViewModel. Bit 0x4 means rebind everything, and invalidateAll
@@ -122,11 +123,11 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeFlag((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeFlag((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeFlag(d.a.b.B<Boolean> ViewModelFlag, int fieldId) {
+  private boolean onChangeFlag(MutableLiveData<Boolean> ViewModelFlag, int fieldId) {
     if (fieldId == com.ralsarel.musical.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

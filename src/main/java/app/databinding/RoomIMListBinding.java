@@ -34,14 +34,14 @@ public class RoomIMListBinding extends IGameImListBinding {
         // Sized to the 3 slots. Root slot 0 includes the bubble layout at slot 1, and im_list has
         // its id at slot 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"un_read_game_msg_bubble"}, new int[] {1}, new int[] {R.layout.un_read_game_msg_bubble});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.im_list, 2);
     }
 
     public RoomIMListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public RoomIMListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,37 +52,37 @@ public class RoomIMListBinding extends IGameImListBinding {
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         // invalidate all
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (mEmptyState.A()) {
+        if (mEmptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
         // Invalidate all cascades into the included binding, so both are fully rebound.
-        mEmptyState.B();
-        D();
+        mEmptyState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           if (23 == variableId) {
             setViewModel((RoomIMListViewModel) variable);
@@ -99,19 +99,19 @@ public class RoomIMListBinding extends IGameImListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner, so both share one lifecycle.
-        mEmptyState.a(lifecycleOwner);
+        mEmptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBubble((UnReadGameMsgBubbleBinding) object, fieldId);
@@ -130,7 +130,7 @@ public class RoomIMListBinding extends IGameImListBinding {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,6 +143,6 @@ public class RoomIMListBinding extends IGameImListBinding {
                 this.mEmptyState.setViewModel(viewModel);
         }
         // Runs on every pass, whatever the flags are.
-        ViewDataBinding.c(mEmptyState);
+        ViewDataBinding.executeBindingsOn(mEmptyState);
     }
 }

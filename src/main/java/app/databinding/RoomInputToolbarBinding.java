@@ -1,5 +1,11 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.RectF;
@@ -28,35 +34,35 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * bits are 1 << local field id, for ids 0 to 4.
  */
 public class RoomInputToolbarBinding extends GameInputTextModeBinding implements PositionClickListener.PositionClickCallback, RectFilter.RectHitTest {
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public d.b.n_2 mListener;
+    public InverseBindingListener mListener;
     public long mDirtyFlags;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout2;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener clickListener4;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener clickListener2;
-    @d.c.a.G
+    @Nullable
     public final View.OnClickListener clickListener3;
-    @d.c.a.G
+    @Nullable
     public final TouchInterceptor touchListener;
 
     /**
      * 5 is the count of observed LiveData fields, local ids 0 to 4 as passed in u().
      */
-    public RoomInputToolbarBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public RoomInputToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**
      * Only fieldId 0 marks a field dirty. Any other id returns false and leaves the flags
      * unchanged.
      */
-    private boolean onChangeViewModelEmoji(d.a.b.B<Emojicon> emoji, int fieldId) {
+    private boolean onChangeViewModelEmoji(MutableLiveData<Emojicon> emoji, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -66,7 +72,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelInputText(d.a.b.B<String> inputText, int fieldId) {
+    private boolean onChangeViewModelInputText(MutableLiveData<String> inputText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -76,7 +82,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelTouchEvent(d.a.b.B<MotionEvent> touchEvent, int fieldId) {
+    private boolean onChangeViewModelTouchEvent(MutableLiveData<MotionEvent> touchEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -86,7 +92,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         return false;
     }
 
-    private boolean onChangeViewModelShowKeyboard(d.a.b.B<Boolean> showKeyboard, int fieldId) {
+    private boolean onChangeViewModelShowKeyboard(MutableLiveData<Boolean> showKeyboard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -98,7 +104,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
 
     // True while any dirty flag is still set.
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -109,18 +115,18 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
 
     // Marks every binding as dirty.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 64 alone is enough, because every branch mask in
             // u() includes 0x40, so u() then takes every branch.
             this.mDirtyFlags = 64L;
         }
-        super.D();
+        super.requestRebind();
     }
 
     // Only variable id 31, the view model, is handled here.
     @Override
-    public boolean a(int variableId, @d.c.a.G Object value) {
+    public boolean setVariable(int variableId, @Nullable Object value) {
         boolean handled = true;
         if (31 == variableId) {
             this.setViewModel((RoomInputToolbarViewModel) value);
@@ -132,7 +138,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
 
     // Pushes the view-model values whose dirty flags are set into the views.
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock before any view work, so a change arriving
@@ -164,10 +170,10 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                     emojiData = null;
                     visibleData = null;
                 }
-                this.a(0, emojiData);
-                this.a(2, visibleData);
-                emoji = emojiData != null ? (Emojicon) emojiData.b() : null;
-                visible = ViewDataBinding.a(visibleData != null ? (Boolean) visibleData.b() : null);
+                this.updateLiveDataRegistration(0, emojiData);
+                this.updateLiveDataRegistration(2, visibleData);
+                emoji = emojiData != null ? (Emojicon) emojiData.getValue() : null;
+                visible = ViewDataBinding.safeUnbox(visibleData != null ? (Boolean) visibleData.getValue() : null);
             } else {
                 emoji = null;
                 visible = false;
@@ -181,8 +187,8 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                     touchEventData = null;
                     touchCallback = null;
                 }
-                this.a(1, touchEventData);
-                touchEvent = touchEventData != null ? (MotionEvent) touchEventData.b() : null;
+                this.updateLiveDataRegistration(1, touchEventData);
+                touchEvent = touchEventData != null ? (MotionEvent) touchEventData.getValue() : null;
             } else {
                 touchEvent = null;
                 touchCallback = null;
@@ -194,9 +200,9 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                 } else {
                     inputTextData = null;
                 }
-                this.a(3, inputTextData);
+                this.updateLiveDataRegistration(3, inputTextData);
                 if (inputTextData != null) {
-                    inputText = (String) inputTextData.b();
+                    inputText = (String) inputTextData.getValue();
                 } else {
                     inputText = null;
                 }
@@ -210,8 +216,8 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                 } else {
                     showKeyboardData = null;
                 }
-                this.a(4, showKeyboardData);
-                showKeyboard = ViewDataBinding.a(showKeyboardData != null ? (Boolean) showKeyboardData.b() : null);
+                this.updateLiveDataRegistration(4, showKeyboardData);
+                showKeyboard = ViewDataBinding.safeUnbox(showKeyboardData != null ? (Boolean) showKeyboardData.getValue() : null);
             } else {
                 showKeyboard = false;
             }
@@ -228,7 +234,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         if ((64L & dirtyFlags) != 0L) {
             this.sendIcon.setOnClickListener(this.clickListener3);
             this.messageInput.setOnClickListener(this.clickListener2);
-            d.b.a.U.a(this.messageInput, null, null, null, this.mListener);
+            TextViewBindingAdapter.setTextWatcher(this.messageInput, null, null, null, this.mListener);
             this.countText.setOnClickListener(this.clickListener4);
         }
         // For example, dirtyFlags 0x08 (input text changed) passes only the 0x68 test, so only the
@@ -237,7 +243,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
             EditTextBindings.setShowKeyboard(this.messageInput, showKeyboard);
         }
         if ((0x68L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.messageInput, inputText);
+            TextViewBindingAdapter.setText(this.messageInput, inputText);
         }
         if ((0x62L & dirtyFlags) != 0L) {
             EditTextBindings.touchKeyboard(this.messageInput, touchEvent, touchCallback, this.touchListener);
@@ -247,7 +253,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         }
     }
 
-    public RoomInputToolbarBinding(d.b.k_2 bindingComponent, View root, Object[] boundViews) {
+    public RoomInputToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] boundViews) {
         // boundViews slot 4 is the input_text_group view registered in the static block, and slot
         // 0 is the root layout.
         super(bindingComponent, root, 5, (ImageView) boundViews[2], (AppCompatEditText) boundViews[1], (ConstraintLayout) boundViews[4], (TextView) boundViews[3]);
@@ -259,55 +265,55 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         this.countText.setTag(null);
         this.rootLayout2 = (ConstraintLayout) boundViews[0];
         this.rootLayout2.setTag(null);
-        this.b(root);
+        this.setRootTag(root);
         // Each position selects its case in onPositionClick (4 count text, 3 send icon, 2 message
         // input), matching where u() installs these listeners.
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener2 = new PositionClickListener(this, 2);
         this.clickListener3 = new PositionClickListener(this, 3);
         this.touchListener = new RectFilter(this, 1);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
-    public void setViewModel(@d.c.a.G RoomInputToolbarViewModel roomInputToolbarViewModel) {
+    public void setViewModel(@Nullable RoomInputToolbarViewModel roomInputToolbarViewModel) {
         this.viewModel = roomInputToolbarViewModel;
         synchronized (this) {
             // Bit 32 is in every branch mask, so all four LiveData sources are fetched again from
             // the new model.
             this.mDirtyFlags |= 32L;
         }
-        this.h(31);
-        super.D();
+        this.notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     // Dispatches a change of an observed field to its dirty-flag handler.
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 4: {
-                return this.onChangeViewModelShowKeyboard((d.a.b.B) object, fieldId);
+                return this.onChangeViewModelShowKeyboard((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelInputText((d.a.b.B) object, fieldId);
+                return this.onChangeViewModelInputText((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelVisible((d.a.b.B) object, fieldId);
+                return this.onChangeViewModelVisible((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTouchEvent((d.a.b.B) object, fieldId);
+                return this.onChangeViewModelTouchEvent((MutableLiveData) object, fieldId);
             }
             // Case 0 falls out of the switch to the emoji handler. Any id other than 0 to 4
             // returns false.
             case 0: 
         }
-        return this.onChangeViewModelEmoji((d.a.b.B) object, fieldId);
+        return this.onChangeViewModelEmoji((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeViewModelVisible(d.a.b.B<Boolean> visible, int fieldId) {
+    private boolean onChangeViewModelVisible(MutableLiveData<Boolean> visible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -8,9 +9,9 @@ import android.view.View;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
 
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Toolbar with close, send, mode, mic and hint views. It drives their visibility from four boolean
@@ -115,17 +116,17 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         // getBigEmojiEnable (0x4) and slot 3 getVoiceMode (0x8).
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLoading((d.a.b.B) object, fieldId);
+                return onChangeModelLoading((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelVisible((d.a.b.B) object, fieldId);
+                return onChangeModelVisible((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeBigEmojiEnable((d.a.b.B) object, fieldId);
+                return onChangeBigEmojiEnable((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeModelEnabled((d.a.b.B) object, fieldId);
+                return onChangeModelEnabled((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelVisible(d.a.b.B<java.lang.Boolean> ModelVisible, int fieldId) {
+    private boolean onChangeModelVisible(MutableLiveData<java.lang.Boolean> ModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -134,7 +135,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         }
         return false;
     }
-    private boolean onChangeModelEnabled(d.a.b.B<java.lang.Boolean> ModelEnabled, int fieldId) {
+    private boolean onChangeModelEnabled(MutableLiveData<java.lang.Boolean> ModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -143,7 +144,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         }
         return false;
     }
-    private boolean onChangeModelLoading(d.a.b.B<java.lang.Boolean> ModelLoading, int fieldId) {
+    private boolean onChangeModelLoading(MutableLiveData<java.lang.Boolean> ModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +153,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         }
         return false;
     }
-    private boolean onChangeBigEmojiEnable(d.a.b.B<java.lang.Boolean> BigEmojiEnable, int fieldId) {
+    private boolean onChangeBigEmojiEnable(MutableLiveData<java.lang.Boolean> BigEmojiEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -171,7 +172,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         }
         com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel viewModel = mViewModel;
         java.lang.Boolean voiceModeValue = null;
-        d.a.b.B<java.lang.Boolean> viewModelVoiceMode = null;
+        MutableLiveData<java.lang.Boolean> viewModelVoiceMode = null;
         boolean modelEnabled;
         int modeButtonVisibility;
         boolean bigEmojiEnable;

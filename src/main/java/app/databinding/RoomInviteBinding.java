@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -9,10 +12,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.RoomInviteViewModel;
 
 public class RoomInviteBinding extends DialogRoomInviteBinding {
-  @d.c.a.G
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.c.a.G
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -25,14 +28,14 @@ public class RoomInviteBinding extends DialogRoomInviteBinding {
 
   public long mDirtyFlags = -1L;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  public RoomInviteBinding(@d.c.a.G d.b.k_2 bindingComponent,
-      @d.c.a.F View root) {
+  public RoomInviteBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public RoomInviteBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+  public RoomInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts must follow the superclass parameter order: close icon at index 2, pager at 4, tab
     // at 3, title at 1.
     super(bindingComponent, root, 0
@@ -68,7 +71,7 @@ public class RoomInviteBinding extends DialogRoomInviteBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 23 is the only id accepted. Any other id returns false and leaves the binding unchanged.
     if (23 == variableId) {
@@ -81,7 +84,7 @@ public class RoomInviteBinding extends DialogRoomInviteBinding {
   }
 
   @Override
-  public void setViewModel(@d.c.a.G RoomInviteViewModel ViewModel) {
+  public void setViewModel(@Nullable RoomInviteViewModel ViewModel) {
     // This only stores the field and sets no dirty bit or rebind, because executeBindings reads
     // nothing from viewModel.
     this.viewModel = ViewModel;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
@@ -11,9 +16,9 @@ import com.ralsarel.musical.R;
  */
 public class RoomListBinding extends RoomListFragmentBinding  {
 
-    @d.c.a.Nullable
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.Nullable
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These two views are found by id at indexes 4 and 5. Indexes 0 to 3 come from tagged
@@ -22,13 +27,13 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         sViewsWithIds.put(R.id.room_close_bg, 5);
     }
     // views
-    @d.c.a.NonNull
+    @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public RoomListBinding(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull android.view.View root) {
+    public RoomListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RoomListBinding(d.b.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public RoomListBinding(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // There are two observed fields: slot 0 holds roomCloseToast and slot 1 holds
         // isRoomSwitch. This matches onFieldChange.
         super(bindingComponent, root, 2
@@ -43,7 +48,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         this.rootLayout.setTag(null);
         this.textView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
-        b(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +59,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
                 // 0x8 lies in every mask below, so this rebinds all views.
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +73,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only id 23 is accepted; any other id returns false.
         boolean variableSet = true;
         if (23 == variableId) {
@@ -81,13 +86,13 @@ public class RoomListBinding extends RoomListFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@d.c.a.Nullable com.ralsarel.musical.viewmodel.RoomListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.RoomListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -96,13 +101,13 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         // holds isRoomSwitch.
         switch (localFieldId) {
             case 0 :
-                return onChangeName((d.a.b.B<String>) object, fieldId);
+                return onChangeName((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeEmptyState((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeEmptyState((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(d.a.b.B<String> Name, int fieldId) {
+    private boolean onChangeName(MutableLiveData<String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -111,7 +116,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeEmptyState(d.a.b.B<Boolean> EmptyState, int fieldId) {
+    private boolean onChangeEmptyState(MutableLiveData<Boolean> EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -147,12 +152,12 @@ public class RoomListBinding extends RoomListFragmentBinding  {
                 // read viewModel.roomCloseToast
                 viewModelName = viewModel.getRoomCloseToast();
             }
-            a(0, viewModelName);
+            updateLiveDataRegistration(0, viewModelName);
 
 
             if (viewModelName != null) {
                 // read viewModel.roomCloseToast.getValue()
-                viewModelNameGetValue = viewModelName.b();
+                viewModelNameGetValue = viewModelName.getValue();
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -160,15 +165,15 @@ public class RoomListBinding extends RoomListFragmentBinding  {
                 // read viewModel.isRoomSwitch
                 viewModelEmptyState = viewModel.getIsRoomSwitch();
             }
-            a(1, viewModelEmptyState);
+            updateLiveDataRegistration(1, viewModelEmptyState);
 
 
             if (viewModelEmptyState != null) {
                 // read viewModel.isRoomSwitch.getValue()
-                viewModelEmptyStateGetValue = viewModelEmptyState.b();
+                viewModelEmptyStateGetValue = viewModelEmptyState.getValue();
             }
 
-            viewModelEmptyStateValue = a(viewModelEmptyStateGetValue);
+            viewModelEmptyStateValue = safeUnbox(viewModelEmptyStateGetValue);
             if((dirtyFlags & 0xeL) != 0) {
                 if(viewModelEmptyStateValue) {
                         dirtyFlags |= 0x20L;
@@ -200,7 +205,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // textView shows the roomCloseToast value, or null when there is no view model.
-            d.b.a.U.d(this.textView, viewModelNameGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelNameGetValue);
         }
     }
     // dirty flag

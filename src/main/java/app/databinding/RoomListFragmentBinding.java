@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.RoomListViewModel;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the views of R.layout.fragment_room_list. Each view field is final and assigned once in
@@ -24,25 +24,25 @@ import d.c.a.G;
  */
 public abstract class RoomListFragmentBinding extends ViewDataBinding {
 
-  @F
+  @NonNull
   public final ConstraintLayout constraintLayout;
 
-  @F
+  @NonNull
   public final ImageView imageView;
 
-  @F
+  @NonNull
   public final TextView textView;
 
-  @F
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @F
+  @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   /**
    * Null until a view model is assigned. getViewModel returns it as stored.
    */
-  @c_2
+  @Bindable
   public RoomListViewModel mViewModel;
 
   public RoomListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,48 +56,48 @@ public abstract class RoomListFragmentBinding extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
-  public abstract void setViewModel(@G RoomListViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoomListViewModel viewModel);
 
-  @G
+  @Nullable
   public RoomListViewModel getViewModel() {
     return mViewModel;
   }
 
-  @F
-  public static RoomListFragmentBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static RoomListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static RoomListFragmentBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object bindingComponent) {
+  public static RoomListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while this layout id yields a RoomListFragmentBinding. Any other id
     // would throw ClassCastException.
-    return (RoomListFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_room_list, root, attachToRoot, bindingComponent);
+    return (RoomListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_room_list, root, attachToRoot, bindingComponent);
   }
 
-  @F
-  public static RoomListFragmentBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static RoomListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static RoomListFragmentBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static RoomListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     // With no parent and attachToRoot false, the inflated view comes back detached.
-    return (RoomListFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_room_list, null, false, bindingComponent);
+    return (RoomListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_room_list, null, false, bindingComponent);
   }
 
-  public static RoomListFragmentBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static RoomListFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RoomListFragmentBinding bind(@F View view, @G Object bindingComponent) {
+  public static RoomListFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Expects a view inflated from fragment_room_list, the layout id passed here.
-    return (RoomListFragmentBinding) ViewDataBinding.a(bindingComponent, view, R.layout.fragment_room_list);
+    return (RoomListFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_room_list);
   }
 }

@@ -13,10 +13,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.model.RoomMemberRes;
 import com.ralsarel.musical.widget.AnimationButton;
 import com.makeramen.roundedimageview.RoundedImageView;
-import support.common.annotation.NonNull;
-import support.common.annotation.Nullable;
-import support.databinding.DataBindingComponent;
-import support.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that shows a RoomMemberRes avatar and nickname. The remaining views are exposed

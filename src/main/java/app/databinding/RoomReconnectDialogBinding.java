@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,46 +20,46 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * dialog; subclasses supply setViewModel.
  */
 public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final ImageView actionIcon;
 
-  @d.c.a.F
+  @NonNull
   public final TextView actionText;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView avatarImage;
 
-  @d.c.a.F
+  @NonNull
   public final TextView cancelText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView confirmText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView countText;
 
-  @d.c.a.F
+  @NonNull
   public final View divider;
 
-  @d.c.a.F
+  @NonNull
   public final TextView hintText;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView roomCover;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView statusIcon;
 
-  @d.c.a.F
+  @NonNull
   public final TextView statusText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView subtitleText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView titleText;
 
-  @d.b.c_2
+  @Bindable
   public RoomReconnectViewModel mViewModel;
 
   /**
@@ -84,50 +88,50 @@ public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@d.c.a.G RoomReconnectViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoomReconnectViewModel viewModel);
 
-  @d.c.a.G
+  @Nullable
   public RoomReconnectViewModel getViewModel() {
     // Returned as is, so it is null until something assigns it.
     return mViewModel;
   }
 
-  @d.c.a.F
-  public static RoomReconnectDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static RoomReconnectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads delegate with d.b.l_2.a() as the binding component.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RoomReconnectDialogBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static RoomReconnectDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static RoomReconnectDialogBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
-  }
-
-  @Deprecated
-  @d.c.a.F
-  public static RoomReconnectDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object bindingComponent) {
-    return (RoomReconnectDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_recreation_room_reconnect, root, attachToRoot, bindingComponent);
+  @NonNull
+  public static RoomReconnectDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static RoomReconnectDialogBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object bindingComponent) {
-    return (RoomReconnectDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_recreation_room_reconnect, null, false, bindingComponent);
+  @NonNull
+  public static RoomReconnectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    return (RoomReconnectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recreation_room_reconnect, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
-  public static RoomReconnectDialogBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object bindingComponent) {
+  @NonNull
+  public static RoomReconnectDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (RoomReconnectDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_recreation_room_reconnect, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  public static RoomReconnectDialogBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
     // All inflate and bind paths use dialog_recreation_room_reconnect, so a bound view must come
     // from that layout.
-    return (RoomReconnectDialogBinding) ViewDataBinding.a(bindingComponent, view, R.layout.dialog_recreation_room_reconnect);
+    return (RoomReconnectDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_recreation_room_reconnect);
   }
 }

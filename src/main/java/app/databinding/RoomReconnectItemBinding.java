@@ -27,7 +27,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * cleanText, 0x8 count, 0x10 title, 0x20 status (LiveData slots 0 to 5), 0x40 view model, 0x80
  * full invalidate.
  */
-public class RoomReconnectItemBinding extends RoomItemBindingBase implements PositionClickListener.PositionClickCallback {
+public class RoomReconnectItemBinding extends RoomReconnectDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

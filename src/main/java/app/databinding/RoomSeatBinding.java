@@ -15,12 +15,12 @@ import com.ralsarel.musical.viewmodel.RoomSeatViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.ViewBindingAdapters;
-import d.a.b.B;
-import d.b.a.U;
-import d.b.a.aa;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -30,9 +30,9 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class RoomSeatBinding extends RoomSeatItemBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indices 6 to 8 are id-only views and must stay below the slot count of 9.
@@ -41,10 +41,10 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         sViewsWithIds.put(R.id.gif_emoji_view, 8);
     }
 
-    public RoomSeatBinding(@G k_2 bindingComponent, @F View root) {
+    public RoomSeatBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public RoomSeatBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public RoomSeatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 local fields, one per LiveData slot 0 to 7.
         super(bindingComponent, root, 8
             , (ImageView) bindings[7]
@@ -88,7 +88,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // variable id 35 is the view model
             if (35 == variableId) {
@@ -101,7 +101,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
     }
 
     @Override
-    public void setViewModel(@G RoomSeatViewModel ViewModel) {
+    public void setViewModel(@Nullable RoomSeatViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 is in every section mask, so swapping the model re-reads and re-registers all
@@ -118,25 +118,25 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeBadgeVisible((B<Boolean>) object, fieldId);
+                return onChangeBadgeVisible((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeIsSpeaking((B<Boolean>) object, fieldId);
+                return onChangeIsSpeaking((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeSeatNumber((B<String>) object, fieldId);
+                return onChangeSeatNumber((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeAvatarPlaceholder((B<Integer>) object, fieldId);
+                return onChangeAvatarPlaceholder((MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeSeatAvatar((B<String>) object, fieldId);
+                return onChangeSeatAvatar((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeSeatScore((B<String>) object, fieldId);
+                return onChangeSeatScore((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeIsSelf((B<Boolean>) object, fieldId);
+                return onChangeIsSelf((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeIsSeatOccupied((B<Boolean>) object, fieldId);
+                return onChangeIsSeatOccupied((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBadgeVisible(B<Boolean> observable, int fieldId) {
+    private boolean onChangeBadgeVisible(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsSpeaking(B<Boolean> observable, int fieldId) {
+    private boolean onChangeIsSpeaking(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeSeatNumber(B<String> observable, int fieldId) {
+    private boolean onChangeSeatNumber(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -163,7 +163,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeAvatarPlaceholder(B<Integer> observable, int fieldId) {
+    private boolean onChangeAvatarPlaceholder(MutableLiveData<Integer> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -172,7 +172,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeSeatAvatar(B<String> observable, int fieldId) {
+    private boolean onChangeSeatAvatar(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -181,7 +181,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeSeatScore(B<String> observable, int fieldId) {
+    private boolean onChangeSeatScore(MutableLiveData<String> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -190,7 +190,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsSelf(B<Boolean> observable, int fieldId) {
+    private boolean onChangeIsSelf(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -199,7 +199,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsSeatOccupied(B<Boolean> observable, int fieldId) {
+    private boolean onChangeIsSeatOccupied(MutableLiveData<Boolean> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -380,13 +380,13 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
             this.seatBadge.setVisibility(seatBadgeVisibility);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            aa.a(this.seatName, seatNameBackground);
-            aa.a(this.seatStatus, seatStatusBackground);
+            ViewBindingAdapter.setBackground(this.seatName, seatNameBackground);
+            ViewBindingAdapter.setBackground(this.seatStatus, seatStatusBackground);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // Both views get the same seat number. Occupancy decides which one is visible.
-            U.d(this.seatName, seatNumberText);
-            U.d(this.seatStatus, seatNumberText);
+            TextViewBindingAdapter.setText(this.seatName, seatNumberText);
+            TextViewBindingAdapter.setText(this.seatStatus, seatNumberText);
         }
         if ((dirtyFlags & 0x382L) != 0) {
             this.seatName.setVisibility(seatNameVisibility);
@@ -397,7 +397,7 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
             ViewBindingAdapters.loadImage(this.seatAvatar, seatAvatarUrl, avatarPlaceholder, 0);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            U.d(this.seatScore, seatScoreText);
+            TextViewBindingAdapter.setText(this.seatScore, seatScoreText);
         }
     }
     // dirty flag

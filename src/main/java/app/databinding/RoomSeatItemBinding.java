@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -19,38 +23,38 @@ import pl.droidsonroids.gif.GifImageView;
  * Holds the views of room_seat_item, each assigned once in the constructor and never reassigned.
  */
 public abstract class RoomSeatItemBinding extends ViewDataBinding {
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView roomBackground;
 
-  @d.c.a.NonNull
+  @NonNull
   public final GifImageView seatGif;
 
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.NonNull
+  @NonNull
   public final ImageView seatBadge;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView seatName;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView seatStatus;
 
-  @d.c.a.NonNull
+  @NonNull
   public final RelativeLayout seatContainer;
 
-  @d.c.a.NonNull
+  @NonNull
   public final RoundedImageView seatAvatar;
 
-  @d.c.a.NonNull
+  @NonNull
   public final TextView seatScore;
 
   /**
    * This stays null until a view model is set; subclasses implement setViewModel, and getViewModel
    * only reads this field.
    */
-  @d.b.Bindable
+  @Bindable
   public RoomSeatViewModel mViewModel;
 
   public RoomSeatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -69,49 +73,49 @@ public abstract class RoomSeatItemBinding extends ViewDataBinding {
     this.seatScore = seatScore;
   }
 
-  public abstract void setViewModel(@d.c.a.Nullable RoomSeatViewModel viewModel);
+  public abstract void setViewModel(@Nullable RoomSeatViewModel viewModel);
 
-  @d.c.a.Nullable
+  @Nullable
   public RoomSeatViewModel getViewModel() {
     return mViewModel;
   }
 
-  @d.c.a.NonNull
-  public static RoomSeatItemBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with the component from DataBindingUtil.a().
-    return inflate(inflater, root, attachToRoot, d.b.DataBindingUtil.a());
+  @NonNull
+  public static RoomSeatItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates to the four-argument form with the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.NonNull
-  public static RoomSeatItemBinding inflate(@d.c.a.NonNull LayoutInflater inflater) {
+  @NonNull
+  public static RoomSeatItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent and no attaching, so the caller owns placing the returned root view.
-    return inflate(inflater, d.b.DataBindingUtil.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static RoomSeatItemBinding bind(@d.c.a.NonNull View view) {
-    return bind(view, d.b.DataBindingUtil.a());
+  public static RoomSeatItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static RoomSeatItemBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable ViewGroup root, boolean attachToRoot,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static RoomSeatItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return (RoomSeatItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_seat_item, root, attachToRoot, component);
   }
 
   @Deprecated
-  @d.c.a.NonNull
-  public static RoomSeatItemBinding inflate(@d.c.a.NonNull LayoutInflater inflater,
-      @d.c.a.Nullable Object component) {
+  @NonNull
+  public static RoomSeatItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // root is always null and attachToRoot always false in this overload.
     return (RoomSeatItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.room_seat_item, null, false, component);
   }
 
   @Deprecated
-  public static RoomSeatItemBinding bind(@d.c.a.NonNull View view,
-      @d.c.a.Nullable Object component) {
+  public static RoomSeatItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of room_seat_item, because the result is cast to this type.
     return (RoomSeatItemBinding)ViewDataBinding.bind(component, view, R.layout.room_seat_item);
   }

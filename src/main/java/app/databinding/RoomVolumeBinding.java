@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -10,15 +11,15 @@ import android.widget.ImageView;
 import app.binding.ViewBindingAdapters;
 import com.ralsarel.musical.viewmodel.BaseVolumeViewModel;
 import com.ralsarel.musical.viewmodel.RoomVolumeViewModel;
-import d.a.b.B;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds a volume view model to one image, observing the volume and its URL as LiveData.
  */
-public class RoomVolumeBinding extends VoiceVolumeBinding {
+public class RoomVolumeBinding extends GameVoiceVolumeBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,13 +81,13 @@ public class RoomVolumeBinding extends VoiceVolumeBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeModelVolume((B<Integer>) object, fieldId);
+				return onChangeModelVolume((MutableLiveData<Integer>) object, fieldId);
 			case 1 :
-				return onChangeModelName((B<String>) object, fieldId);
+				return onChangeModelName((MutableLiveData<String>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeModelVolume(B<Integer> observableField, int fieldId) {
+	private boolean onChangeModelVolume(MutableLiveData<Integer> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -95,7 +96,7 @@ public class RoomVolumeBinding extends VoiceVolumeBinding {
 		}
 		return true;
 	}
-	private boolean onChangeModelName(B<String> observableField, int fieldId) {
+	private boolean onChangeModelName(MutableLiveData<String> observableField, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}

@@ -7,9 +7,9 @@ import android.view.View;
 
 import com.ralsarel.musical.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public class RoundedImageBinding extends ItemDynamicListPictureBinding  {
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogRoomRuleBinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -16,7 +17,7 @@ import com.ralsarel.musical.R;
  * Binds only a click handler, to the icon. The title and rule text views are captured but never
  * updated.
  */
-public class RuleDetailBinding extends RoomRuleDialogBinding {
+public class RuleDetailBinding extends DialogRoomRuleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +40,7 @@ public class RuleDetailBinding extends RoomRuleDialogBinding {
     }
 
     public RuleDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public RuleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,13 +54,13 @@ public class RuleDetailBinding extends RoomRuleDialogBinding {
         this.mIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        b(root);
+        setRootTag(root);
         // invalidate all
-        B();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,17 +70,17 @@ public class RuleDetailBinding extends RoomRuleDialogBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 means invalidate all and 0x1 means the click handler was set. u() checks both
             // through the 0x3 mask.
             mDirtyFlags = 0x2L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
           if (18 == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
@@ -96,17 +97,17 @@ public class RuleDetailBinding extends RoomRuleDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivitySearchDetailsPageBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
@@ -16,7 +18,7 @@ import android.view.View;
  * Binds the search details page: four observables from the view model's musical card, two buttons
  * sharing one click handler, and an included musical_search_details layout.
  */
-public class SearchDetailsPageBinding2 extends SearchDetailsPageBinding  {
+public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -165,7 +167,7 @@ public class SearchDetailsPageBinding2 extends SearchDetailsPageBinding  {
             case 2 :
                 return onChangeVmKeyword((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeVmVisible((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeVmVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +198,7 @@ public class SearchDetailsPageBinding2 extends SearchDetailsPageBinding  {
         }
         return false;
     }
-    private boolean onChangeVmVisible(d.a.b.B<java.lang.Boolean> VmVisible, int fieldId) {
+    private boolean onChangeVmVisible(MutableLiveData<java.lang.Boolean> VmVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SearchHotItemVM;
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base class for the search_hot_item layout: an icon, a title and a subtitle, plus one view model
@@ -20,13 +20,13 @@ import d.c.a.G;
  */
 public abstract class SearchHotItemBinding extends ViewDataBinding {
 
-    @F
+    @NonNull
     public final ImageView icon;
-    @F
+    @NonNull
     public final TextView titleText;
-    @F
+    @NonNull
     public final TextView subtitleText;
-    @c_2
+    @Bindable
     public SearchHotItemVM mViewModel;
 
     /**
@@ -43,41 +43,41 @@ public abstract class SearchHotItemBinding extends ViewDataBinding {
     }
 
     //noinspection Deprecation
-        @F
-    public static SearchHotItemBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
+        @NonNull
+    public static SearchHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with l_2.a() as the component.
-        return inflate(inflater, root, attachToRoot, l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-        @F
-    public static SearchHotItemBinding inflate(@F LayoutInflater inflater) {
+        @NonNull
+    public static SearchHotItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and attachToRoot false.
-        return inflate(inflater, l_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-        @F
+        @NonNull
         @Deprecated
-    public static SearchHotItemBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object bindingComponent) {
+    public static SearchHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes search_hot_item yields this class; otherwise ClassCastException is
         // thrown.
-        return (SearchHotItemBinding)ViewDataBinding.a(inflater, R.layout.search_hot_item, root, attachToRoot, bindingComponent);
+        return (SearchHotItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_hot_item, root, attachToRoot, bindingComponent);
     }
-        @F
+        @NonNull
         @Deprecated
-    public static SearchHotItemBinding inflate(@F LayoutInflater inflater, @G Object bindingComponent) {
-        return (SearchHotItemBinding)ViewDataBinding.a(inflater, R.layout.search_hot_item, null, false, bindingComponent);
+    public static SearchHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (SearchHotItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_hot_item, null, false, bindingComponent);
     }
     //noinspection Deprecation
-        public static SearchHotItemBinding bind(@F View view) {
-        return bind(view, l_2.a());
+        public static SearchHotItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
-    public static SearchHotItemBinding bind(@F View view, @G Object bindingComponent) {
+    public static SearchHotItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from search_hot_item.
-        return (SearchHotItemBinding)ViewDataBinding.a(bindingComponent, view, R.layout.search_hot_item);
+        return (SearchHotItemBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.search_hot_item);
     }
 
-    public abstract void setViewModel(@G SearchHotItemVM viewModel);
-        @G
+    public abstract void setViewModel(@Nullable SearchHotItemVM viewModel);
+        @Nullable
     public SearchHotItemVM getViewModel() {
         return mViewModel;
     }

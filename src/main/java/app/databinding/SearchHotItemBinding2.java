@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -88,15 +89,15 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
             // Field 0 is the LiveData from getNumIcon, 1 is from getSongName and 2 is from
             // getArtistNames.
             case 0 :
-                return onChangeModelCount((d.a.b.B) object, fieldId);
+                return onChangeModelCount((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeModelTitle((d.a.b.B) object, fieldId);
+                return onChangeModelTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeModelSubtitle((d.a.b.B) object, fieldId);
+                return onChangeModelSubtitle((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCount(d.a.b.B<Integer> ModelCount, int fieldId) {
+    private boolean onChangeModelCount(MutableLiveData<Integer> ModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -107,7 +108,7 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
         }
         return false;
     }
-    private boolean onChangeModelTitle(d.a.b.B<String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> ModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -118,7 +119,7 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(d.a.b.B<String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData<String> ModelSubtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -11,12 +11,12 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SearchInputViewModel;
 
-import lib.arch.lifecycle.LifecycleOwner;
-import lib.arch.lifecycle.ObservableValue;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.adapters.TextBindingAdapter;
-import lib.support.annotation.NonNull;
-import lib.support.annotation.Nullable;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.LiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds a SearchInputViewModel and a click listener to the search dialog views and the included
@@ -77,21 +77,21 @@ public class SearchInputBinding extends SearchInputDialogBinding {
             case 0:
                 return this.onChangeIncludeLayout((PwdInputBinding) object, fieldId);
             case 1:
-                return this.onChangeViewModelInputText((ObservableValue) object, fieldId);
+                return this.onChangeViewModelInputText((LiveData) object, fieldId);
             case 2:
-                return this.onChangeViewModelEnabled((ObservableValue) object, fieldId);
+                return this.onChangeViewModelEnabled((LiveData) object, fieldId);
             case 3:
-                return this.onChangeViewModelHint((ObservableValue) object, fieldId);
+                return this.onChangeViewModelHint((LiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelTextColor((ObservableValue) object, fieldId);
+                return this.onChangeViewModelTextColor((LiveData) object, fieldId);
             case 5:
-                return this.onChangeViewModelTipVisible((ObservableValue) object, fieldId);
+                return this.onChangeViewModelTipVisible((LiveData) object, fieldId);
             case 6:
-                return this.onChangeViewModelHintVisible((ObservableValue) object, fieldId);
+                return this.onChangeViewModelHintVisible((LiveData) object, fieldId);
             case 7:
-                return this.onChangeViewModelClearVisible((ObservableValue) object, fieldId);
+                return this.onChangeViewModelClearVisible((LiveData) object, fieldId);
             case 8:
-                return this.onChangeViewModelInputType((ObservableValue) object, fieldId);
+                return this.onChangeViewModelInputType((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -113,7 +113,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelInputText(ObservableValue<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelInputText(LiveData<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -125,7 +125,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelEnabled(ObservableValue<Boolean> viewModel, int fieldId) {
+    private boolean onChangeViewModelEnabled(LiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -137,7 +137,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelHint(ObservableValue<String> viewModel, int fieldId) {
+    private boolean onChangeViewModelHint(LiveData<String> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -149,7 +149,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelTextColor(ObservableValue<Integer> viewModel, int fieldId) {
+    private boolean onChangeViewModelTextColor(LiveData<Integer> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
@@ -161,7 +161,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelTipVisible(ObservableValue<Boolean> viewModel, int fieldId) {
+    private boolean onChangeViewModelTipVisible(LiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
@@ -173,7 +173,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelHintVisible(ObservableValue<Boolean> viewModel, int fieldId) {
+    private boolean onChangeViewModelHintVisible(LiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
@@ -185,7 +185,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelClearVisible(ObservableValue<Boolean> viewModel, int fieldId) {
+    private boolean onChangeViewModelClearVisible(LiveData<Boolean> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
@@ -197,7 +197,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
     }
 
-    private boolean onChangeViewModelInputType(ObservableValue<Integer> viewModel, int fieldId) {
+    private boolean onChangeViewModelInputType(LiveData<Integer> viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
@@ -498,7 +498,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
             // Receives 0 when there is no model or the value is null.
-            TextBindingAdapter.setMaxLength(this.inputEdit, maxLengthInt);
+            TextViewBindingAdapter.setMaxLength(this.inputEdit, maxLengthInt);
         }
         if ((0xa80L & dirtyFlags) != 0L) {
             this.inputEdit.setVisibility(editVisibility);
@@ -506,12 +506,12 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         if ((0xa00L & dirtyFlags) != 0L) {
             // Reattached when the model changes or on full invalidation. The view model is the
             // only argument supplied; the rest are null.
-            TextBindingAdapter.setTextWatcher(this.inputEdit, null
+            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null
                     , null
                     , viewModel, null);
         }
         if ((dirtyFlags & 0xa08L) != 0L) {
-            TextBindingAdapter.setText(this.hintText, dialogTitle);
+            TextViewBindingAdapter.setText(this.hintText, dialogTitle);
         }
         if ((0xa20L & dirtyFlags) != 0L) {
             this.hintText.setVisibility(titleVisibility);

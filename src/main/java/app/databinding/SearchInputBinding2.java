@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -8,11 +13,11 @@ import android.view.View;
 
 public class SearchInputBinding2 extends SearchInputDialogBinding2 {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     static {
@@ -25,12 +30,12 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchInputBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public SearchInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 binding slots: root 0, action view 1, input text 2, title 3, subtitle 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SearchInputBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SearchInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count, one per observed LiveData, ids 0 to 6 as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 7
@@ -69,7 +74,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Id 18 is the same click listener id MyWorkListBinding uses. Unknown ids return false
         // with no flags touched.
         boolean variableSet = true;
@@ -84,7 +89,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.SearchInputViewModel ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SearchInputViewModel ViewModel) {
         // Stored before 0x80 is flagged, so a pass that sees the flag reads the new view model.
         this.searchInputViewModel = ViewModel;
         synchronized (this) {
@@ -95,7 +100,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 256L;
@@ -111,24 +116,24 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         // sets bit 1 << id; input type, id 6, sets 64 (0x40).
         switch (localFieldId) {
             case 0:
-                return onChangeHint((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeHint((MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeEnabled((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeHelperText((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeHelperText((MutableLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeTextColor((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeTextColor((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4:
-                return onChangeHelperVisible((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeHelperVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5:
-                return onChangeInputVisible((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeInputVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6:
-                return onChangeInputType((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeInputType((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHint(d.a.b.B<java.lang.String> Hint
+    private boolean onChangeHint(MutableLiveData<java.lang.String> Hint
             , int fieldId) {
         // Only fieldId 0 marks the hint dirty; other ids return false and request no rebind.
         switch (fieldId) {
@@ -142,7 +147,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeEnabled(d.a.b.B<java.lang.Boolean> Enabled
+    private boolean onChangeEnabled(MutableLiveData<java.lang.Boolean> Enabled
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -155,7 +160,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeHelperText(d.a.b.B<java.lang.String> HelperText
+    private boolean onChangeHelperText(MutableLiveData<java.lang.String> HelperText
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -168,7 +173,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeTextColor(d.a.b.B<java.lang.Integer> TextColor
+    private boolean onChangeTextColor(MutableLiveData<java.lang.Integer> TextColor
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -181,7 +186,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeHelperVisible(d.a.b.B<java.lang.Boolean> HelperVisible
+    private boolean onChangeHelperVisible(MutableLiveData<java.lang.Boolean> HelperVisible
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -194,7 +199,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeInputVisible(d.a.b.B<java.lang.Boolean> InputVisible
+    private boolean onChangeInputVisible(MutableLiveData<java.lang.Boolean> InputVisible
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -207,7 +212,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         return false;
     }
 
-    private boolean onChangeInputType(d.a.b.B<java.lang.Integer> InputType
+    private boolean onChangeInputType(MutableLiveData<java.lang.Integer> InputType
             , int fieldId) {
         switch (fieldId) {
             case 0: {
@@ -425,7 +430,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            d.b.a.U.b(this.inputText, viewModelTextColorInt);
+            this.inputText.setTextColor(viewModelTextColorInt);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
@@ -435,11 +440,11 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         // LiveData.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            d.b.a.U.a(this.inputText, null, null, viewModel, null);
+            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, viewModel, null);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 
-            d.b.a.U.d(this.actionView, viewModelHelperTextGet);
+            TextViewBindingAdapter.setText(this.actionView, viewModelHelperTextGet);
         }
         if ((dirtyFlags & 0x290L) != 0) {
 

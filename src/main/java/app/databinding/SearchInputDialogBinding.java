@@ -10,34 +10,34 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SearchInputViewModel;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for dialog_search_input. It holds one included layout, toolbarInclude.
  */
 public abstract class SearchInputDialogBinding extends ViewDataBinding {
-  @F
+  @NonNull
   public final TextView cancelText;
 
-  @F
+  @NonNull
   public final TextView confirmText;
 
-  @F
+  @NonNull
   public final EditText inputEdit;
 
-  @F
+  @NonNull
   public final TextView hintText;
 
-  @c_2
+  @Bindable
   public SearchInputViewModel mViewModel;
 
-  @c_2
+  @Bindable
   public View.OnClickListener mClickListener;
 
-  @F
+  @NonNull
   public final PwdInputBinding toolbarInclude;
 
   public SearchInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -57,9 +57,9 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
   /**
    * Implementations must store the value in mViewModel, since getViewModel returns that field.
    */
-  public abstract void setViewModel(@G SearchInputViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchInputViewModel viewModel);
 
-  @G
+  @Nullable
   public SearchInputViewModel getViewModel() {
     return mViewModel;
   }
@@ -68,9 +68,9 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
    * Implementations must store the value in mClickListener, since getClickListener returns that
    * field.
    */
-  public abstract void setClickListener(@G View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @G
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
@@ -79,37 +79,37 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
    * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
    * with dialog_search_input.
    */
-  @F
-  public static SearchInputDialogBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static SearchInputDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
-  public static SearchInputDialogBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static SearchInputDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static SearchInputDialogBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static SearchInputDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static SearchInputDialogBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  public static SearchInputDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SearchInputDialogBinding>inflateInternal(inflater, R.layout.dialog_search_input, root, attachToRoot, component);
   }
 
-  public static SearchInputDialogBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static SearchInputDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchInputDialogBinding bind(@F View view, @G Object component) {
+  public static SearchInputDialogBinding bind(@NonNull View view, @Nullable Object component) {
     return (SearchInputDialogBinding)bind(component, view, R.layout.dialog_search_input);
   }
 }

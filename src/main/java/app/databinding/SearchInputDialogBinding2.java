@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,17 +19,17 @@ import com.ralsarel.musical.viewmodel.SearchInputViewModel;
  * abstract, so a subclass supplies the code that pushes them into the views.
  */
 public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final TextView actionView;
-    @d.b.c_2
+    @Bindable
     public View.OnClickListener clickListener;
-    @d.c.a.F
+    @NonNull
     public final EditText inputText;
-    @d.b.c_2
+    @Bindable
     public SearchInputViewModel searchInputViewModel;
-    @d.c.a.F
+    @NonNull
     public final TextView subtitleView;
-    @d.c.a.F
+    @NonNull
     public final TextView titleView;
 
     /**
@@ -40,51 +44,51 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
         this.actionView = actionView;
     }
 
-    @d.c.a.F
-    public static SearchInputDialogBinding2 inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, d.b.l_2.a());
+    @NonNull
+    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SearchInputDialogBinding2 bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static SearchInputDialogBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @d.c.a.G
+    @Nullable
     public SearchInputViewModel getViewModel() {
         return this.searchInputViewModel;
     }
 
-    @d.c.a.G
+    @Nullable
     public View.OnClickListener getClickListener() {
         return this.clickListener;
     }
 
-    public abstract void setClickListener(@d.c.a.G View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
 
-    public abstract void setViewModel(@d.c.a.G SearchInputViewModel viewModel);
+    public abstract void setViewModel(@Nullable SearchInputViewModel viewModel);
 
     @Deprecated
-    @d.c.a.F
-    public static SearchInputDialogBinding2 inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Every inflate and bind path ends on this layout id. The cast throws ClassCastException
         // if the result is not this binding type.
-        return (SearchInputDialogBinding2) ViewDataBinding.a(layoutInflater, R.layout.dialog_search_input_bule, viewGroup, attachToParent, bindingComponent);
+        return (SearchInputDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, viewGroup, attachToParent, bindingComponent);
     }
 
-    @d.c.a.F
-    public static SearchInputDialogBinding2 inflate(@d.c.a.F LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, d.b.l_2.a());
+    @NonNull
+    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static SearchInputDialogBinding2 inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Passes no parent and false, so the inflated root is never attached here.
-        return (SearchInputDialogBinding2) ViewDataBinding.a(layoutInflater, R.layout.dialog_search_input_bule, null, false, bindingComponent);
+        return (SearchInputDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static SearchInputDialogBinding2 bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (SearchInputDialogBinding2) ViewDataBinding.a(bindingComponent, view, R.layout.dialog_search_input_bule);
+    public static SearchInputDialogBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (SearchInputDialogBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_search_input_bule);
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +17,9 @@ import com.ralsarel.musical.R;
  */
 public abstract class SearchMusicalEmptyBinding extends ViewDataBinding {
 
-    @d.c.a.F
+    @NonNull
     public final ImageView emptyImage;
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
 
     /**
@@ -29,32 +32,32 @@ public abstract class SearchMusicalEmptyBinding extends ViewDataBinding {
         this.emptyImage = emptyImage;
     }
 
-    @d.c.a.F
-    public static SearchMusicalEmptyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static SearchMusicalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Passes d.b.l_2.a() as the component to the deprecated form below.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @d.c.a.F
-    public static SearchMusicalEmptyBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static SearchMusicalEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SearchMusicalEmptyBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static SearchMusicalEmptyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static SearchMusicalEmptyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
+    @NonNull
+    public static SearchMusicalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while R.layout.search_musical_empty is bound to this class.
-        return (SearchMusicalEmptyBinding)ViewDataBinding.a(inflater, R.layout.search_musical_empty, root, attachToRoot, component);
+        return (SearchMusicalEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_musical_empty, root, attachToRoot, component);
     }
     @Deprecated
-    @d.c.a.F
-    public static SearchMusicalEmptyBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object component) {
+    @NonNull
+    public static SearchMusicalEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is not attached.
-        return (SearchMusicalEmptyBinding)ViewDataBinding.a(inflater, R.layout.search_musical_empty, null, false, component);
+        return (SearchMusicalEmptyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.search_musical_empty, null, false, component);
     }
     @Deprecated
-    public static SearchMusicalEmptyBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
-        return (SearchMusicalEmptyBinding)ViewDataBinding.a(component, view, R.layout.search_musical_empty);
+    public static SearchMusicalEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (SearchMusicalEmptyBinding)ViewDataBinding.bind(component, view, R.layout.search_musical_empty);
     }
 }

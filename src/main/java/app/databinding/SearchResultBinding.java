@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.ralsarel.musical.R;
 
-import d.a.b.ObservableValue;
-import d.b.DataBindingComponent;
-import d.b.a.TextBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.LiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds a search result row to the name, artist and duration LiveData of SearchResultVm. Bits are
@@ -103,15 +103,15 @@ public class SearchResultBinding extends SearchResultItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmName((ObservableValue<String>) object, fieldId);
+                return onChangeVmName((LiveData<String>) object, fieldId);
             case 1 :
-                return onChangeVmArtist((ObservableValue<String>) object, fieldId);
+                return onChangeVmArtist((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeVmDuration((ObservableValue<String>) object, fieldId);
+                return onChangeVmDuration((LiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmName(ObservableValue<String> VmName, int fieldId) {
+    private boolean onChangeVmName(LiveData<String> VmName, int fieldId) {
         // Only fieldId 0 marks the row dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -121,7 +121,7 @@ public class SearchResultBinding extends SearchResultItemBinding {
         }
         return false;
     }
-    private boolean onChangeVmArtist(ObservableValue<String> VmArtist, int fieldId) {
+    private boolean onChangeVmArtist(LiveData<String> VmArtist, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class SearchResultBinding extends SearchResultItemBinding {
         }
         return false;
     }
-    private boolean onChangeVmDuration(ObservableValue<String> VmDuration, int fieldId) {
+    private boolean onChangeVmDuration(LiveData<String> VmDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -210,13 +210,13 @@ public class SearchResultBinding extends SearchResultItemBinding {
         // Artist goes to titleText, duration to countText and name to timeText. A missing value is
         // passed on as null.
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.titleText, viewModelArtistGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelArtistGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.countText, viewModelDuration);
+            TextViewBindingAdapter.setText(this.countText, viewModelDuration);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.timeText, viewModelName);
+            TextViewBindingAdapter.setText(this.timeText, viewModelName);
         }
     }
     // dirty flag

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivitySearchWorkBinding;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -14,7 +17,7 @@ import com.ralsarel.musical.viewmodel.SearchWorksVm;
  * the view model drive view visibilities. Each has its own observed slot and dirty bit, so a
  * change updates only the views that read that value.
  */
-public class SearchWorksBinding extends SearchWorkBinding {
+public class SearchWorksBinding extends ActivitySearchWorkBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -122,17 +125,17 @@ public class SearchWorksBinding extends SearchWorkBinding {
             case 0 :
                 // Each case number must match the slot given to updateLiveDataRegistration for the
                 // same LiveData.
-                return onChangeShowEmpty((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeShowEmpty((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoading((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeShowHotList((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeShowHotList((MutableLiveData<Boolean>) object, fieldId);
             case 3 :
-                return onChangeShowRecommend((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeShowRecommend((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowEmpty(d.a.b.B<Boolean> ShowEmpty, int fieldId) {
+    private boolean onChangeShowEmpty(MutableLiveData<Boolean> ShowEmpty, int fieldId) {
         // Each handler sets only its own bit (0x1, 0x2, 0x4 or 0x8), so the rebind touches only
         // the views that read that value.
         if (fieldId == 0) {
@@ -143,7 +146,7 @@ public class SearchWorksBinding extends SearchWorkBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(d.a.b.B<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -152,7 +155,7 @@ public class SearchWorksBinding extends SearchWorkBinding {
         }
         return false;
     }
-    private boolean onChangeShowHotList(d.a.b.B<Boolean> ShowHotList, int fieldId) {
+    private boolean onChangeShowHotList(MutableLiveData<Boolean> ShowHotList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -161,7 +164,7 @@ public class SearchWorksBinding extends SearchWorkBinding {
         }
         return false;
     }
-    private boolean onChangeShowRecommend(d.a.b.B<Boolean> ShowRecommend, int fieldId) {
+    private boolean onChangeShowRecommend(MutableLiveData<Boolean> ShowRecommend, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,7 +222,7 @@ public class SearchWorksBinding extends SearchWorkBinding {
         int viewModelLoadingGoneVisibility = 0;
         int viewModelLoadingVisibility = 0;
         int viewModelShowHotListVisibility = 0;
-        d.b.a.U.c_2 viewModelTextListener = null;
+        TextViewBindingAdapter.OnTextChanged viewModelTextListener = null;
         int viewModelShowRecommendVisibility = 0;
 
         // 0x6f covers the four LiveData bits, viewModel (0x20) and invalidate all (0x40). A change
@@ -346,7 +349,7 @@ public class SearchWorksBinding extends SearchWorkBinding {
                 this.ivDeleteInputMusic.setVisibility(viewModelShowRecommendVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                d.b.a.U.a(this.ivSearchTitle, null, viewModelTextListener, null, null);
+                TextViewBindingAdapter.setTextWatcher(this.ivSearchTitle, null, viewModelTextListener, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 // musicalSearchBar and searchResultLayout always share showHotList's visibility.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivitySettingBinding;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -11,7 +12,7 @@ import android.view.View;
  * Dirty bits: 0x1 means switchValue changed, 0x2 clickListener, 0x4 viewModel, 0x8 a full
  * invalidation. 0x10 and 0x20 record the false and true branch.
  */
-public class SettingBinding2 extends SettingBinding {
+public class SettingBinding2 extends ActivitySettingBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.DialogCommonShareBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -10,15 +14,15 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 
 @SuppressWarnings("all")
-public class ShareButtonsBinding extends CommonShareDialogBinding {
+public class ShareButtonsBinding extends DialogCommonShareBinding {
 
     /**
      * There are no included layouts. Of the nine slots, tv_share and line (7 and 8) are mapped by
      * id only.
      */
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,16 +30,16 @@ public class ShareButtonsBinding extends CommonShareDialogBinding {
         sViewsWithIds.put(R.id.line, 8);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
     // variables
     public long mDirtyFlags = -1L;
 
 
-    public ShareButtonsBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public ShareButtonsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ShareButtonsBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public ShareButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 observed fields, onFieldChange never has anything to mark.
         super(bindingComponent, root, 0
             , (Button) bindings[6]
@@ -80,7 +84,7 @@ public class ShareButtonsBinding extends CommonShareDialogBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 18 is the only variable id this layout takes; any other id returns false.
         if (18 == variableId) {
@@ -93,7 +97,7 @@ public class ShareButtonsBinding extends CommonShareDialogBinding {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

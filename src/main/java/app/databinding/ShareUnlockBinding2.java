@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralsarel.musical.R;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds only the click listener, to closeButton and unlockButton. The background and share image
@@ -40,7 +40,7 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0)
                 return true;
@@ -50,13 +50,13 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the full rebind and bit 1 the listener; u() tests both with mask 3.
             this.dirtyFlags = 2;
         }
 
-        this.D();
+        this.requestRebind();
 
     }
 
@@ -75,7 +75,7 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
         this.rootLayout.setTag(null);
         this.unlockButton.setTag(null);
         this.setRootTag(root);
-        this.B();
+        this.invalidateAll();
     }
 
     @Override
@@ -96,8 +96,8 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        this.h(18);
-        super.D();
+        this.notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -11,42 +14,42 @@ import android.view.View;
  */
 public class SimpleLayoutBinding extends HomepageBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SimpleLayoutBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View v) {
-        this(bindingComponent, v, ViewDataBinding.a(bindingComponent, v, 1, sIncludes, sViewsWithIds));
+    public SimpleLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View v) {
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 1, sIncludes, sViewsWithIds));
     }
-    public SimpleLayoutBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SimpleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Bit 0 is the only flag.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +62,7 @@ public class SimpleLayoutBinding extends HomepageBinding  {
      * Returns true for any variable id without storing the value.
      */
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
@@ -68,7 +71,7 @@ public class SimpleLayoutBinding extends HomepageBinding  {
      * There are no observed fields, so no change is ever handled.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -76,7 +79,7 @@ public class SimpleLayoutBinding extends HomepageBinding  {
      * Nothing is bound, so the pass only clears the flags, leaving A() false afterwards.
      */
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -14,10 +19,10 @@ import com.ralsarel.musical.viewmodel.SingersInfoVM;
 /**
  * Shows the view model's title in titleText and sends clicks on singerImage to the click listener.
  */
-public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
-  @d.c.a.Nullable
+public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
-  @d.c.a.Nullable
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -28,15 +33,15 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
     sViewsWithIds.put(R.id.singer_list, 4);
   }
   // views
-  @d.c.a.NonNull
+  @NonNull
   public final ConstraintLayout rootLayout;
   // bits 0x1: title field, 0x2: click listener, 0x4: view model, 0x8: invalidate all
   public long mDirtyFlags = -1;
 
-  public SingersInfoBindingImpl(@d.c.a.Nullable d.b.DataBindingComponent bindingComponent, @d.c.a.NonNull View root) {
+  public SingersInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public SingersInfoBindingImpl(d.b.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public SingersInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is one observed local field, the title, which onFieldChange handles as case 0.
     super(bindingComponent, root, 1
       , (ImageView) bindings[2]
@@ -48,12 +53,12 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText.setTag(null);
-    b(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,16 +68,16 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
   }
 
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only the invalidate-all bit is set, and it satisfies both masks in u().
       mDirtyFlags = 0x8L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // These ids (18, 20) differ from the ids other bindings use for the same setters, so each
     // layout must be given its own ids.
@@ -89,36 +94,36 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
   }
 
   @Override
-  public void setClickListener(@d.c.a.Nullable View.OnClickListener ClickListener) {
+  public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.mClickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    h(18);
-    super.D();
+    notifyPropertyChanged(18);
+    super.requestRebind();
   }
   @Override
-  public void setViewModel(@d.c.a.Nullable SingersInfoVM ViewModel) {
+  public void setViewModel(@Nullable SingersInfoVM ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    h(20);
-    super.D();
+    notifyPropertyChanged(20);
+    super.requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((d.b.C<java.lang.String>) object, fieldId);
+        return onTitleChanged((ObservableField<java.lang.String>) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 sets the title bit; any other id returns false.
    */
-  private boolean onTitleChanged(d.b.C<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -131,7 +136,7 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are snapshotted and cleared under the lock, so changes made meanwhile wait for
@@ -142,7 +147,7 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
     View.OnClickListener clickListener = mClickListener;
     SingersInfoVM viewModel = mViewModel;
     java.lang.String viewModelTitleGet = null;
-    d.b.C<java.lang.String> viewModelTitle = null;
+    ObservableField<java.lang.String> viewModelTitle = null;
 
     // 0xd = title (0x1), view model (0x4) or invalidate all (0x8). A listener change alone skips
     // reading the model.
@@ -151,9 +156,9 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
         viewModelTitle = viewModel.f();
       }
       // 0 is the local field id that onFieldChange routes to onTitleChanged.
-      a(0, viewModelTitle);
+      updateRegistration(0, viewModelTitle);
       if (viewModelTitle != null) {
-        viewModelTitleGet = viewModelTitle.r();
+        viewModelTitleGet = viewModelTitle.get();
       }
     }
     // 0xa = click listener (0x2) or invalidate all (0x8).
@@ -162,7 +167,7 @@ public class SingersInfoBindingImpl extends SingersInfoDialogBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
       // With no model or no title value, null is written to titleText.
-      d.b.a.TextViewBindingAdapter.d(this.titleText, viewModelTitleGet);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
     }
   }
 }

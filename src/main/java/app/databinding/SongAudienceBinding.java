@@ -9,10 +9,10 @@ import android.widget.ImageView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SongAudienceViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
-import support.common.annotation.NonNull;
-import support.common.annotation.Nullable;
-import support.databinding.Bindable;
-import support.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
 
 /**
  * Abstract base for layout_song_room_audience. It holds a background, four avatar slots, a crown

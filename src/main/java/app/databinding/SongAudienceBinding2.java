@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -219,27 +220,27 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
             case 0 :
 
-                return onChangeViewModelFirstAudienceUrl((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelFirstAudienceUrl((MutableLiveData<String>) object, fieldId);
 
             case 1 :
 
-                return onChangeViewModelPlaying((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelPlaying((MutableLiveData<Boolean>) object, fieldId);
 
             case 2 :
 
-                return onChangeViewModelSecondAudienceUrl((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelSecondAudienceUrl((MutableLiveData<String>) object, fieldId);
 
             case 3 :
 
-                return onChangeViewModelFourthAudienceUrl((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelFourthAudienceUrl((MutableLiveData<String>) object, fieldId);
 
             case 4 :
 
-                return onChangeViewModelCoverImgRes((d.a.b.B<Integer>) object, fieldId);
+                return onChangeViewModelCoverImgRes((MutableLiveData<Integer>) object, fieldId);
 
             case 5 :
 
-                return onChangeViewModelThirdAudienceUrl((d.a.b.B<String>) object, fieldId);
+                return onChangeViewModelThirdAudienceUrl((MutableLiveData<String>) object, fieldId);
 
         }
 
@@ -247,7 +248,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelFirstAudienceUrl(d.a.b.B<String> viewModelFirstAudienceUrl, int fieldId) {
+    private boolean onChangeViewModelFirstAudienceUrl(MutableLiveData<String> viewModelFirstAudienceUrl, int fieldId) {
 
         switch (fieldId) {
 
@@ -269,7 +270,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelPlaying(d.a.b.B<Boolean> viewModelPlaying, int fieldId) {
+    private boolean onChangeViewModelPlaying(MutableLiveData<Boolean> viewModelPlaying, int fieldId) {
 
         switch (fieldId) {
 
@@ -291,7 +292,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelSecondAudienceUrl(d.a.b.B<String> viewModelSecondAudienceUrl, int fieldId) {
+    private boolean onChangeViewModelSecondAudienceUrl(MutableLiveData<String> viewModelSecondAudienceUrl, int fieldId) {
 
         switch (fieldId) {
 
@@ -313,7 +314,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelFourthAudienceUrl(d.a.b.B<String> viewModelFourthAudienceUrl, int fieldId) {
+    private boolean onChangeViewModelFourthAudienceUrl(MutableLiveData<String> viewModelFourthAudienceUrl, int fieldId) {
 
         switch (fieldId) {
 
@@ -335,7 +336,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelCoverImgRes(d.a.b.B<Integer> viewModelCoverImgRes, int fieldId) {
+    private boolean onChangeViewModelCoverImgRes(MutableLiveData<Integer> viewModelCoverImgRes, int fieldId) {
 
         switch (fieldId) {
 
@@ -357,7 +358,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     }
 
-    private boolean onChangeViewModelThirdAudienceUrl(d.a.b.B<String> viewModelThirdAudienceUrl, int fieldId) {
+    private boolean onChangeViewModelThirdAudienceUrl(MutableLiveData<String> viewModelThirdAudienceUrl, int fieldId) {
 
         switch (fieldId) {
 

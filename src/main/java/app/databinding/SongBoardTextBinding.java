@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +18,9 @@ import com.ralsarel.musical.widget.MarqueeTextView;
  * stores the value in viewModel.
  */
 public abstract class SongBoardTextBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final MarqueeTextView marqueeText;
-    @d.b.c_2
+    @Bindable
     public SongGuessRoomViewModel viewModel;
 
     public SongBoardTextBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -25,39 +29,39 @@ public abstract class SongBoardTextBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.marqueeText = marqueeText;
     }
-    public abstract void setViewModel(@d.c.a.G SongGuessRoomViewModel viewModel);
-    @d.c.a.G
+    public abstract void setViewModel(@Nullable SongGuessRoomViewModel viewModel);
+    @Nullable
     public SongGuessRoomViewModel getViewModel() {
         return viewModel;
     }
 
-    @d.c.a.F
-    public static SongBoardTextBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static SongBoardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Overloads without a binding component pass d.b.l_2.a() to the overload that takes one.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static SongBoardTextBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static SongBoardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast throws ClassCastException if the result is not a SongBoardTextBinding.
-        return (SongBoardTextBinding) ViewDataBinding.a(inflater, R.layout.view_song_board_text, root, attachToRoot, bindingComponent);
+        return (SongBoardTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_song_board_text, root, attachToRoot, bindingComponent);
     }
-    @d.c.a.F
-    public static SongBoardTextBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static SongBoardTextBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static SongBoardTextBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static SongBoardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes no parent and false for attachToRoot.
-        return (SongBoardTextBinding) ViewDataBinding.a(inflater, R.layout.view_song_board_text, null, false, bindingComponent);
+        return (SongBoardTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_song_board_text, null, false, bindingComponent);
     }
-    public static SongBoardTextBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static SongBoardTextBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static SongBoardTextBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static SongBoardTextBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails if the result for this view is not a SongBoardTextBinding.
-        return (SongBoardTextBinding) ViewDataBinding.a(bindingComponent, view, R.layout.view_song_board_text);
+        return (SongBoardTextBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_song_board_text);
     }
 }

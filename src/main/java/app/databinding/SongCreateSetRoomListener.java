@@ -1,11 +1,14 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
+import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.viewmodel.SongCreateSetRoomViewModel;
 
 /**
  * owner.mViewModel is read on every call, so a view model set later still receives the text.
  */
-public class SongCreateSetRoomListener implements d.b.n_2 {
+public class SongCreateSetRoomListener implements InverseBindingListener {
     public final SongCreateRoomBinding owner;
     public SongCreateSetRoomListener(SongCreateRoomBinding owner) {
         this.owner = owner;
@@ -13,14 +16,14 @@ public class SongCreateSetRoomListener implements d.b.n_2 {
 
     /** Copies the text of the room name field back into the view model. */
     @Override
-    public void a() {
-        String etRoomNameGetText = d.b.a.U.a(owner.etRoomName);
+    public void onChange() {
+        String etRoomNameGetText = TextViewBindingAdapter.getTextString(owner.etRoomName);
         SongCreateSetRoomViewModel viewModel = owner.mViewModel;
         // If the view model or its input field is null, the typed text is dropped.
         if (viewModel != null) {
-            d.a.b.B<String> viewModelInputText = viewModel.getInputText();
+            MutableLiveData<String> viewModelInputText = viewModel.getInputText();
             if (viewModelInputText != null) {
-                viewModelInputText.b(etRoomNameGetText);
+                viewModelInputText.setValue(etRoomNameGetText);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
@@ -133,11 +134,11 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         // 3 and 4 are the included bindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelShow((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelShow((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelGameTextMode((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelGameTextMode((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeViewModelHideBigEmoji((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeViewModelHideBigEmoji((MutableLiveData<Boolean>) object, fieldId);
             case 3:
                 return onChangeVoiceModeBinding((VoiceInputToolbarBinding2) object, fieldId);
             case 4:
@@ -146,7 +147,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelShow(d.a.b.B<Boolean> ViewModelShow, int fieldId) {
+    private boolean onChangeViewModelShow(MutableLiveData<Boolean> ViewModelShow, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id returns false and triggers no
         // rebind.
         switch (fieldId) {
@@ -160,7 +161,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelGameTextMode(d.a.b.B<Boolean> ViewModelGameTextMode, int fieldId) {
+    private boolean onChangeViewModelGameTextMode(MutableLiveData<Boolean> ViewModelGameTextMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -172,7 +173,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         return false;
     }
 
-    private boolean onChangeViewModelHideBigEmoji(d.a.b.B<Boolean> ViewModelHideBigEmoji, int fieldId) {
+    private boolean onChangeViewModelHideBigEmoji(MutableLiveData<Boolean> ViewModelHideBigEmoji, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

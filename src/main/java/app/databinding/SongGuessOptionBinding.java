@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.view.component.SongGuessProcessView;
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 public abstract class SongGuessOptionBinding extends ViewDataBinding {
     @Bindable

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
@@ -102,12 +103,12 @@ public class SongGuessOptionBinding2 extends SongGuessOptionBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is only registered with the correct LiveData, so the cast holds.
-                return onChangeCorrect((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeCorrect((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCorrect(d.a.b.B<Boolean> Correct, int fieldId) {
+    private boolean onChangeCorrect(MutableLiveData<Boolean> Correct, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the answer dirty. Other ids are ignored.
             case 0: {

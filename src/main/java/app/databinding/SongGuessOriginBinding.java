@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,16 +20,16 @@ import com.ralsarel.musical.widget.AnimationButton;
  * until a subclass's setViewModel stores it.
  */
 public abstract class SongGuessOriginBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final LinearLayout mContainer;
 
-  @d.c.a.F
+  @NonNull
   public final AnimationButton mAnimButton;
 
-  @d.c.a.F
+  @NonNull
   public final Space mSpacer;
 
-  @d.b.c_2
+  @Bindable
   public SongGuessProcessVM mViewModel;
 
   /**
@@ -40,50 +44,50 @@ public abstract class SongGuessOriginBinding extends ViewDataBinding {
     this.mSpacer = mSpacer;
   }
 
-  public abstract void setViewModel(@d.c.a.G SongGuessProcessVM viewModel);
+  public abstract void setViewModel(@Nullable SongGuessProcessVM viewModel);
 
-  @d.c.a.G
+  @Nullable
   public SongGuessProcessVM getViewModel() {
     return mViewModel;
   }
 
-  @d.c.a.F
-  public static SongGuessOriginBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SongGuessOriginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The short overloads pass d.b.l_2.a() as the component and delegate to the deprecated
     // variants.
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static SongGuessOriginBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static SongGuessOriginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static SongGuessOriginBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static SongGuessOriginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @d.c.a.F
-  public static SongGuessOriginBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot,
-      @d.c.a.G Object _bindingComponent) {
+  @NonNull
+  public static SongGuessOriginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object _bindingComponent) {
     // The cast throws ClassCastException if view_song_guess_origin yields another binding type.
-    return (SongGuessOriginBinding) ViewDataBinding.a(inflater, R.layout.view_song_guess_origin, root, attachToRoot, _bindingComponent);
+    return (SongGuessOriginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_song_guess_origin, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
-  @d.c.a.F
-  public static SongGuessOriginBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object _bindingComponent) {
-    return (SongGuessOriginBinding) ViewDataBinding.a(inflater, R.layout.view_song_guess_origin, null, false, _bindingComponent);
+  @NonNull
+  public static SongGuessOriginBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object _bindingComponent) {
+    return (SongGuessOriginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_song_guess_origin, null, false, _bindingComponent);
   }
 
   @Deprecated
-  public static SongGuessOriginBinding bind(@d.c.a.F View view,
-      @d.c.a.G Object _bindingComponent) {
+  public static SongGuessOriginBinding bind(@NonNull View view,
+      @Nullable Object _bindingComponent) {
     // view should come from view_song_guess_origin for the cast to succeed.
-    return (SongGuessOriginBinding) ViewDataBinding.a(_bindingComponent, view, R.layout.view_song_guess_origin);
+    return (SongGuessOriginBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.view_song_guess_origin);
   }
 }

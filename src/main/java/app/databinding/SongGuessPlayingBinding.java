@@ -13,10 +13,10 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
 import com.ralsarel.musical.widget.AnimationButton;
 import com.ralsarel.musical.widget.StrokeTextView;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for view_song_guess_playing. The constructor order differs from the field
@@ -24,31 +24,31 @@ import d.c.a.G;
  * views in parameter order.
  */
 public abstract class SongGuessPlayingBinding extends ViewDataBinding {
-  @F
+  @NonNull
   public final AnimationButton actionButton;
 
-  @F
+  @NonNull
   public final ImageView backgroundImage;
 
-  @F
+  @NonNull
   public final StrokeTextView countdownText;
 
-  @F
+  @NonNull
   public final ImageView coverImage;
 
-  @F
+  @NonNull
   public final TextView hintText;
 
-  @F
+  @NonNull
   public final RecyclerView playerList;
 
-  @F
+  @NonNull
   public final TextView titleText;
 
-  @F
+  @NonNull
   public final TextView scoreText;
 
-  @c_2
+  @Bindable
   public SongGuessProcessVM mViewModel;
 
   public SongGuessPlayingBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -69,9 +69,9 @@ public abstract class SongGuessPlayingBinding extends ViewDataBinding {
   /**
    * Implementations must store the value in mViewModel, since getViewModel returns that field.
    */
-  public abstract void setViewModel(@G SongGuessProcessVM viewModel);
+  public abstract void setViewModel(@Nullable SongGuessProcessVM viewModel);
 
-  @G
+  @Nullable
   public SongGuessProcessVM getViewModel() {
     return mViewModel;
   }
@@ -80,37 +80,37 @@ public abstract class SongGuessPlayingBinding extends ViewDataBinding {
    * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
    * with view_song_guess_playing.
    */
-  @F
-  public static SongGuessPlayingBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, l_2.a());
+  @NonNull
+  public static SongGuessPlayingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
-  public static SongGuessPlayingBinding inflate(@F LayoutInflater inflater) {
-    return inflate(inflater, l_2.a());
+  @NonNull
+  public static SongGuessPlayingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static SongGuessPlayingBinding inflate(@F LayoutInflater inflater,
-      @G Object bindingComponent) {
+  public static SongGuessPlayingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @F
+  @NonNull
   @Deprecated
-  public static SongGuessPlayingBinding inflate(@F LayoutInflater inflater,
-      @G ViewGroup root, boolean attachToRoot, @G Object component) {
+  public static SongGuessPlayingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SongGuessPlayingBinding>inflateInternal(inflater, R.layout.view_song_guess_playing, root, attachToRoot, component);
   }
 
-  public static SongGuessPlayingBinding bind(@F View view) {
-    return bind(view, l_2.a());
+  public static SongGuessPlayingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SongGuessPlayingBinding bind(@F View view, @G Object component) {
+  public static SongGuessPlayingBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same layout id as inflate, so both paths yield this binding type.
     return (SongGuessPlayingBinding)bind(component, view, R.layout.view_song_guess_playing);
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -9,9 +10,9 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
 
 import app.binding.ViewBindingAdapters;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Shows a cover image chosen by the view model from its current mode. Dirty bits: 0x1 is the mode
@@ -103,11 +104,11 @@ public class SongGuessProcessBinding extends ViewSongGuessPrepareBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVmData((d.a.b.B) object, fieldId);
+                return onChangeVmData((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVmData(d.a.b.B<java.lang.Integer> VmData, int fieldId) {
+    private boolean onChangeVmData(MutableLiveData<java.lang.Integer> VmData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the cover dirty.
         if (fieldId == 0) {
             synchronized(this) {

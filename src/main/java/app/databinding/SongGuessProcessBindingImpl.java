@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -17,9 +22,9 @@ import app.listener.PositionClickListener;
  */
 public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding implements PositionClickListener.PositionClickCallback {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,19 +34,19 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         sViewsWithIds.put(R.id.iv_cd_bg, 9);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final android.support.constraint.ConstraintLayout root;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView statusText;
     // listeners
-    @d.c.a.G
+    @Nullable
     public final android.view.View.OnClickListener positionClickListener;
 
-    public SongGuessProcessBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public SongGuessProcessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads indexes 0 through 9, so keep the count of 10 in step.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SongGuessProcessBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SongGuessProcessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the number of observed fields. It matches cases 0 to 10 in onFieldChange and
         // the slot numbers passed to a in executeBindings.
         super(bindingComponent, root, 11
@@ -65,7 +70,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         this.titleText.setTag(null);
         this.hintText.setTag(null);
         this.scoreText.setTag(null);
-        b(root);
+        setRootTag(root);
         // listeners
         positionClickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -88,10 +93,10 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 // For example, 0x1802 is progress | viewModel | full invalidation.
                 mDirtyFlags = 0x1000L;
         }
-        D();
+        requestRebind();
     }
 
-    private boolean onChangeViewModelCanAct(d.a.b.B<java.lang.Boolean> ViewModelCanAct, int fieldId) {
+    private boolean onChangeViewModelCanAct(MutableLiveData<java.lang.Boolean> ViewModelCanAct, int fieldId) {
         // Only field id 0 marks the flag, and other ids return false. The same rule holds in each
         // onChange method below.
         if (fieldId == 0) {
@@ -102,7 +107,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(d.a.b.B<java.lang.Integer> ViewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(MutableLiveData<java.lang.Integer> ViewModelProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -111,7 +116,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelScoreAllowed(d.a.b.B<java.lang.Boolean> ViewModelScoreAllowed, int fieldId) {
+    private boolean onChangeViewModelScoreAllowed(MutableLiveData<java.lang.Boolean> ViewModelScoreAllowed, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -120,7 +125,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelHintValue(d.a.b.B<java.lang.Integer> ViewModelHintValue, int fieldId) {
+    private boolean onChangeViewModelHintValue(MutableLiveData<java.lang.Integer> ViewModelHintValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -129,7 +134,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelPlayerListShown(d.a.b.B<java.lang.Boolean> ViewModelPlayerListShown, int fieldId) {
+    private boolean onChangeViewModelPlayerListShown(MutableLiveData<java.lang.Boolean> ViewModelPlayerListShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -138,7 +143,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCountdown(d.a.b.B<java.lang.Integer> ViewModelCountdown, int fieldId) {
+    private boolean onChangeViewModelCountdown(MutableLiveData<java.lang.Integer> ViewModelCountdown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -147,7 +152,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(d.a.b.B<java.lang.String> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<java.lang.String> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -156,7 +161,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentCount(d.a.b.B<java.lang.Integer> ViewModelCurrentCount, int fieldId) {
+    private boolean onChangeViewModelCurrentCount(MutableLiveData<java.lang.Integer> ViewModelCurrentCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -165,7 +170,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelTotalCount(d.a.b.B<java.lang.Integer> ViewModelTotalCount, int fieldId) {
+    private boolean onChangeViewModelTotalCount(MutableLiveData<java.lang.Integer> ViewModelTotalCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -174,7 +179,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelActionAvailable(d.a.b.B<java.lang.Boolean> ViewModelActionAvailable, int fieldId) {
+    private boolean onChangeViewModelActionAvailable(MutableLiveData<java.lang.Boolean> ViewModelActionAvailable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -183,7 +188,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         }
         return false;
     }
-    private boolean onChangeViewModelCoverShown(d.a.b.B<java.lang.Boolean> ViewModelCoverShown, int fieldId) {
+    private boolean onChangeViewModelCoverShown(MutableLiveData<java.lang.Boolean> ViewModelCoverShown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -197,33 +202,33 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCanAct((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCanAct((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelProgress((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelScoreAllowed((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelScoreAllowed((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelHintValue((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelHintValue((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelPlayerListShown((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelPlayerListShown((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeViewModelCountdown((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCountdown((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelStatus((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeViewModelStatus((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCurrentCount((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCurrentCount((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 8 :
-                return onChangeViewModelTotalCount((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelTotalCount((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 9 :
-                return onChangeViewModelActionAvailable((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelActionAvailable((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelCoverShown((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelCoverShown((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted, the same id that setViewModel passes to h.
         if (23 == variableId) {
@@ -236,14 +241,14 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
     }
 
     @Override
-    public void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.SongGuessProcessVM ViewModel) {
+    public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SongGuessProcessVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 11 (0x800) is part of every mask, so a new viewModel recomputes every view.
             mDirtyFlags |= 0x800L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
@@ -278,8 +283,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                     viewModelProgress = null;
                 }
                 // Slot 1 matches case 1 in onFieldChange. Each read below uses its own slot.
-                a(1, viewModelProgress);
-                viewModelProgressString = java.lang.String.valueOf(ViewDataBinding.a(viewModelProgress != null ? (java.lang.Integer) viewModelProgress.b() : null));
+                updateLiveDataRegistration(1, viewModelProgress);
+                viewModelProgressString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModelProgress != null ? (java.lang.Integer) viewModelProgress.getValue() : null));
             } else {
                 viewModelProgressString = null;
             }
@@ -291,8 +296,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelHintValue = null;
                 }
-                a(3, viewModelHintValue);
-                viewModelHintValueString = java.lang.String.valueOf(ViewDataBinding.a(viewModelHintValue != null ? (java.lang.Integer) viewModelHintValue.b() : null));
+                updateLiveDataRegistration(3, viewModelHintValue);
+                viewModelHintValueString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModelHintValue != null ? (java.lang.Integer) viewModelHintValue.getValue() : null));
             } else {
                 viewModelHintValueString = null;
             }
@@ -307,8 +312,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelPlayerList = null;
                 }
-                a(4, viewModelPlayerList);
-                viewModelPlayerListShown = ViewDataBinding.a(viewModelPlayerList != null ? (java.lang.Boolean) viewModelPlayerList.b() : null);
+                updateLiveDataRegistration(4, viewModelPlayerList);
+                viewModelPlayerListShown = ViewDataBinding.safeUnbox(viewModelPlayerList != null ? (java.lang.Boolean) viewModelPlayerList.getValue() : null);
                 if (playerListFlags != 0) {
                     // 0x4000 marks the list as shown and 0x2000 marks it as hidden. 0x2000 later
                     // gates the canAct read.
@@ -343,8 +348,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelCountdown = null;
                 }
-                a(5, viewModelCountdown);
-                viewModelCountdownString = java.lang.String.valueOf(ViewDataBinding.a(viewModelCountdown != null ? (java.lang.Integer) viewModelCountdown.b() : null));
+                updateLiveDataRegistration(5, viewModelCountdown);
+                viewModelCountdownString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(viewModelCountdown != null ? (java.lang.Integer) viewModelCountdown.getValue() : null));
             } else {
                 viewModelCountdownString = null;
             }
@@ -356,9 +361,9 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelStatus = null;
                 }
-                a(6, viewModelStatus);
+                updateLiveDataRegistration(6, viewModelStatus);
                 if (viewModelStatus != null) {
-                    viewModelStatusGet = (java.lang.String) viewModelStatus.b();
+                    viewModelStatusGet = (java.lang.String) viewModelStatus.getValue();
                 } else {
                     viewModelStatusGet = null;
                 }
@@ -375,8 +380,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelCover = null;
                 }
-                a(10, viewModelCover);
-                viewModelCoverShown = ViewDataBinding.a(viewModelCover != null ? (java.lang.Boolean) viewModelCover.b() : null);
+                updateLiveDataRegistration(10, viewModelCover);
+                viewModelCoverShown = ViewDataBinding.safeUnbox(viewModelCover != null ? (java.lang.Boolean) viewModelCover.getValue() : null);
                 if (coverFlags != 0) {
                     if (viewModelCoverShown) {
                         // 0x10000 (cover shown) is the only bit that leads to reading currentCount
@@ -436,16 +441,16 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelCanAct = null;
                 }
-                a(0, viewModelCanAct);
+                updateLiveDataRegistration(0, viewModelCanAct);
                 if (viewModelCanAct != null) {
-                    viewModelCanActGet = (java.lang.Boolean) viewModelCanAct.b();
+                    viewModelCanActGet = (java.lang.Boolean) viewModelCanAct.getValue();
                 } else {
                     viewModelCanActGet = null;
                 }
                 if ((dirtyFlags & 0x2000L) != 0) {
                     // While the list is hidden, the score is forced on whenever the player cannot
                     // act.
-                    scoreForced = !ViewDataBinding.a(viewModelCanActGet);
+                    scoreForced = !ViewDataBinding.safeUnbox(viewModelCanActGet);
                 } else {
                     scoreForced = false;
                 }
@@ -463,10 +468,10 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                     viewModelTotalCount = null;
                     viewModelCurrentCount = null;
                 }
-                a(7, viewModelCurrentCount);
-                a(8, viewModelTotalCount);
-                java.lang.Integer viewModelCurrentCountGet = viewModelCurrentCount != null ? (java.lang.Integer) viewModelCurrentCount.b() : null;
-                if ((viewModelTotalCount != null ? (java.lang.Integer) viewModelTotalCount.b() : null) == viewModelCurrentCountGet) {
+                updateLiveDataRegistration(7, viewModelCurrentCount);
+                updateLiveDataRegistration(8, viewModelTotalCount);
+                java.lang.Integer viewModelCurrentCountGet = viewModelCurrentCount != null ? (java.lang.Integer) viewModelCurrentCount.getValue() : null;
+                if ((viewModelTotalCount != null ? (java.lang.Integer) viewModelTotalCount.getValue() : null) == viewModelCurrentCountGet) {
                     countsEqual = true;
                 } else {
                     countsEqual = false;
@@ -520,7 +525,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         long canActFlags = dirtyFlags & 0x1a11L;
         boolean canActWhileListHidden;
         if (canActFlags != 0) {
-            canActWhileListHidden = ViewDataBinding.a(java.lang.Boolean.valueOf(viewModelPlayerListHidden ? viewModelCanActGet.booleanValue() : false));
+            canActWhileListHidden = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelPlayerListHidden ? viewModelCanActGet.booleanValue() : false));
             if (canActFlags != 0) {
                 // 0x4000000 means the player can act with the list hidden, and it gates the
                 // actionAvailable read.
@@ -542,8 +547,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelScoreAllowedData = null;
                 }
-                a(2, viewModelScoreAllowedData);
-                viewModelScoreAllowed = ViewDataBinding.a(viewModelScoreAllowedData != null ? (java.lang.Boolean) viewModelScoreAllowedData.b() : null);
+                updateLiveDataRegistration(2, viewModelScoreAllowedData);
+                viewModelScoreAllowed = ViewDataBinding.safeUnbox(viewModelScoreAllowedData != null ? (java.lang.Boolean) viewModelScoreAllowedData.getValue() : null);
                 if (scoreAllowedFlags != 0) {
                     // 0x100000 marks scoreAllowed as true and gates the score check below.
                     dirtyFlags |= viewModelScoreAllowed ? 1048576L : 524288L;
@@ -558,9 +563,9 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 } else {
                     viewModelActionAvailable = null;
                 }
-                a(9, viewModelActionAvailable);
+                updateLiveDataRegistration(9, viewModelActionAvailable);
                 if (viewModelActionAvailable != null) {
-                    viewModelActionAvailableGet = (java.lang.Boolean) viewModelActionAvailable.b();
+                    viewModelActionAvailableGet = (java.lang.Boolean) viewModelActionAvailable.getValue();
                 }
             } else {
                 viewModelActionAvailable = null;
@@ -572,7 +577,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         long actionVisibilityFlags = dirtyFlags & 0x1a11L;
         int actionVisibility;
         if (actionVisibilityFlags != 0) {
-            boolean actionShown = ViewDataBinding.a(java.lang.Boolean.valueOf(canActWhileListHidden ? viewModelActionAvailableGet.booleanValue() : false));
+            boolean actionShown = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(canActWhileListHidden ? viewModelActionAvailableGet.booleanValue() : false));
             if (actionVisibilityFlags != 0) {
                 dirtyFlags |= actionShown ? 16777216L : 8388608L;
             }
@@ -589,8 +594,8 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
             if (viewModel != null) {
                 viewModelActionAvailable = viewModel.getActionAvailable();
             }
-            a(9, viewModelActionAvailable);
-            scoreShown = !ViewDataBinding.a(viewModelActionAvailable != null ? (java.lang.Boolean) viewModelActionAvailable.b() : viewModelActionAvailableGet);
+            updateLiveDataRegistration(9, viewModelActionAvailable);
+            scoreShown = !ViewDataBinding.safeUnbox(viewModelActionAvailable != null ? (java.lang.Boolean) viewModelActionAvailable.getValue() : viewModelActionAvailableGet);
         } else {
             scoreShown = false;
         }
@@ -632,7 +637,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
             this.countdownText.setVisibility(countdownVisibility);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            d.b.a.U.d(this.statusText, viewModelStatusGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusGet);
         }
         if ((dirtyFlags & 0x1d80L) != 0) {
             this.statusText.setVisibility(statusVisibility);
@@ -641,13 +646,13 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
             this.playerList.setVisibility(playerListVisibility);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            d.b.a.U.d(this.countdownText, viewModelCountdownString);
+            TextViewBindingAdapter.setText(this.countdownText, viewModelCountdownString);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            d.b.a.U.d(this.titleText, viewModelProgressString);
+            TextViewBindingAdapter.setText(this.titleText, viewModelProgressString);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            d.b.a.U.d(this.hintText, viewModelHintValueString);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintValueString);
         }
         if ((dirtyFlags & 0x1a15L) != 0) {
             this.scoreText.setVisibility(scoreVisibility);

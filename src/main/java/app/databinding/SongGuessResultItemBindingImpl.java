@@ -1,5 +1,12 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.ImageViewBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -21,9 +28,9 @@ import app.util.ResourceUtil;
  */
 public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // No includes and no id-only views; all five views are found by tag in slots 0 to 4.
@@ -31,20 +38,20 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         sViewsWithIds = null;
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout contentLayout;
-    @d.c.a.F
+    @NonNull
     public final ImageView coverImage;
-    @d.c.a.F
+    @NonNull
     public final TextView titleText;
 
-    public SongGuessResultItemBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public SongGuessResultItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 matches slots 0 to 4, which are read in the constructor below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SongGuessResultItemBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SongGuessResultItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed LiveData ids, 0 to 6. The model itself is bit 0x80, not a
         // local field.
         super(bindingComponent, root, 7
@@ -59,22 +66,22 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         this.coverImage.setTag(null);
         this.titleText = (TextView) bindings[4];
         this.titleText.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x100 is the full-rebind bit. It is absent from the mapping but part of every
                 // mask in u().
                 mDirtyFlags = 0x100L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,26 +91,26 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((d.a.b.B<java.lang.String>) object, fieldId);
+                return onChangeTitle((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeSelectedFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeSelectedFlag((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeCountFlag((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeCountFlag((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeColorFlag((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeColorFlag((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeEnabledFlag((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeEnabledFlag((MutableLiveData<Boolean>) object, fieldId);
             case 5 :
-                return onChangeCorrectNum((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeCorrectNum((MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeResourceFlag((d.a.b.B<java.lang.Integer>) object, fieldId);
+                return onChangeResourceFlag((MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(d.a.b.B<java.lang.String> Title, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +119,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeSelectedFlag(d.a.b.B<Boolean> SelectedFlag, int fieldId) {
+    private boolean onChangeSelectedFlag(MutableLiveData<Boolean> SelectedFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +128,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeCountFlag(d.a.b.B<java.lang.Integer> CountFlag, int fieldId) {
+    private boolean onChangeCountFlag(MutableLiveData<java.lang.Integer> CountFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -130,7 +137,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeCorrectNum(d.a.b.B<java.lang.Integer> CorrectNum, int fieldId) {
+    private boolean onChangeCorrectNum(MutableLiveData<java.lang.Integer> CorrectNum, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -139,7 +146,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeColorFlag(d.a.b.B<java.lang.Integer> ColorFlag, int fieldId) {
+    private boolean onChangeColorFlag(MutableLiveData<java.lang.Integer> ColorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -148,7 +155,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeEnabledFlag(d.a.b.B<Boolean> EnabledFlag, int fieldId) {
+    private boolean onChangeEnabledFlag(MutableLiveData<Boolean> EnabledFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -157,7 +164,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         }
         return false;
     }
-    private boolean onChangeResourceFlag(d.a.b.B<java.lang.Integer> ResourceFlag, int fieldId) {
+    private boolean onChangeResourceFlag(MutableLiveData<java.lang.Integer> ResourceFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -168,7 +175,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setModel((ItemSongGuessResultModel) variable);
@@ -180,20 +187,20 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
     }
 
     @Override
-    public void setModel(@d.c.a.G ItemSongGuessResultModel Model) {
+    public void setModel(@Nullable ItemSongGuessResultModel Model) {
         // 1) Set variable value
         this.model = Model;
         // 2) Set requested state flags
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        h(23);
+        notifyPropertyChanged(23);
         // 3) Request a rebind of any view elements
-        super.D();
+        super.requestRebind();
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes during this pass raise fresh bits for the
         // next pass.
@@ -218,10 +225,10 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
                     // read model.avatarUrl
                     title = model.getAvatarUrl();
                 }
-                a(0, title);
+                updateLiveDataRegistration(0, title);
                 if (title != null) {
                     // read model.avatarUrl.value
-                    titleValue = (java.lang.String) title.b();
+                    titleValue = (java.lang.String) title.getValue();
                 }
             }
             // 0x196 is selectedFlag 0x2, countFlag 0x4 and enabledFlag 0x10, plus 0x180. The cover
@@ -236,31 +243,31 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
                     countFlag = model.getCountFlag();
                     enabledFlag = model.getEnabledFlag();
                 }
-                a(1, selectedFlag);
-                a(2, countFlag);
-                a(4, enabledFlag);
-                Boolean selectedFlagValue = selectedFlag != null ? (Boolean) selectedFlag.b() : null;
-                java.lang.Integer countFlagValue = countFlag != null ? (java.lang.Integer) countFlag.b() : null;
-                Boolean enabledFlagValue = enabledFlag != null ? (Boolean) enabledFlag.b() : null;
-                boolean selected = ViewDataBinding.a(selectedFlagValue);
+                updateLiveDataRegistration(1, selectedFlag);
+                updateLiveDataRegistration(2, countFlag);
+                updateLiveDataRegistration(4, enabledFlag);
+                Boolean selectedFlagValue = selectedFlag != null ? (Boolean) selectedFlag.getValue() : null;
+                java.lang.Integer countFlagValue = countFlag != null ? (java.lang.Integer) countFlag.getValue() : null;
+                Boolean enabledFlagValue = enabledFlag != null ? (Boolean) enabledFlag.getValue() : null;
+                boolean selected = ViewDataBinding.safeUnbox(selectedFlagValue);
                 // read ResourceUtil.getDrawableOrNull(ResourceUtil.getPkNumberIcon(count, enabled, selected))
-                coverImageDrawable = ResourceUtil.getDrawableOrNull(ResourceUtil.getPkNumberIcon(ViewDataBinding.a(countFlagValue), ViewDataBinding.a(enabledFlagValue), selected));
+                coverImageDrawable = ResourceUtil.getDrawableOrNull(ResourceUtil.getPkNumberIcon(ViewDataBinding.safeUnbox(countFlagValue), ViewDataBinding.safeUnbox(enabledFlagValue), selected));
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 LiveData colorFlag = null;
                 if (model != null) {
                     colorFlag = model.getBorderColor();
                 }
-                a(3, colorFlag);
-                borderColor = ViewDataBinding.a(colorFlag != null ? (java.lang.Integer) colorFlag.b() : null);
+                updateLiveDataRegistration(3, colorFlag);
+                borderColor = ViewDataBinding.safeUnbox(colorFlag != null ? (java.lang.Integer) colorFlag.getValue() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 LiveData correctNum = null;
                 if (model != null) {
                     correctNum = model.getCorrectNum();
                 }
-                a(5, correctNum);
-                java.lang.Integer correctNumValue = correctNum != null ? (java.lang.Integer) correctNum.b() : null;
+                updateLiveDataRegistration(5, correctNum);
+                java.lang.Integer correctNumValue = correctNum != null ? (java.lang.Integer) correctNum.getValue() : null;
                 // correctNumValue is null when the model or its LiveData is null, and it is passed
                 // to the format string as is.
                 titleTextCorrectNumString = titleText.getResources().getString(R.string.item_song_guess_correct_num_format, correctNumValue);
@@ -271,8 +278,8 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
                 if (model != null) {
                     resourceFlag = model.getBackgroundRes();
                 }
-                a(6, resourceFlag);
-                contentLayoutBackgroundValue = ResourceUtil.getDrawableOrNull(ViewDataBinding.a(resourceFlag != null ? (java.lang.Integer) resourceFlag.b() : null));
+                updateLiveDataRegistration(6, resourceFlag);
+                contentLayoutBackgroundValue = ResourceUtil.getDrawableOrNull(ViewDataBinding.safeUnbox(resourceFlag != null ? (java.lang.Integer) resourceFlag.getValue() : null));
             }
         }
 
@@ -285,13 +292,13 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
             this.avatarImage.setBorderColor(borderColor);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            d.b.a.aa.a(this.contentLayout, contentLayoutBackgroundValue);
+            ViewBindingAdapter.setBackground(this.contentLayout, contentLayoutBackgroundValue);
         }
         if ((dirtyFlags & 0x196L) != 0) {
-            d.b.a.u.a(this.coverImage, coverImageDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.coverImage, coverImageDrawable);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            d.b.a.U.d(this.titleText, titleTextCorrectNumString);
+            TextViewBindingAdapter.setText(this.titleText, titleTextCorrectNumString);
         }
     }
     // dirty flag

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -18,32 +23,32 @@ import com.ralsarel.musical.widget.MarqueeTextView;
  */
 public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout mRoot;
     // 0x1 room name changed, 0x2 mode changed, 0x4 view model set, 0x8 full rebind
     public long mDirtyFlags = -1;
 
-    public SongGuessRoomBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public SongGuessRoomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     /**
      * bindings[0] must be the ConstraintLayout root and bindings[1] the MarqueeTextView, or the
      * casts below throw ClassCastException.
      */
-    public SongGuessRoomBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SongGuessRoomBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (MarqueeTextView) bindings[1]
             );
         this.mTitleText.setTag(null);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        b(root);
+        setRootTag(root);
         // Called last so that every view field is assigned before the full-rebind flag 0x8 is set.
-        B();
+        invalidateAll();
     }
 
     /**
@@ -51,7 +56,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
      * clears the flags.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,15 +66,15 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x8L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             // Only variable id 23 is accepted and other ids return false. A value for 23 that is
             // not a SongGuessRoomViewModel throws ClassCastException.
@@ -83,30 +88,30 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G SongGuessRoomViewModel viewModel) {
+    public void setViewModel(@Nullable SongGuessRoomViewModel viewModel) {
         // The field is written before the 0x4 flag is raised, so the next u() pass reads the new
         // model.
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids match the a(0, ...) and a(1, ...) registrations in u(); any other id marks
         // nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelTitle((d.a.b.B<String>) object, fieldId);
+                return onChangeModelTitle((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelMode((d.a.b.B<PlayState>) object, fieldId);
+                return onChangeModelMode((MutableLiveData<PlayState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(d.a.b.B<String> modelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData<String> modelTitle, int fieldId) {
         // Only field id 0 marks the title dirty; other ids return false and leave the flags
         // unchanged.
         if (fieldId == 0) {
@@ -117,7 +122,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
         }
         return false;
     }
-    private boolean onChangeModelMode(d.a.b.B<PlayState> modelMode, int fieldId) {
+    private boolean onChangeModelMode(MutableLiveData<PlayState> modelMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -128,7 +133,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under one lock, so a change arriving mid-pass sets bits for
         // the next pass instead of being lost.
@@ -156,12 +161,12 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
                         // read model.roomName
                         modelTitle = model.getRoomName();
                     }
-                    a(0, modelTitle);
+                    updateLiveDataRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
                     // read model.roomName.getValue()
-                    modelTitleGet = modelTitle.b();
+                    modelTitleGet = modelTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -176,12 +181,12 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
                         // read model.audioRouter.mode
                         modelMode = modelAudioRouter.getMode();
                     }
-                    a(1, modelMode);
+                    updateLiveDataRegistration(1, modelMode);
 
 
                 if (modelMode != null) {
                     // read model.audioRouter.mode.getValue()
-                    modeGetVALUE = modelMode.b();
+                    modeGetVALUE = modelMode.getValue();
                 }
 
 
@@ -204,7 +209,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // With a null model or room name, null text is passed.
-            d.b.a.U.d(this.mTitleText, modelTitleGet);
+            TextViewBindingAdapter.setText(this.mTitleText, modelTitleGet);
         }
         // mRoot is VISIBLE only when the mode value equals PlayState.ORIGIN. A null model, router
         // or mode leaves it GONE.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -35,7 +36,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final RoomIMListBinding2 includeScore;
 
   @NonNull
-  public final VoiceVolumeBinding includeToolbar;
+  public final GameVoiceVolumeBinding includeToolbar;
 
   @NonNull
   public final SongGuessProcessBinding2 includePlayer;
@@ -73,7 +74,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       SongAudienceBinding includeHeader, ImageView imageBackground,
       RoomInputToolbarBinding5 includeChat, RoomIMListBinding2 includeScore,
-      VoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
+      GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
       RelativeLayout layoutRoot, ConstraintLayout layoutGame, RelativeLayout layoutChat,
       SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,
       LinearLayout layoutBottom, SongGuessRoomTitleBinding includeHeaderTitle) {

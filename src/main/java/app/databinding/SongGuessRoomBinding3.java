@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -65,7 +66,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             , (android.widget.ImageView) bindings[10]
             , (RoomInputToolbarBinding5) bindings[8]
             , (RoomIMListBinding2) bindings[5]
-            , (VoiceVolumeBinding) bindings[6]
+            , (GameVoiceVolumeBinding) bindings[6]
             , (SongGuessProcessBinding2) bindings[4]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.support.constraint.ConstraintLayout) bindings[1]
@@ -187,7 +188,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             case 2 :
                 return onChangeAudience((SongAudienceBinding) object, fieldId);
             case 3 :
-                return onChangeVoiceVolume((VoiceVolumeBinding) object, fieldId);
+                return onChangeVoiceVolume((GameVoiceVolumeBinding) object, fieldId);
             case 4 :
                 return onChangeInputToolBar((RoomInputToolbarBinding5) object, fieldId);
             case 5 :
@@ -228,7 +229,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         }
         return false;
     }
-    private boolean onChangeVoiceVolume(VoiceVolumeBinding VoiceVolume, int fieldId) {
+    private boolean onChangeVoiceVolume(GameVoiceVolumeBinding VoiceVolume, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

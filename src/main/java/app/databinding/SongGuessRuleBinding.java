@@ -1,5 +1,7 @@
 package app.databinding;
 
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.adapters.ViewBindingAdapter;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
@@ -14,10 +16,10 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
 import com.ralsarel.musical.widget.AnimationButton;
 
 import app.listener.PositionClickListener;
-import d.a.b.B;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds the rule screen of the song-guess game. Dirty bits: 0x1 isRoomDestroy, 0x2
@@ -26,9 +28,9 @@ import d.c.a.G;
  */
 public class SongGuessRuleBinding extends SongGuessOriginBinding implements PositionClickListener.PositionClickCallback {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,13 +42,13 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
         sViewsWithIds.put(R.id.space_start, 4);
     }
 
-    @F
+    @NonNull
     public final ConstraintLayout mboundView0;
-    @F
+    @NonNull
     public final AnimationButton readyButton;
-    @G
+    @Nullable
     public final View.OnClickListener mCallback19;
-    @G
+    @Nullable
     public final View.OnClickListener mCallback20;
     /**
      * Starts at -1 so every bit reads as pending until the constructor's invalidateAll sets it to
@@ -54,13 +56,13 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
      */
     public long mDirtyFlags = -1L;
 
-    public SongGuessRuleBinding(@G k_2 bindingComponent, @F View root) {
+    public SongGuessRuleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: 0 root, 1 ready button, 2 start button, 3 and 4 the views from
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SongGuessRuleBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public SongGuessRuleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 3 matches the three LiveData registrations, ids 0 to 2, made in
         // executeBindings.
         super(bindingComponent, root, 3, (android.widget.LinearLayout) bindings[3], (com.ralsarel.musical.widget.AnimationButton) bindings[2], (android.widget.Space) bindings[4]);
@@ -97,7 +99,7 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the id of the viewModel variable
         if (23 == variableId) {
@@ -111,7 +113,7 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
     }
 
     @Override
-    public void setViewModel(@G SongGuessProcessVM ViewModel) {
+    public void setViewModel(@Nullable SongGuessProcessVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 is in masks 0x19, 0x1a and 0x1c, so a new view model re-reads all three LiveData
@@ -128,16 +130,16 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
         // ignored.
         switch (localFieldId) {
             case 0:
-                return onDirtyFlag0Changed((B<Boolean>) object, fieldId);
+                return onDirtyFlag0Changed((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onDirtyFlag1Changed((B<Boolean>) object, fieldId);
+                return onDirtyFlag1Changed((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onDirtyFlag2Changed((B<Boolean>) object, fieldId);
+                return onDirtyFlag2Changed((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onDirtyFlag0Changed(B<Boolean> viewModelIsRoomDestroy, int fieldId) {
+    private boolean onDirtyFlag0Changed(MutableLiveData<Boolean> viewModelIsRoomDestroy, int fieldId) {
         // Only field id 0 counts as a change. Returning true asks the base class to rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -149,7 +151,7 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
         }
     }
 
-    private boolean onDirtyFlag1Changed(B<Boolean> viewModelIsReadySwitchOn, int fieldId) {
+    private boolean onDirtyFlag1Changed(MutableLiveData<Boolean> viewModelIsReadySwitchOn, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -160,7 +162,7 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
         }
     }
 
-    private boolean onDirtyFlag2Changed(B<Boolean> viewModelIsReady, int fieldId) {
+    private boolean onDirtyFlag2Changed(MutableLiveData<Boolean> viewModelIsReady, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -308,8 +310,8 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
 
             // The drawable and text are computed only in the 0x1c block, so this step must use the
             // same mask.
-            d.b.a.aa.a(this.startButton, readyButtonAttrValueXmlResourceNullDrawableCancelReadyReadyButtonAttrValueXmlResourceNullDrawableReady);
-            d.b.a.U.d(this.startButton, readyButtonAttrValueXmlResourceNullReadyReadyButtonAttrValueXmlResourceNullUnReady);
+            ViewBindingAdapter.setBackground(this.startButton, readyButtonAttrValueXmlResourceNullDrawableCancelReadyReadyButtonAttrValueXmlResourceNullDrawableReady);
+            TextViewBindingAdapter.setText(this.startButton, readyButtonAttrValueXmlResourceNullReadyReadyButtonAttrValueXmlResourceNullUnReady);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

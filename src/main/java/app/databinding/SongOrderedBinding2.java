@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivitySongOrderedBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -10,17 +14,17 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SongOrderedVM;
 
 /**
- * Concrete binding behind SongOrderedBinding. Index 0 of the bindings array is the root layout.
+ * Concrete binding behind ActivitySongOrderedBinding. Index 0 of the bindings array is the root layout.
  * tool_bar and song_ordered_list sit at 1 and 2, and the constructor casts by those same indices,
  * so both places must change together.
  */
-public class SongOrderedBinding2 extends SongOrderedBinding {
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+public class SongOrderedBinding2 extends ActivitySongOrderedBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
     // bits of pending bindings
     public long dirtyFlags = -1;
@@ -30,23 +34,23 @@ public class SongOrderedBinding2 extends SongOrderedBinding {
         sViewsWithIds.put(R.id.tool_bar, 1);
         sViewsWithIds.put(R.id.song_ordered_list, 2);
     }
-    public SongOrderedBinding2(@d.c.a.G d.b.k_2 bindingComponent,
-                               @d.c.a.F View root) {
+    public SongOrderedBinding2(@Nullable DataBindingComponent bindingComponent,
+                               @NonNull View root) {
         // 3 is the number of slots in the bindings array, indices 0 through 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SongOrderedBinding2(d.b.k_2 bindingComponent, View root,
+    public SongOrderedBinding2(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // B() comes last, so pending state is set only after every view field has been assigned.
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,17 +60,17 @@ public class SongOrderedBinding2 extends SongOrderedBinding {
     }
 
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any bits set earlier are replaced by this one.
             dirtyFlags = 2;
         }
-        D();
+        requestRebind();
     }
 
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (23 == variableId) {
             setViewModel((SongOrderedVM) variable);
@@ -78,12 +82,12 @@ public class SongOrderedBinding2 extends SongOrderedBinding {
     }
 
     @Override
-    public void setViewModel(@d.c.a.G SongOrderedVM ViewModel) {
+    public void setViewModel(@Nullable SongOrderedVM ViewModel) {
         this.viewModel = ViewModel;
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         synchronized(this) {
             // The flags are taken and reset in one locked step, so no bit set by another thread is
             // lost between the read and the clear.
@@ -97,7 +101,7 @@ public class SongOrderedBinding2 extends SongOrderedBinding {
      * Always false; the superclass was given a local field count of 0.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

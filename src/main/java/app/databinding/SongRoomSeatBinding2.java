@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -15,13 +18,13 @@ import com.ralsarel.musical.viewmodel.SongRoomSeatViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.ViewBindingAdapters;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
+public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -34,7 +37,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
   }
 
   public SongRoomSeatBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   public SongRoomSeatBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 12 matches the twelve LiveData slots 0 to 11. The bindings array has 16 entries, where 0 to
@@ -72,23 +75,23 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     this.seatRoot.setTag(null);
     this.avatarImage.setTag(null);
     this.nickNameText.setTag(null);
-    b(root);
+    setRootTag(root);
     // Runs after the views are assigned so the first pass through u() sees every view.
-    B();
+    invalidateAll();
   }
   @Override
-  public void B() {
+  public void invalidateAll() {
     synchronized(this) {
         // Assigning rather than OR-ing drops any pending bits, which is harmless because 0x2000 is
         // part of every mask in u(). For example, 0x3081 & 0x2000 is nonzero, so every value is
         // recomputed and every view rewritten.
         mDirtyFlags = 0x2000L;
     }
-    D();
+    requestRebind();
   }
 
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any pending bit, including a full rebind, counts as work to do.
       if (mDirtyFlags != 0) {
@@ -99,7 +102,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
   }
 
   @Override
-  public boolean a(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 35 is the same id setSeatViewModel passes to h(). Any other id returns false, meaning this
     // binding holds no such variable.
@@ -120,43 +123,43 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
       // their slots.
       mDirtyFlags |= 0x1000L;
     }
-    h(35);
-    super.D();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId is the slot index passed to a(slot, liveData) in u(). Each handler sets bit 1
     // << slot, e.g. slot 9 sets 0x200. Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :
-        return onChangeRoomMember((d.a.b.B<RoomMemberRes>) object, fieldId);
+        return onChangeRoomMember((MutableLiveData<RoomMemberRes>) object, fieldId);
       case 1 :
-        return onChangeShowAnswerResult((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeShowAnswerResult((MutableLiveData<Boolean>) object, fieldId);
       case 2 :
-        return onChangeSpeak((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeSpeak((MutableLiveData<Boolean>) object, fieldId);
       case 3 :
-        return onChangeShowReadyIcon((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeShowReadyIcon((MutableLiveData<Boolean>) object, fieldId);
       case 4 :
-        return onChangeWritingImage((d.a.b.B<Integer>) object, fieldId);
+        return onChangeWritingImage((MutableLiveData<Integer>) object, fieldId);
       case 5 :
-        return onChangeSeatNum((d.a.b.B<Integer>) object, fieldId);
+        return onChangeSeatNum((MutableLiveData<Integer>) object, fieldId);
       case 6 :
-        return onChangeLeaveImage((d.a.b.B<Integer>) object, fieldId);
+        return onChangeLeaveImage((MutableLiveData<Integer>) object, fieldId);
       case 7 :
-        return onChangeEmptySeatImage((d.a.b.B<Integer>) object, fieldId);
+        return onChangeEmptySeatImage((MutableLiveData<Integer>) object, fieldId);
       case 8 :
-        return onChangeSeatLocked((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeSeatLocked((MutableLiveData<Boolean>) object, fieldId);
       case 9 :
-        return onChangeShowAnswer((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeShowAnswer((MutableLiveData<Boolean>) object, fieldId);
       case 10 :
-        return onChangeSeatOccupied((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeSeatOccupied((MutableLiveData<Boolean>) object, fieldId);
       case 11 :
-        return onChangeMaster((d.a.b.B<Boolean>) object, fieldId);
+        return onChangeMaster((MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeRoomMember(d.a.b.B<RoomMemberRes> ObservableField, int fieldId) {
+  private boolean onChangeRoomMember(MutableLiveData<RoomMemberRes> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -165,7 +168,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeShowAnswerResult(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeShowAnswerResult(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -174,7 +177,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeSpeak(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeSpeak(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -183,7 +186,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeShowReadyIcon(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeShowReadyIcon(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -192,7 +195,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeWritingImage(d.a.b.B<Integer> ObservableField, int fieldId) {
+  private boolean onChangeWritingImage(MutableLiveData<Integer> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
@@ -201,7 +204,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeSeatNum(d.a.b.B<Integer> ObservableField, int fieldId) {
+  private boolean onChangeSeatNum(MutableLiveData<Integer> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
@@ -210,7 +213,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeLeaveImage(d.a.b.B<Integer> ObservableField, int fieldId) {
+  private boolean onChangeLeaveImage(MutableLiveData<Integer> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
@@ -219,7 +222,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeEmptySeatImage(d.a.b.B<Integer> ObservableField, int fieldId) {
+  private boolean onChangeEmptySeatImage(MutableLiveData<Integer> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
@@ -228,7 +231,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeMaster(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeMaster(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
@@ -237,7 +240,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeShowAnswer(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeShowAnswer(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
@@ -246,7 +249,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeSeatOccupied(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeSeatOccupied(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
@@ -255,7 +258,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     }
     return false;
   }
-  private boolean onChangeSeatLocked(d.a.b.B<Boolean> ObservableField, int fieldId) {
+  private boolean onChangeSeatLocked(MutableLiveData<Boolean> ObservableField, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
@@ -266,7 +269,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
   }
 
   @Override
-  public void u() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       // Snapshot and clear under the lock, so a change arriving while this pass runs sets a fresh
@@ -303,15 +306,15 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
                 seatViewModelRoomMember = null;
                 seatViewModelEmptySeatImage = null;
             }
-            a(0, seatViewModelRoomMember);
-            a(7, seatViewModelEmptySeatImage);
+            updateLiveDataRegistration(0, seatViewModelRoomMember);
+            updateLiveDataRegistration(7, seatViewModelEmptySeatImage);
             RoomMemberRes roomMember;
             if (seatViewModelRoomMember != null) {
-                roomMember = (RoomMemberRes) seatViewModelRoomMember.b();
+                roomMember = (RoomMemberRes) seatViewModelRoomMember.getValue();
             } else {
                 roomMember = null;
             }
-            Integer emptySeatImage = seatViewModelEmptySeatImage != null ? (Integer) seatViewModelEmptySeatImage.b() : null;
+            Integer emptySeatImage = seatViewModelEmptySeatImage != null ? (Integer) seatViewModelEmptySeatImage.getValue() : null;
             // nickName stays null when only emptySeatImage changed. The text is written only under
             // 0x3001, so that null never reaches nickNameText.
             if ((dirtyFlags & 0x3001L) != 0L) {
@@ -334,7 +337,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 headerThumb = null;
             }
-            emptySeatImageResId = ViewDataBinding.a(emptySeatImage);
+            emptySeatImageResId = ViewDataBinding.safeUnbox(emptySeatImage);
         } else {
             emptySeatImageResId = 0;
             nickName = null;
@@ -348,8 +351,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelShowAnswerResult = null;
             }
-            a(1, seatViewModelShowAnswerResult);
-            boolean showAnswerResult = ViewDataBinding.a(seatViewModelShowAnswerResult != null ? (Boolean) seatViewModelShowAnswerResult.b() : null);
+            updateLiveDataRegistration(1, seatViewModelShowAnswerResult);
+            boolean showAnswerResult = ViewDataBinding.safeUnbox(seatViewModelShowAnswerResult != null ? (Boolean) seatViewModelShowAnswerResult.getValue() : null);
             if (showAnswerResultDirty != 0L) {
                 dirtyFlags |= showAnswerResult ? 0x800000L : 0x400000L;
             }
@@ -365,8 +368,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelSpeak = null;
             }
-            a(2, seatViewModelSpeak);
-            boolean speak = ViewDataBinding.a(seatViewModelSpeak != null ? (Boolean) seatViewModelSpeak.b() : null);
+            updateLiveDataRegistration(2, seatViewModelSpeak);
+            boolean speak = ViewDataBinding.safeUnbox(seatViewModelSpeak != null ? (Boolean) seatViewModelSpeak.getValue() : null);
             if (speakDirty != 0L) {
                 dirtyFlags |= speak ? 0x80000000L : 0x40000000L;
             }
@@ -381,8 +384,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelWritingImage = null;
             }
-            a(4, seatViewModelWritingImage);
-            writingImageResId = ViewDataBinding.a(seatViewModelWritingImage != null ? (Integer) seatViewModelWritingImage.b() : null);
+            updateLiveDataRegistration(4, seatViewModelWritingImage);
+            writingImageResId = ViewDataBinding.safeUnbox(seatViewModelWritingImage != null ? (Integer) seatViewModelWritingImage.getValue() : null);
         } else {
             writingImageResId = 0;
         }
@@ -393,9 +396,9 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelSeatNum = null;
             }
-            a(5, seatViewModelSeatNum);
+            updateLiveDataRegistration(5, seatViewModelSeatNum);
             // The seat number is shown as its decimal form, e.g. 3 becomes "3".
-            seatNum = String.valueOf(ViewDataBinding.a(seatViewModelSeatNum != null ? (Integer) seatViewModelSeatNum.b() : null));
+            seatNum = String.valueOf(ViewDataBinding.safeUnbox(seatViewModelSeatNum != null ? (Integer) seatViewModelSeatNum.getValue() : null));
         } else {
             seatNum = null;
         }
@@ -406,8 +409,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelLeaveImage = null;
             }
-            a(6, seatViewModelLeaveImage);
-            leaveImageResId = ViewDataBinding.a(seatViewModelLeaveImage != null ? (Integer) seatViewModelLeaveImage.b() : null);
+            updateLiveDataRegistration(6, seatViewModelLeaveImage);
+            leaveImageResId = ViewDataBinding.safeUnbox(seatViewModelLeaveImage != null ? (Integer) seatViewModelLeaveImage.getValue() : null);
         } else {
             leaveImageResId = 0;
         }
@@ -419,8 +422,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelSeatLocked = null;
             }
-            a(8, seatViewModelSeatLocked);
-            boolean seatLocked = ViewDataBinding.a(seatViewModelSeatLocked != null ? (Boolean) seatViewModelSeatLocked.b() : null);
+            updateLiveDataRegistration(8, seatViewModelSeatLocked);
+            boolean seatLocked = ViewDataBinding.safeUnbox(seatViewModelSeatLocked != null ? (Boolean) seatViewModelSeatLocked.getValue() : null);
             if (seatLockedDirty != 0L) {
                 dirtyFlags |= seatLocked ? 0x8000000000L : 0x4000000000L;
             }
@@ -437,8 +440,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelShowAnswer = null;
             }
-            a(9, seatViewModelShowAnswer);
-            showAnswer = ViewDataBinding.a(seatViewModelShowAnswer != null ? (Boolean) seatViewModelShowAnswer.b() : null);
+            updateLiveDataRegistration(9, seatViewModelShowAnswer);
+            showAnswer = ViewDataBinding.safeUnbox(seatViewModelShowAnswer != null ? (Boolean) seatViewModelShowAnswer.getValue() : null);
             if ((dirtyFlags & 0x3a00L) != 0L) {
                 if (showAnswer) {
                     dirtyFlags |= 0x8000L | 0x80000000000L;
@@ -472,8 +475,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             } else {
                 seatViewModelSeatOccupied = null;
             }
-            a(10, seatViewModelSeatOccupied);
-            boolean seatOccupied = ViewDataBinding.a(seatViewModelSeatOccupied != null ? (Boolean) seatViewModelSeatOccupied.b() : null);
+            updateLiveDataRegistration(10, seatViewModelSeatOccupied);
+            boolean seatOccupied = ViewDataBinding.safeUnbox(seatViewModelSeatOccupied != null ? (Boolean) seatViewModelSeatOccupied.getValue() : null);
             if (seatOccupiedDirty != 0L) {
                 dirtyFlags |= seatOccupied ? 0x20000L : 0x10000L;
             }
@@ -506,9 +509,9 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
         } else {
             seatViewModelShowReadyIcon = null;
         }
-        a(3, seatViewModelShowReadyIcon);
+        updateLiveDataRegistration(3, seatViewModelShowReadyIcon);
         if (seatViewModelShowReadyIcon != null) {
-            showReadyIcon = (Boolean) seatViewModelShowReadyIcon.b();
+            showReadyIcon = (Boolean) seatViewModelShowReadyIcon.getValue();
         } else {
             showReadyIcon = null;
         }
@@ -526,16 +529,16 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
         } else {
             seatViewModelMaster = null;
         }
-        a(11, seatViewModelMaster);
+        updateLiveDataRegistration(11, seatViewModelMaster);
         if (seatViewModelMaster != null) {
-            master = (Boolean) seatViewModelMaster.b();
+            master = (Boolean) seatViewModelMaster.getValue();
         } else {
             master = null;
         }
         // 0x20008000 holds one showAnswer bit and one noAnswer bit, so notMaster is computed on
         // every 0x3a00 pass.
         if ((dirtyFlags & 0x20008000L) != 0L) {
-            notMaster = !ViewDataBinding.a(master);
+            notMaster = !ViewDataBinding.safeUnbox(master);
         } else {
             notMaster = false;
         }
@@ -565,9 +568,9 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
             dirtyFlags |= answerNotMaster ? 0x200000000L : 0x100000000L;
         }
         answerSeatNumVisibility = answerNotMaster ? View.VISIBLE : View.GONE;
-        boolean showSeatNum = ViewDataBinding.a(noAnswerNotMaster);
-        boolean showMasterIcon = ViewDataBinding.a(noAnswerMaster);
-        boolean showAnswerMasterIcon = ViewDataBinding.a(answerMaster);
+        boolean showSeatNum = ViewDataBinding.safeUnbox(noAnswerNotMaster);
+        boolean showMasterIcon = ViewDataBinding.safeUnbox(noAnswerMaster);
+        boolean showAnswerMasterIcon = ViewDataBinding.safeUnbox(answerMaster);
         if ((dirtyFlags & 0x3a00L) != 0L) {
             dirtyFlags |= showSeatNum ? 0x80000L : 0x40000L;
         }
@@ -594,8 +597,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     if (readyDirty != 0L) {
         Boolean answerReady = showAnswer ? showReadyIcon.booleanValue() : false;
         Boolean noAnswerReady = noAnswer ? showReadyIcon.booleanValue() : false;
-        boolean showAnswerReadyIcon = ViewDataBinding.a(answerReady);
-        boolean showReadyIconView = ViewDataBinding.a(noAnswerReady);
+        boolean showAnswerReadyIcon = ViewDataBinding.safeUnbox(answerReady);
+        boolean showReadyIconView = ViewDataBinding.safeUnbox(noAnswerReady);
         if (readyDirty != 0L) {
             dirtyFlags |= showAnswerReadyIcon ? 0x200000000000L : 0x100000000000L;
         }
@@ -642,8 +645,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
     if ((0x3020L & dirtyFlags) != 0L) {
         // Both texts get the same number; their visibilities from the master and answer split
         // decide which one shows.
-        d.b.a.U.d(this.seatNumText, seatNum);
-        d.b.a.U.d(this.answerSeatNumText, seatNum);
+        TextViewBindingAdapter.setText(this.seatNumText, seatNum);
+        TextViewBindingAdapter.setText(this.answerSeatNumText, seatNum);
     }
     if ((dirtyFlags & 0x3081L) != 0L) {
         // The avatar is redrawn when roomMember or emptySeatImage changes; only this call passes
@@ -651,7 +654,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatBinding {
         ViewBindingAdapters.loadImage(this.avatarImage, headerThumb, emptySeatImageResId, R.mipmap.img_default);
     }
     if ((dirtyFlags & 0x3001L) != 0L) {
-        d.b.a.U.d(this.nickNameText, nickName);
+        TextViewBindingAdapter.setText(this.nickNameText, nickName);
     }
   }
   // Bits of the bindings that still have to be re-evaluated

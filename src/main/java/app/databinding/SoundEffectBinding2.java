@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,9 +14,9 @@ import com.ralsarel.musical.R;
  */
 public class SoundEffectBinding2 extends SoundEffectBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // These ids map to bindings indices 1 to 3. Index 0 is the root, headerLayout.
@@ -27,11 +30,11 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
 
 
 
-    public SoundEffectBinding2(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public SoundEffectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover indices 0 to 3 used by the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SoundEffectBinding2(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SoundEffectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
@@ -40,19 +43,19 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
             );
         this.headerLayout.setTag(null);
         setRootTag(root);
-        B();
+        invalidateAll();
     }
     // Invalidate all binding expressions and request a re-rebind to sync UI.
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +65,7 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts every variable id and reports success, though nothing is stored.
         return true;
     }
@@ -73,7 +76,7 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
     }
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -25,107 +29,107 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * the views.
  */
 public abstract class SquareDynamicItemBinding extends ViewDataBinding {
-  @d.c.a.F
+  @NonNull
   public final ImageView coverImage;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout leftLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rightLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout bottomLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout footerLayout;
 
-  @d.c.a.F
+  @NonNull
   public final TextView titleText;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView iconImage;
 
-  @d.c.a.F
+  @NonNull
   public final CollapsedTextView descriptionText;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView moreImage;
 
-  @d.c.a.F
+  @NonNull
   public final LinearLayout tagLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView playImage;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView avatarImage;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView thumbImage;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView likeImage;
 
-  @d.c.a.F
+  @NonNull
   public final RoundedImageView userImage;
 
-  @d.c.a.F
+  @NonNull
   public final TextView nameText;
 
-  @d.c.a.F
+  @NonNull
   public final ImageView shareImage;
 
-  @d.c.a.F
+  @NonNull
   public final LottieAnimationView loadingAnimation;
 
-  @d.c.a.F
+  @NonNull
   public final LoadingView loadingView;
 
-  @d.c.a.F
+  @NonNull
   public final LoadingView refreshView;
 
-  @d.c.a.F
+  @NonNull
   public final MyFrameAnimationView frameAnimation;
 
-  @d.c.a.F
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @d.c.a.F
+  @NonNull
   public final TextView timeText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView countText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView commentText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView likeCountText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView shareText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView hintText;
 
-  @d.c.a.F
+  @NonNull
   public final TextView statusText;
 
   /**
    * The three bindable variables start as null and stay null until something assigns them. The
    * getters below return them unchanged.
    */
-  @d.b.c_2
+  @Bindable
   public DynamicItemVM mViewModel;
 
-  @d.b.c_2
+  @Bindable
   public ContentRes mContent;
 
-  @d.b.c_2
+  @Bindable
   public View.OnClickListener mClickListener;
 
   /**
@@ -182,26 +186,26 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
    * The setters are abstract, so each concrete binding decides which views a change touches and
    * when.
    */
-  public abstract void setViewModel(@d.c.a.G DynamicItemVM viewModel);
+  public abstract void setViewModel(@Nullable DynamicItemVM viewModel);
 
-  public abstract void setContent(@d.c.a.G ContentRes content);
+  public abstract void setContent(@Nullable ContentRes content);
 
-  public abstract void setClickListener(@d.c.a.G View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
   /**
    * Returns mViewModel as stored, which is null until it has been assigned.
    */
-  @d.c.a.G
+  @Nullable
   public DynamicItemVM getViewModel() {
     return mViewModel;
   }
 
-  @d.c.a.G
+  @Nullable
   public ContentRes getContent() {
     return mContent;
   }
 
-  @d.c.a.G
+  @Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
@@ -210,41 +214,41 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
    * Every inflate and bind overload in this class resolves to the same resource,
    * R.layout.square_dynamic_item.
    */
-  @d.c.a.F
-  public static SquareDynamicItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-    return inflate(inflater, d.b.l_2.a());
+  @NonNull
+  public static SquareDynamicItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
-  public static SquareDynamicItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+  @NonNull
+  public static SquareDynamicItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static SquareDynamicItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object component) {
-    return ViewDataBinding.a(inflater, R.layout.square_dynamic_item, root, attachToRoot, component);
+  public static SquareDynamicItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.square_dynamic_item, root, attachToRoot, component);
   }
 
   /**
    * Same as the four-argument form with no parent and attachToRoot false.
    */
-  @d.c.a.F
+  @NonNull
   @Deprecated
-  public static SquareDynamicItemBinding inflate(@d.c.a.F LayoutInflater inflater,
-      @d.c.a.G Object component) {
-    return ViewDataBinding.a(inflater, R.layout.square_dynamic_item, null, false, component);
+  public static SquareDynamicItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.square_dynamic_item, null, false, component);
   }
 
-  public static SquareDynamicItemBinding bind(@d.c.a.F View view) {
-    return bind(view, d.b.l_2.a());
+  public static SquareDynamicItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SquareDynamicItemBinding bind(@d.c.a.F View view, @d.c.a.G Object component) {
+  public static SquareDynamicItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (SquareDynamicItemBinding)a(component, view, R.layout.square_dynamic_item);
+    return (SquareDynamicItemBinding)bind(component, view, R.layout.square_dynamic_item);
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.FragmentSquareBinding;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -12,28 +13,28 @@ import android.view.View;
 
 import com.ralsarel.musical.viewmodel.RankEntranceModel;
 import com.ralsarel.musical.viewmodel.SquareFragmentVM;
-import d.a.b.B;
-import d.a.b.o_2;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.arch.lifecycle.MutableLiveData;
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for the square fragment layout. The included rank-entrance layout gets the view model's
  * rank entrance and is visible only while the view model reports loading.
  */
-public class SquareFragmentBinding2 extends SquareFragmentBinding {
+public class SquareFragmentBinding2 extends FragmentSquareBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @F
+    @NonNull
     public final ConstraintLayout headerLayout;
 
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
@@ -55,11 +56,11 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
         sViewsWithIds.put(com.ralsarel.musical.R.id.square_works_list, 6);
     }
 
-    public SquareFragmentBinding2(@G k_2 bindingComponent, @F View root) {
+    public SquareFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SquareFragmentBinding2(k_2 bindingComponent, View root, Object[] bindings) {
+    public SquareFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: 0 for the included binding and 1 for the
         // loading LiveData, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -108,7 +109,7 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
             case 0:
                 return onChangeIncluded((LayoutRankListEntranceBinding) object, fieldId);
             case 1:
-                return onChangeLoading((B<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -127,7 +128,7 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
         return false;
     }
 
-    private boolean onChangeLoading(B<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -140,7 +141,7 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (23 == variableId) {
             setViewModel((SquareFragmentVM) variable);
@@ -151,7 +152,7 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@G SquareFragmentVM ViewModel) {
+    public void setViewModel(@Nullable SquareFragmentVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -161,7 +162,7 @@ public class SquareFragmentBinding2 extends SquareFragmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@G o_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so LiveData read by the included binding is observed with the same
         // lifecycle.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -14,10 +18,10 @@ import com.ralsarel.musical.widget.MultiViewPage;
  * position.
  */
 public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements app.listener.PositionClickListener.PositionClickCallback {
-  @d.c.a.G
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @d.c.a.G
+  @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -31,26 +35,26 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
 
   public long mDirtyFlags = -1L;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout rootLayout;
 
-  @d.c.a.F
+  @NonNull
   public final ConstraintLayout singleLayout;
 
-  @d.c.a.G
+  @Nullable
   public final View.OnClickListener mCallback1;
 
-  @d.c.a.G
+  @Nullable
   public final View.OnClickListener mCallback2;
 
-  @d.c.a.G
+  @Nullable
   public final View.OnClickListener mCallback3;
 
-  public SquareFragmentBinding4(@d.c.a.G d.b.k_2 bindingComponent,
-      @d.c.a.F View root) {
+  public SquareFragmentBinding4(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public SquareFragmentBinding4(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+  public SquareFragmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves observed slot 0 for the singleLayoutVisible LiveData.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[4]
@@ -97,7 +101,7 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
   }
 
   @Override
-  public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (23 == variableId) {
       setViewModel((TabSquareFragmentVM) variable);
@@ -109,7 +113,7 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
   }
 
   @Override
-  public void setViewModel(@d.c.a.G TabSquareFragmentVM ViewModel) {
+  public void setViewModel(@Nullable TabSquareFragmentVM ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -125,11 +129,11 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
       case 0 :
         // Slot 0 is only ever registered with the LiveData from getSingleLayoutVisible, which
         // makes this cast hold.
-        return onChangeLoading((d.a.b.B<java.lang.Boolean>) object, fieldId);
+        return onChangeLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeLoading(d.a.b.B<java.lang.Boolean> ViewModelH, int fieldId) {
+  private boolean onChangeLoading(MutableLiveData<java.lang.Boolean> ViewModelH, int fieldId) {
     // Only fieldId 0 marks the layout dirty. Any other fieldId is ignored.
     if (fieldId == 0) {
       synchronized(this) {

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -26,14 +31,14 @@ import app.binding.ViewBindingAdapters;
  */
 public class SquareItemBinding extends PersonWorkItemBinding {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 includedLayouts = null;
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Views located by id and not through a binding expression; each value is that view's position
      * in the bindings array.
      */
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
@@ -50,15 +55,15 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     // One bit per observed field and bound variable, plus bits for the evaluated conditions
     public long dirtyFlags = -1L;
 
-    @d.c.a.F
+    @NonNull
     public final View bottomView;
 
-    public SquareItemBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public SquareItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the size of the bindings array, so valid positions run from 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includedLayouts, viewsWithIds));
     }
 
-    public SquareItemBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SquareItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 20 is the number of observed fields and must equal the cases 0 to 19 in the field-change
         // switch and dirty bits 0 to 19.
         super(bindingComponent, root, 20
@@ -107,26 +112,26 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         this.performerText.setTag(null);
         this.timeText.setTag(null);
         this.descriptionText.setTag(null);
-        b(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned, so the pending full rebind covers a
         // complete set of views.
-        B();
+        invalidateAll();
     }
 
     // Marks every binding dirty and schedules a rebind
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing: any pending bits, including the all-ones start value,
                 // are replaced by bit 22, which every mask in u() contains.
                 dirtyFlags = 0x400000L;
         }
-        D();
+        requestRebind();
     }
 
     // Whether any binding is waiting to be executed
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         // Locks on the same monitor as every writer of dirtyFlags, so a bit set from another
         // thread is seen here.
         synchronized(this) {
@@ -138,7 +143,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 18 and 23 must stay in step with the h(18) and h(23) calls in the setters;
         // any other id returns false and is left unset.
@@ -155,46 +160,46 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized(this) {
             // Bit 20 is outside the 0x6fffff mask in u(), so a listener-only change skips every
             // view model read and only reattaches listeners.
             dirtyFlags |= 0x100000L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
 
     @Override
-    public void setViewModel(@d.c.a.G SquareItemVM viewModel) {
+    public void setViewModel(@Nullable SquareItemVM viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             // Bit 21 is in every view model mask, so swapping the view model, even to null,
             // re-reads all twenty fields.
             dirtyFlags |= 0x200000L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n always maps to dirty bit 1 << n; for example case 6, drawableRes, sets
         // 0x40. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
                 return onChangeMe((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeIsPlaying((d.a.b.B) object, fieldId);
+                return onChangeIsPlaying((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeIsLike((d.a.b.B) object, fieldId);
+                return onChangeIsLike((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeTime((d.a.b.B) object, fieldId);
+                return onChangeTime((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeIsMoreClickable((d.a.b.B) object, fieldId);
+                return onChangeIsMoreClickable((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeReplyCount((d.a.b.B) object, fieldId);
+                return onChangeReplyCount((MutableLiveData) object, fieldId);
             case 6 :
                 return onChangeDrawableRes((ObservableInt) object, fieldId);
             case 7 :
@@ -202,25 +207,25 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             case 8 :
                 return onChangeShowTop((ObservableBoolean) object, fieldId);
             case 9 :
-                return onChangeForOneMusical((d.a.b.B) object, fieldId);
+                return onChangeForOneMusical((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangePersonName((d.a.b.B) object, fieldId);
+                return onChangePersonName((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangePerformerName((d.a.b.B) object, fieldId);
+                return onChangePerformerName((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeInstrument((d.a.b.B) object, fieldId);
+                return onChangeInstrument((MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeShowReplyCount((d.a.b.B) object, fieldId);
+                return onChangeShowReplyCount((MutableLiveData) object, fieldId);
             case 14 :
-                return onChangePublished((d.a.b.B) object, fieldId);
+                return onChangePublished((MutableLiveData) object, fieldId);
             case 15 :
-                return onChangeLikeVisible((d.a.b.B) object, fieldId);
+                return onChangeLikeVisible((MutableLiveData) object, fieldId);
             case 16 :
-                return onChangeLikeCount((d.a.b.B) object, fieldId);
+                return onChangeLikeCount((MutableLiveData) object, fieldId);
             case 17 :
-                return onChangeAvatarUrl((d.a.b.B) object, fieldId);
+                return onChangeAvatarUrl((MutableLiveData) object, fieldId);
             case 18 :
-                return onChangeDescription((d.a.b.B) object, fieldId);
+                return onChangeDescription((MutableLiveData) object, fieldId);
             case 19 :
                 return onChangeShowDescription((ObservableBoolean) object, fieldId);
             default :
@@ -238,7 +243,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsPlaying(d.a.b.B<Boolean> viewModelIsPlaying, int fieldId) {
+    private boolean onChangeIsPlaying(MutableLiveData<Boolean> viewModelIsPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -247,7 +252,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsLike(d.a.b.B<Boolean> viewModelIsLike, int fieldId) {
+    private boolean onChangeIsLike(MutableLiveData<Boolean> viewModelIsLike, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -256,7 +261,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeTime(d.a.b.B<Long> viewModelTime, int fieldId) {
+    private boolean onChangeTime(MutableLiveData<Long> viewModelTime, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -265,7 +270,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeIsMoreClickable(d.a.b.B<Boolean> viewModelIsMoreClickable, int fieldId) {
+    private boolean onChangeIsMoreClickable(MutableLiveData<Boolean> viewModelIsMoreClickable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
@@ -274,7 +279,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeReplyCount(d.a.b.B<String> viewModelReplyCount, int fieldId) {
+    private boolean onChangeReplyCount(MutableLiveData<String> viewModelReplyCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -310,7 +315,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeForOneMusical(d.a.b.B<Boolean> viewModelForOneMusical, int fieldId) {
+    private boolean onChangeForOneMusical(MutableLiveData<Boolean> viewModelForOneMusical, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -319,7 +324,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangePersonName(d.a.b.B<String> viewModelPersonName, int fieldId) {
+    private boolean onChangePersonName(MutableLiveData<String> viewModelPersonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
@@ -328,7 +333,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangePerformerName(d.a.b.B<String> viewModelPerformerName, int fieldId) {
+    private boolean onChangePerformerName(MutableLiveData<String> viewModelPerformerName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x800L;
@@ -337,7 +342,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeInstrument(d.a.b.B<String> viewModelInstrument, int fieldId) {
+    private boolean onChangeInstrument(MutableLiveData<String> viewModelInstrument, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1000L;
@@ -346,7 +351,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeShowReplyCount(d.a.b.B<Boolean> viewModelShowReplyCount, int fieldId) {
+    private boolean onChangeShowReplyCount(MutableLiveData<Boolean> viewModelShowReplyCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2000L;
@@ -355,7 +360,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangePublished(d.a.b.B<Boolean> viewModelPublished, int fieldId) {
+    private boolean onChangePublished(MutableLiveData<Boolean> viewModelPublished, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4000L;
@@ -364,7 +369,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeLikeVisible(d.a.b.B<Boolean> viewModelLikeVisible, int fieldId) {
+    private boolean onChangeLikeVisible(MutableLiveData<Boolean> viewModelLikeVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8000L;
@@ -373,7 +378,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeLikeCount(d.a.b.B<String> viewModelLikeCount, int fieldId) {
+    private boolean onChangeLikeCount(MutableLiveData<String> viewModelLikeCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10000L;
@@ -382,7 +387,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeAvatarUrl(d.a.b.B<String> viewModelAvatarUrl, int fieldId) {
+    private boolean onChangeAvatarUrl(MutableLiveData<String> viewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x20000L;
@@ -391,7 +396,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         return false;
     }
-    private boolean onChangeDescription(d.a.b.B<String> viewModelDescription, int fieldId) {
+    private boolean onChangeDescription(MutableLiveData<String> viewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40000L;
@@ -412,7 +417,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
 
     // Re-reads every dirty view model value and pushes it into the views
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Copy and clear under the lock: a change that arrives while this pass runs sets a
@@ -460,10 +465,10 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 }
                 // The slot number passed here must match the switch case and the dirty bit of this
                 // field, here case 0 and 0x1.
-                a(0, viewModelMe);
+                updateRegistration(0, viewModelMe);
                 boolean me;
                 if (viewModelMe != null) {
-                    me = viewModelMe.r();
+                    me = viewModelMe.get();
                 } else {
                     me = false;
                 }
@@ -489,8 +494,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelIsPlaying = null;
                 }
-                a(1, viewModelIsPlaying);
-                boolean isPlaying = ViewDataBinding.a(viewModelIsPlaying != null ? (Boolean) viewModelIsPlaying.b() : null);
+                updateLiveDataRegistration(1, viewModelIsPlaying);
+                boolean isPlaying = ViewDataBinding.safeUnbox(viewModelIsPlaying != null ? (Boolean) viewModelIsPlaying.getValue() : null);
                 if (playingFlags != 0L) {
                     dirtyFlags |= isPlaying ? 274877906944L : 137438953472L;
                 }
@@ -512,8 +517,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelIsLike = null;
                 }
-                a(2, viewModelIsLike);
-                isLike = ViewDataBinding.a(viewModelIsLike != null ? (Boolean) viewModelIsLike.b() : null);
+                updateLiveDataRegistration(2, viewModelIsLike);
+                isLike = ViewDataBinding.safeUnbox(viewModelIsLike != null ? (Boolean) viewModelIsLike.getValue() : null);
             } else {
                 isLike = false;
             }
@@ -525,8 +530,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelTime = null;
                 }
-                a(3, viewModelTime);
-                time = ViewDataBinding.a(viewModelTime != null ? (Long) viewModelTime.b() : null);
+                updateLiveDataRegistration(3, viewModelTime);
+                time = ViewDataBinding.safeUnbox(viewModelTime != null ? (Long) viewModelTime.getValue() : null);
             } else {
                 time = 0L;
             }
@@ -539,8 +544,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelIsMoreClickable = null;
                 }
-                a(4, viewModelIsMoreClickable);
-                boolean isMoreClickable = ViewDataBinding.a(viewModelIsMoreClickable != null ? (Boolean) viewModelIsMoreClickable.b() : null);
+                updateLiveDataRegistration(4, viewModelIsMoreClickable);
+                boolean isMoreClickable = ViewDataBinding.safeUnbox(viewModelIsMoreClickable != null ? (Boolean) viewModelIsMoreClickable.getValue() : null);
                 if (moreFlags != 0L) {
                     dirtyFlags |= isMoreClickable ? 1099511627776L : 549755813888L;
                 }
@@ -562,9 +567,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelReplyCount = null;
                 }
-                a(5, viewModelReplyCount);
+                updateLiveDataRegistration(5, viewModelReplyCount);
                 if (viewModelReplyCount != null) {
-                    replyCount = (String) viewModelReplyCount.b();
+                    replyCount = (String) viewModelReplyCount.getValue();
                 } else {
                     replyCount = null;
                 }
@@ -579,9 +584,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelDrawableRes = null;
                 }
-                a(6, viewModelDrawableRes);
+                updateRegistration(6, viewModelDrawableRes);
                 if (viewModelDrawableRes != null) {
-                    drawableRes = viewModelDrawableRes.r();
+                    drawableRes = viewModelDrawableRes.get();
                 } else {
                     drawableRes = 0;
                 }
@@ -597,10 +602,10 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelShared = null;
                 }
-                a(7, viewModelShared);
+                updateRegistration(7, viewModelShared);
                 boolean shared;
                 if (viewModelShared != null) {
-                    shared = viewModelShared.r();
+                    shared = viewModelShared.get();
                 } else {
                     shared = false;
                 }
@@ -624,10 +629,10 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelShowTop = null;
                 }
-                a(8, viewModelShowTop);
+                updateRegistration(8, viewModelShowTop);
                 boolean showTop;
                 if (viewModelShowTop != null) {
-                    showTop = viewModelShowTop.r();
+                    showTop = viewModelShowTop.get();
                 } else {
                     showTop = false;
                 }
@@ -651,8 +656,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelForOneMusical = null;
                 }
-                a(9, viewModelForOneMusical);
-                boolean forOneMusical = ViewDataBinding.a(viewModelForOneMusical != null ? (Boolean) viewModelForOneMusical.b() : null);
+                updateLiveDataRegistration(9, viewModelForOneMusical);
+                boolean forOneMusical = ViewDataBinding.safeUnbox(viewModelForOneMusical != null ? (Boolean) viewModelForOneMusical.getValue() : null);
                 if (forOneMusicalFlags != 0L) {
                     dirtyFlags |= forOneMusical ? 268435456L : 134217728L;
                 }
@@ -673,8 +678,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelPersonName = null;
                 }
-                a(10, viewModelPersonName);
-                String name = viewModelPersonName != null ? (String) viewModelPersonName.b() : null;
+                updateLiveDataRegistration(10, viewModelPersonName);
+                String name = viewModelPersonName != null ? (String) viewModelPersonName.getValue() : null;
                 // Formatted whenever this mask hits, including when the view model or its value is
                 // null; the null name is then passed as the format argument.
                 personName = nameText.getResources().getString(com.ralsarel.musical.R.string.personName, name);
@@ -689,9 +694,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelPerformerName = null;
                 }
-                a(11, viewModelPerformerName);
+                updateLiveDataRegistration(11, viewModelPerformerName);
                 if (viewModelPerformerName != null) {
-                    performerName = (String) viewModelPerformerName.b();
+                    performerName = (String) viewModelPerformerName.getValue();
                 } else {
                     performerName = null;
                 }
@@ -706,9 +711,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelInstrument = null;
                 }
-                a(12, viewModelInstrument);
+                updateLiveDataRegistration(12, viewModelInstrument);
                 if (viewModelInstrument != null) {
-                    instrument = (String) viewModelInstrument.b();
+                    instrument = (String) viewModelInstrument.getValue();
                 } else {
                     instrument = null;
                 }
@@ -723,8 +728,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelPublished = null;
                 }
-                a(14, viewModelPublished);
-                published = ViewDataBinding.a(viewModelPublished != null ? (Boolean) viewModelPublished.b() : null);
+                updateLiveDataRegistration(14, viewModelPublished);
+                published = ViewDataBinding.safeUnbox(viewModelPublished != null ? (Boolean) viewModelPublished.getValue() : null);
             } else {
                 published = false;
             }
@@ -739,8 +744,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelLikeVisible = null;
                 }
-                a(15, viewModelLikeVisible);
-                likeVisible = ViewDataBinding.a(viewModelLikeVisible != null ? (Boolean) viewModelLikeVisible.b() : null);
+                updateLiveDataRegistration(15, viewModelLikeVisible);
+                likeVisible = ViewDataBinding.safeUnbox(viewModelLikeVisible != null ? (Boolean) viewModelLikeVisible.getValue() : null);
                 if (likeFlags != 0L) {
                     if (likeVisible) {
                         // Bit 34, 1 << 34, is the only branch bit read later: it decides whether
@@ -772,9 +777,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelLikeCount = null;
                 }
-                a(16, viewModelLikeCount);
+                updateLiveDataRegistration(16, viewModelLikeCount);
                 if (viewModelLikeCount != null) {
-                    likeCount = (String) viewModelLikeCount.b();
+                    likeCount = (String) viewModelLikeCount.getValue();
                 } else {
                     likeCount = null;
                 }
@@ -789,9 +794,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelAvatarUrl = null;
                 }
-                a(17, viewModelAvatarUrl);
+                updateLiveDataRegistration(17, viewModelAvatarUrl);
                 if (viewModelAvatarUrl != null) {
-                    avatarUrl = (String) viewModelAvatarUrl.b();
+                    avatarUrl = (String) viewModelAvatarUrl.getValue();
                 } else {
                     avatarUrl = null;
                 }
@@ -806,9 +811,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelDescription = null;
                 }
-                a(18, viewModelDescription);
+                updateLiveDataRegistration(18, viewModelDescription);
                 if (viewModelDescription != null) {
-                    description = (String) viewModelDescription.b();
+                    description = (String) viewModelDescription.getValue();
                 } else {
                     description = null;
                 }
@@ -824,10 +829,10 @@ public class SquareItemBinding extends PersonWorkItemBinding {
                 } else {
                     viewModelShowDescription = null;
                 }
-                a(19, viewModelShowDescription);
+                updateRegistration(19, viewModelShowDescription);
                 boolean showDescription;
                 if (viewModelShowDescription != null) {
-                    showDescription = viewModelShowDescription.r();
+                    showDescription = viewModelShowDescription.get();
                 } else {
                     showDescription = false;
                 }
@@ -876,9 +881,9 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             } else {
                 viewModelShowReplyCount = null;
             }
-            a(13, viewModelShowReplyCount);
+            updateLiveDataRegistration(13, viewModelShowReplyCount);
             if (viewModelShowReplyCount != null) {
-                showReplyCount = (Boolean) viewModelShowReplyCount.b();
+                showReplyCount = (Boolean) viewModelShowReplyCount.getValue();
             } else {
                 showReplyCount = null;
             }
@@ -892,7 +897,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             // Visible only when both values are true. For likeVisible true with showReplyCount
             // false, or for likeVisible false whatever showReplyCount holds, the text becomes
             // INVISIBLE. The false branch never touches showReplyCount.
-            boolean replyCountShown = ViewDataBinding.a(Boolean.valueOf(likeVisible ? showReplyCount.booleanValue() : false));
+            boolean replyCountShown = ViewDataBinding.safeUnbox(Boolean.valueOf(likeVisible ? showReplyCount.booleanValue() : false));
             if (replyFlags != 0L) {
                 dirtyFlags |= replyCountShown ? 4294967296L : 2147483648L;
             }
@@ -925,7 +930,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             ViewBindingAdapters.loadImage(this.topIcon, null, drawableRes, 0);
         }
         if ((0x600020L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.replyCountText, replyCount);
+            TextViewBindingAdapter.setText(this.replyCountText, replyCount);
         }
         // Uses 0x60a000, so it reacts to showReplyCount as well, while the like icons below react
         // only to likeVisible through 0x608000.
@@ -949,10 +954,10 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             ViewBindingAdapters.loadImage(this.avatar, avatarUrl, com.ralsarel.musical.R.mipmap.img_default, com.ralsarel.musical.R.mipmap.img_default);
         }
         if ((0x601000L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.instrumentText, instrument);
+            TextViewBindingAdapter.setText(this.instrumentText, instrument);
         }
         if ((0x610000L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.likeCountText, likeCount);
+            TextViewBindingAdapter.setText(this.likeCountText, likeCount);
         }
         if ((0x600004L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setLikeState(this.likeIcon, isLike);
@@ -970,16 +975,16 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             this.moreIcon.setVisibility(moreVisibility);
         }
         if ((0x600400L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.nameText, personName);
+            TextViewBindingAdapter.setText(this.nameText, personName);
         }
         if ((0x600800L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.performerText, performerName);
+            TextViewBindingAdapter.setText(this.performerText, performerName);
         }
         if ((0x600008L & dirtyFlags) != 0L) {
             ViewBindingAdapters.setPublishTime(this.timeText, time);
         }
         if ((0x640000L & dirtyFlags) != 0L) {
-            d.b.a.U.d(this.descriptionText, description);
+            TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         if ((dirtyFlags & 0x680000L) != 0L) {
             this.descriptionText.setVisibility(descriptionVisibility);

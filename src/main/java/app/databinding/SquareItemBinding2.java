@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -18,10 +19,10 @@ import com.ralsarel.musical.widget.LoadingView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.ViewBindingAdapters;
-import d.b.DataBindingComponent;
-import d.b.a.TextViewBindingAdapter;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binds one square list item layout to a SquareItemVM and a click listener. Each observed view
@@ -725,7 +726,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
      * slot dirty; any other id returns false and causes no rebind. This one sets bit 2048, slot
      * 11, which recomputes shareCountText.
      */
-    private boolean onAuthorChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onAuthorChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -738,7 +739,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 8192, slot 13, which reruns the combined title and date visibility.
      */
-    private boolean onCommentsOpenChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onCommentsOpenChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -751,7 +752,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 4, slot 2, which rewrites the summary count.
      */
-    private boolean onCountChanged(d.a.b.B<Long> observableValue, int i) {
+    private boolean onCountChanged(MutableLiveData<Long> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -764,7 +765,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 4096, slot 12, which rewrites the author text.
      */
-    private boolean onCoverUrlChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onCoverUrlChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -774,7 +775,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onDescriptionChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onDescriptionChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -787,7 +788,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 8, slot 3, which recomputes share icon visibility.
      */
-    private boolean onDownloadedChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onDownloadedChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -833,7 +834,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onFollowingChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onFollowingChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -843,7 +844,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onImageUrlChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onImageUrlChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -869,7 +870,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 2, slot 1, which rewrites the more icon state.
      */
-    private boolean onLoadingChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -882,7 +883,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     /**
      * Sets bit 32768, slot 15, which recomputes avatar, more icon, title and date visibility.
      */
-    private boolean onMutedChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onMutedChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -892,7 +893,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onNameChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onNameChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -902,7 +903,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onPlayingChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onPlayingChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -925,7 +926,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onSubtitleChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onSubtitleChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -935,7 +936,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onTitleChanged(d.a.b.B<String> observableValue, int i) {
+    private boolean onTitleChanged(MutableLiveData<String> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -945,7 +946,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         return true;
     }
 
-    private boolean onVisibleChanged(d.a.b.B<Boolean> observableValue, int i) {
+    private boolean onVisibleChanged(MutableLiveData<Boolean> observableValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -966,41 +967,41 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
             case 0:
                 return onExpandedChanged((ObservableBoolean) obj, i2);
             case 1:
-                return onLoadingChanged((d.a.b.B<Boolean>) obj, i2);
+                return onLoadingChanged((MutableLiveData<Boolean>) obj, i2);
             case 2:
-                return onCountChanged((d.a.b.B<Long>) obj, i2);
+                return onCountChanged((MutableLiveData<Long>) obj, i2);
             case 3:
-                return onDownloadedChanged((d.a.b.B<Boolean>) obj, i2);
+                return onDownloadedChanged((MutableLiveData<Boolean>) obj, i2);
             case 4:
-                return onNameChanged((d.a.b.B<String>) obj, i2);
+                return onNameChanged((MutableLiveData<String>) obj, i2);
             case 5:
                 return onProgressChanged((ObservableInt) obj, i2);
             case 6:
                 return onFavoriteChanged((ObservableBoolean) obj, i2);
             case 7:
-                return onVisibleChanged((d.a.b.B<Boolean>) obj, i2);
+                return onVisibleChanged((MutableLiveData<Boolean>) obj, i2);
             case 8:
                 return onLikeStateChanged((ObservableBoolean) obj, i2);
             case 9:
-                return onPlayingChanged((d.a.b.B<Boolean>) obj, i2);
+                return onPlayingChanged((MutableLiveData<Boolean>) obj, i2);
             case 10:
-                return onSubtitleChanged((d.a.b.B<String>) obj, i2);
+                return onSubtitleChanged((MutableLiveData<String>) obj, i2);
             case 11:
-                return onAuthorChanged((d.a.b.B<String>) obj, i2);
+                return onAuthorChanged((MutableLiveData<String>) obj, i2);
             case 12:
-                return onCoverUrlChanged((d.a.b.B<String>) obj, i2);
+                return onCoverUrlChanged((MutableLiveData<String>) obj, i2);
             case 13:
-                return onCommentsOpenChanged((d.a.b.B<Boolean>) obj, i2);
+                return onCommentsOpenChanged((MutableLiveData<Boolean>) obj, i2);
             case 14:
-                return onFollowingChanged((d.a.b.B<Boolean>) obj, i2);
+                return onFollowingChanged((MutableLiveData<Boolean>) obj, i2);
             case 15:
-                return onMutedChanged((d.a.b.B<Boolean>) obj, i2);
+                return onMutedChanged((MutableLiveData<Boolean>) obj, i2);
             case 16:
-                return onTitleChanged((d.a.b.B<String>) obj, i2);
+                return onTitleChanged((MutableLiveData<String>) obj, i2);
             case 17:
-                return onImageUrlChanged((d.a.b.B<String>) obj, i2);
+                return onImageUrlChanged((MutableLiveData<String>) obj, i2);
             case 18:
-                return onDescriptionChanged((d.a.b.B<String>) obj, i2);
+                return onDescriptionChanged((MutableLiveData<String>) obj, i2);
             case 19:
                 return onEnabledChanged((ObservableBoolean) obj, i2);
             default:

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
@@ -26,9 +31,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public class SquareItemBinding3 extends MyWorksListItemBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -42,17 +47,17 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         sViewsWithIds.put(R.id.line, 19);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout10;
-    @d.c.a.F
+    @NonNull
     public final android.view.View divider3;
 
-    public SquareItemBinding3(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View v) {
+    public SquareItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View v) {
         // 20 is the length of the bindings array the second constructor indexes. Every index it
         // reads, 0 through 19, must fall below it.
-        this(bindingComponent, v, ViewDataBinding.a(bindingComponent, v, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 20, sIncludes, sViewsWithIds));
     }
-    public SquareItemBinding3(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public SquareItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observed fields, matching slots 0-17 in a(int, Object, int). Each
         // cast must match the view type at that slot index, or construction throws
         // ClassCastException.
@@ -98,10 +103,10 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         this.usernameText.setTag(null);
         this.playDateText.setTag(null);
         this.worksDescriptionText.setTag(null);
-        b(root);
+        setRootTag(root);
         // B() runs after every view field is assigned, and it replaces the all-ones initial flags
         // with the rebind-all bit.
-        B();
+        invalidateAll();
     }
     /**
      * Marks the whole binding dirty. 0x100000 is bit 20, and every mask tested in u() (0x1bffff,
@@ -110,13 +115,13 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * covers anyway.
      */
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x100000L;
         }
         // D() is called after the synchronized block ends, so the monitor is not held while it
         // runs.
-        D();
+        requestRebind();
     }
 
     /**
@@ -124,7 +129,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * on another thread is seen.
      */
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -139,7 +144,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * cast and clears the variable.
      */
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
             setListener((View.OnClickListener) variable);
@@ -159,13 +164,13 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * this bit.
      */
     @Override
-    public void setListener(@d.c.a.G View.OnClickListener Listener) {
+    public void setListener(@Nullable View.OnClickListener Listener) {
         this.listener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x40000L;
         }
-        h(18);
-        super.D();
+        notifyPropertyChanged(18);
+        super.requestRebind();
     }
     /**
      * Bit 19 (0x80000) is in every view-model block mask in u(). For example, 0x180001 is bits 20,
@@ -173,13 +178,13 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * lacks bit 19, so click listeners are not reset.
      */
     @Override
-    public void setViewModel(@d.c.a.G SquareItemVM ViewModel) {
+    public void setViewModel(@Nullable SquareItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x80000L;
         }
-        h(23);
-        super.D();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     /**
@@ -188,42 +193,42 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * ObservableInt.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onFlag0Changed((ObservableBoolean) object, fieldId);
             case 1 :
-                return onFlag1Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag1Changed((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onFlag2Changed((d.a.b.B<Long>) object, fieldId);
+                return onFlag2Changed((MutableLiveData<Long>) object, fieldId);
             case 3 :
-                return onFlag3Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag3Changed((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
                 return onFlag4Changed((ObservableInt) object, fieldId);
             case 5 :
                 return onFlag5Changed((ObservableBoolean) object, fieldId);
             case 6 :
-                return onFlag6Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag6Changed((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
                 return onFlag7Changed((ObservableBoolean) object, fieldId);
             case 8 :
-                return onFlag8Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag8Changed((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onFlag9Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag9Changed((MutableLiveData<String>) object, fieldId);
             case 10 :
-                return onFlag10Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag10Changed((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onFlag11Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag11Changed((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onFlag12Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag12Changed((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onFlag13Changed((d.a.b.B<Boolean>) object, fieldId);
+                return onFlag13Changed((MutableLiveData<Boolean>) object, fieldId);
             case 14 :
-                return onFlag14Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag14Changed((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onFlag15Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag15Changed((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onFlag16Changed((d.a.b.B<String>) object, fieldId);
+                return onFlag16Changed((MutableLiveData<String>) object, fieldId);
             case 17 :
                 return onFlag17Changed((ObservableBoolean) object, fieldId);
         }
@@ -242,7 +247,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag1Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag1Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -251,7 +256,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag2Changed(d.a.b.B<Long> ObservableField, int fieldId) {
+    private boolean onFlag2Changed(MutableLiveData<Long> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -260,7 +265,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag3Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag3Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -287,7 +292,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag6Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag6Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
@@ -305,7 +310,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag8Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag8Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x100L;
@@ -314,7 +319,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag9Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag9Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x200L;
@@ -323,7 +328,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag10Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag10Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x400L;
@@ -332,7 +337,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag11Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag11Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x800L;
@@ -341,7 +346,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag12Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag12Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1000L;
@@ -350,7 +355,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag13Changed(d.a.b.B<Boolean> ObservableField, int fieldId) {
+    private boolean onFlag13Changed(MutableLiveData<Boolean> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2000L;
@@ -359,7 +364,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag14Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag14Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4000L;
@@ -368,7 +373,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag15Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag15Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8000L;
@@ -377,7 +382,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
         }
         return false;
     }
-    private boolean onFlag16Changed(d.a.b.B<String> ObservableField, int fieldId) {
+    private boolean onFlag16Changed(MutableLiveData<String> ObservableField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x10000L;
@@ -403,7 +408,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
      * uncomputed.
      */
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -447,9 +452,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                         // Slot 0 here must match case 0 of a(int, Object, int), which casts to
                         // ObservableBoolean. The call is made even when the field is null, for
                         // instance while viewModel is null.
-                        a(0, isShowFollowBtnField);
+                        updateRegistration(0, isShowFollowBtnField);
                         if (isShowFollowBtnField != null) {
-                            isShowFollowBtn = isShowFollowBtnField.r();
+                            isShowFollowBtn = isShowFollowBtnField.get();
                         }
 
                         if((dirtyFlags & 0x180001L) != 0) {
@@ -470,8 +475,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isLikeed
                                 isLikeedData = viewModel.getIsLikeed();
                             }
-                        a(1, isLikeedData);
-                        isLikeed = ViewDataBinding.a(isLikeedData != null ? (Boolean) isLikeedData.b() : null);
+                        updateLiveDataRegistration(1, isLikeedData);
+                        isLikeed = ViewDataBinding.safeUnbox(isLikeedData != null ? (Boolean) isLikeedData.getValue() : null);
                     }
 
                     if ((dirtyFlags & 0x180004L) != 0) {
@@ -480,8 +485,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.playDate
                                 playDateData = viewModel.getPlayDate();
                             }
-                        a(2, playDateData);
-                        playDate = ViewDataBinding.a(playDateData != null ? (Long) playDateData.b() : null);
+                        updateLiveDataRegistration(2, playDateData);
+                        playDate = ViewDataBinding.safeUnbox(playDateData != null ? (Long) playDateData.getValue() : null);
                     }
 
                     if ((dirtyFlags & 0x180008L) != 0) {
@@ -490,8 +495,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isShowMoreBtn
                                 isShowMoreBtnData = viewModel.getIsShowMoreBtn();
                             }
-                        a(3, isShowMoreBtnData);
-                        boolean isShowMoreBtn = ViewDataBinding.a(isShowMoreBtnData != null ? (Boolean) isShowMoreBtnData.b() : null);
+                        updateLiveDataRegistration(3, isShowMoreBtnData);
+                        boolean isShowMoreBtn = ViewDataBinding.safeUnbox(isShowMoreBtnData != null ? (Boolean) isShowMoreBtnData.getValue() : null);
 
                         if((dirtyFlags & 0x180008L) != 0) {
                             if(isShowMoreBtn) {
@@ -512,9 +517,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.followImg
                                 followImgField = viewModel.getFollowImg();
                             }
-                        a(4, followImgField);
+                        updateRegistration(4, followImgField);
                         if (followImgField != null) {
-                            followImg = followImgField.r();
+                            followImg = followImgField.get();
                         }
                     }
 
@@ -525,9 +530,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isShowShare
                                 isShowShareField = viewModel.getIsShowShare();
                             }
-                        a(5, isShowShareField);
+                        updateRegistration(5, isShowShareField);
                         if (isShowShareField != null) {
-                            isShowShare = isShowShareField.r();
+                            isShowShare = isShowShareField.get();
                         }
 
                         if((dirtyFlags & 0x180020L) != 0) {
@@ -547,8 +552,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isMyself
                                 isMyselfData = viewModel.getIsMyself();
                             }
-                        a(6, isMyselfData);
-                        boolean isMyself = ViewDataBinding.a(isMyselfData != null ? (Boolean) isMyselfData.b() : null);
+                        updateLiveDataRegistration(6, isMyselfData);
+                        boolean isMyself = ViewDataBinding.safeUnbox(isMyselfData != null ? (Boolean) isMyselfData.getValue() : null);
 
                         if((dirtyFlags & 0x180040L) != 0) {
                             if(isMyself) {
@@ -569,9 +574,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isTopItem
                                 isTopItemField = viewModel.getIsTopItem();
                             }
-                        a(7, isTopItemField);
+                        updateRegistration(7, isTopItemField);
                         if (isTopItemField != null) {
-                            isTopItem = isTopItemField.r();
+                            isTopItem = isTopItemField.get();
                         }
 
                         if((dirtyFlags & 0x180080L) != 0) {
@@ -593,8 +598,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isLastItem
                                 isLastItemData = viewModel.getIsLastItem();
                             }
-                        a(8, isLastItemData);
-                        boolean isLastItem = ViewDataBinding.a(isLastItemData != null ? (Boolean) isLastItemData.b() : null);
+                        updateLiveDataRegistration(8, isLastItemData);
+                        boolean isLastItem = ViewDataBinding.safeUnbox(isLastItemData != null ? (Boolean) isLastItemData.getValue() : null);
 
                         if((dirtyFlags & 0x180100L) != 0) {
                             if(isLastItem) {
@@ -613,9 +618,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.songName
                                 songNameData = viewModel.getSongName();
                             }
-                        a(9, songNameData);
+                        updateLiveDataRegistration(9, songNameData);
                         if (songNameData != null) {
-                            songName = (String) songNameData.b();
+                            songName = (String) songNameData.getValue();
                         }
                     }
 
@@ -625,9 +630,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.username
                                 usernameData = viewModel.getUsername();
                             }
-                        a(10, usernameData);
+                        updateLiveDataRegistration(10, usernameData);
                         if (usernameData != null) {
-                            username = (String) usernameData.b();
+                            username = (String) usernameData.getValue();
                         }
                     }
 
@@ -637,9 +642,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.instruments
                                 instrumentsData = viewModel.getInstruments();
                             }
-                        a(11, instrumentsData);
+                        updateLiveDataRegistration(11, instrumentsData);
                         if (instrumentsData != null) {
-                            instruments = (String) instrumentsData.b();
+                            instruments = (String) instrumentsData.getValue();
                         }
                     }
 
@@ -649,8 +654,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isMyWorkList
                                 isMyWorkListData = viewModel.getIsMyWorkList();
                             }
-                        a(12, isMyWorkListData);
-                        isMyWorkList = ViewDataBinding.a(isMyWorkListData != null ? (Boolean) isMyWorkListData.b() : null);
+                        updateLiveDataRegistration(12, isMyWorkListData);
+                        isMyWorkList = ViewDataBinding.safeUnbox(isMyWorkListData != null ? (Boolean) isMyWorkListData.getValue() : null);
 
                         if((dirtyFlags & 0x181000L) != 0) {
                             if(isMyWorkList) {
@@ -663,7 +668,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                         // Chooses between two colour resources by isMyWorkList. The same flag sets
                         // playImage's selected state below, so both change in the same pass.
                         isMyWorklistPlayColor:
-                        songNameColor = ViewDataBinding.a(songNameText, isMyWorkList ? R.color.playSongName : R.color.noPlaySongName);
+                        songNameColor = ViewDataBinding.getColorFromResource(songNameText, isMyWorkList ? R.color.playSongName : R.color.noPlaySongName);
                     }
 
                     if ((dirtyFlags & 0x182000L) != 0) {
@@ -672,8 +677,8 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.isShowLike
                                 isShowLikeData = viewModel.getIsShowLike();
                             }
-                        a(13, isShowLikeData);
-                        boolean isShowLike = ViewDataBinding.a(isShowLikeData != null ? (Boolean) isShowLikeData.b() : null);
+                        updateLiveDataRegistration(13, isShowLikeData);
+                        boolean isShowLike = ViewDataBinding.safeUnbox(isShowLikeData != null ? (Boolean) isShowLikeData.getValue() : null);
 
                         if((dirtyFlags & 0x182000L) != 0) {
                             if(isShowLike) {
@@ -694,9 +699,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.likeCount
                                 likeCountData = viewModel.getLikeCount();
                             }
-                        a(14, likeCountData);
+                        updateLiveDataRegistration(14, likeCountData);
                         if (likeCountData != null) {
-                            likeCount = (String) likeCountData.b();
+                            likeCount = (String) likeCountData.getValue();
                         }
                     }
 
@@ -706,9 +711,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.headImage
                                 headImageData = viewModel.getHeadImage();
                             }
-                        a(15, headImageData);
+                        updateLiveDataRegistration(15, headImageData);
                         if (headImageData != null) {
-                            headImage = (String) headImageData.b();
+                            headImage = (String) headImageData.getValue();
                         }
                     }
 
@@ -718,9 +723,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.worksDescription
                                 worksDescriptionData = viewModel.getWorksDescription();
                             }
-                        a(16, worksDescriptionData);
+                        updateLiveDataRegistration(16, worksDescriptionData);
                         if (worksDescriptionData != null) {
-                            worksDescription = (String) worksDescriptionData.b();
+                            worksDescription = (String) worksDescriptionData.getValue();
                         }
                     }
 
@@ -733,9 +738,9 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                                 // read viewModel.hasWorksDescription
                                 hasWorksDescriptionField = viewModel.getHasWorksDescription();
                             }
-                        a(17, hasWorksDescriptionField);
+                        updateRegistration(17, hasWorksDescriptionField);
                         if (hasWorksDescriptionField != null) {
-                            hasWorksDescription = hasWorksDescriptionField.r();
+                            hasWorksDescription = hasWorksDescriptionField.get();
                         }
 
                         if((dirtyFlags & 0x1a0000L) != 0) {
@@ -777,10 +782,10 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 BindingViewAdapter.loadImage(this.headImageView, headImage, 0, 0);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-                d.b.a.U.d(this.instrumentsText, instruments);
+                TextViewBindingAdapter.setText(this.instrumentsText, instruments);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-                d.b.a.U.d(this.likeCountText, likeCount);
+                TextViewBindingAdapter.setText(this.likeCountText, likeCount);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
                 this.likeCountText.setVisibility(isShowLikeVisibility);
@@ -803,19 +808,19 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 this.moreImage.setVisibility(isShowMoreBtnVisibility);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
-                d.b.a.U.d(this.songNameText, songName);
+                TextViewBindingAdapter.setText(this.songNameText, songName);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
                 this.lastItemView.setVisibility(isLastItemVisibility);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-                d.b.a.U.d(this.usernameText, username);
+                TextViewBindingAdapter.setText(this.usernameText, username);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
                 BindingViewAdapter.setPublishTime(this.playDateText, playDate);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-                d.b.a.U.d(this.worksDescriptionText, worksDescription);
+                TextViewBindingAdapter.setText(this.worksDescriptionText, worksDescription);
         }
         // Text and visibility of worksDescriptionText use different masks (0x190000 and 0x1a0000),
         // so either can update without the other.

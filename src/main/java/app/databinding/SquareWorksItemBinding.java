@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -18,34 +22,34 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base for square_works_item. Subclasses implement the two setters and the rebinding.
  */
 public abstract class SquareWorksItemBinding extends ViewDataBinding {
-    @d.c.a.F public final ImageView cover;
-    @d.c.a.F public final TextView title;
-    @d.c.a.F public final ImageView avatar;
-    @d.c.a.F public final ImageView actionIcon;
-    @d.c.a.F public final RoundedImageView picture;
-    @d.c.a.F public final TextView author;
-    @d.c.a.F public final ConstraintLayout container;
-    @d.c.a.F public final TextView date;
-    @d.c.a.F public final ImageView moreIcon;
-    @d.c.a.F public final View divider;
-    @d.c.a.F public final View shadow;
-    @d.c.a.F public final TextView likeCount;
-    @d.c.a.F public final LottieAnimationView likeAnimation;
-    @d.c.a.F public final ImageView commentIcon;
-    @d.c.a.F public final ImageView shareIcon;
-    @d.c.a.F public final TextView commentCount;
-    @d.c.a.F public final ConstraintLayout footer;
-    @d.c.a.F public final View spacer;
-    @d.c.a.F public final TextView shareCount;
-    @d.c.a.F public final LoadingView loading;
-    @d.c.a.F public final TextView summary;
-    @d.c.a.F public final CollapsedTextView description;
+    @NonNull public final ImageView cover;
+    @NonNull public final TextView title;
+    @NonNull public final ImageView avatar;
+    @NonNull public final ImageView actionIcon;
+    @NonNull public final RoundedImageView picture;
+    @NonNull public final TextView author;
+    @NonNull public final ConstraintLayout container;
+    @NonNull public final TextView date;
+    @NonNull public final ImageView moreIcon;
+    @NonNull public final View divider;
+    @NonNull public final View shadow;
+    @NonNull public final TextView likeCount;
+    @NonNull public final LottieAnimationView likeAnimation;
+    @NonNull public final ImageView commentIcon;
+    @NonNull public final ImageView shareIcon;
+    @NonNull public final TextView commentCount;
+    @NonNull public final ConstraintLayout footer;
+    @NonNull public final View spacer;
+    @NonNull public final TextView shareCount;
+    @NonNull public final LoadingView loading;
+    @NonNull public final TextView summary;
+    @NonNull public final CollapsedTextView description;
     /**
      * Written only by a subclass setter. It stays null until set.
      */
-    @d.b.c_2
+    @Bindable
     public View.OnClickListener mClickListener;
-    @d.b.c_2
+    @Bindable
     public SquareItemVM mViewModel;
 
     /**
@@ -104,50 +108,50 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
      * Implementations are expected to store the listener in mClickListener, which the getter reads
      * back.
      */
-    public abstract void setClickListener(@d.c.a.G android.view.View.OnClickListener ClickListener);
-    @d.c.a.G
+    public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
+    @Nullable
     public android.view.View.OnClickListener getClickListener() {
         return mClickListener;
     }
-    public abstract void setViewModel(@d.c.a.G com.ralsarel.musical.viewmodel.SquareItemVM ViewModel);
-    @d.c.a.G
+    public abstract void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SquareItemVM ViewModel);
+    @Nullable
     public com.ralsarel.musical.viewmodel.SquareItemVM getViewModel() {
         return mViewModel;
     }
-        @d.c.a.F
-        public static SquareWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+        @NonNull
+        public static SquareWorksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
             // Uses the default component returned by d.b.l_2.a().
-            return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+            return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
-        @d.c.a.F
-            public static SquareWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater) {
-                return inflate(inflater, d.b.l_2.a());
+        @NonNull
+            public static SquareWorksItemBinding inflate(@NonNull LayoutInflater inflater) {
+                return inflate(inflater, DataBindingUtil.getDefaultComponent());
             }
     @Deprecated
-        @d.c.a.F
-        public static SquareWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+        @NonNull
+        public static SquareWorksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
             // The cast fails with ClassCastException if the layout does not produce a
             // SquareWorksItemBinding.
             return (SquareWorksItemBinding)
-            ViewDataBinding.a(inflater, com.ralsarel.musical.R.layout.square_works_item, root, attachToRoot, bindingComponent);
+            ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.square_works_item, root, attachToRoot, bindingComponent);
         }
     @Deprecated
-        @d.c.a.F
-        public static SquareWorksItemBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+        @NonNull
+        public static SquareWorksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
             // Inflated with no parent and not attached.
             return (SquareWorksItemBinding)
-            ViewDataBinding.a(inflater, com.ralsarel.musical.R.layout.square_works_item, null, false, bindingComponent);
+            ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.square_works_item, null, false, bindingComponent);
         }
             /**
              * The view must have been inflated from square_works_item.
              */
-            public static SquareWorksItemBinding bind(@d.c.a.F View view) {
-                return bind(view, d.b.l_2.a());
+            public static SquareWorksItemBinding bind(@NonNull View view) {
+                return bind(view, DataBindingUtil.getDefaultComponent());
             }
     @Deprecated
-        public static SquareWorksItemBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+        public static SquareWorksItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
             // The result is cast to SquareWorksItemBinding, so this fails with ClassCastException
             // for a view from any other layout.
-            return (SquareWorksItemBinding)ViewDataBinding.a(bindingComponent, view, com.ralsarel.musical.R.layout.square_works_item);
+            return (SquareWorksItemBinding)ViewDataBinding.bind(bindingComponent, view, com.ralsarel.musical.R.layout.square_works_item);
         }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.LayoutSystemMessageBinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
@@ -13,7 +14,7 @@ import com.ralsarel.musical.R;
  * Dirty bits: 0x1 means the unread bubble include changed, 0x2 means viewModel was set, 0x4 means
  * a full invalidation.
  */
-public class SystemMessageBinding2 extends SystemMessageBinding  {
+public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

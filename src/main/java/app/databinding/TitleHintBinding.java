@@ -1,5 +1,8 @@
 package app.databinding;
 
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +15,9 @@ import com.bun.miitmdid.R;
  */
 public class TitleHintBinding extends AudienceEmptyViewBinding  {
 
-    @d.c.a.G
-    public static final ViewDataBinding.b_2 sIncludes = null;
-    @d.c.a.G
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots must match the constructor's casts: 1 title, 2 count, 3 line, 4 image, 5 hint.
@@ -26,14 +29,14 @@ public class TitleHintBinding extends AudienceEmptyViewBinding  {
         sViewsWithIds.put(com.ralsarel.musical.R.id.img_empty_data, 4);
         sViewsWithIds.put(com.ralsarel.musical.R.id.layout_hint, 5);
     }
-    @d.c.a.F
+    @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public TitleHintBinding(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public TitleHintBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 6 is one more than the highest slot, which is 5.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public TitleHintBinding(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public TitleHintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -43,20 +46,20 @@ public class TitleHintBinding extends AudienceEmptyViewBinding  {
             );
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        b(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public void B() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x1 marks a full rebind, though u() only clears it.
             mDirtyFlags = 0x1L;
         }
-        D();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,14 +69,14 @@ public class TitleHintBinding extends AudienceEmptyViewBinding  {
     }
 
     @Override
-    public boolean a(int variableId, @d.c.a.G Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // With no variables declared, every id is reported as set.
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -81,7 +84,7 @@ public class TitleHintBinding extends AudienceEmptyViewBinding  {
 
 
     @Override
-    public void u() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

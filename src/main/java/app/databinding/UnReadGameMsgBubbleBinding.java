@@ -9,10 +9,10 @@ import android.widget.Button;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.BaseIMViewModel;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.un_read_game_msg_bubble, with one button and one bindable view

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,10 +17,10 @@ import com.ralsarel.musical.viewmodel.BaseIMViewModel;
  * supply setViewModel.
  */
 public abstract class UnReadMsgBubbleBinding extends ViewDataBinding {
-    @d.b.c_2
+    @Bindable
     public BaseIMViewModel viewModel;
 
-    @d.c.a.F
+    @NonNull
     public final android.widget.Button bubbleButton;
 
     public UnReadMsgBubbleBinding(Object bindingComponent, View root, int localFieldCount
@@ -24,40 +28,40 @@ public abstract class UnReadMsgBubbleBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.bubbleButton = bubbleButton;
     }
-    public abstract void setViewModel(@d.c.a.G BaseIMViewModel viewModel);
-    @d.c.a.G
+    public abstract void setViewModel(@Nullable BaseIMViewModel viewModel);
+    @Nullable
     public BaseIMViewModel getViewModel() {
         return viewModel;
     }
-    @d.c.a.F
-    public static UnReadMsgBubbleBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static UnReadMsgBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The plain overloads use d.b.l_2.a() as the component; only the deprecated overloads take
         // one explicitly.
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    @d.c.a.F
-    public static UnReadMsgBubbleBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
-    }
-    @Deprecated
-    @d.c.a.F
-    public static UnReadMsgBubbleBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
-        return ViewDataBinding.a(inflater, R.layout.un_read_msg_bubble, root, attachToRoot, bindingComponent);
+    @NonNull
+    public static UnReadMsgBubbleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @d.c.a.F
-    public static UnReadMsgBubbleBinding inflate(@d.c.a.F LayoutInflater inflater, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static UnReadMsgBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.un_read_msg_bubble, root, attachToRoot, bindingComponent);
+    }
+    @Deprecated
+    @NonNull
+    public static UnReadMsgBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given and attachToRoot is false, so the caller must add the returned root
         // to a hierarchy.
-        return ViewDataBinding.a(inflater, R.layout.un_read_msg_bubble, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.un_read_msg_bubble, null, false, bindingComponent);
     }
-    public static UnReadMsgBubbleBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static UnReadMsgBubbleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static UnReadMsgBubbleBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static UnReadMsgBubbleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the bind to un_read_msg_bubble, so the view passed in should come
         // from that layout.
-        return ViewDataBinding.a(bindingComponent, view, R.layout.un_read_msg_bubble);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.un_read_msg_bubble);
     }
 }

@@ -2,10 +2,10 @@ package app.databinding;
 
 import com.ralsarel.musical.viewmodel.MusicalUploadVM;
 
-import d.a.b.B;
-import d.b.n_2;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.InverseBindingListener;
 
-public class UploadTypeChangeListener implements n_2 {
+public class UploadTypeChangeListener implements InverseBindingListener {
 
     public final MusicalUploadBinding2 binding;
 
@@ -14,16 +14,16 @@ public class UploadTypeChangeListener implements n_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // RadioGroup returns -1 when no button is checked, and that value is passed on unchanged.
         int checkedId = binding.radioGroup.getCheckedRadioButtonId();
         MusicalUploadVM viewModel = binding.uploadVm;
         // With no view model or no checkedTypeId field, the selection is dropped.
         if (viewModel != null) {
-            B<Integer> iIsTypeChecked = viewModel.getCheckedTypeId();
+            MutableLiveData<Integer> iIsTypeChecked = viewModel.getCheckedTypeId();
             if (iIsTypeChecked != null) {
                 // write the checked radio button id back to viewModel.checkedTypeId
-                iIsTypeChecked.b(Integer.valueOf(checkedId));
+                iIsTypeChecked.setValue(Integer.valueOf(checkedId));
             }
         }
     }

@@ -9,10 +9,10 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.ChatUserViewModel;
 import com.ralsarel.musical.widget.PullToLoadListView;
 
-import d.b.Bindable;
-import d.b.DataBindingUtil;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for R.layout.layout_user_chat. Subclasses implement setViewModel and store the value in
@@ -48,15 +48,15 @@ public abstract class UserChatBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         // d() is called for each included layout binding but not for the plain views listView and
         // loadingView. Keep that pairing when adding an included layout.
-        d(this.toolbarLayout);
+        setContainedBinding(this.toolbarLayout);
         this.emptyLayout = emptyLayout;
-        d(this.emptyLayout);
+        setContainedBinding(this.emptyLayout);
         this.listView = listView;
         this.footerLayout = footerLayout;
-        d(this.footerLayout);
+        setContainedBinding(this.footerLayout);
         this.loadingView = loadingView;
         this.headerLayout = headerLayout;
-        d(this.headerLayout);
+        setContainedBinding(this.headerLayout);
     }
 
     public abstract void setViewModel(@Nullable ChatUserViewModel viewModel);
@@ -70,18 +70,18 @@ public abstract class UserChatBinding extends ViewDataBinding {
     @NonNull
     public static UserChatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // These overloads pass DataBindingUtil.a() as the binding component to the deprecated
+        // These overloads pass DataBindingUtil.getDefaultComponent() as the binding component to the deprecated
         // variants.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static UserChatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static UserChatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class UserChatBinding extends ViewDataBinding {
     public static UserChatBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate and bind overload resolves to R.layout.layout_user_chat.
-        return ViewDataBinding.a(inflater, R.layout.layout_user_chat, root, attachToRoot,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_chat, root, attachToRoot,
                 bindingComponent);
     }
 
@@ -98,7 +98,7 @@ public abstract class UserChatBinding extends ViewDataBinding {
     public static UserChatBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflated with no parent and not attached; the caller adds the root view itself.
-        return ViewDataBinding.a(inflater, R.layout.layout_user_chat, null, false,
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_user_chat, null, false,
                 bindingComponent);
     }
 
@@ -106,6 +106,6 @@ public abstract class UserChatBinding extends ViewDataBinding {
     public static UserChatBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from layout_user_chat.
-        return (UserChatBinding)ViewDataBinding.a(bindingComponent, view, R.layout.layout_user_chat);
+        return (UserChatBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_user_chat);
     }
 }

@@ -6,10 +6,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.ralsarel.musical.model.UserExpRankWebRes;
-import d.b.a.U;
-import d.b.k_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Binding for one experience-rank row, filled from a single UserExpRankWebRes. None of its inputs
@@ -17,13 +17,13 @@ import d.c.a.G;
  */
 public class UserExpRankBinding extends ViewRankPopularityBinding {
 
-    @G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
-    @G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
-    @F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     public long mDirtyFlags = -1L;
@@ -35,11 +35,11 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
         sViewsWithIds = null;
     }
 
-    public UserExpRankBinding(@G k_2 bindingComponent, @F View root) {
+    public UserExpRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public UserExpRankBinding(k_2 bindingComponent, View root, Object[] bindings) {
+    public UserExpRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so onFieldChange has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[3]
@@ -83,7 +83,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (28 == variableId) {
             // 28 selects rank. Other ids return false.
@@ -95,7 +95,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
     }
 
     @Override
-    public void setRank(@G UserExpRankWebRes Rank) {
+    public void setRank(@Nullable UserExpRankWebRes Rank) {
         this.rank = Rank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -158,10 +158,10 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The rank number is shown as plain digits, e.g. rankValue 12 shows "12".
-            U.d(this.rankNumberText, javaLangStringValueOfRankRankValue);
+            TextViewBindingAdapter.setText(this.rankNumberText, javaLangStringValueOfRankRankValue);
             this.avatarImage.setVisibility(viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE);
-            U.d(this.nameText, javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel);
-            U.d(this.scoreText, rankEllipsisNickName3);
+            TextViewBindingAdapter.setText(this.nameText, javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel);
+            TextViewBindingAdapter.setText(this.scoreText, rankEllipsisNickName3);
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityAccountSecurityBinding;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -12,11 +16,11 @@ import com.ralsarel.musical.R;
  * Binds one click listener to the three value text views. Dirty bit 0x1 is the listener and bit
  * 0x2 is a full rebind.
  */
-public class UserInfoBindingImpl extends AccountSecurityBinding  {
+public class UserInfoBindingImpl extends ActivityAccountSecurityBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,14 +31,14 @@ public class UserInfoBindingImpl extends AccountSecurityBinding  {
         sViewsWithIds.put(com.bun.miitmdid.R.id.line1, 7);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
     /**
      * Starts with every bit set, so hasPendingBindings reports work before the first pass has run.
      */
     public long dirtyFlags = -1L;
-    public UserInfoBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public UserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     @Override
@@ -56,7 +60,7 @@ public class UserInfoBindingImpl extends AccountSecurityBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 18 is the click listener. Any other id is refused by returning false.
         if (18 == variableId) {
@@ -69,7 +73,7 @@ public class UserInfoBindingImpl extends AccountSecurityBinding  {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -101,7 +105,7 @@ public class UserInfoBindingImpl extends AccountSecurityBinding  {
             this.thirdValue.setOnClickListener(clickListener);
         }
     }
-    public UserInfoBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import d.b.c_2;
-import d.b.l_2;
-import d.c.a.F;
-import d.c.a.G;
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Base binding for R.layout.view_banned. A subclass implements setClickListener and keeps its own
@@ -20,13 +20,13 @@ import d.c.a.G;
  */
 public abstract class ViewBannedBinding extends ViewDataBinding {
 
-    @F
+    @NonNull
     public final ImageView vipIcon;
-    @F
+    @NonNull
     public final ImageView headerImage;
-    @F
+    @NonNull
     public final TextView titleText;
-    @c_2
+    @Bindable
     public View.OnClickListener clickListener;
 
     public ViewBannedBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -40,47 +40,47 @@ public abstract class ViewBannedBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    @F
-    public static ViewBannedBinding inflate(@F LayoutInflater inflater) {
-        return inflate(inflater, l_2.a());
+    @NonNull
+    public static ViewBannedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @F
+    @NonNull
     @Deprecated
-    public static ViewBannedBinding inflate(@F LayoutInflater inflater, @G Object component) {
+    public static ViewBannedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The view is inflated with no parent and not attached. The cast requires the layout to
         // yield a ViewBannedBinding; otherwise it throws ClassCastException.
-        return (ViewBannedBinding) ViewDataBinding.a(inflater, R.layout.view_banned, null, false, component);
+        return (ViewBannedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_banned, null, false, component);
     }
 
-    @F
-    public static ViewBannedBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, l_2.a());
+    @NonNull
+    public static ViewBannedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @F
+    @NonNull
     @Deprecated
-    public static ViewBannedBinding inflate(@F LayoutInflater inflater, @G ViewGroup root, boolean attachToRoot, @G Object component) {
-        return (ViewBannedBinding) ViewDataBinding.a(inflater, R.layout.view_banned, root, attachToRoot, component);
+    public static ViewBannedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ViewBannedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_banned, root, attachToRoot, component);
     }
 
-    public static ViewBannedBinding bind(@F View view) {
-        return bind(view, l_2.a());
+    public static ViewBannedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewBannedBinding bind(@F View view, @G Object component) {
+    public static ViewBannedBinding bind(@NonNull View view, @Nullable Object component) {
         // The same cast rule applies when binding an existing view.
-        return (ViewBannedBinding) ViewDataBinding.a(component, view, R.layout.view_banned);
+        return (ViewBannedBinding) ViewDataBinding.bind(component, view, R.layout.view_banned);
     }
 
     /**
      * The getter returns the clickListener field, so an implementation must store the listener
      * there for the getter to see it.
      */
-    public abstract void setClickListener(@G View.OnClickListener clickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-    @G
+    @Nullable
     public View.OnClickListener getClickListener() {
         return clickListener;
     }

@@ -14,7 +14,7 @@ import com.ralsarel.musical.viewmodel.BaseIMViewModel;
  * Binds one button to a view model. Clicks go through onPositionClick, which reads mViewModel at
  * click time, so the listener never needs rebinding when the view model changes.
  */
-public class ViewModelButtonBinding extends ButtonBindingBase implements PositionClickListener.PositionClickCallback {
+public class ViewModelButtonBinding extends UnReadGameMsgBubbleBinding implements PositionClickListener.PositionClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

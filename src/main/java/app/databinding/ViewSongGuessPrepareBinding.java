@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +18,9 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
  * setViewModel is abstract, so a subclass applies it.
  */
 public abstract class ViewSongGuessPrepareBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final LinearLayout prepareLayout;
-    @d.b.c_2
+    @Bindable
     public SongGuessProcessVM viewModel;
 
     public ViewSongGuessPrepareBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout prepareLayout) {
@@ -24,46 +28,46 @@ public abstract class ViewSongGuessPrepareBinding extends ViewDataBinding {
         this.prepareLayout = prepareLayout;
     }
 
-    @d.c.a.F
-    public static ViewSongGuessPrepareBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, d.b.l_2.a());
+    @NonNull
+    public static ViewSongGuessPrepareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ViewSongGuessPrepareBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static ViewSongGuessPrepareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Stays null until something assigns the public field, since nothing in this class does.
      */
-    @d.c.a.G
+    @Nullable
     public SongGuessProcessVM getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@d.c.a.G SongGuessProcessVM songGuessProcessVM);
+    public abstract void setViewModel(@Nullable SongGuessProcessVM songGuessProcessVM);
 
     @Deprecated
-    @d.c.a.F
-    public static ViewSongGuessPrepareBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G ViewGroup viewGroup, boolean attachToParent, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static ViewSongGuessPrepareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // All inflate and bind paths end on this layout id. The cast throws ClassCastException if
         // the result is not this binding type.
-        return (ViewSongGuessPrepareBinding) ViewDataBinding.a(layoutInflater, R.layout.view_song_guess_prepare, viewGroup, attachToParent, bindingComponent);
+        return (ViewSongGuessPrepareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_song_guess_prepare, viewGroup, attachToParent, bindingComponent);
     }
 
-    @d.c.a.F
-    public static ViewSongGuessPrepareBinding inflate(@d.c.a.F LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, d.b.l_2.a());
-    }
-
-    @Deprecated
-    @d.c.a.F
-    public static ViewSongGuessPrepareBinding inflate(@d.c.a.F LayoutInflater layoutInflater, @d.c.a.G Object bindingComponent) {
-        return (ViewSongGuessPrepareBinding) ViewDataBinding.a(layoutInflater, R.layout.view_song_guess_prepare, null, false, bindingComponent);
+    @NonNull
+    public static ViewSongGuessPrepareBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ViewSongGuessPrepareBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
-        return (ViewSongGuessPrepareBinding) ViewDataBinding.a(bindingComponent, view, R.layout.view_song_guess_prepare);
+    @NonNull
+    public static ViewSongGuessPrepareBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ViewSongGuessPrepareBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_song_guess_prepare, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    public static ViewSongGuessPrepareBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ViewSongGuessPrepareBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.view_song_guess_prepare);
     }
 }

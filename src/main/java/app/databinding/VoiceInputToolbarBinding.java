@@ -1,5 +1,9 @@
 package app.databinding;
 
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +17,17 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * binding logic.
  */
 public abstract class VoiceInputToolbarBinding extends ViewDataBinding {
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView closeButton;
-    @d.c.a.F
+    @NonNull
     public final android.widget.TextView hintText;
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView micButton;
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView modeButton;
-    @d.c.a.F
+    @NonNull
     public final android.widget.ImageView sendButton;
-    @d.b.c_2
+    @Bindable
     public RoomInputToolbarViewModel mViewModel;
 
     /**
@@ -45,48 +49,48 @@ public abstract class VoiceInputToolbarBinding extends ViewDataBinding {
         this.sendButton = sendButton;
     }
 
-    public abstract void setViewModel(@d.c.a.G RoomInputToolbarViewModel ViewModel);
+    public abstract void setViewModel(@Nullable RoomInputToolbarViewModel ViewModel);
 
-    @d.c.a.G
+    @Nullable
     public RoomInputToolbarViewModel getViewModel() {
         // Returns whatever was last stored in mViewModel; null before any assignment.
         return mViewModel;
     }
 
-    @d.c.a.F
-    public static VoiceInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater) {
-        return inflate(inflater, d.b.l_2.a());
+    @NonNull
+    public static VoiceInputToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static VoiceInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater,
-                                                   @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static VoiceInputToolbarBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching. The cast assumes this layout yields this
         // binding type.
         return (VoiceInputToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_input_voice_mode, null, false, bindingComponent);
     }
 
-    @d.c.a.F
-    public static VoiceInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater,
-                                                   @d.c.a.G ViewGroup root, boolean attachToRoot
+    @NonNull
+    public static VoiceInputToolbarBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root, boolean attachToRoot
     ) {
-        return inflate(inflater, root, attachToRoot, d.b.l_2.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @d.c.a.F
-    public static VoiceInputToolbarBinding inflate(@d.c.a.F LayoutInflater inflater,
-                                                   @d.c.a.G ViewGroup root, boolean attachToRoot, @d.c.a.G Object bindingComponent) {
+    @NonNull
+    public static VoiceInputToolbarBinding inflate(@NonNull LayoutInflater inflater,
+                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (VoiceInputToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.game_input_voice_mode, root, attachToRoot, bindingComponent);
     }
 
-    public static VoiceInputToolbarBinding bind(@d.c.a.F View view) {
-        return bind(view, d.b.l_2.a());
+    public static VoiceInputToolbarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VoiceInputToolbarBinding bind(@d.c.a.F View view, @d.c.a.G Object bindingComponent) {
+    public static VoiceInputToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view should be the root of the game_input_voice_mode layout.
         return (VoiceInputToolbarBinding)bind(bindingComponent, view, R.layout.game_input_voice_mode);
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -223,11 +224,11 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
         // Only local field 0, the isLiked LiveData, is observed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLiked((d.a.b.B) object, fieldId);
+                return onChangeViewModelIsLiked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLiked(d.a.b.B<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
+    private boolean onChangeViewModelIsLiked(MutableLiveData<java.lang.Boolean> ViewModelIsLiked, int fieldId) {
         // Field id 0 is the catch-all change id. Any other id leaves the flags alone and returns
         // false, so no rebind is requested.
         if (fieldId == 0) {

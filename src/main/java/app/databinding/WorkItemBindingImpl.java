@@ -1,5 +1,11 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemAddWorkMineBinding;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.DataBindingComponent;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -22,11 +28,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds one work item from four variables: a click listener, a list position, content and a
  * DynamicItemVM. It also observes two Boolean LiveData exposed by the view model.
  */
-public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
+public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
 
-    @d.c.a.G
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @d.c.a.G
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +43,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         sViewsWithIds.put(R.id.view_bkg, 11);
     }
     // views
-    @d.c.a.F
+    @NonNull
     public final ConstraintLayout rootLayout;
 
 
@@ -47,7 +53,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
      * taken.
      */
     public long dirtyFlags = -1L;
-    public WorkItemBindingImpl(@d.c.a.G d.b.k_2 bindingComponent, @d.c.a.F View root) {
+    public WorkItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     @Override
@@ -69,7 +75,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         requestRebind();
     }
     @Override
-    public boolean setVariable(int variableId, @d.c.a.G Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids: 18 is the listener, 27 the position, 16 the content and 23 the view model. Any
         // other id returns false.
@@ -92,7 +98,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
     }
 
     @Override
-    public void setClickListener(@d.c.a.G View.OnClickListener ClickListener) {
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
@@ -101,7 +107,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPosition(@d.c.a.G Integer Position) {
+    public void setPosition(@Nullable Integer Position) {
         this.position = Position;
         synchronized(this) {
             dirtyFlags |= 0x8L;
@@ -110,7 +116,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setContent(@d.c.a.G ContentRes Content) {
+    public void setContent(@Nullable ContentRes Content) {
         this.content = Content;
         synchronized(this) {
             dirtyFlags |= 0x10L;
@@ -119,7 +125,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@d.c.a.G DynamicItemVM ViewModel) {
+    public void setViewModel(@Nullable DynamicItemVM ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
@@ -134,13 +140,13 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
             case 0 :
                 // Slot 0 is isMyWorkList and slot 1 is isMyselfDynamic, matching the
                 // updateLiveDataRegistration calls.
-                return onShowChanged((d.a.b.B) object, fieldId);
+                return onShowChanged((MutableLiveData) object, fieldId);
             case 1 :
-                return onSelectedChanged((d.a.b.B) object, fieldId);
+                return onSelectedChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onShowChanged(d.a.b.B<Boolean> ShowChanged, int fieldId) {
+    private boolean onShowChanged(MutableLiveData<Boolean> ShowChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -149,7 +155,7 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         }
         return false;
     }
-    private boolean onSelectedChanged(d.a.b.B<Boolean> SelectedChanged, int fieldId) {
+    private boolean onSelectedChanged(MutableLiveData<Boolean> SelectedChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -291,11 +297,11 @@ public class WorkItemBindingImpl extends AddWorkMineItemBinding  {
         }
         if ((dirtyFlags & 0x50L) != 0) {
             ViewBindingAdapters.loadHeaderImage(this.avatar, headerImage);
-            d.b.a.U.d(this.viewCount, publisherName);
-            d.b.a.U.d(this.work, songName);
+            TextViewBindingAdapter.setText(this.viewCount, publisherName);
+            TextViewBindingAdapter.setText(this.work, songName);
         }
     }
-    public WorkItemBindingImpl(d.b.k_2 bindingComponent, View root, Object[] bindings) {
+    public WorkItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of LiveData slots watched through onFieldChange.
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[10]

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ItemMineDynamicBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
@@ -33,7 +35,7 @@ import app.binding.ViewSizeBindingKt;
 
 import java.util.List;
 
-public class WorkRecordItemBinding extends MineDynamicItemBinding  {
+public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -227,15 +229,15 @@ public class WorkRecordItemBinding extends MineDynamicItemBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLiveDataBoolean0((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean0((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLiveDataBoolean1((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean1((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeLiveDataBoolean2((d.a.b.B<Boolean>) object, fieldId);
+                return onChangeLiveDataBoolean2((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLiveDataBoolean0(d.a.b.B<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataBoolean0(MutableLiveData<Boolean> LiveData, int fieldId) {
         // fieldId 0 marks a change of the whole value; any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -245,7 +247,7 @@ public class WorkRecordItemBinding extends MineDynamicItemBinding  {
         }
         return false;
     }
-    private boolean onChangeLiveDataBoolean1(d.a.b.B<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataBoolean1(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -254,7 +256,7 @@ public class WorkRecordItemBinding extends MineDynamicItemBinding  {
         }
         return false;
     }
-    private boolean onChangeLiveDataBoolean2(d.a.b.B<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLiveDataBoolean2(MutableLiveData<Boolean> LiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.ralsarel.musical.databinding.ActivityWorksDetailsBinding;
+import android.arch.lifecycle.MutableLiveData;
 import android.arch.lifecycle.LiveData;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
@@ -11,16 +13,16 @@ import android.view.View;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.WorksDetailsVM;
 
-import d.a.b.LifecycleOwner;
-import d.b.DataBindingComponent;
-import d.c.a.NonNull;
-import d.c.a.Nullable;
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 
 /**
  * Concrete works-details binding. It includes comment_input_tool_bar as the tool binding in slot
  * 6.
  */
-public class WorksDetailsBinding2 extends WorksDetailsBinding {
+public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -106,13 +108,13 @@ public class WorksDetailsBinding2 extends WorksDetailsBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingTitle((d.a.b.B<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoadingTitle((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelIncludedLayoutsCommentInputTool((CommentInputToolBarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingTitle(d.a.b.B<java.lang.Boolean> ViewModelLoadingTitle, int fieldId) {
+    private boolean onChangeViewModelLoadingTitle(MutableLiveData<java.lang.Boolean> ViewModelLoadingTitle, int fieldId) {
         // field id 0 stands for a change of the whole object
         if (fieldId == 0) {
             synchronized (this) {

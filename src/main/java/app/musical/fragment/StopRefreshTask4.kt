@@ -1,12 +1,26 @@
 package app.musical.fragment
 
-class StopRefreshTask4(private val outer: LoadErrorAction2) : Runnable {
+class StopRefreshTask4 : Runnable {
+
+	private var outer: LoadErrorAction2? = null
+
+	private var owner: GameRoomLoadCallback? = null
+
+	constructor(outer: LoadErrorAction2) { this.outer = outer }
+
+	constructor(owner: GameRoomLoadCallback) { this.owner = owner }
 
     /**
      * LoadErrorAction2 runs this 500 ms after a failed load, to hide the spinner.
      */
     override fun run() {
+        val outer = outer
+        if (outer != null) {
         outer.outer.binding.swipeLayout.isRefreshing = false
-    }
+        return
+        }
+		// Runs on the UI thread through postDelayed and hides the refresh spinner.
+		owner!!.fragment.binding.swipeLayout.isRefreshing = false
+	}
 
 }

@@ -1,12 +1,13 @@
 package com.ralsarel.musical;
 
+import app.databinding.SystemMessageBinding2;
 import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import d.b.DataBinderMapper;
-import d.b.DataBindingComponent;
+import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
 
 import app.databinding.AboutBinding;
 import app.databinding.AddPictureBinding;
@@ -21,7 +22,7 @@ import app.databinding.BanBinding;
 import app.databinding.BaseIMBinding;
 import app.databinding.BaseIMButtonBinding;
 import app.databinding.BeatsBinding;
-import app.databinding.BlackListHintBinding;
+import app.databinding.ConstraintLayoutBinding;
 import app.databinding.ChatInputBarBinding;
 import app.databinding.ChatUserBinding2;
 import app.databinding.ChatVolumeBindingImpl;
@@ -119,9 +120,9 @@ import app.databinding.OverdueInviteBinding;
 import app.databinding.PasswordInputBinding;
 import app.databinding.PersonBinding;
 import app.databinding.PersonGameInfoBinding;
-import app.databinding.PersonInfoFragmentBinding;
+import app.databinding.WorkListBinding;
 import app.databinding.PersonMenuBinding;
-import app.databinding.PersonWorkItemBinding;
+import app.databinding.SquareItemBinding;
 import app.databinding.PermissionPromptBinding;
 import app.databinding.PlayInfoBinding;
 import app.databinding.PlayMusicItemBinding;
@@ -171,7 +172,7 @@ import app.databinding.ShareUnlockBinding2;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.SingersInfoBindingImpl;
 import app.databinding.SongAudienceBinding2;
-import app.databinding.SongBoardTextBinding;
+import app.databinding.SongGuessRoomBinding;
 import app.databinding.SongCreateRoomBinding;
 import app.databinding.SongGameInputBinding;
 import app.databinding.SongGuessOptionBinding2;
@@ -184,26 +185,25 @@ import app.databinding.SongGuessRoomBinding3;
 import app.databinding.SongGuessRuleBinding;
 import app.databinding.SongOrderedBinding2;
 import app.databinding.SongRoomSeatBinding2;
-import app.databinding.SquareDynamicItemBinding;
+import app.databinding.DynamicItemBinding2;
 import app.databinding.SquareFragmentBinding2;
 import app.databinding.SquareFragmentBinding3;
 import app.databinding.SquareFragmentBinding4;
 import app.databinding.SquareItemBinding2;
 import app.databinding.SquareItemBinding3;
 import app.databinding.SoundEffectBinding2;
-import app.databinding.SystemMessageBinding;
-import app.databinding.SystemMessageEntranceBinding;
+import app.databinding.ItemConversationBinding2;
 import app.databinding.TitleHintBinding;
 import app.databinding.TitleTextBinding;
-import app.databinding.UnReadGameMsgBubbleBinding;
+import app.databinding.ViewModelButtonBinding;
 import app.databinding.UserExpRankBinding;
 import app.databinding.UserInfoBindingImpl;
 import app.databinding.WorkItemBinding;
 import app.databinding.WorkRecordItemBinding;
 import app.databinding.WorksDetailsBinding2;
-import app.databinding.ItemAddFriendBinding;
-import app.databinding.ItemAddWorkMineBinding;
-import app.databinding.ItemAudienceMemberBinding;
+import app.databinding.ChatUserBinding;
+import app.databinding.WorkItemBindingImpl;
+import app.databinding.RoomMemberBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1471,7 +1471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_PERSON_INFO: {
         if ("layout/fragment_person_info_0".equals(tag)) {
-          return new PersonInfoFragmentBinding(component, view);
+          return new WorkListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_person_info is invalid. Received: " + tag);
       }
@@ -1571,13 +1571,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_ADD_FRIEND: {
         if ("layout/item_add_friend_0".equals(tag)) {
-          return new ItemAddFriendBinding(component, view);
+          return new ChatUserBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_friend is invalid. Received: " + tag);
       }
       case LAYOUT_ITEM_ADD_WORK_MINE: {
         if ("layout/item_add_work_mine_0".equals(tag)) {
-          return new ItemAddWorkMineBinding(component, view);
+          return new WorkItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_add_work_mine is invalid. Received: " + tag);
       }
@@ -1594,7 +1594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case LAYOUT_ITEM_AUDIENCE_MEMBER: {
         if ("layout/item_audience_member_0".equals(tag)) {
-          return new ItemAudienceMemberBinding(component, view);
+          return new RoomMemberBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_audience_member is invalid. Received: " + tag);
       }
@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_SYSTEM_MESSAGE_ENTRANCE: {
         if ("layout/item_system_message_entrance_0".equals(tag)) {
-          return new SystemMessageEntranceBinding(component, view);
+          return new ItemConversationBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for item_system_message_entrance is invalid. Received: " + tag);
       }
@@ -1814,7 +1814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_BLACK_LIST_HINT: {
         if ("layout/layout_black_list_hint_0".equals(tag)) {
-          return new BlackListHintBinding(component, view);
+          return new ConstraintLayoutBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_black_list_hint is invalid. Received: " + tag);
       }
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_SYSTEM_MESSAGE: {
         if ("layout/layout_system_message_0".equals(tag)) {
-          return new SystemMessageBinding(component, view);
+          return new SystemMessageBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_system_message is invalid. Received: " + tag);
       }
@@ -2015,7 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_PERSON_WORK_ITEM: {
         if ("layout/person_work_item_0".equals(tag)) {
-          return new PersonWorkItemBinding(component, view);
+          return new SquareItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for person_work_item is invalid. Received: " + tag);
       }
@@ -2127,7 +2127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SQUARE_DYNAMIC_ITEM: {
         if ("layout/square_dynamic_item_0".equals(tag)) {
-          return new SquareDynamicItemBinding(component, view);
+          return new DynamicItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for square_dynamic_item is invalid. Received: " + tag);
       }
@@ -2139,7 +2139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_UN_READ_GAME_MSG_BUBBLE: {
         if ("layout/un_read_game_msg_bubble_0".equals(tag)) {
-          return new UnReadGameMsgBubbleBinding(component, view);
+          return new ViewModelButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for un_read_game_msg_bubble is invalid. Received: " + tag);
       }
@@ -2177,7 +2177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEW_SONG_BOARD_TEXT: {
         if ("layout/view_song_board_text_0".equals(tag)) {
-          return new SongBoardTextBinding(component, view);
+          return new SongGuessRoomBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_song_board_text is invalid. Received: " + tag);
       }

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.NicknameEditVM;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base for dialog_nickname_edit. It holds the view references plus the viewModel and
+ * clickListener variables.
+ */
+public abstract class DialogNicknameEditBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final EditText nicknameEdit;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final RoundedImageView roundedAvatar;
+
+  @NonNull
+  public final Button saveButton;
+
+  @NonNull
+  public final TextView counterText;
+
+  @NonNull
+  public final LinearLayout editContainer;
+
+  /**
+   * This field is written through setViewModel; getViewModel only reads it.
+   */
+  @Bindable
+  public NicknameEditVM viewModel;
+
+  /**
+   * This field is written through setClickListener; getClickListener only reads it.
+   */
+  @Bindable
+  public View.OnClickListener clickListener;
+
+  /**
+   * Views are stored in parameter order. A view passed out of order lands in the wrong field.
+   */
+  public DialogNicknameEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, EditText nicknameEdit, TextView titleText, TextView subtitleText,
+      TextView hintText, RoundedImageView roundedAvatar, Button saveButton, TextView counterText,
+      LinearLayout editContainer) {
+    // _localFieldCount sets how many observable field ids a subclass can register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.nicknameEdit = nicknameEdit;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.hintText = hintText;
+    this.roundedAvatar = roundedAvatar;
+    this.saveButton = saveButton;
+    this.counterText = counterText;
+    this.editContainer = editContainer;
+  }
+
+  public abstract void setViewModel(@Nullable NicknameEditVM viewModel);
+
+  @Nullable
+  public NicknameEditVM getViewModel() {
+    return viewModel;
+  }
+
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+
+  @NonNull
+  public static DialogNicknameEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // These overloads use the app-wide default component; the overloads taking a component are
+    // deprecated.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNicknameEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    // attachToRoot decides whether the inflated view is added to root.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_nickname_edit, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static DialogNicknameEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogNicknameEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no parent, no parent layout params are applied.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_nickname_edit, null, false, bindingComponent);
+  }
+
+  public static DialogNicknameEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogNicknameEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // The view must come from dialog_nickname_edit.
+    return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_nickname_edit);
+  }
+}

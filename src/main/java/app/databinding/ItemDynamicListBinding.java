@@ -1,0 +1,188 @@
+package app.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.ralsarel.musical.model.ContentRes;
+import com.ralsarel.musical.viewmodel.DynamicItemVM;
+import com.ralsarel.musical.widget.CollapsedTextView;
+import com.ralsarel.musical.widget.LoadingView;
+import com.ralsarel.musical.widget.MyFrameAnimationView;
+
+/**
+ * Binds item_dynamic_list. Its views are found by their binding tags; the variables are stored and announced
+ * through notifyPropertyChanged, and no view reads an expression of them.
+ */
+public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.ItemDynamicListBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    @NonNull
+    public final android.widget.FrameLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ItemDynamicListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+
+    public ItemDynamicListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (ConstraintLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (ImageView) bindings[7]
+            , (CollapsedTextView) bindings[8]
+            , (ImageView) bindings[9]
+            , (LinearLayout) bindings[10]
+            , (ImageView) bindings[11]
+            , (RoundedImageView) bindings[12]
+            , (RoundedImageView) bindings[13]
+            , (ImageView) bindings[14]
+            , (RoundedImageView) bindings[15]
+            , (TextView) bindings[16]
+            , (ImageView) bindings[17]
+            , (LottieAnimationView) bindings[18]
+            , (LoadingView) bindings[19]
+            , (LoadingView) bindings[20]
+            , (MyFrameAnimationView) bindings[21]
+            , (RecyclerView) bindings[22]
+            , (TextView) bindings[23]
+            , (TextView) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[26]
+            , (TextView) bindings[27]
+            , (TextView) bindings[28]
+            , (TextView) bindings[29]
+            );
+        this.layoutContainer.setTag(null);
+        this.layoutAvatar.setTag(null);
+        this.layoutMedia.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.layoutComments.setTag(null);
+        this.textName.setTag(null);
+        this.imageProfile.setTag(null);
+        this.textContent.setTag(null);
+        this.imageFavorite.setTag(null);
+        this.layoutImages.setTag(null);
+        this.imageComment.setTag(null);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.imageThird.setTag(null);
+        this.imageFourth.setTag(null);
+        this.textTime.setTag(null);
+        this.imageMore.setTag(null);
+        this.animationLike.setTag(null);
+        this.loadingSend.setTag(null);
+        this.loadingRefresh.setTag(null);
+        this.animationFrame.setTag(null);
+        this.listReplies.setTag(null);
+        this.textLike.setTag(null);
+        this.textCommentCount.setTag(null);
+        this.textShare.setTag(null);
+        this.textTopic.setTag(null);
+        this.textLocation.setTag(null);
+        this.textReply.setTag(null);
+        this.textEdit.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setViewModel((DynamicItemVM) variable);
+        }
+        else if (25 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setContent(@Nullable ContentRes content) {
+        this.content = content;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable DynamicItemVM viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPosition(@Nullable Integer position) {
+        this.position = position;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package com.ralsarel.musical.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.SearchWorksVm;
+import com.ralsarel.musical.widget.MaxHeightRecyclerView;
+
+/**
+ * Abstract binding for the activity_search_work layout, with two bindable variables: a click
+ * listener and a SearchWorksVm. All view fields are plain views, with no included bindings.
+ */
+public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView clearImage;
+
+  @NonNull
+  public final TextView cancelText;
+
+  @NonNull
+  public final ImageView deleteIcon;
+
+  @NonNull
+  public final ImageView micImage;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText keyWordInput;
+
+  @NonNull
+  public final RecyclerView historyList;
+
+  @NonNull
+  public final MaxHeightRecyclerView hotList;
+
+  @NonNull
+  public final ConstraintLayout historyLayout;
+
+  @NonNull
+  public final View dividerView;
+
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final RecyclerView recommendList;
+
+  @NonNull
+  public final TextView emptyText;
+
+  @NonNull
+  public final ConstraintLayout resultLayout;
+
+  @NonNull
+  public final RecyclerView resultList;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final TextView uploadText;
+
+  /**
+   * Null until setClickListener is called.
+   */
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  @Bindable
+  public SearchWorksVm mViewModel;
+
+  /**
+   * The view arguments are positional, and several share a type: six ImageViews, three TextViews
+   * and two RecyclerViews. Swapping two of the same type would compile but bind the wrong view.
+   */
+  public ActivitySearchWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backImage, ImageView clearImage, TextView cancelText, ImageView deleteIcon,
+      ImageView micImage, ImageView searchIcon, EditText keyWordInput, RecyclerView historyList,
+      MaxHeightRecyclerView hotList, ConstraintLayout historyLayout, View dividerView,
+      AppBarLayout appBarLayout, RecyclerView recommendList, TextView emptyText,
+      ConstraintLayout resultLayout, RecyclerView resultList, View bottomDivider,
+      TextView uploadText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backImage = backImage;
+    this.clearImage = clearImage;
+    this.cancelText = cancelText;
+    this.deleteIcon = deleteIcon;
+    this.micImage = micImage;
+    this.searchIcon = searchIcon;
+    this.keyWordInput = keyWordInput;
+    this.historyList = historyList;
+    this.hotList = hotList;
+    this.historyLayout = historyLayout;
+    this.dividerView = dividerView;
+    this.appBarLayout = appBarLayout;
+    this.recommendList = recommendList;
+    this.emptyText = emptyText;
+    this.resultLayout = resultLayout;
+    this.resultList = resultList;
+    this.bottomDivider = bottomDivider;
+    this.uploadText = uploadText;
+  }
+
+  /**
+   * Null is accepted.
+   */
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  /**
+   * Null is accepted.
+   */
+  public abstract void setViewModel(@Nullable SearchWorksVm viewModel);
+
+  @Nullable
+  public SearchWorksVm getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivitySearchWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default DataBindingComponent, which may be null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivitySearchWorkBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of an activity_search_work layout, because the result is cast to
+   * this type.
+   */
+  public static ActivitySearchWorkBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated
+   * @see DataBindingUtil#inflate(LayoutInflater, int root, boolean, DataBindingComponent)
+   */
+  @Deprecated
+  @NonNull
+  public static ActivitySearchWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchWorkBinding>inflateInternal(inflater, R.layout.activity_search_work, root, attachToRoot, component);
+  }
+
+  /**
+   * @deprecated
+   * @see DataBindingUtil#inflate(LayoutInflater, int root, DataBindingComponent)
+   */
+  @Deprecated
+  @NonNull
+  public static ActivitySearchWorkBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivitySearchWorkBinding>inflateInternal(inflater, R.layout.activity_search_work, null, false, component);
+  }
+
+  /**
+   * @deprecated
+   * @see DataBindingUtil#bind(DataBindingComponent, View,  int)
+   */
+  @Deprecated
+  public static ActivitySearchWorkBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the layout id resolves to a ActivitySearchWorkBinding.
+    return (ActivitySearchWorkBinding)bind(component, view, R.layout.activity_search_work);
+  }
+}

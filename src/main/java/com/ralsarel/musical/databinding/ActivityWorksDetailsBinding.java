@@ -1,0 +1,105 @@
+package com.ralsarel.musical.databinding;
+
+import app.databinding.CommentInputToolBarBinding;
+import android.databinding.ViewDataBinding;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.viewmodel.WorksDetailsVM;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+/**
+ * Base binding for the activity_works_details layout. A subclass supplies setViewModel and the
+ * binding logic.
+ */
+public abstract class ActivityWorksDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final View playButton;
+    @NonNull
+    public final View titleView;
+    @NonNull
+    public final View favoriteButton;
+    @NonNull
+    public final CommentInputToolBarBinding toolbar;
+    @NonNull
+    public final View coverImage;
+    @NonNull
+    public final View authorView;
+    @NonNull
+    public final RecyclerView commentList;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+    @NonNull
+    public final View emptyView;
+
+    @Bindable
+    public WorksDetailsVM viewModel;
+
+    public ActivityWorksDetailsBinding(Object obj, View view, int i, View view2, View view3, View view4, CommentInputToolBarBinding commentInputToolBarBinding, View view5, View view6, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, View view7) {
+        // i is the number of observable slots the subclass registers.
+        super(obj, view, i);
+        this.playButton = view2;
+        this.titleView = view3;
+        this.favoriteButton = view4;
+        this.toolbar = commentInputToolBarBinding;
+        // Registers the toolbar binding as contained, so its pending bindings run when this
+        // binding executes its own.
+        setContainedBinding(this.toolbar);
+        this.coverImage = view5;
+        this.authorView = view6;
+        this.commentList = recyclerView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.emptyView = view7;
+    }
+
+    @NonNull
+    public static ActivityWorksDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityWorksDetailsBinding bindDefault(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public WorksDetailsVM getViewModel() {
+        return this.viewModel;
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityWorksDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With a non-null root and attachToRoot false, the root's layout params are applied but
+        // the view is not added to it.
+        return (ActivityWorksDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_works_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityWorksDetailsBinding inflateDefault(@NonNull LayoutInflater inflater) {
+        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityWorksDetailsBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent is given, so layout params declared on the layout's root element are not
+        // applied.
+        return (ActivityWorksDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_works_details, null, false, component);
+    }
+
+    @Deprecated
+    public static ActivityWorksDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a view inflated from activity_works_details.
+        return (ActivityWorksDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_works_details);
+    }
+
+    public abstract void setViewModel(@Nullable WorksDetailsVM viewModel2);
+}

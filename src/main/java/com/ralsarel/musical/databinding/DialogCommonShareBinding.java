@@ -1,0 +1,113 @@
+package com.ralsarel.musical.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.ralsarel.musical.R;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+/**
+ * Abstract binding for dialog_common_share. The constructor takes views in a different order from
+ * the field declarations, and a subclass must pass them in parameter order.
+ */
+public abstract class DialogCommonShareBinding extends ViewDataBinding {
+  @Bindable
+  public View.OnClickListener mClickListener;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final TextView firstItemText;
+
+  @NonNull
+  public final TextView fourthItemText;
+
+  @NonNull
+  public final TextView secondItemText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView thirdItemText;
+
+  @NonNull
+  public final TextView titleText;
+
+  public DialogCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button confirmButton, View divider, TextView titleText, TextView subtitleText,
+      TextView firstItemText, TextView secondItemText, TextView thirdItemText,
+      TextView fourthItemText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.divider = divider;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.firstItemText = firstItemText;
+    this.secondItemText = secondItemText;
+    this.thirdItemText = thirdItemText;
+    this.fourthItemText = fourthItemText;
+  }
+
+  /**
+   * Implementations must store the value in mClickListener, since getClickListener returns that
+   * field.
+   */
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+  @Nullable
+  public View.OnClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  /**
+   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * with dialog_common_share.
+   */
+  @NonNull
+  public static DialogCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogCommonShareBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return inflate(inflater, null, false, bindingComponent);
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCommonShareBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCommonShareBinding>inflateInternal(inflater, R.layout.dialog_common_share, root, attachToRoot, component);
+  }
+
+  public static DialogCommonShareBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCommonShareBinding bind(@NonNull View view, @Nullable Object component) {
+    // Uses the same layout id as inflate, so both paths yield this binding type.
+    return (DialogCommonShareBinding)bind(component, view, R.layout.dialog_common_share);
+  }
+}

@@ -1,0 +1,165 @@
+package com.ralsarel.musical.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.ralsarel.musical.R;
+import com.ralsarel.musical.model.ContentRes;
+import com.ralsarel.musical.viewmodel.DynamicItemVM;
+import com.ralsarel.musical.widget.LoadingView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Item binding for item_add_work_mine with four bindable variables: content, click listener,
+ * position and view model.
+ */
+public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout containerLayout;
+
+    @NonNull
+    public final ConstraintLayout bottomLayout;
+
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final RoundedImageView avatarImage;
+
+    @NonNull
+    public final LottieAnimationView loadingAnimation;
+
+    @NonNull
+    public final LoadingView loadingView;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView timeText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final View dividerView;
+
+    /**
+     * These fields are public, but change them through the abstract setters. A plain field write
+     * marks nothing dirty and schedules no rebind.
+     */
+    @Bindable
+    public ContentRes content;
+
+    @Bindable
+    public View.OnClickListener clickListener;
+
+    /**
+     * Boxed Integer, so it stays null until a position is set.
+     */
+    @Bindable
+    public Integer position;
+
+    @Bindable
+    public DynamicItemVM viewModel;
+
+    /**
+     * Four TextView parameters sit next to each other, as do two ConstraintLayouts. Swapping any
+     * pair at the call site still compiles but binds the wrong view.
+     */
+    public ItemAddWorkMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                      ConstraintLayout containerLayout, ConstraintLayout bottomLayout, ImageView coverImage, RoundedImageView avatarImage, LottieAnimationView loadingAnimation, LoadingView loadingView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, View dividerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.bottomLayout = bottomLayout;
+        this.coverImage = coverImage;
+        this.avatarImage = avatarImage;
+        this.loadingAnimation = loadingAnimation;
+        this.loadingView = loadingView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.timeText = timeText;
+        this.countText = countText;
+        this.dividerView = dividerView;
+    }
+
+    /**
+     * The concrete binding decides which views this value drives.
+     */
+    public abstract void setContent(@Nullable ContentRes content);
+
+    @Nullable
+    public ContentRes getContent() {
+        return content;
+    }
+
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+
+    @Nullable
+    public View.OnClickListener getClickListener() {
+        return clickListener;
+    }
+
+    public abstract void setPosition(@Nullable Integer position);
+
+    @Nullable
+    public Integer getPosition() {
+        return position;
+    }
+
+    public abstract void setViewModel(@Nullable DynamicItemVM viewModel);
+
+    @Nullable
+    public DynamicItemVM getViewModel() {
+        return viewModel;
+    }
+
+    @NonNull
+    public static ItemAddWorkMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses DataBindingUtil's default component. The deprecated overload takes it explicitly.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddWorkMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // LayoutInflater attaches to root only when attachToRoot is true.
+        return (ItemAddWorkMineBinding) ViewDataBinding.<ItemAddWorkMineBinding>inflateInternal(inflater, R.layout.item_add_work_mine, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static ItemAddWorkMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAddWorkMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // No parent and not attached, so the caller adds the returned root view, for example in an
+        // adapter.
+        return (ItemAddWorkMineBinding) ViewDataBinding.<ItemAddWorkMineBinding>inflateInternal(inflater, R.layout.item_add_work_mine, null, false, bindingComponent);
+    }
+
+    public static ItemAddWorkMineBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAddWorkMineBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must come from item_add_work_mine.
+        return (ItemAddWorkMineBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_add_work_mine);
+    }
+}
