@@ -12,11 +12,11 @@ import app.dialog.LiveDataUtils
 class CancelShangmaiResponse(private val model: RoomInputToolbarViewModel) : BaseResponse<ResultRes<Boolean>>() {
     override fun onSuccess(resultRes: ResultRes<Boolean>?) {
         // If the seat or its member is null, the update is skipped but the toast still shows.
-        val roomMember = model.roomViewModel.playerViewModel.getRoomSeatLive().value?.roomMember
+        val roomMember = model.roomViewModel.playerViewModel.mySeat.value?.roomMember
         roomMember?.memberType = 2
         ToastUtil.showShort(Utils.getApp().getString(R.string.cancel_shangmai_success))
         // The member is changed in place, so the seat value is posted again afterwards.
-        LiveDataUtils.postCurrentValue(model.roomViewModel.playerViewModel.getRoomSeatLive())
+        LiveDataUtils.postCurrentValue(model.roomViewModel.playerViewModel.mySeat)
     }
 
     /**

@@ -11,7 +11,7 @@ class SeatResetResponse(private val viewModel: BaseRoomViewModel) :
         // Only a true result changes the seat.
         if (res?.result == true) {
             // The current seat is changed in place; no new value is set.
-            viewModel.playerViewModel.currentSeat.b()?.apply {
+            viewModel.playerViewModel.mySeat.value?.apply {
                 seatNum = -1
                 roomMember?.memberType = 2
             }

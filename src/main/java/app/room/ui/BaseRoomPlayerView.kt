@@ -100,7 +100,7 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
 
         viewModel.seatList.a(activity, SeatListObserver(this))
         viewModel.volume.a(activity, VolumeObserver(this))
-        viewModel.range.a(activity, RangeObserver(this))
+        viewModel.bigEmoji.a(activity, RangeObserver(this))
         viewModel.seatIndex.a(activity, SeatIndexObserver(this))
 
         observeLive(viewModel.refreshEvent)

@@ -10,8 +10,8 @@ class RoomRefreshObserver<T>(private val roomPresenter: BaseRoomPlayerView) : Ob
      * Any value, including null, refreshes both seat adapters.
      */
     override fun onChanged(o: T?) {
-        roomPresenter.leftAdapter.notifyDataSetChanged()
-        roomPresenter.rightAdapter.notifyDataSetChanged()
+        roomPresenter.adapterL.notifyDataSetChanged()
+        roomPresenter.adapterR.notifyDataSetChanged()
     }
 
 }

@@ -35,7 +35,7 @@ class RoomSeatPresenter(
      * Seat 0 is the title group. Seats from 1 up are split between the left and right lists.
      */
     override fun findSeatView(i: Int): View? {
-        val list = viewModel.seatsLive.b()
+        val list = viewModel.seatList.value
         // Throws if the seats list is null, even for seat 0, because this runs before that check.
         val num = list?.size!!
         if (i == 0) {
@@ -61,26 +61,24 @@ class RoomSeatPresenter(
      * and false for the right.
      */
     override fun bindAdapters() {
-        setLeftAdapter(
+        adapterL =
             RoomSeatItemAdapter(
-                viewModel.playersL.b()!!,
+                viewModel.playersL.value!!,
                 true,
                 viewModel
             )
-        )
-        setRightAdapter(
+        adapterR =
             RoomSeatItemAdapter(
-                viewModel.playersR.b()!!,
+                viewModel.playersR.value!!,
                 false,
                 viewModel
             )
-        )
         binding.leftSeatList.layoutManager = LinearLayoutManager(activity)
-        binding.leftSeatList.adapter = leftAdapter
+        binding.leftSeatList.adapter = adapterL
         binding.rightSeatList.layoutManager = LinearLayoutManager(activity)
-        binding.rightSeatList.adapter = rightAdapter
-        leftAdapter.setOnItemClickListener(LeftSeatClickListener(this))
-        rightAdapter.setOnItemClickListener(RightSeatClickListener(this))
+        binding.rightSeatList.adapter = adapterR
+        adapterL.setOnItemClickListener(LeftSeatClickListener(this))
+        adapterR.setOnItemClickListener(RightSeatClickListener(this))
     }
 
     override fun onViewStart() {
@@ -99,7 +97,7 @@ class RoomSeatPresenter(
      */
     fun handleSeatClick(setModel: RoomSeatRes) {
         if (setModel.roomMember == null) {
-            if (viewModel.isMaster()) {
+            if (viewModel.isSelfMaster()) {
                 var res = 0
                 val code = Ref.IntRef()
                 code.element = 0
@@ -128,7 +126,7 @@ class RoomSeatPresenter(
             } else {
                 RoomMemberRes()
             }
-            viewModel.getStartPlayMember(res!!, viewModel.roomViewModel.roomInfo.roomKey ?: "")
+            viewModel.showPlayInfoDialog(res!!, viewModel.roomViewModel.roomInfo.roomKey ?: "")
         }
     }
 }

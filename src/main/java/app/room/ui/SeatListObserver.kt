@@ -13,8 +13,8 @@ class SeatListObserver<T>(private val roomPresenter: BaseRoomPlayerView) : Obser
     override fun onChanged(t: List<RoomSeatRes?>?) {
         if (t != null) {
             roomPresenter.run {
-                leftAdapter.notifyDataSetChanged()
-                rightAdapter.notifyDataSetChanged()
+                adapterL.notifyDataSetChanged()
+                adapterR.notifyDataSetChanged()
             }
         }
     }

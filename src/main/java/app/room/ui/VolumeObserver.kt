@@ -20,7 +20,7 @@ class VolumeObserver<T>(private val roomPresenter: BaseRoomPlayerView) : Observe
                             speaker?.uid?.toLong()
                         }
                     val speakSeats =
-                        roomPresenter.viewModel.seats.b()?.filter {
+                        roomPresenter.viewModel.seatList.value?.filter {
                             it.roomMember?.userId == userId
                         }
                     if (speakSeats != null && speakSeats.isNotEmpty()) {

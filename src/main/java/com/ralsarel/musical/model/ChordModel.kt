@@ -108,7 +108,7 @@ class ChordModel : BaseModel() {
                 for ((key, value) in instrumentStatus) {
                     if (value == DownloadState.DOWNLOADED) {
                         it.forEachIndexed { index, chordModel ->
-                            val urlPath = StorageUtil.getInstance().getChordsMidisPath() + MusicUtils.getInstrumentKey(key) + "/" + chordModel.note
+                            val urlPath = StorageUtil.getInstance().getChordsMidisPath() + MusicUtils.getInstrumentName(key) + "/" + chordModel.note
                             // .ogg wins over .mp3. With neither file present, the empty path is
                             // still cached under the key, so that key is not retried until
                             // unloadSounds.
@@ -117,7 +117,7 @@ class ChordModel : BaseModel() {
                                 File("$urlPath.mp3").exists() -> "$urlPath.mp3"
                                 else -> ""
                             }
-                            cacheSound(chordModel.note!! + MusicUtils.getInstrumentKey(key), path)
+                            cacheSound(chordModel.note!! + MusicUtils.getInstrumentName(key), path)
                         }
                     }
                 }
@@ -196,7 +196,7 @@ class ChordModel : BaseModel() {
          */
         fun playNote(note: String, instrumentType: Int): Boolean {
             val playThis =
-                    getSoundIdsFixed()[note + MusicUtils.getInstrumentKey(instrumentType)]
+                    getSoundIdsFixed()[note + MusicUtils.getInstrumentName(instrumentType)]
 
             if (playThis != null) {
                 soundPool.play(playThis,
@@ -206,8 +206,8 @@ class ChordModel : BaseModel() {
                                0,
                                1.0f)
             } else
-                return if (getSoundIds()[note + MusicUtils.getInstrumentKey(instrumentType)] != null) {
-                    soundPool.play(getSoundIds()[note + MusicUtils.getInstrumentKey(instrumentType)]!!,
+                return if (getSoundIds()[note + MusicUtils.getInstrumentName(instrumentType)] != null) {
+                    soundPool.play(getSoundIds()[note + MusicUtils.getInstrumentName(instrumentType)]!!,
                                    MusicUtils.playbackSpeed,
                                    MusicUtils.playbackSpeed,
                                    1,
@@ -232,7 +232,7 @@ class ChordModel : BaseModel() {
             stopRhythm()
 
             val sound =
-                    getSoundIdsFixed()[name + MusicUtils.getInstrumentKey(instrumentType)]
+                    getSoundIdsFixed()[name + MusicUtils.getInstrumentName(instrumentType)]
 
             if (sound != null) {
                 val play = soundPoolRhythm.play(sound,

@@ -368,7 +368,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
      * Returns false when the seat list is unset or no seated member has this userId.
      */
     fun isRightPlayer(userId: Long): Boolean {
-        playerViewModel.rightSeats.value?.forEach {
+        playerViewModel.playersR.value?.forEach {
             if (it.roomMember?.userId == userId) {
                 return true
             }
@@ -378,7 +378,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
 
     //左边观众是否在座位上
     fun isLeftPlayer(userId: Long): Boolean {
-        playerViewModel.leftSeats.value?.forEach {
+        playerViewModel.playersL.value?.forEach {
             if (it.roomMember?.userId == userId) {
                 return true
             }

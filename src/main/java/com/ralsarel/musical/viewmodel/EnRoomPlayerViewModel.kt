@@ -29,15 +29,15 @@ class EnRoomPlayerViewModel : RoomPlayerViewModel() {
         // Moves the changed member to seat 0 as type 0 and gives that member's old seat to the
         // previous current member as type 1. Only the first match is swapped, and a null seat list
         // throws here.
-        for (roomSeatRes in mRoomSeatList.value!!) {
+        for (roomSeatRes in seatList.value!!) {
             val roomMember = roomSeatRes.roomMember ?: continue
             if (roomMember.userId != roomUserChange.userId) continue
             //变更的用户移到首个麦位，原成员换到该麦位
             roomMember.memberType = 0
-            mRoomSeatList.value?.get(0)?.roomMember = roomMember
+            seatList.value?.get(0)?.roomMember = roomMember
             curRoomMember?.memberType = 1
             roomSeatRes.roomMember = curRoomMember
-            val memberType = mMyRoomSeatModel.value?.roomMember?.memberType
+            val memberType = mySeat.value?.roomMember?.memberType
             // Only when the local user's own seat member now has type 0 is the seat that received
             // the previous current member taken offline.
             if (memberType == 0) {
@@ -47,7 +47,7 @@ class EnRoomPlayerViewModel : RoomPlayerViewModel() {
         }
 
         if (roomUserChange.userId == UserSession.getInstance().userId) {
-            val roomSeatList = mRoomSeatList.value
+            val roomSeatList = seatList.value
             if (roomSeatList != null) {
                 offlineRoomSeat(roomSeatList[0])
             }
@@ -56,6 +56,6 @@ class EnRoomPlayerViewModel : RoomPlayerViewModel() {
         // are posted again to notify observers.
         LiveDataUtils.postCurrentValue(mSeatChangeModel)
         LiveDataUtils.postCurrentValue(mCurRoomSeatModel)
-        LiveDataUtils.postCurrentValue(mRoomSeatList)
+        LiveDataUtils.postCurrentValue(seatList)
     }
 }

@@ -182,7 +182,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
         if (gameViewModel.isPlaying()) {
             // A missing seat gives a null memberType, which falls to the branch with the quit
             // warning.
-            val seatRes = playerViewModel.selfSeat.value as RoomSeatRes?
+            val seatRes = playerViewModel.mySeat.value as RoomSeatRes?
             if (seatRes?.roomMember?.memberType == 2) {
                 reconfirmDialog.setArgument(Utils.getApp().getString(R.string.quit_room),
                         Utils.getApp().getString(R.string.cancel),
