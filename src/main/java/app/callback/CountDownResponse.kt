@@ -12,10 +12,10 @@ internal class CountDownResponse(
      * Success and failure end identically, so the result is never inspected.
      */
     override fun onSuccess(emojiAckRes: ResultRes<Boolean>?) {
-        viewModel.isDismiss.b(true)
+        viewModel.isDismiss.setValue(true)
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
-        viewModel.isDismiss.b(true)
+        viewModel.isDismiss.setValue(true)
     }
 }

@@ -14,17 +14,17 @@ class PopularityRankResponse(
         BaseResponse<ResultRes<ExpRankWebRes>>() {
     override fun onSuccess(res: ResultRes<ExpRankWebRes>?) {
         val rankResult = res?.result ?: return
-        viewModel.isShowRankHeader.b(rankResult.top != null && !rankResult.top!!.isEmpty())
+        viewModel.isShowRankHeader.setValue(rankResult.top != null && !rankResult.top!!.isEmpty())
         rankResult.top?.forEach {
             it.pageType = viewModel.pageType
             if (it.rank == 1L) {
-                viewModel.rankUserFirst.b(it)
+                viewModel.rankUserFirst.setValue(it)
                 LiveDataUtils.postCurrentValue(viewModel.rankUserFirst)
             } else if (it.rank == 2L) {
-                viewModel.rankUserSecond.b(it)
+                viewModel.rankUserSecond.setValue(it)
                 LiveDataUtils.postCurrentValue(viewModel.rankUserSecond)
             } else if (it.rank == 3L) {
-                viewModel.rankUserThird.b(it)
+                viewModel.rankUserThird.setValue(it)
                 LiveDataUtils.postCurrentValue(viewModel.rankUserThird)
             }
         }

@@ -13,7 +13,7 @@ class RoomApplyResponse(private val viewModel: RoomInputToolbarViewModel) :
         BaseResponse<ResultRes<Boolean>>() {
 
     override fun onSuccess(res: ResultRes<Boolean>?) {
-        val seat = viewModel.roomViewModel.playerViewModel.mySeat.b()
+        val seat = viewModel.roomViewModel.playerViewModel.mySeat.value
         seat?.roomMember?.memberType = 3
         ToastUtil.showShort(Utils.getApp().getString(R.string.apply_success_wait_to_agree))
         LiveDataUtils.postCurrentValue(viewModel.roomViewModel.playerViewModel.mySeat)

@@ -12,7 +12,7 @@ class RoomSeatsResponse(private val viewModel: BaseRoomViewModel) :
     override fun onSuccess(res: ResultRes<List<RoomSeatRes>>?) {
         val player = viewModel.playerViewModel
         player.setSeats(res?.result!!)
-        viewModel.settingClicked.b(viewModel.playerViewModel.isSettingEnabled())
+        viewModel.settingClicked.setValue(viewModel.playerViewModel.isSettingEnabled())
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {

@@ -36,7 +36,7 @@ class SongGuessCountdownTask3(val viewModel: SongGuessProcessVM,
                 // The a_2 action is posted only while roundOverLive is not yet true.
                 if (viewModel.roundOverLive.value != true) {
                     viewModel.roundOverLive.postValue(true)
-                    AndroidSchedulers.mainThread().i().b(SongGuessRoomModeAction(this))
+                    AndroidSchedulers.mainThread().createWorker().schedule(SongGuessRoomModeAction(this))
                 }
             }
             viewModel.remainingLive.postValue(remainingSeconds.element--)

@@ -18,7 +18,7 @@ class InviteClickListener(
     override fun onClick(view: View?) {
 
         // Only an explicit false blocks the invite. A null value still proceeds.
-        if (viewModel.inviteEnable.b() == false) {
+        if (viewModel.inviteEnable.value == false) {
             return
         }
         viewModel.inviteUser(user.userId) {

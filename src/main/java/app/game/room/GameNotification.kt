@@ -67,12 +67,12 @@ class GameNotification(var roomInfo: RoomInfoModel) {
         // and replaces its extras with this intent's.
         val contentIntent = PendingIntent.getActivity(activity, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         var notificationBuilder = NotificationUtil.getInstance().createBuilder(activity)
-        notificationBuilder.d("弹唱达人")
-                .a(contentIntent)
-                .b(System.currentTimeMillis())
-                .e(true)
-                .c(Notification.PRIORITY_DEFAULT)
-                .g(R.mipmap.icon_about)
+        notificationBuilder.setContentTitle("弹唱达人")
+                .setContentIntent(contentIntent)
+                .setWhen(System.currentTimeMillis())
+                .setOngoing(true)
+                .setPriority(Notification.PRIORITY_DEFAULT)
+                .setSmallIcon(R.mipmap.icon_about)
         this.notificationBuilder = notificationBuilder
     }
 
@@ -83,8 +83,8 @@ class GameNotification(var roomInfo: RoomInfoModel) {
         }
         // This is non-null here because createNotification always assigns the field.
         var notificationBuilder = this.notificationBuilder!!
-        notificationBuilder.c(String.format(activity.getString(R.string.gameRoomNotificationInfo), getNotificationText()))
-        val notification = notificationBuilder.a()
+        notificationBuilder.setContentText(String.format(activity.getString(R.string.gameRoomNotificationInfo), getNotificationText()))
+        val notification = notificationBuilder.build()
         // Plain assignment leaves FLAG_ONGOING_EVENT as the only flag, replacing any the builder
         // set.
         notification.flags = Notification.FLAG_ONGOING_EVENT

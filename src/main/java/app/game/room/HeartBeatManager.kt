@@ -65,7 +65,7 @@ class HeartBeatManager(private val roomKey: String) {
     }
 
     private fun kickOut() {
-        roomModel.password.a(activity?.getString(R.string.kickedForHeartBeatLose))
+        roomModel.password.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
     }
 
     private fun sendHeartBeat() {
@@ -102,10 +102,10 @@ class HeartBeatManager(private val roomKey: String) {
         // timers.
         if (heartBeatTask == null || (heartBeatTask != null && heartBeatTask!!.isUnsubscribed)) {
             // ticks once a second; a heartbeat is sent whenever tickCount reaches maxLoseCount
-            heartBeatTask = rx.Observable.b(HeartBeatConfig.INITIAL_COUNT.toLong(), HeartBeatConfig.INITIAL_DELAY_SECONDS, TimeUnit.SECONDS)
-                    .d(AndroidSchedulers.b())
-                    .F { activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) }
-                    .b({
+            heartBeatTask = rx.Observable.interval(HeartBeatConfig.INITIAL_COUNT.toLong(), HeartBeatConfig.INITIAL_DELAY_SECONDS, TimeUnit.SECONDS)
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .takeWhile { activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) }
+                    .subscribe({
                         // With maxLoseCount 15, the first send happens on tick 16 (counts 0 to
                         // 15). Because the counter is reset to 0 and then incremented to 1, each
                         // later send comes every 15 ticks.
@@ -128,10 +128,10 @@ class HeartBeatManager(private val roomKey: String) {
             ILogger.getLogger("app").warn("心跳发送中断")
             if (timeoutTask == null || (timeoutTask != null && timeoutTask!!.isUnsubscribed)) {
                 ILogger.getLogger("app").info("60秒内未重连将被踢出")
-                timeoutTask = rx.Observable.s(HeartBeatConfig.RECONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                        .d(AndroidSchedulers.b())
-                        .F { activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) }
-                        .g { kickOut() }
+                timeoutTask = rx.Observable.timer(HeartBeatConfig.RECONNECT_TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .takeWhile { activity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.CREATED) }
+                        .subscribe { kickOut() }
             }
         }
     }

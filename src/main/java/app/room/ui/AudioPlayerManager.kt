@@ -87,7 +87,7 @@ object AudioPlayerManager :AudioPlayListener{
     }
 
     fun  getPlayStateCode() : Int{
-        return playState.b()!!
+        return playState.value!!
     }
 
     fun setWorksUrl(worksUrl: String) {
@@ -114,7 +114,7 @@ object AudioPlayerManager :AudioPlayListener{
         // external listener.
         worksUrl = ""
         externalListener = null
-        playState.b(STATE_IDLE)
+        playState.setValue(STATE_IDLE)
         playSource = "其他播放"//恢复播放来源
         stopPlay()
         AudioFocusManager.getInstance().abandonFocus()
@@ -143,7 +143,7 @@ object AudioPlayerManager :AudioPlayListener{
 
         // The same call toggles playback: idle starts, playing pauses, paused resumes. STATE_ERROR
         // or no state does nothing.
-        when(playState.b()) {
+        when(playState.value) {
             STATE_IDLE -> {
                 this.worksUrl = workUrl
                 if(this.worksUrl.isNotEmpty()){
@@ -151,7 +151,7 @@ object AudioPlayerManager :AudioPlayListener{
                     // A URL missing from the disk cache sets STATE_ERROR, but playRemote is still
                     // called.
                     if(!isFileExists) {
-                        playState.b(STATE_ERROR)
+                        playState.setValue(STATE_ERROR)
                     }
 
                 }
@@ -170,7 +170,7 @@ object AudioPlayerManager :AudioPlayListener{
                 if((null != workUrl)&&workUrl.isNotEmpty()) {
                     val isFileExists = FileUtils.isFileExists(DiskCacheUtil.getInstance().getFile(workUrl))
                     if(!isFileExists) {
-                        playState.b(STATE_ERROR)
+                        playState.setValue(STATE_ERROR)
                     }
                 }
                 playFileTask.resumePlay()
@@ -182,14 +182,14 @@ object AudioPlayerManager :AudioPlayListener{
         // With repeat on, a finished track restarts unless play was paused. Otherwise the state
         // goes back to idle and audio focus is released.
         if(repeatEnabled){
-            if(playState.b() == STATE_PAUSED) {
-                playState.b(STATE_IDLE)
+            if(playState.value == STATE_PAUSED) {
+                playState.setValue(STATE_IDLE)
                 AudioFocusManager.getInstance().abandonFocus()
             } else {
                 playFileTask.startPlay()
             }
         } else {
-            playState.b(STATE_IDLE)
+            playState.setValue(STATE_IDLE)
             AudioFocusManager.getInstance().abandonFocus()
         }
 
@@ -206,7 +206,7 @@ object AudioPlayerManager :AudioPlayListener{
         }
         // The state becomes paused only after the listener runs, so the listener still sees the
         // previous state.
-        playState.b(STATE_PAUSED)
+        playState.setValue(STATE_PAUSED)
     }
 
     override fun onPlayProgress(progress: Double) {
@@ -223,7 +223,7 @@ object AudioPlayerManager :AudioPlayListener{
             externalListener?.onPlayStart()
         }
         // Likewise, the state becomes playing only after the listener is notified.
-        playState.b(STATE_PLAYING)
+        playState.setValue(STATE_PLAYING)
     }
 
     override fun onPlayStatus(id: Int, vararg data: Any?):Boolean {
@@ -238,7 +238,7 @@ object AudioPlayerManager :AudioPlayListener{
     override fun onPlayStop() {
         AudioFocusManager.getInstance().abandonFocus()
         // The state goes back to idle before the listener is told, unlike pause and start.
-        playState.b(STATE_IDLE)
+        playState.setValue(STATE_IDLE)
 
         if(externalListener != null) {
             externalListener?.onPlayStop()

@@ -107,9 +107,9 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
         listView.smoothScrollToPositionFromTop(position, 0, 200)
         // This uses the same 200 ms as the smooth scroll above. Auto-scroll is switched back on in
         // the callback below, not right away.
-        r.na.q(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .g {
+        rx.Observable.timer(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     setAutoScroll(true)
                 }
     }

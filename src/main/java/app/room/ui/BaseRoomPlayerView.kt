@@ -58,10 +58,10 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
         try {
             val gifDrawable = GifDrawable(File(EmojiResolver.getEmojiPath(emojiId)))
             // fall back to 5 when the drawable reports no count of its own
-            val frameCount = if (gifDrawable.j() <= 0) 5 else gifDrawable.j()
-            gifDrawable.e(frameCount)
+            val frameCount = if (gifDrawable.numberOfFrames <= 0) 5 else gifDrawable.numberOfFrames
+            gifDrawable.loopCount = frameCount
             // The listener hides the view when the last of frameCount frames is reached.
-            gifDrawable.a(GifFrameListener(frameCount, view))
+            gifDrawable.addAnimationListener(GifFrameListener(frameCount, view))
             view.setImageDrawable(gifDrawable)
             view.visibility = View.VISIBLE
         } catch (e: IOException) {
@@ -98,10 +98,10 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
         // registered.
         bindAdapters()
 
-        viewModel.seatList.a(activity, SeatListObserver(this))
-        viewModel.volume.a(activity, VolumeObserver(this))
-        viewModel.bigEmoji.a(activity, RangeObserver(this))
-        viewModel.seatIndex.a(activity, SeatIndexObserver(this))
+        viewModel.seatList.observe(activity, SeatListObserver(this))
+        viewModel.volume.observe(activity, VolumeObserver(this))
+        viewModel.bigEmoji.observe(activity, RangeObserver(this))
+        viewModel.seatIndex.observe(activity, SeatIndexObserver(this))
 
         observeLive(viewModel.refreshEvent)
     }
@@ -111,7 +111,7 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
     }
 
     private fun <T : Any?> observeLive(data: LiveData<T>) {
-        data.a(activity, RoomRefreshObserver(this))
+        data.observe(activity, RoomRefreshObserver(this))
     }
 
 }

@@ -28,7 +28,7 @@ class ChatUserIMView(activity: BaseBindingActivity<*, out android.arch.lifecycle
         // Created once and reused; userBasic must hold a value on the first call or this throws.
         if (chatAdapter == null) {
             chatAdapter = ChatUserAdapter(viewModel.messages,
-                    activity, this, viewModel.userViewModel.userBasic.b()!!)
+                    activity, this, viewModel.userViewModel.userBasic.value!!)
         }
         return chatAdapter!!
     }
@@ -37,7 +37,7 @@ class ChatUserIMView(activity: BaseBindingActivity<*, out android.arch.lifecycle
         super.onViewStart()
 
         // Pushes later user basics into the adapter if it exists.
-        viewModel.userViewModel.userBasic.a(activity, UserBasicObserver(this))
+        viewModel.userViewModel.userBasic.observe(activity, UserBasicObserver(this))
     }
 
 }

@@ -83,7 +83,7 @@ class RoomSeatPresenter(
 
     override fun onViewStart() {
         super.onViewStart()
-        viewModel.seatSelectLive.a(activity, SeatSelectObserver(this))
+        viewModel.seatSelectLive.observe(activity, SeatSelectObserver(this))
     }
 
     override fun onViewDestroy() {

@@ -15,7 +15,7 @@ class RoomVolumeDelegate<T : ViewDataBinding>(activity: BaseBindingActivity<*, *
     }
 
     override fun onViewStart() {
-        viewModel.alertNoPermission.a(activity, NoAudioPermissionObserver<T>(this))
+        viewModel.alertNoPermission.observe(activity, NoAudioPermissionObserver<T>(this))
     }
 
     override fun onViewDestroy() {

@@ -123,8 +123,8 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
     fun scheduleScrollToBottom() {
         // Same 200 ms pattern as BaseChatFragment. The action below turns auto-scroll on and then
         // jumps to the latest message.
-        r.na.q(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .g(DelayedScrollAction<Long>(this))
+        rx.Observable.timer(200, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(DelayedScrollAction<Long>(this))
     }
 }

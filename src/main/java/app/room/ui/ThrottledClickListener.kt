@@ -9,6 +9,6 @@ class ThrottledClickListener(private val button: AnimationButton) : View.OnClick
         // Clicks the button itself first, then passes LikeLoginCallback(v) on with 500
         // milliseconds.
         button.performClick()
-        rx.android.schedulers.AndroidSchedulers.mainThread().i().a(LikeLoginCallback(v), 500, TimeUnit.MILLISECONDS)
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(LikeLoginCallback(v), 500, TimeUnit.MILLISECONDS)
     }
 }

@@ -35,7 +35,7 @@ class GameCountDownDialog :
             arguments?.getSerializable("mSerializable") as Room.AbnormalNotificationResp
         viewModel.startCountdown(viewModel.abnormalResp!!.countdown)
         // LiveData.observe of the shrunk lifecycle library
-        viewModel.isDismiss.a(this, CountDownDismissObserver<Boolean>(this))
+        viewModel.isDismiss.observe(this, CountDownDismissObserver<Boolean>(this))
     }
 
     override fun onClick(v: View?) {

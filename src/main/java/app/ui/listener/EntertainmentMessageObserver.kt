@@ -10,7 +10,7 @@ class EntertainmentMessageObserver(private val activity: EntertainmentRoomActivi
         // A null message is ignored; otherwise the room password is cleared before handling the
         // kick.
         value?.let {
-            (activity.viewModel as EntertainmentRoomViewModel).password.b(null)
+            (activity.viewModel as EntertainmentRoomViewModel).password.setValue(null)
             activity.kicked(value)
         }
     }

@@ -14,7 +14,7 @@ class SongGuessRoomMessageObserver(private val activity: SongGuessRoomActivity) 
         message?.let {
             (activity.viewModel as SongGuessRoomViewModel).message.run {
                 // 立即设置为 null
-                b(null)
+                setValue(null)
                 // 显示提示信息
                 activity.showMessage(it)
             }

@@ -106,7 +106,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
      * The volume bubble starts hidden until something explicitly shows it.
      */
     init {
-        showVoiceVolume.b(false)
+        showVoiceVolume.setValue(false)
         destroyed = false
     }
 
@@ -239,7 +239,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                         ?: return
                 val roomKey = bigEmoji.roomKey
                 if (checkRoomKey(roomKey, "big emoji")) {
-                    playerViewModel.bigEmoji.b(Pair(bigEmoji.emojiId, bigEmoji.fromSeatNum))
+                    playerViewModel.bigEmoji.setValue(Pair(bigEmoji.emojiId, bigEmoji.fromSeatNum))
                 }
             }
             BaseNotify.NotifyType.ROOM_SETTING_CHANGE -> {
@@ -251,8 +251,8 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                     // read the new name and board text.
                     roomInfo.roomName = data.roomName
                     roomInfo.boardText = data.boardText
-                    roomName.b(roomInfo.roomName)
-                    boardText.b(roomInfo.boardText)
+                    roomName.setValue(roomInfo.roomName)
+                    boardText.setValue(roomInfo.boardText)
                     notification?.updateRoomInfo(roomInfo)
                 }
             }
@@ -282,7 +282,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                 // When the current user is kicked, the method returns early, so subRoomUserChange
                 // is not called for that change.
                 if (resp.userId == DataHolder.getInstance().userId) {
-                    kickContent.b(resp.content)
+                    kickContent.setValue(resp.content)
                     inputToolbarModel.reset()
                     FloatWindowManager.getInstance().onKicked(resp)
                     return
@@ -294,7 +294,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                 // recomputed only after masterChange has run.
                 password = resp.password
                 playerViewModel.masterChange(resp)
-                isMaster.b(playerViewModel.isSelfMaster())
+                isMaster.setValue(playerViewModel.isSelfMaster())
             }
             4 -> {
                 playerViewModel.memberChange(resp)
@@ -343,7 +343,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
     }
 
     fun quitClick() {
-        quitClicked.b(true)
+        quitClicked.setValue(true)
     }
 
     fun quitRoom() {}
@@ -353,7 +353,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
     }
 
     fun settingRoom() {
-        settingClicked.b(true)
+        settingClicked.setValue(true)
     }
 
     fun gameSettingClick() {
@@ -409,13 +409,13 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         NotifyDispatcher.getInstance().addListener(this)
         this.roomInfo = roomInfo
         this.password = password
-        hasPassword.b(roomInfo.hasPassword)
-        this.roomName.b(roomInfo.roomName)
-        this.boardText.b(roomInfo.boardText)
+        hasPassword.setValue(roomInfo.hasPassword)
+        this.roomName.setValue(roomInfo.roomName)
+        this.boardText.setValue(roomInfo.boardText)
         // The room_number resource is used as a format string that takes roomNum.
         var format = Utils.getApp().resources.getString(R.string.room_number)
         val roomNumber = String.format(format, roomInfo.roomNum)
-        this.roomNumber.b(roomNumber)
+        this.roomNumber.setValue(roomNumber)
         val roomKey = roomInfo.roomKey!!
         roomVolumeModel.configAgora(roomKey)
         notification?.registerObservers()

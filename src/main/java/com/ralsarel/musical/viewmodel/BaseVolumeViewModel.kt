@@ -29,7 +29,7 @@ abstract class BaseVolumeViewModel : ViewModel(), VoiceWidgetController, AudioRe
      * when refreshMyMicrophoneId uses them; declaring them below init would break this.
      */
     init {
-        alertNoPermission.b(false)
+        alertNoPermission.setValue(false)
         myMicrophoneId = 0
         refreshMyMicrophoneId()
     }
@@ -66,7 +66,7 @@ abstract class BaseVolumeViewModel : ViewModel(), VoiceWidgetController, AudioRe
         }
         // The first image is shown before any volume arrives.
         if (myMicrophoneId != 0 && urls != null && urls.isNotEmpty()) {
-            volumeUrl.b(urls.get(0))
+            volumeUrl.setValue(urls.get(0))
         }
 
     }
@@ -78,10 +78,10 @@ abstract class BaseVolumeViewModel : ViewModel(), VoiceWidgetController, AudioRe
             // without urls the local drawables are used instead.
             val index: Int = (fraction * urls!!.size).toInt()
             var url: String = urls!!.get(index)
-            volumeUrl.a(url)
+            volumeUrl.postValue(url)
         } else {
             val drawableID: Int = (fraction * MicVolumeImage.drawable.size).toInt()
-            volumeLocal.a(MicVolumeImage.drawable[drawableID])
+            volumeLocal.postValue(MicVolumeImage.drawable[drawableID])
         }
 
     }

@@ -36,28 +36,28 @@ class CountDownViewModel : ViewModel() {
     }
 
     private fun enableCode() {
-        isDismiss.b(true)
+        isDismiss.setValue(true)
     }
 
     private fun disableCode(countdown: Int) {
         val leaveStr = String.format(Locale.getDefault(), "%s(%d)", leaveRoomText, countdown)
-        leave.b(leaveStr)
+        leave.setValue(leaveStr)
         val cancelStr =
                 String.format(Locale.getDefault(), "%s(%d)", cleanQuitText, countdown)
-        cancel.b(cancelStr)
+        cancel.setValue(cancelStr)
     }
 
     fun countdownCode(countdown: Int) {
         // Set abnormalResp before calling this. Both the content and the later quit request read
         // it.
-        content.b(abnormalResp?.content)
+        content.setValue(abnormalResp?.content)
 
         // One tick per second: the button texts show the remaining seconds, completion dismisses
-        this.subscription = Observable.b(0, 1, TimeUnit.SECONDS)
-                .d(c_2.a())
-                .a(AndroidSchedulers.mainThread())
-                .F { it <= countdown }
-                .b({ disableCode(countdown - it.toInt()) },
+        this.subscription = Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .takeWhile { it <= countdown }
+                .subscribe({ disableCode(countdown - it.toInt()) },
                         { it.printStackTrace() },
                         { enableCode() })
     }

@@ -19,7 +19,7 @@ class InviteItemViewModel(val roomKey: String) : ViewModel() {
      */
     val inviteEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { LiveDataUtils.initValue(it, true) }
     fun init(userBasic: UserBasic) {
-        this.userBasic.b(userBasic)
+        this.userBasic.setValue(userBasic)
     }
 
     fun inviteUser(userId: Long, callback: (Boolean) -> Unit) {

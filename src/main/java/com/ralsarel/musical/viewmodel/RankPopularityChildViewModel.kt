@@ -46,16 +46,16 @@ class RankPopularityChildViewModel : ViewModel() {
         // texts unset.
         when (pageType) {
             "日榜" -> {
-                tvRankPageText.b(Utils.getApp().getString(R.string.tv_rank_daily_tab))
-                tvRankPageListText.b(Utils.getApp().getString(R.string.tv_rank_daily_list))
+                tvRankPageText.setValue(Utils.getApp().getString(R.string.tv_rank_daily_tab))
+                tvRankPageListText.setValue(Utils.getApp().getString(R.string.tv_rank_daily_list))
             }
             "总榜" -> {
-                tvRankPageText.b(Utils.getApp().getString(R.string.tv_rank_total_tab))
-                tvRankPageListText.b(Utils.getApp().getString(R.string.tv_rank_total_list))
+                tvRankPageText.setValue(Utils.getApp().getString(R.string.tv_rank_total_tab))
+                tvRankPageListText.setValue(Utils.getApp().getString(R.string.tv_rank_total_list))
             }
             "周榜" -> {
-                tvRankPageText.b(Utils.getApp().getString(R.string.tv_rank_weekly_tab))
-                tvRankPageListText.b(Utils.getApp().getString(R.string.tv_rank_weekly_list))
+                tvRankPageText.setValue(Utils.getApp().getString(R.string.tv_rank_weekly_tab))
+                tvRankPageListText.setValue(Utils.getApp().getString(R.string.tv_rank_weekly_list))
             }
         }
     }

@@ -33,15 +33,15 @@ class RoomReconnectViewModel : ViewModel() {
     countdown = 0
     // Completion path of the countdown: passes true to closeDialog, so an unanswered prompt ends
     // without a choice.
-    closeDialog.b(true)
-    cleanText.b("不了")
+    closeDialog.setValue(true)
+    cleanText.setValue("不了")
   }
 
   //显示倒计时
   private fun disableCode(countdown: Int) {
     this.countdown = countdown
     // Shows the seconds left in the button text, e.g. 25 gives "不了(25)".
-    cleanText.b(String.format(Locale.getDefault(), "不了(%d)", countdown))
+    cleanText.setValue(String.format(Locale.getDefault(), "不了(%d)", countdown))
   }
 
   override fun onCleared() {
@@ -73,7 +73,7 @@ class RoomReconnectViewModel : ViewModel() {
 
     val strTittle = Utils.getApp().getString(R.string.history_room_title)
     val str = String.format(strTittle, historyRes.roomNum)
-    tittle.b(str)
+    tittle.setValue(str)
     //倒计时
     countdownCode(30)
   }
@@ -82,7 +82,7 @@ class RoomReconnectViewModel : ViewModel() {
   fun countdownCode(countdown: Int) {
     // Each tick value is subtracted from the start count, so with 30, tick 0 shows 30 and tick 30
     // shows 0.
-    subscription = Observable.b(0L, 1L, TimeUnit.SECONDS).d(Schedulers.a()).a(AndroidSchedulers.mainThread()).F { it <= countdown }
+    subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).takeWhile { it <= countdown }
         .subscribe({ disableCode(countdown - it.toInt()) }, {}, { enableCode() })
   }
 
@@ -94,14 +94,14 @@ class RoomReconnectViewModel : ViewModel() {
       RoomManager.joinRoom(res!!.roomType,res.roomNum,res.roomKey,"",3)
 
     }
-    closeDialog.b(true)
+    closeDialog.setValue(true)
   }
 
   //清除记录
   fun cleanUp() {
     // The response is not awaited; the dialog is closed right after the request goes out.
     NetClient.request(ApiEndpoint.RECREATION_ROOM_HISTORY_CLEAN_UP,null,UniversalResponseCallback())
-    closeDialog.b(true)
+    closeDialog.setValue(true)
   }
 
 }

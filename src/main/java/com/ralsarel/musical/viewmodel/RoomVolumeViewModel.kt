@@ -18,7 +18,7 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
     private val token= Any()
 
     init {
-        alertNoPermission.b(false)
+        alertNoPermission.setValue(false)
         audioPresenter.event().addEventHandler(agoraAudioListener)
     }
 
@@ -98,11 +98,11 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
 
     override fun onRecordFinish(sourcePath: String?, duration: Long) {
         // onRecordFinish sets destroyed to false and onRecordStart sets it to true.
-        roomViewModel.destroyed.b(false)
+        roomViewModel.destroyed.setValue(false)
     }
 
     override fun onRecordStart() {
-        roomViewModel.destroyed.b(true)
+        roomViewModel.destroyed.setValue(true)
     }
 
     override fun startRecord() {
@@ -176,7 +176,7 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
                 val alertValue = alertNoPermission.value!!
                 // Set only while the flag is still false.
                 if (!alertValue) {
-                    alertNoPermission.b(true)
+                    alertNoPermission.setValue(true)
                 }
             }
         }

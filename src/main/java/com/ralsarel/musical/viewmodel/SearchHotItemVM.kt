@@ -13,7 +13,7 @@ class SearchHotItemVM : ViewModel() {
 
 
     fun initSeat(model: HotItemRes) {
-        songName.b(model.name)
+        songName.setValue(model.name)
         // Null artistNames leaves the earlier value of artistNames as it was.
         if (model.artistNames != null){
             var nameList = ""
@@ -23,7 +23,7 @@ class SearchHotItemVM : ViewModel() {
             }
             val singStr = Utils.getApp().getString(R.string.artistName)
             val showStr = String.format(singStr, nameList)
-            artistNames.b(showStr)
+            artistNames.setValue(showStr)
         }
     }
 

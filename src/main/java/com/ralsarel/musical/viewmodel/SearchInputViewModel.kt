@@ -58,7 +58,7 @@ class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChange
         } else {
             false
         }
-        isPositiveBtnEnabled.b(enable)
+        isPositiveBtnEnabled.setValue(enable)
     }
 
     /**
