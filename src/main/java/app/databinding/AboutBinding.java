@@ -102,7 +102,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
     @Override
     public void setAboutViewModel(@Nullable com.ralsarel.musical.viewmodel.AboutViewModel AboutViewModel) {
-        this.aboutViewModel = AboutViewModel;
+        this.mAboutViewModel = AboutViewModel;
         // Bit 8 reruns all three view-model blocks, which re-read and re-register the new model's
         // fields.
         synchronized(this) {
@@ -114,7 +114,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // Bit 16 only reaches the two item views (mask 48).
             mDirtyFlags |= 16L;
@@ -180,12 +180,12 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         LiveData<java.lang.String> aboutViewModelTitleObservableValue = null;
         java.lang.Boolean aboutViewModelLoadingStateB = null;
         LiveData<java.lang.Boolean> aboutViewModelLoadingStateObservableValue = null;
-        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.aboutViewModel;
+        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.mAboutViewModel;
         java.lang.Boolean aboutViewModelVisibleB = null;
         boolean androidDatabindingViewDataBindingSafeUnboxAboutViewModelVisible = false;
         int aboutViewModelVisibleViewGONE = 0;
         LiveData<java.lang.Boolean> aboutViewModelVisibleObservableValue = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         boolean androidDatabindingViewDataBindingSafeUnboxAboutViewModelL = false;
         // 47 = 32+8+4+2+1, every bit that touches the view model.
@@ -291,7 +291,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         // aboutViewModel != null
         boolean aboutViewModeljavaLangObjectNull = false;
         // aboutViewModel
-        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.aboutViewModel;
+        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.mAboutViewModel;
 
 
         // The field is copied to a local once, so a concurrent setter cannot null it between check
@@ -310,7 +310,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
         // aboutViewModel != null
         boolean aboutViewModeljavaLangObjectNull = false;
         // aboutViewModel
-        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.aboutViewModel;
+        com.ralsarel.musical.viewmodel.AboutViewModel aboutViewModel = this.mAboutViewModel;
 
 
         aboutViewModeljavaLangObjectNull = (aboutViewModel) != (null);

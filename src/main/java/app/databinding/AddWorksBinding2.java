@@ -86,7 +86,7 @@ public class AddWorksBinding2 extends ActivityAddWorksBinding {
   public void setViewModel(@Nullable AddWorksVM ViewModel) {
     // This only stores the model. It sets no dirty bit and requests no rebind, because no view
     // written in executeBindings depends on it.
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
   }
 
   @Override

@@ -78,10 +78,10 @@ public class BaseIMButtonBinding extends UnReadMsgBubbleBinding implements Posit
 
   @Override
   public void setViewModel(@Nullable BaseIMViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized (this) {
       // Only bit 1 is set, and executeBindings acts only on bit 2. A new model therefore does not
-      // reattach the listener, and clicks read mViewModel when they happen.
+      // reattach the listener, and clicks read this.viewModel when they happen.
       mDirtyFlags |= 1L;
     }
     notifyPropertyChanged(23);
@@ -97,7 +97,7 @@ public class BaseIMButtonBinding extends UnReadMsgBubbleBinding implements Posit
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BaseIMViewModel viewModel = mViewModel;
+    BaseIMViewModel viewModel = this.viewModel;
     if ((dirtyFlags & 2) != 0) {
       this.bubbleButton.setOnClickListener(mCallback);
     }
@@ -105,7 +105,7 @@ public class BaseIMButtonBinding extends UnReadMsgBubbleBinding implements Posit
 
   @Override
   public final void onPositionClick(int sourceId, View view) {
-    BaseIMViewModel viewModel = mViewModel;
+    BaseIMViewModel viewModel = this.viewModel;
     // Clicks before any view model is set do nothing.
     boolean hasViewModel = (viewModel) != (null);
     if (hasViewModel) {

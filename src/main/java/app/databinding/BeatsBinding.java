@@ -83,7 +83,7 @@ public class BeatsBinding extends PopupWindowDrumBeatsBinding implements app.lis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = mViewModel;
+        com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = this.viewModel;
         // Listeners are set only under the full-rebind bit 0x2. setViewModel marks 0x1, which no
         // mask here tests, so changing the view model does not reattach them.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -106,7 +106,7 @@ public class BeatsBinding extends PopupWindowDrumBeatsBinding implements app.lis
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.BeatsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class BeatsBinding extends PopupWindowDrumBeatsBinding implements app.lis
     public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = mViewModel;
+                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -126,7 +126,7 @@ public class BeatsBinding extends PopupWindowDrumBeatsBinding implements app.lis
                 break;
             }
             case 2: {
-                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = mViewModel;
+                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -135,7 +135,7 @@ public class BeatsBinding extends PopupWindowDrumBeatsBinding implements app.lis
                 break;
             }
             case 3: {
-                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = mViewModel;
+                com.ralsarel.musical.viewmodel.BeatsViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

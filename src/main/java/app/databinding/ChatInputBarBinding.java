@@ -278,7 +278,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
 
     @Override
     public void setViewModel(@Nullable ChatUserInputBarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x800 is part of every guard mask. A new view model, including null, therefore
             // rereads and re-registers all eleven sources.
@@ -297,7 +297,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatUserInputBarViewModel viewModel = this.viewModel;
+        ChatUserInputBarViewModel viewModel = this.mViewModel;
         boolean viewModelSendEnabledValue = false;
         boolean notViewModelSendEnabledValue = false;
         int viewModelBusyFlagActionsVisibility = 0;
@@ -631,7 +631,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ChatUserInputBarViewModel viewModel = this.viewModel;
+        ChatUserInputBarViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelVoiceEnabledViewGONEViewVISIBLEViewModelViewModelVoiceEnabledViewGONEViewVISIBLEViewGONE = false;
         boolean viewModelOnVoiceClick1ViewModelOnVoiceClick1 = false;
@@ -680,7 +680,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
     @Override
     public final boolean test(int callbackArg_0, float callbackArg_1, float callbackArg_2, android.graphics.RectF callbackArg_3) {
         // localize variables for thread safety
-        ChatUserInputBarViewModel viewModel = this.viewModel;
+        ChatUserInputBarViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelViewModelEnabledViewModelEncyclopediaEnabledViewModelEmojiEnabledViewModelEncyclopediaEnabledViewInputBarViewGoneVIEWEmpty = false;
         // viewModel.inputEditText(x, y, rectF)

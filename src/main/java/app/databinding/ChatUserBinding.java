@@ -90,7 +90,7 @@ public class ChatUserBinding extends ItemAddFriendBinding implements app.listene
 
     @Override
     public void setViewModel(@Nullable ChatUserViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 2 makes the next pass re-read user from the new model.
             mDirtyFlags |= 2L;
@@ -127,7 +127,7 @@ public class ChatUserBinding extends ItemAddFriendBinding implements app.listene
         }
         String headerThumb = null;
         UserBasic user = null;
-        ChatUserViewModel viewModel = this.viewModel;
+        ChatUserViewModel viewModel = this.mViewModel;
         LiveData<UserBasic> viewModelUser = null;
 
         // 7 = 4+2+1, so any change re-reads the user and its thumbnail.
@@ -172,7 +172,7 @@ public class ChatUserBinding extends ItemAddFriendBinding implements app.listene
         // viewModel != null
         boolean viewModeljavaLangObjectNull = false;
         // viewModel
-        ChatUserViewModel viewModel = this.viewModel;
+        ChatUserViewModel viewModel = this.mViewModel;
 
 
         // Read once into a local. With no model the click is ignored. sourceId is not checked, and

@@ -143,7 +143,7 @@ public class ChatUserBinding2 extends UserChatBinding {
 
     @Override
     public void setViewModel(@Nullable ChatUserViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 32 is in both masks 96 and 104, so a new model re-pushes the child models and
             // the visibility.
@@ -188,7 +188,7 @@ public class ChatUserBinding2 extends UserChatBinding {
         int intEmptyLayoutRootGONEEmptyLayoutRootVISIBLE = 0;
         LiveData<Boolean> viewModelVoiceVisible = null;
         ChatVolumeViewModel viewModelVolumeViewModel = null;
-        ChatUserViewModel viewModel = this.viewModel;
+        ChatUserViewModel viewModel = this.mViewModel;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;

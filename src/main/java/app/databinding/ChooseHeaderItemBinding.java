@@ -83,7 +83,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both 0xd and 0xe, so a new view model re-reads and re-watches both
             // observed values.
@@ -132,7 +132,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM viewModel = this.viewModel;
+        com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM viewModel = this.mViewModel;
         java.lang.String viewModelHeaderThumbNameValue_headerThumb = null;
         android.databinding.ObservableBoolean viewModelSelected = null;
         int viewModelSelectedViewVISIBLEViewGONE = 0;

@@ -105,7 +105,7 @@ public class ContactItemBinding extends ItemContactBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ItemContactViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -244,7 +244,7 @@ public class ContactItemBinding extends ItemContactBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemContactViewModel viewModel = mViewModel;
+        ItemContactViewModel viewModel = this.viewModel;
         ObservableField<java.lang.String> viewModelBlackTime = null;
         java.lang.String viewModelBlackTimeGet = null;
         java.lang.String blackTimeTextString = null;

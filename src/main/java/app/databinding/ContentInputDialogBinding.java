@@ -93,7 +93,7 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +135,8 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        ContentInputDialog.ContentInputVM viewModel = mViewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        ContentInputDialog.ContentInputVM viewModel = this.viewModel;
         LiveData<java.lang.String> viewModelVmText = null;
         java.lang.String viewModelVmTextTvContent = null;
 

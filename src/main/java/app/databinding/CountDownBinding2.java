@@ -155,7 +155,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     @Override
     public void setViewModel(@Nullable CountDownViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             this.dirtyFlags |= 8;
         }
@@ -164,7 +164,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             this.dirtyFlags |= 16;
         }
@@ -184,8 +184,8 @@ public class CountDownBinding2 extends CountDownBinding  {
         LiveData<String> viewModelTitle = null;
         LiveData<String> viewModelSubtitle = null;
         String viewModelStatusString = null;
-        CountDownViewModel viewModel = this.mViewModel;
-        android.view.View.OnClickListener clickListener = this.mClickListener;
+        CountDownViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         String viewModelTitleString = null;
         LiveData<String> viewModelStatus1 = null;
         String viewModelSubtitleString = null;

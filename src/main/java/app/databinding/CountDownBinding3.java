@@ -91,7 +91,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
 
     @Override
     public void setCountDownViewModel(@Nullable CountDownViewModel CountDownViewModel) {
-        this.mCountDownViewModel = CountDownViewModel;
+        this.countDownViewModel = CountDownViewModel;
         synchronized(this) {
             // 0x4 is part of both the time and title masks in u(), 0x15 and 0x16, so a new view
             // model rereads both.
@@ -102,7 +102,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
     }
     @Override
     public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,8 +151,8 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
             // during this pass sets its bit again, and that bit is handled on the next pass.
             mDirtyFlags = 0;
         }
-        CountDownViewModel countDownViewModel = mCountDownViewModel;
-        View.OnClickListener clickHandler = mClickHandler;
+        CountDownViewModel countDownViewModel = this.countDownViewModel;
+        View.OnClickListener clickHandler = this.clickHandler;
         String countDownViewModelTitleGetValue = null;
         String countDownViewModelTimeGetValue = null;
 

@@ -188,7 +188,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         return false;
     }
 
-    private boolean onChangeContent(MutableLiveData<ContentRes> content, int fieldId) {
+    private boolean onChangeContent(MutableLiveData<ContentRes> mContent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -233,7 +233,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         // The same listener is attached to every clickable view below, so it has to tell them
         // apart by the View it receives.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -245,14 +245,14 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
     public void setContent(@Nullable ContentRes Content) {
         // Only the field is stored and no dirty bit is set. The views show the view model's data
         // source, not this value.
-        this.content = Content;
+        this.mContent = Content;
     }
 
     @Override
     public void setViewModel(@Nullable DynamicItemVM ViewModel) {
         // A new view model sets 0x20, which is part of the 0x61, 0x62 and 0x64 masks. Its follow
         // image, data source and liked state are all re-read and re-registered on the next pass.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -269,8 +269,8 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        DynamicItemVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        DynamicItemVM viewModel = this.mViewModel;
         int viewGone = 8;
         int hasPicUrls;
         int worksNull;
@@ -326,7 +326,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 followImageRes = 0;
             }
             // 0x62 covers the data source, a new view model, or a full rebind. The same mask gates
-            // every content-derived view write further down.
+            // every mContent-derived view write further down.
             long contentDirty = dirtyFlags & 0x62L;
             if (contentDirty != 0L) {
                 LiveData dataSource;
@@ -490,7 +490,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 } else {
                     contentTypeIsOne = 0;
                 }
-                // The like icon follows the content's own liked value, not the view model's liked
+                // The like icon follows the mContent's own liked value, not the view model's liked
                 // state used for the play buttons.
                 likeImageRes = likedValue ? com.ralsarel.musical.R.mipmap.tc_ic_love_click : com.ralsarel.musical.R.mipmap.tc_ic_love;
                 if ((dirtyFlags & 0x62L) != 0L) {
@@ -520,7 +520,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 } else {
                     officialVisibility = 8;
                 }
-                // 4 is View.INVISIBLE. For content types other than 1 the cover keeps its space in
+                // 4 is View.INVISIBLE. For mContent types other than 1 the cover keeps its space in
                 // the layout, whereas the other work views use View.GONE (8).
                 workCoverVisibility = contentTypeIsOne != 0 ? 0 : 4;
                 if (contentTypeIsOne != 0) {
@@ -530,7 +530,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 }
                 if (contentTypeIsOne != 0) {
                     // The play button is sized from a dimension resource: the small size for
-                    // content type 1, the normal size otherwise.
+                    // mContent type 1, the normal size otherwise.
                     playStatusSize = ivWorkPlay.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusSmall);
                 } else {
                     playStatusSize = ivWorkPlay.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusNormal);

@@ -124,7 +124,7 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is set before the flag, so the next executeBindings reads the new listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.EditUserInfoVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -184,13 +184,13 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
         int viewModelGender = 0;
         com.ralsarel.musical.db.model.UserBasic oldroot = null;
         java.lang.String viewModelUnselectedStr = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String stringFormatExUserEditJavaLangIntegerViewModelBasicGetNickNameLengthRootViewResourcesCommonEditName = null;
         int viewModelBasicGetNickNameLength = 0;
         java.lang.String viewModelBasicGetGenderStringOldrootViewModelUnselectedStr = null;
         java.lang.String viewModelNickName = null;
         LiveData<UserBasic> viewModelBasic = null;
-        com.ralsarel.musical.viewmodel.EditUserInfoVM viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.EditUserInfoVM viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -141,7 +141,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickL
 
     @Override
     public void setViewModel(@Nullable FeedbackVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FeedbackVM viewModel = this.viewModel;
+        FeedbackVM viewModel = this.mViewModel;
         java.lang.String viewModelContentGet = null;
         boolean stringEmpty = false;
         ObservableField<java.lang.String> viewModelContent = null;
@@ -223,7 +223,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickL
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        FeedbackVM viewModel = this.viewModel;
+        FeedbackVM viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -107,7 +107,7 @@ public class FenroniaLoginBinding extends DialogFenroniaOneKeyBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // Bit 2 only triggers the click listener updates (mask 0x14).
             mDirtyFlags |= 0x4L;
@@ -117,7 +117,7 @@ public class FenroniaLoginBinding extends DialogFenroniaOneKeyBinding {
     }
     @Override
     public void setViewModel(@Nullable FenroniaOneKeyLoginViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 3 is in every view-model mask (0x1b, 0x19, 0x1a), so a new view model re-reads
             // both texts.
@@ -169,8 +169,8 @@ public class FenroniaLoginBinding extends DialogFenroniaOneKeyBinding {
         String viewModelPhoneNumberGet = null;
         LiveData<String> viewModelPhoneNumber = null;
         String viewModelProtocolNameGet = null;
-        View.OnClickListener clickListener = this.clickListener;
-        FenroniaOneKeyLoginViewModel viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        FenroniaOneKeyLoginViewModel viewModel = this.mViewModel;
         LiveData<String> viewModelProtocolName = null;
 
         // 0x1b covers bits 0, 1, 3 and 4, which are all the reasons to re-read a LiveData value.

@@ -98,7 +98,7 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
 
     @Override
     public void setListener(@Nullable android.view.View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             // Bit 32 only reaches the icon and avatar listeners (mask 160).
             mDirtyFlags |= 32L;
@@ -109,7 +109,7 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
 
     @Override
     public void setItemVm(@Nullable com.ralsarel.musical.viewmodel.FollowItemVM ItemVm) {
-        this.itemVm = ItemVm;
+        this.mItemVm = ItemVm;
         synchronized(this) {
             // Bit 64 reruns every item block, re-registering the new item's fields.
             mDirtyFlags |= 64L;
@@ -192,8 +192,8 @@ public class FollowItemBinding extends FollowPersonItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener listener = this.listener;
-        com.ralsarel.musical.viewmodel.FollowItemVM itemVm = this.itemVm;
+        android.view.View.OnClickListener listener = this.mListener;
+        com.ralsarel.musical.viewmodel.FollowItemVM itemVm = this.mItemVm;
         ObservableInt followerCount = null;
         int followerCountR = 0;
         LiveData<java.lang.Long> userId1 = null;

@@ -147,7 +147,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.FollowWorkNotificationVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        FollowWorkNotificationVM viewModel = this.viewModel;
+        FollowWorkNotificationVM viewModel = this.mViewModel;
         int viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite = 0;
         LiveData<Boolean> viewModelUnread = null;
         boolean viewModelUnread1 = false;

@@ -78,7 +78,7 @@ public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivi
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.FollowWorkNotificationActivityVM ViewModel) {
         // The view model is only stored. It sets no dirty bit and triggers no rebind, because no
         // view reads from it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
     @Override
     public void setGameRoomItemViewModel(@Nullable GameRoomItemViewModel GameRoomItemViewModel) {
-        this.gameRoomItemViewModel = GameRoomItemViewModel;
+        this.mGameRoomItemViewModel = GameRoomItemViewModel;
         synchronized (this) {
             // Bit 0x8 is in every per-value mask (0x19, 0x1a, 0x1c), so replacing the view model
             // re-reads all three values.
@@ -176,7 +176,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameRoomItemViewModel gameRoomItemViewModel = this.gameRoomItemViewModel;
+        GameRoomItemViewModel gameRoomItemViewModel = this.mGameRoomItemViewModel;
 
         // 0x1f covers bits 0x1 to 0x10, that is, every input.
         if ((dirtyFlags & 0x1fL) != 0) {

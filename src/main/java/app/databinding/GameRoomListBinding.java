@@ -150,7 +150,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
 
     @Override
     public void setViewModel(@Nullable GameRoomListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8l;
         }
@@ -174,7 +174,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0l;
         }
-        GameRoomListViewModel viewModel = this.viewModel;
+        GameRoomListViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x1fl) != 0) {
             // 0x19 is field 0, view model or full rebind, and 0x1a and 0x1c do the same for fields
             // 1 and 2. Registering again moves the observer to the current view model's LiveData;

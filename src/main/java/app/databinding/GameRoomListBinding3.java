@@ -134,7 +134,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
 
     @Override
     public void setViewModel(@Nullable GameRoomListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is inside masks 0x19 and 0x1a, so a new model makes loading and roomName be
             // read again.
@@ -202,7 +202,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GameRoomListViewModel viewModel = this.viewModel;
+        GameRoomListViewModel viewModel = this.mViewModel;
         String viewModelRoomNameGet = null;
         Boolean viewModelLoadingGet = null;
         LiveData<Boolean> viewModelLoading = null;
@@ -273,7 +273,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
     @Override
     public final void onPositionClick(int __internalCallbackArgument, View callbackArg_0) {
         // Copied once, so the null check and the call use the same instance.
-        GameRoomListViewModel viewModel = this.viewModel;
+        GameRoomListViewModel viewModel = this.mViewModel;
         boolean viewModelNull = false;
 
         // Clicks do nothing while no view model is set.

@@ -94,7 +94,7 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-    this.clickHandler = clickHandler;
+    this.mClickHandler = clickHandler;
     // Locked because executeBindings reads and clears dirtyFlags under the same monitor.
     synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -104,7 +104,7 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
   }
   @Override
   public void setModel(@Nullable com.ralsarel.musical.viewmodel.GiveUpPublishingModel model) {
-    this.model = model;
+    this.mModel = model;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -141,8 +141,8 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
-    com.ralsarel.musical.viewmodel.GiveUpPublishingModel model = this.model;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
+    com.ralsarel.musical.viewmodel.GiveUpPublishingModel model = this.mModel;
     java.lang.String modelTitle = null;
     // 0xd = 0x1 | 0x4 | 0x8: a content change, a model change or a full invalidate.
     if ((dirtyFlags & 0xdL) != 0) {

@@ -122,7 +122,7 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
 
     @Override
     public void setModel(@Nullable HeaderChooseVM Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // Bit 0x4 lies in both the title mask 0x15 and the loading mask 0x16. A new model
             // therefore re-reads both values.
@@ -134,7 +134,7 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
 
     @Override
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -186,11 +186,11 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
         }
         int roundedImageViewandroidAttrPlaceholderImage = 0;
         LiveData titleModelGetValue = null;
-        HeaderChooseVM model = this.model;
+        HeaderChooseVM model = this.mModel;
         String titleModelGetValueString = null;
         ObservableBoolean loadingModelM = null;
         boolean loadingModelMGet = false;
-        android.view.View.OnClickListener listener = this.listener;
+        android.view.View.OnClickListener listener = this.mListener;
 
         // 0x17 is title, loading, model and full rebind. A listener-only change (0x8) skips the
         // model reads.

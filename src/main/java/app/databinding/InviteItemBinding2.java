@@ -135,7 +135,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
 
     @Override
     public void setViewModel(@Nullable InviteItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteItemViewModel viewModel = this.viewModel;
+        InviteItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelUserBasicHeaderThumb = null;
         boolean viewModelInviteEnableGet = false;
         LiveData<UserBasic> viewModelUserBasic = null;

@@ -76,7 +76,7 @@ public class InviteListBinding extends FragmentInviteLayoutBinding  {
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.InviteViewModel ViewModel) {
         // This only stores the reference. It sets no dirty bit and requests no rebind, and
         // executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -110,7 +110,7 @@ public class ItemConversationBinding2 extends SystemMessageEntranceBinding {
 
     @Override
     public void setConversation(@Nullable MConversation conversation) {
-        this.conversation = conversation;
+        this.mConversation = conversation;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ItemConversationBinding2 extends SystemMessageEntranceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MConversation conversation = this.conversation;
+        MConversation conversation = this.mConversation;
         java.lang.String conversationContent = null;
         boolean conversationUnRead = false;
         int convUnRead = 0;

@@ -122,7 +122,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
 
     @Override
     public void setModel(@Nullable UiStateHolder Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             dirtyFlags |= 0x400L;
         }
@@ -282,7 +282,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
         int vmBadgeViewGONEViewVISIBLE = 0;
         String vmTitle = null;
         String vmDisplayText = null;
-        UiStateHolder model = this.model;
+        UiStateHolder model = this.mModel;
 
         // read vm.unread
         if ((dirtyFlags & 0xc01L) != 0) {

@@ -276,7 +276,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
 
     @Override
     public void setViewModel(@Nullable ItemMusicalCardVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every mask except the 0x1000-only one. A new model therefore re-reads
             // every observable but does not reapply the frame-animation settings.
@@ -297,7 +297,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ItemMusicalCardVM viewModel = this.viewModel;
+        ItemMusicalCardVM viewModel = this.mViewModel;
         int worksVisibility;
         int timeVisibility;
         int meLayoutVisibility;

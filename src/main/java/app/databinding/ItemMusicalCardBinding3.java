@@ -149,7 +149,7 @@ public class ItemMusicalCardBinding3 extends LayoutMeBinding  {
         boolean viewModelIsHasIntroduction = false;
         int introTextVisibility = 0;
         java.lang.String ListeningViewModelIntroduction = null;
-        com.ralsarel.musical.viewmodel.ItemMusicalCardVM viewModel = mViewModel;
+        com.ralsarel.musical.viewmodel.ItemMusicalCardVM viewModel = this.viewModel;
         java.lang.String viewModelSingerNumInfo = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -242,7 +242,7 @@ public class ItemMusicalCardBinding3 extends LayoutMeBinding  {
 
     @Override
     public void setViewModel( @Nullable com.ralsarel.musical.viewmodel.ItemMusicalCardVM viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
                 // Marking 0x10 reruns all four field blocks, which re-registers them against the
                 // new view model.

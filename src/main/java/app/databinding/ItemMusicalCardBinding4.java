@@ -107,7 +107,7 @@ public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is assigned before the bit is set, so the next executeBindings reads the new
         // listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -119,7 +119,7 @@ public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
     public void setItem(@Nullable ItemMusicalCardVMV2 item) {
         // The item bit 0x2000 is part of every field mask (0x6001 to 0x6800). A new item therefore
         // makes all twelve fields be read again and registered again.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -328,8 +328,8 @@ public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
         int itemLyricsTopBkgResId = 0;
         int itemLyricsBottomBkgResId = 0;
         int itemCardBkgResId = 0;
-        View.OnClickListener clickListener = this.clickListener;
-        ItemMusicalCardVMV2 item = this.item;
+        View.OnClickListener clickListener = this.mClickListener;
+        ItemMusicalCardVMV2 item = this.mItem;
         // 0x6fff covers the twelve field bits plus the item and full-rebind bits. A listener
         // change alone (0x1000) skips every read below.
         if ((dirtyFlags & 0x6fffL) != 0) {

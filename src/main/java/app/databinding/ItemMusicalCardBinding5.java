@@ -113,7 +113,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // 0x200 is tested only by the listener block (0xa00), so a new listener is reapplied
             // without rereading the view model.
@@ -125,7 +125,7 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
 
     @Override
     public void setViewModel(@Nullable ItemMusicalCardVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x400 is in every field mask, so a new view model rereads all nine fields.
             mDirtyFlags |= 0x400L;
@@ -263,8 +263,8 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
             mDirtyFlags = 0L;
         }
 
-        View.OnClickListener clickListener = this.clickListener;
-        ItemMusicalCardVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        ItemMusicalCardVM viewModel = this.mViewModel;
 
         String vmAuthorGet = null;
         String vmSummaryGet = null;

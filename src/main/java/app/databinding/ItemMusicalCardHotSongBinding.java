@@ -27,7 +27,7 @@ import com.ralsarel.musical.widget.lyric.ChordLyricsView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds one hot-song card from two variables: an int position and a SongHot. Bits of mDirtyFlags
+ * Binds one hot-mSong card from two variables: an int position and a SongHot. Bits of mDirtyFlags
  * record which inputs changed since the last pass. executeBindings reads and clears them, then
  * updates only the views whose inputs are dirty.
  */
@@ -49,7 +49,7 @@ public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemB
         sViewsWithIds.put(R.id.cl_bottom_opt, 14);
         sViewsWithIds.put(R.id.btn_play_and_sing, 15);
     }
-    // dirty flags: 0x1 position, 0x2 song, 0x4 full rebind
+    // dirty flags: 0x1 position, 0x2 mSong, 0x4 full rebind
     public long mDirtyFlags = -1L;
     // views
     @NonNull
@@ -139,7 +139,7 @@ public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemB
 
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
@@ -148,7 +148,7 @@ public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemB
     }
     @Override
     public void setSong(@Nullable SongHot Song) {
-        this.song = Song;
+        this.mSong = Song;
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
@@ -192,8 +192,8 @@ public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0x0l;
         }
-        position = this.position;
-        Song = this.song;
+        position = this.mPosition;
+        Song = this.mSong;
 
         // 0x5 is position or full rebind. The three background values depend only on position.
         if ((dirtyFlags & 0x5l) != 0) {
@@ -201,7 +201,7 @@ public class ItemMusicalCardHotSongBinding extends ItemMusicalTabTopContentItemB
             methodCallGetLyricsBackgroundPositionMethodCallGetLyricsBackgroundPosition = ItemMusicalCardVMForHotSong.getLyricsBackground(position);
             methodCallGetCardBackgroundPositionMethodCallGetCardBackgroundPosition = ItemMusicalCardVMForHotSong.getCardBackground(position);
         }
-        // 0x6 is song or full rebind. A null Song, user, song or works leaves the matching values
+        // 0x6 is mSong or full rebind. A null Song, user, mSong or works leaves the matching values
         // null.
         if ((dirtyFlags & 0x6l) != 0) {
             if (Song != null) {

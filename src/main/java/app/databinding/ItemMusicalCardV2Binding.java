@@ -290,8 +290,8 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
-        com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2 viewModel = mViewModel;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2 viewModel = this.viewModel;
         java.lang.String viewModelLikeNumGet = null;
         int roomNumVisibility = 0;
         java.lang.String viewModelTitleGet = null;
@@ -539,7 +539,7 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
     public void setClickListener( @Nullable android.view.View.OnClickListener clickListener) {
         // A new listener marks only 0x1000, so the next pass reattaches listeners without
         // rereading the view model.
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
                 mDirtyFlags |= 0x1000L;
         }
@@ -550,7 +550,7 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
     public void setViewModel( @Nullable com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2 viewModel) {
         // Marking 0x2000 makes every field block rerun, which re-registers all twelve observables
         // against the new view model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
                 mDirtyFlags |= 0x2000L;
         }

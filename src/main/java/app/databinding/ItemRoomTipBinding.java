@@ -143,7 +143,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
         // 32 is 0x20, and only the click-listener block in executeBindings reacts to it.
         mDirtyFlags |= 32L;
@@ -154,7 +154,7 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
 
   @Override
   public void setViewModel(@Nullable MessageFragmentVM ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         // 64 is 0x40, which every view-model mask includes. A new model therefore re-reads all
         // five LiveData values and re-registers their observers.
@@ -239,8 +239,8 @@ public class ItemRoomTipBinding extends NotifiedMessageEntranceBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener clickHandler = this.clickHandler;
-    MessageFragmentVM viewModel = this.viewModel;
+    View.OnClickListener clickHandler = this.mClickHandler;
+    MessageFragmentVM viewModel = this.mViewModel;
     int viewModelLoadingVisibility = 0;
     String viewModelFanTextValue = null;
     int viewModelFanTextVisibility = 0;

@@ -113,7 +113,7 @@ public class LevelUpgradeBinding extends LevelUpgradeDialogBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -123,7 +123,7 @@ public class LevelUpgradeBinding extends LevelUpgradeDialogBinding {
   }
   @Override
   public void setViewModel(@Nullable LevelUpgradeViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -155,9 +155,9 @@ public class LevelUpgradeBinding extends LevelUpgradeDialogBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
     String levelUpgradeText = null;
-    LevelUpgradeViewModel viewModel = this.viewModel;
+    LevelUpgradeViewModel viewModel = this.mViewModel;
     ObservableInt viewModelExperience = null;
     ObservableInt viewModelLevel = null;
     int viewModelExperienceGet0 = 0;

@@ -113,7 +113,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
 
     @Override
     public void setViewModel(@Nullable MessageFragmentVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both visibility masks (0xe and 0xd), so a new view model rereads both
             // LiveData values.
@@ -171,7 +171,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
         android.arch.lifecycle.LiveData<Boolean> vmEmpty = null;
         boolean vmEmptyBoolean = false;
         int vmEmptyViewVISIBLEViewGONE = 0;
-        MessageFragmentVM viewModel = this.viewModel;
+        MessageFragmentVM viewModel = this.mViewModel;
 
         // read vm.isLogin; the content layout is hidden once logged in
         if ((dirtyFlags & 0xeL) != 0) {
@@ -236,7 +236,7 @@ public class MessageFragmentBindingImpl extends MessageTabBinding implements Pos
 
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
-        MessageFragmentVM viewModel = this.viewModel;
+        MessageFragmentVM viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

@@ -93,7 +93,7 @@ public class MusicItemBinding extends ItemMusicalTabContentBinding  {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class MusicItemBinding extends ItemMusicalTabContentBinding  {
     }
     @Override
     public void setMusicModel(@Nullable MusicModel MusicModel) {
-        this.musicModel = MusicModel;
+        this.mMusicModel = MusicModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,8 +124,8 @@ public class MusicItemBinding extends ItemMusicalTabContentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        com.ralsarel.musical.model.MusicModel musicModel = this.musicModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        com.ralsarel.musical.model.MusicModel musicModel = this.mMusicModel;
         java.lang.String musicModelArtistSplitBySlas = null;
         java.lang.String musicModelLyric = null;
         java.lang.String musicModelSongName = null;

@@ -97,7 +97,7 @@ public class MusicModelBinding extends SongOrderedItemBinding {
 
     @Override
     public void setModel(@Nullable MusicModel model) {
-        this.model = model;
+        this.mModel = model;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
@@ -124,7 +124,7 @@ public class MusicModelBinding extends SongOrderedItemBinding {
         java.lang.String songName = null;
         java.lang.String tvDurationJavaLangObjectNullTvDurationNullableViewmodelSongname = null;
         boolean tvDurationJavaLangObjectNull = false;
-        com.ralsarel.musical.model.MusicModel model = this.model;
+        com.ralsarel.musical.model.MusicModel model = this.mModel;
         java.lang.String artistNamesToSplit = null;
 
         // 0x3 covers both a new model (0x1) and a full invalidate (0x2).

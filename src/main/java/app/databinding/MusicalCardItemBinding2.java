@@ -124,7 +124,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
 
     @Override
     public void setMusicalCardViewModel(@Nullable ItemMusicalCardVM MusicalCardViewModel) {
-        this.musicalCardViewModel = MusicalCardViewModel;
+        this.mMusicalCardViewModel = MusicalCardViewModel;
         synchronized (this) {
             // 0x80 lies in every branch mask, so a new view model re-reads all seven values.
             dirtyFlags |= 0x80L;
@@ -235,7 +235,7 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemMusicalCardVM musicalCardViewModel = this.musicalCardViewModel;
+        ItemMusicalCardVM musicalCardViewModel = this.mMusicalCardViewModel;
         // badgeValue starts null because its branch does not assign it on every path. The other
         // locals are assigned on each path.
         String badgeValue = null;

@@ -132,7 +132,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = this.viewModel;
+        com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = this.mViewModel;
         LiveData viewModelVisible = null;
         boolean viewModelVisibleChecked = false;
         java.lang.Boolean viewModelVisibleGet = null;

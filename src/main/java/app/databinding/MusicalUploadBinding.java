@@ -245,7 +245,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
 
     @Override
     public void setViewModel(@Nullable MusicalUploadVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -255,7 +255,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             // 0x100 falls outside 0x2ff, so a listener-only change skips every view-model read and
             // reaches just the 0x300 branch.
@@ -272,8 +272,8 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MusicalUploadVM viewModel = this.viewModel;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        MusicalUploadVM viewModel = this.mViewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         LiveData<Emojicon> viewModelMedia = null;
         Emojicon viewModelMediaGet = null;
         LiveData<java.lang.Boolean> viewModelVisible = null;

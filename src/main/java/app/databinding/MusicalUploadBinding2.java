@@ -203,17 +203,17 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     @Override
     public void setCurrentStep(int CurrentStep) {
         // This stores the value only. No dirty bit is set and no rebind is requested.
-        this.currentStep = CurrentStep;
+        this.mCurrentStep = CurrentStep;
     }
 
     @Override
     public void setUser(@Nullable UserBasic User) {
-        this.user = User;
+        this.mUser = User;
     }
 
     @Override
     public void setViewModel(@Nullable MusicalUploadVM viewModel) {
-        this.uploadVm = viewModel;
+        this.mUploadVm = viewModel;
         synchronized (this) {
             // 0x200 makes the next pass re-read every view-model field. 23 is the same id that
             // setVariable accepts.
@@ -514,7 +514,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     public final void _internalCallbackOnChecked(int sourceId, RadioGroup callbackArg_0, int callbackArg_1) {
         // The view model is copied to a local for a single null check. A check made before any
         // view model is set does nothing.
-        MusicalUploadVM uploadVm = this.uploadVm;
+        MusicalUploadVM uploadVm = this.mUploadVm;
         boolean javaLangObjectNull = false;
         // uploadVm != null
         javaLangObjectNull = (uploadVm) != (null);

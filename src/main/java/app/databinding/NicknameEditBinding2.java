@@ -196,7 +196,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
 
     @Override
     public void setViewModel(@Nullable NicknameEditVM viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -205,7 +205,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -220,8 +220,8 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NicknameEditVM viewModel = mViewModel;
-        View.OnClickListener clickListener = mClickListener;
+        NicknameEditVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.clickListener;
         TextViewBindingAdapter.AfterTextChanged afterTextChanged;
         String icon;
         LiveData selectGender;
@@ -444,7 +444,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
 
         switch(id) {
             case 2 : {
-                    NicknameEditVM viewModel = mViewModel;
+                    NicknameEditVM viewModel = this.viewModel;
 
                     if ((viewModel != null)) {
 
@@ -453,7 +453,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                 break;
             }
             case 1 : {
-                    NicknameEditVM viewModel = mViewModel;
+                    NicknameEditVM viewModel = this.viewModel;
 
                     if ((viewModel != null)) {
 
@@ -462,7 +462,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                 break;
             }
             case 3 : {
-                    NicknameEditVM viewModel = mViewModel;
+                    NicknameEditVM viewModel = this.viewModel;
 
                     if ((viewModel != null)) {
 

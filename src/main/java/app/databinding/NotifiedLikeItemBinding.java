@@ -104,7 +104,7 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
 
     @Override
     public void setNotifiedLike(@Nullable NotifiedLike NotifiedLike) {
-        this.notifiedLike = NotifiedLike;
+        this.mNotifiedLike = NotifiedLike;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
         String notifiedLikeTitle = null;
         long notifiedLikeTime = 0;
         String notifiedLikeContent = null;
-        NotifiedLike notifiedLike = this.notifiedLike;
+        NotifiedLike notifiedLike = this.mNotifiedLike;
         boolean notifiedLikeReadStatus = false;
         int dividerAndroidViewVISIBLEGONE = 0;
 

@@ -102,7 +102,7 @@ public class NotifiedMessageBinding2 extends NotifiedMessageBinding  {
 
     @Override
     public void setViewModel(@Nullable NotifiedMessageVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2l;
         }
@@ -123,7 +123,7 @@ public class NotifiedMessageBinding2 extends NotifiedMessageBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0l;
         }
-        NotifiedMessageVM viewModel = this.viewModel;
+        NotifiedMessageVM viewModel = this.mViewModel;
         // A null view model, LiveData or value unboxes to false, which makes the divider GONE.
         if ((dirtyFlags & 0x7l) != 0) {
             if (viewModel != null) {

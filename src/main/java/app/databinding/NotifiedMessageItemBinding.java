@@ -116,7 +116,7 @@ public class NotifiedMessageItemBinding extends ItemNotifiedMessageBinding {
     @Override
     public void setNotifiedMessage(@Nullable NotifiedMessage notifiedMessage) {
         // The field is written before the flag, so the scheduled rebind reads the new message.
-        this.notifiedMessage = notifiedMessage;
+        this.mNotifiedMessage = notifiedMessage;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class NotifiedMessageItemBinding extends ItemNotifiedMessageBinding {
         int notifiedMessageMsgCount = 0;
         java.lang.String notifiedMessageTitle = null;
         boolean notifiedMessageNeedShowRedPoint = false;
-        NotifiedMessage notifiedMessage = this.notifiedMessage;
+        NotifiedMessage notifiedMessage = this.mNotifiedMessage;
         java.lang.String account = null;
         int notifiedMessageOffMsgType = 0;
         boolean notifiedMessageOffMsgTypeInt3 = false;

@@ -75,7 +75,7 @@ public class PasswordInputBinding extends PwdInputBinding  {
 
     @Override
     public void setInputListener(@Nullable TextViewBindingAdapter.AfterTextChanged InputListener) {
-        this.inputListener = InputListener;
+        this.mInputListener = InputListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class PasswordInputBinding extends PwdInputBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TextViewBindingAdapter.AfterTextChanged inputListener = this.inputListener;
+        TextViewBindingAdapter.AfterTextChanged inputListener = this.mInputListener;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on any listener change or full rebind, including when the listener is null.

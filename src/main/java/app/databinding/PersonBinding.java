@@ -484,7 +484,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         // The field is written before the dirty bit is set, so a bind triggered by requestRebind
         // already sees the new listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -496,7 +496,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
     public void setPersonViewModel(@Nullable PersonViewModel viewModel) {
         // Bit 0x200000 is in every value mask, so swapping the view model recomputes every slot
         // and re-registers all LiveData against the new instance.
-        this.personViewModel = viewModel;
+        this.mPersonViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -520,8 +520,8 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
-        PersonViewModel viewModel = this.personViewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        PersonViewModel viewModel = this.mPersonViewModel;
         Drawable followImgDrawable;
         int fansNumVisibility;
         int collapsedVisibility;
@@ -1239,7 +1239,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
         boolean versionModelJavaLangObjectNull = false;
         // With no view model the click is dropped. Positions 1 (titleText) and 2 (nameText) both
         // call onClickFollow.
-        PersonViewModel viewModel = this.personViewModel;
+        PersonViewModel viewModel = this.mPersonViewModel;
         // viewModel != null
         versionModelJavaLangObjectNull = (viewModel != null);
         if (versionModelJavaLangObjectNull) {

@@ -83,7 +83,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
     @Override
     public void setPersonGameInfoViewModel(@Nullable PersonGameInfoFragmentVM PersonGameInfoViewModel) {
-        this.personGameInfoViewModel = PersonGameInfoViewModel;
+        this.mPersonGameInfoViewModel = PersonGameInfoViewModel;
         synchronized (this) {
             // Bit 0x40 is part of every per-value mask (0xc1 to 0xe0), so a new view model
             // re-reads all six values.
@@ -229,7 +229,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonGameInfoFragmentVM personGameInfoViewModel = this.personGameInfoViewModel;
+        PersonGameInfoFragmentVM personGameInfoViewModel = this.mPersonGameInfoViewModel;
 
         // 0xff is the union of bits 0x1 to 0x80, so this block is skipped only when nothing is
         // dirty.
@@ -386,7 +386,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
     // callback impls
     @Override
     public final void onPositionClick(int position, View v) {
-        PersonGameInfoFragmentVM personGameInfoViewModel = this.personGameInfoViewModel;
+        PersonGameInfoFragmentVM personGameInfoViewModel = this.mPersonGameInfoViewModel;
         // personGameInfoViewModel != null
         boolean personGameInfoViewModelJavaLangObjectNull = false;
 

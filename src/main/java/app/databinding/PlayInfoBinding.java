@@ -343,13 +343,13 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // No dirty bit is set and no rebind is requested, because executeBindings never reads
-        // clickHandler.
-        this.clickHandler = ClickHandler;
+        // mClickHandler.
+        this.mClickHandler = ClickHandler;
     }
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.PlayInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // Set under the same lock executeBindings uses to snapshot and clear the flags.
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -367,7 +367,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayInfoViewModel viewModel = this.viewModel;
+        PlayInfoViewModel viewModel = this.mViewModel;
         int timeVisibility = 0;
         String nickName = null;
         String headerThumb = null;
@@ -666,7 +666,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.viewModel;
+                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -678,7 +678,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             }
             case 2: {
                 // localize variables for thread safety
-                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.viewModel;
+                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -692,7 +692,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
                 // localize variables for thread safety
                 // viewModel.userViewModel
                 com.ralsarel.musical.viewmodel.PersonViewModel viewModelUserViewModel = null;
-                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.viewModel;
+                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -711,7 +711,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             }
             case 4: {
                 // localize variables for thread safety
-                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.viewModel;
+                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -723,7 +723,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             }
             case 5: {
                 // localize variables for thread safety
-                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.viewModel;
+                com.ralsarel.musical.viewmodel.PlayInfoViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

@@ -260,14 +260,14 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+    public void setClickListener(@Nullable View.OnClickListener mClickListener) {
         // This only stores the listener. It sets no dirty bit and requests no rebind.
-        this.clickListener = clickListener;
+        this.mClickListener = mClickListener;
     }
 
     @Override
     public void setViewModel(@Nullable PlayInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every mask that reads from the view model, so a new view model rereads
             // all of its live data and re-registers the observers.
@@ -288,7 +288,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             this.mDirtyFlags = 0L;
         }
         // Bits 0-9 follow the observed live data, 0x800 the view model and 0x1000 a full rebind.
-        PlayInfoViewModel viewModel = this.viewModel;
+        PlayInfoViewModel viewModel = this.mViewModel;
         String headerThumb;
         int closeIconVisibility;
         boolean followFlag;
@@ -555,13 +555,13 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {
-                    PlayInfoViewModel viewModel = this.viewModel;
+                    PlayInfoViewModel viewModel = this.mViewModel;
                     if (viewModel != null) {
                         viewModel.onCountClick();
                     }
                 }
             } else {
-                PlayInfoViewModel viewModel = this.viewModel;
+                PlayInfoViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     PersonViewModel viewModelCurrentUser = viewModel.getCurrentUser();
                     if (viewModelCurrentUser != null) {
@@ -570,7 +570,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
                 }
             }
         } else {
-            PlayInfoViewModel viewModel = this.viewModel;
+            PlayInfoViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
                 viewModel.onAvatarClick();
             }

@@ -85,7 +85,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
 
     @Override
     public void setViewModel(@Nullable PrivacySettingsSelectorViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
             this.dirtyFlags = 0;
         }
         // Field Objects
-        PrivacySettingsSelectorViewModel viewModel = this.viewModel;
+        PrivacySettingsSelectorViewModel viewModel = this.mViewModel;
         // Remaining Fields
         LiveData<Integer> model = null;
         int modelGetValue = 0;
@@ -142,7 +142,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
             RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, modelGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Listeners are attached only on a full rebind. They read this.viewModel at check
+            // Listeners are attached only on a full rebind. They read this.mViewModel at check
             // time, so they need no rebinding when the view model changes.
             RadioGroupBindingAdapter.setListeners(this.radioGroup, mandroidCheckedA, mviewModelCallback);
         }
@@ -154,7 +154,7 @@ public class PrivacySettingsBindingImpl extends ActivityPrivacySettingsSelectorB
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PrivacySettingsSelectorViewModel viewModel = this.viewModel;
+        PrivacySettingsSelectorViewModel viewModel = this.mViewModel;
 
         // The view model is read once into a local, so the null check and the call see the same
         // object. Selections made before a view model is set are dropped.

@@ -55,7 +55,7 @@ public class QuitRoomBinding extends QuitRoomDialogBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bit 0x2 is tested only by mask 0xa, so a new listener rebinds the click handlers
             // without reloading the message text.
@@ -68,7 +68,7 @@ public class QuitRoomBinding extends QuitRoomDialogBinding {
 
     @Override
     public void setViewModel(@Nullable QuitRoomViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,8 +142,8 @@ public class QuitRoomBinding extends QuitRoomDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        QuitRoomViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        QuitRoomViewModel viewModel = this.mViewModel;
 
         // Mask 0xd covers the LiveData value (0x1), a new view model (0x4) and invalidateAll
         // (0x8).

@@ -104,7 +104,7 @@ public class RankPageBinding extends ActivityRankPopularityBinding implements Po
 
   @Override
   public void setViewModel(@Nullable RankPopularityViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -124,7 +124,7 @@ public class RankPageBinding extends ActivityRankPopularityBinding implements Po
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    RankPopularityViewModel viewModel = this.viewModel;
+    RankPopularityViewModel viewModel = this.mViewModel;
     // Only the full-rebind bit reattaches the listener. A new view model needs no rebinding,
     // because the callback reads it at click time.
     if ((dirtyFlags & 0x2L) != 0) {
@@ -136,7 +136,7 @@ public class RankPageBinding extends ActivityRankPopularityBinding implements Po
   public final void onPositionClick(int flag, View viewArg) {
     // The flag is not checked because tvTitle's callback is the only one. A click does nothing
     // while no model is set.
-    RankPopularityViewModel viewModel = this.viewModel;
+    RankPopularityViewModel viewModel = this.mViewModel;
     if (viewModel != null) {
       viewModel.showRankExplainDialog();
     }

@@ -92,7 +92,7 @@ public class RankPopularityChildBinding3 extends RankPopularityChildBinding2  {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.RankPopularityChildViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 rereads both LiveData and reassigns the header include's view model.
             mDirtyFlags |= 0x8L;
@@ -157,7 +157,7 @@ public class RankPopularityChildBinding3 extends RankPopularityChildBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsarel.musical.viewmodel.RankPopularityChildViewModel viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.RankPopularityChildViewModel viewModel = this.mViewModel;
         android.arch.lifecycle.LiveData<java.lang.Boolean> viewModelVisibility = null;
         java.lang.Boolean viewModelVisibilityGetValue = null;
         android.arch.lifecycle.LiveData<java.lang.String> viewModelName = null;

@@ -90,7 +90,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // 0x8 alone limits the next bind to the listener block, which tests mask 0x28.
             mDirtyFlags |= 0x8L;
@@ -100,7 +100,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in all three text masks (0x31, 0x32, 0x34), so a new view model re-reads and
             // re-watches all three values.
@@ -160,8 +160,8 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.mViewModel;
         java.lang.CharSequence modelFConfirm = null;
         java.lang.CharSequence modelFCancel = null;
         java.lang.CharSequence modelFTitle = null;

@@ -82,7 +82,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             // 0x8 matches only the 0x28 mask, so a new listener resets the click handlers without
             // rereading any text.
@@ -93,7 +93,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 falls in 0x31, 0x32 and 0x34, so a new view model rereads and re-registers all
             // three LiveData.
@@ -150,11 +150,11 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         android.arch.lifecycle.LiveData<java.lang.CharSequence> modelTitle = null;
         java.lang.CharSequence modelTitleGetValue = null;
         android.arch.lifecycle.LiveData<java.lang.CharSequence> modelSubtitle = null;
-        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.mViewModel;
         java.lang.CharSequence modelSubtitleGetValue = null;
         java.lang.CharSequence modelHintGetValue = null;
         android.arch.lifecycle.LiveData<java.lang.CharSequence> modelHint = null;

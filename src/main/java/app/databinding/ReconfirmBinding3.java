@@ -88,7 +88,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
         // Bit 0x20 is tested only by the listener block, so no view-model value is reread.
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -98,7 +98,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.ReconfirmViewModel ViewModel) {
         // Bit 0x40 reruns every view-model read. A null view model leaves all texts null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -180,8 +180,8 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
             mDirtyFlags = 0;
         }
         java.lang.CharSequence viewModelTitleGetValue = null;
-        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = mViewModel;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.viewModel;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         java.lang.CharSequence viewModelContentGetValue = null;
         java.lang.CharSequence viewModelSubtitleGetValue = null;
         java.lang.CharSequence viewModelHintGetValue = null;

@@ -82,7 +82,7 @@ public class RecyclerDispatchBindingImpl extends ItemMusicalTabTopContentBinding
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
   }
 
   @Override

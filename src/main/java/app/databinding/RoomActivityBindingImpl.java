@@ -227,7 +227,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
     @Override
     public void setViewModel(@Nullable EntertainmentRoomViewModel ViewModel) {
         // 1) Set variable value
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         // 2) Set requested state flags
         synchronized(this) {
             // Sets only bit 0x80. All three blocks in u() contain it, so a new view model
@@ -251,7 +251,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         Boolean titleVisibleFlagValue = null;
         int audienceVisibility = 0;
         RoomVolumeViewModel roomVolumeModel = null;
-        EntertainmentRoomViewModel viewModel = this.viewModel;
+        EntertainmentRoomViewModel viewModel = this.mViewModel;
         RoomTitleViewModel viewModelLoadSeatInfo = null;
 
         // 0x1a4 is the union of the three block masks below: 0x180, 0x184 and 0x1a0.

@@ -71,7 +71,7 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
     setRootTag(root);
     // listeners
     mCallback12 = new PositionClickListener(this, 2);
-    // Listeners are built once and read this.viewModel at click time, so a model change does not
+    // Listeners are built once and read this.mViewModel at click time, so a model change does not
     // require new ones.
     mCallback11 = new PositionClickListener(this, 1);
       invalidateAll();
@@ -111,7 +111,7 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
 
   @Override
   public void setViewModel(@Nullable BaseRoomViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -144,7 +144,7 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    BaseRoomViewModel viewModel = this.viewModel;
+    BaseRoomViewModel viewModel = this.mViewModel;
     int viewModelFlagVisibility = 0;
     String viewModelRoomInfoRoomNumString = null;
 
@@ -200,14 +200,14 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
     // Flags other than 1 and 2 do nothing, and so does a click while no view model is set.
     switch(flag) {
       case 1: {
-        BaseRoomViewModel viewModel = this.viewModel;
+        BaseRoomViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
           viewModel.onTitleClick();
         }
         break;
       }
       case 2: {
-        BaseRoomViewModel viewModel1 = this.viewModel;
+        BaseRoomViewModel viewModel1 = this.mViewModel;
         if (viewModel1 != null) {
           viewModel1.onCloseClick();
         }

@@ -146,7 +146,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BaseInputBarViewModel viewModel = this.viewModel;
+        BaseInputBarViewModel viewModel = this.mViewModel;
         MotionEvent touchEvent;
         String inputText;
         boolean showKeyboard;
@@ -277,7 +277,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
 
     @Override
     public void setViewModel(@Nullable RoomInputToolbarViewModel roomInputToolbarViewModel) {
-        this.viewModel = roomInputToolbarViewModel;
+        this.mViewModel = roomInputToolbarViewModel;
         synchronized (this) {
             // Bit 32 is in every branch mask, so all four LiveData sources are fetched again from
             // the new model.
@@ -328,7 +328,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         // With no view model set, every click is dropped.
         switch (position) {
             case 4: {
-                RoomInputToolbarViewModel roomInputToolbarViewModel = this.viewModel;
+                RoomInputToolbarViewModel roomInputToolbarViewModel = this.mViewModel;
                 if (roomInputToolbarViewModel != null) {
                     roomInputToolbarViewModel.onCountTextClick();
                     return;
@@ -336,7 +336,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                 return;
             }
             case 3: {
-                BaseInputBarViewModel baseInputBarViewModel = this.viewModel;
+                BaseInputBarViewModel baseInputBarViewModel = this.mViewModel;
                 if (baseInputBarViewModel != null) {
                     baseInputBarViewModel.onSendClick();
                     return;
@@ -344,7 +344,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                 return;
             }
             case 2: {
-                BaseInputBarViewModel baseInputBarViewModel = this.viewModel;
+                BaseInputBarViewModel baseInputBarViewModel = this.mViewModel;
                 if (baseInputBarViewModel != null) {
                     baseInputBarViewModel.onInputClick();
                     return;
@@ -359,7 +359,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
 
     @Override
     public final boolean test(int position, float x, float y, RectF rectF) {
-        BaseInputBarViewModel baseInputBarViewModel = this.viewModel;
+        BaseInputBarViewModel baseInputBarViewModel = this.mViewModel;
         boolean hit = false;
         // Without a view model, nothing counts as a hit.
         if (baseInputBarViewModel != null) {

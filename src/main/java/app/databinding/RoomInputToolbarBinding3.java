@@ -82,7 +82,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
      */
     @Override
     public final boolean test(int position, float x, float y, RectF rect) {
-        BaseInputBarViewModel viewModel = this.viewModel;
+        BaseInputBarViewModel viewModel = this.mViewModel;
         return viewModel != null && (viewModel).isTouchInside(x, y, rect);
     }
 
@@ -95,21 +95,21 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
     public final void onPositionClick(int i, View view) {
         switch (i) {
             case 4: {
-                RoomInputToolbarViewModel viewModel = this.viewModel;
+                RoomInputToolbarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onSendClick();
                 }
                 break;
             }
             case 3: {
-                BaseInputBarViewModel viewModel = this.viewModel;
+                BaseInputBarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onModeIconClick();
                 }
                 break;
             }
             case 2: {
-                BaseInputBarViewModel viewModel = this.viewModel;
+                BaseInputBarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onInputTextClick();
                 }
@@ -246,7 +246,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
 
     @Override
     public void setViewModel(@Nullable RoomInputToolbarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -294,7 +294,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
         LiveData textLiveData = null;
         LiveData isSongLiveData = null;
         LiveData showKeyboardLiveData = null;
-        RoomInputToolbarViewModel viewModel = this.viewModel;
+        RoomInputToolbarViewModel viewModel = this.mViewModel;
 
 
         // 0xff means any of the eight known bits is set. Without one of them, no value is read.

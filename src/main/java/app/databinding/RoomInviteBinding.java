@@ -86,8 +86,8 @@ public class RoomInviteBinding extends DialogRoomInviteBinding {
   @Override
   public void setViewModel(@Nullable RoomInviteViewModel ViewModel) {
     // This only stores the field and sets no dirty bit or rebind, because executeBindings reads
-    // nothing from viewModel.
-    this.viewModel = ViewModel;
+    // nothing from mViewModel.
+    this.mViewModel = ViewModel;
   }
 
   @Override

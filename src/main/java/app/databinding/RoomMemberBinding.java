@@ -99,7 +99,7 @@ public class RoomMemberBinding extends ItemAudienceMemberBinding {
 
     @Override
     public void setMember(@Nullable RoomMemberRes Member) {
-        this.member = Member;
+        this.mMember = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class RoomMemberBinding extends ItemAudienceMemberBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomMemberRes member = this.member;
+        RoomMemberRes member = this.mMember;
         String memberHeaderThumb = null;
         String memberNickName = null;
 

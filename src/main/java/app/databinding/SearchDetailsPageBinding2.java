@@ -136,7 +136,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SearchDetailsPageVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -145,7 +145,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
     }
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.mClickHandler = ClickHandler;
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -221,10 +221,10 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
         int vmVisibleVmGlobalSetViewVISIBLEViewGONE = 0;
         java.lang.Boolean vmVisibleValue = null;
         java.lang.String vmKeywordSingerNumInfo = null;
-        com.ralsarel.musical.viewmodel.SearchDetailsPageVM viewModel = mViewModel;
+        com.ralsarel.musical.viewmodel.SearchDetailsPageVM viewModel = this.viewModel;
         ObservableField<java.lang.String> vmTitle = null;
         com.ralsarel.musical.viewmodel.ItemMusicalCardVM vmD = null;
-        android.view.View.OnClickListener clickHandler = mClickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickHandler;
         boolean vmVisibleGet = false;
         LiveData<java.lang.Boolean> vmVisible = null;
         ObservableField<java.lang.String> vmKeywordSingerNumInfoJavaLangStringVmKeyword = null;

@@ -133,7 +133,7 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
 
     @Override
     public void setViewModel(@Nullable SearchHotItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8l;
         }
@@ -157,7 +157,7 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0x0l;
         }
-        SearchHotItemVM viewModel = this.viewModel;
+        SearchHotItemVM viewModel = this.mViewModel;
         if ((dirtyFlags & 0x1fl) != 0) {
             // 0x19 is field 0, view model or full rebind; 0x1a and 0x1c do the same for fields 1
             // and 2.

@@ -252,7 +252,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
 
     @Override
     public void setViewModel(@Nullable SearchInputViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x200 is in every view-model mask (0xa0X, 0xb00, 0xa00), so a new model re-reads
             // every LiveData and re-registers each observer on it.
@@ -265,7 +265,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // 0x400 appears only in the 0xc00 mask, so a new listener reattaches the two click
             // listeners and changes nothing else.
@@ -286,8 +286,8 @@ public class SearchInputBinding extends SearchInputDialogBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SearchInputViewModel viewModel = this.viewModel;
-        View.OnClickListener clickListener = this.clickListener;
+        SearchInputViewModel viewModel = this.mViewModel;
+        View.OnClickListener clickListener = this.mClickListener;
         String editAreaHint;
         boolean btnEnabled;
         int enabledTextColor;

@@ -98,7 +98,7 @@ public class ShareButtonsBinding extends DialogCommonShareBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ShareButtonsBinding extends DialogCommonShareBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
         // All six views get the same listener. A null listener clears the click handler on every
         // one of them.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -95,7 +95,7 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-    this.mClickListener = ClickListener;
+    this.clickListener = ClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -104,7 +104,7 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
   }
   @Override
   public void setViewModel(@Nullable SingersInfoVM ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -144,8 +144,8 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener clickListener = mClickListener;
-    SingersInfoVM viewModel = mViewModel;
+    View.OnClickListener clickListener = this.clickListener;
+    SingersInfoVM viewModel = this.viewModel;
     java.lang.String viewModelTitleGet = null;
     ObservableField<java.lang.String> viewModelTitle = null;
 

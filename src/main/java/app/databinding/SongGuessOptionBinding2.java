@@ -90,7 +90,7 @@ public class SongGuessOptionBinding2 extends SongGuessOptionBinding {
 
     @Override
     public void setOptionVM(@Nullable com.ralsarel.musical.view.component.SongGuessProcessView.OptionVM optionVM) {
-        this.optionVM = optionVM;
+        this.mOptionVM = optionVM;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class SongGuessOptionBinding2 extends SongGuessOptionBinding {
         java.lang.Boolean correctGetValue = null;
         boolean booleanValueOptionVMCorrectGetValue = false;
         int optionTextAndroidColorOptionVMCorrectGetValueAndroidColorWhiteAndroidColorAnswer_options_text_color = 0;
-        com.ralsarel.musical.view.component.SongGuessProcessView.OptionVM optionVM = this.optionVM;
+        com.ralsarel.musical.view.component.SongGuessProcessView.OptionVM optionVM = this.mOptionVM;
         int optionVMCorrectGetValueViewGONEViewVISIBLE = 0;
         android.graphics.drawable.Drawable optionVMCorrectGetValueDrawableRcontextGetDrawableRidBtnPkRoomChoiceRcontextGetDrawableRidBtnPkRoomChoiceWrong = null;
 

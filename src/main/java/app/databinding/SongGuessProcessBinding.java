@@ -92,7 +92,7 @@ public class SongGuessProcessBinding extends ViewSongGuessPrepareBinding  {
 
     @Override
     public void setViewModel(@Nullable SongGuessProcessVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class SongGuessProcessBinding extends ViewSongGuessPrepareBinding  {
             // pass sets new bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        SongGuessProcessVM viewModel = mViewModel;
+        SongGuessProcessVM viewModel = this.viewModel;
         int coverImageRes;
 
         if ((dirtyFlags & 0x7L) != 0) {

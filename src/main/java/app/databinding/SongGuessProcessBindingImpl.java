@@ -242,7 +242,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SongGuessProcessVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 11 (0x800) is part of every mask, so a new viewModel recomputes every view.
             mDirtyFlags |= 0x800L;
@@ -260,7 +260,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SongGuessProcessVM viewModel = this.viewModel;
+        SongGuessProcessVM viewModel = this.mViewModel;
         java.lang.Boolean viewModelActionAvailableGet = null;
         boolean viewModelPlayerListShown;
         boolean viewModelPlayerListHidden;
@@ -664,7 +664,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.ralsarel.musical.viewmodel.SongGuessProcessVM viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.SongGuessProcessVM viewModel = this.mViewModel;
 
 
 

@@ -124,7 +124,7 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -134,7 +134,7 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.view.dialog.SongGuessResultVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -200,8 +200,8 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
-        SongGuessResultVM viewModel = this.viewModel;
+        android.view.View.OnClickListener clickHandler = this.mClickHandler;
+        SongGuessResultVM viewModel = this.mViewModel;
         int viewModelRankGet;
         int viewModelScoreGet;
         String experienceText;

@@ -189,7 +189,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
     @Override
     public void setModel(@Nullable ItemSongGuessResultModel Model) {
         // 1) Set variable value
-        this.model = Model;
+        this.mModel = Model;
         // 2) Set requested state flags
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -213,7 +213,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         int borderColor = 0;
         java.lang.String titleTextCorrectNumString = null;
         Drawable contentLayoutBackgroundValue = null;
-        ItemSongGuessResultModel model = this.model;
+        ItemSongGuessResultModel model = this.mModel;
 
         // 0x1ff covers bits 0 to 8, every flag here.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -91,7 +91,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     public void setViewModel(@Nullable SongGuessRoomViewModel viewModel) {
         // The field is written before the 0x4 flag is raised, so the next u() pass reads the new
         // model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
         boolean modeGetVALUEEQORIGIN = false;
         app.callback.PlayState modeGetVALUE = null;
         LiveData<PlayState> modelMode = null;
-        SongGuessRoomViewModel model = mViewModel;
+        SongGuessRoomViewModel model = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

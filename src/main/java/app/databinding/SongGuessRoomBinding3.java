@@ -152,7 +152,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.SongGuessRoomViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 falls in both 0x300 and 0x340, so a new view model rereads the room volume
             // model and re-registers the destroyed LiveData.
@@ -286,7 +286,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsarel.musical.viewmodel.SongGuessRoomViewModel viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.SongGuessRoomViewModel viewModel = this.mViewModel;
         com.ralsarel.musical.viewmodel.RoomVolumeViewModel viewModelRoomVolumeModel = null;
         android.arch.lifecycle.LiveData<Boolean> viewModelDestroyed = null;
         Boolean viewModelDestroyedGetValue = null;

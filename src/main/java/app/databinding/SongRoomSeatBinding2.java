@@ -117,7 +117,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
 
   @Override
   public void setSeatViewModel(@Nullable SongRoomSeatViewModel SeatViewModel) {
-    this.mSeatViewModel = SeatViewModel;
+    this.seatViewModel = SeatViewModel;
     synchronized(this) {
       // 0x1000 is part of every mask, so a new view model rereads all twelve LiveData and rewires
       // their slots.
@@ -277,7 +277,7 @@ public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    SongRoomSeatViewModel seatViewModel = mSeatViewModel;
+    SongRoomSeatViewModel seatViewModel = this.seatViewModel;
     int answerResultVisibility;
     int speakVisibility;
     int writingImageResId;

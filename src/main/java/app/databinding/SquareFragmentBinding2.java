@@ -153,7 +153,7 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
 
     @Override
     public void setViewModel(@Nullable SquareFragmentVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
             mDirtyFlags = 0;
         }
         RankEntranceModel rankEntrance = null;
-        SquareFragmentVM viewModel = this.viewModel;
+        SquareFragmentVM viewModel = this.mViewModel;
         int viewModelIsLoadingVisibility = 0;
         LiveData<Boolean> viewModelIsLoading = null;
         boolean viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility = false;

@@ -107,7 +107,7 @@ public class SquareFragmentBinding3 extends SquareDynamicFragmentBinding impleme
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -168,7 +168,7 @@ public class SquareFragmentBinding3 extends SquareDynamicFragmentBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM viewModel = this.mViewModel;
         boolean viewModelStatusIsOne = true;
         int viewModelStatusGetViewGetVisibility2 = 0;
         boolean viewModelLoginState;
@@ -271,7 +271,7 @@ public class SquareFragmentBinding3 extends SquareDynamicFragmentBinding impleme
     public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // viewModel != null
         boolean viewModelNull = false;
-        com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM viewModel = this.viewModel;
+        com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM viewModel = this.mViewModel;
 
         viewModelNull = (viewModel) != (null);
         if (viewModelNull) {

@@ -114,7 +114,7 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
 
   @Override
   public void setViewModel(@Nullable TabSquareFragmentVM ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -153,7 +153,7 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
     }
     int viewModelViewVisibleViewGoneGo = 0;
     LiveData<java.lang.Boolean> viewModelH = null;
-    TabSquareFragmentVM viewModel = this.viewModel;
+    TabSquareFragmentVM viewModel = this.mViewModel;
     java.lang.Boolean viewModelHGet = null;
     boolean viewModelHUnbox = false;
 
@@ -204,7 +204,7 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
   public final void onPositionClick(int position, android.view.View callbackArg_1) {
     // localize variables for thread safety
     // viewModel
-    TabSquareFragmentVM viewModel = this.viewModel;
+    TabSquareFragmentVM viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

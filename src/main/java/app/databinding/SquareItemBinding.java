@@ -161,7 +161,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             // Bit 20 is outside the 0x6fffff mask in u(), so a listener-only change skips every
             // view model read and only reattaches listeners.
@@ -173,7 +173,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
 
     @Override
     public void setViewModel(@Nullable SquareItemVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 21 is in every view model mask, so swapping the view model, even to null,
             // re-reads all twenty fields.
@@ -427,8 +427,8 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         // Both are read once so the whole pass works against a single listener and a single view
         // model.
-        View.OnClickListener clickListener = this.clickListener;
-        SquareItemVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        SquareItemVM viewModel = this.mViewModel;
         boolean isLike;
         String replyCount;
         int drawableRes;

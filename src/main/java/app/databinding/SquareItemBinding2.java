@@ -170,8 +170,8 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        View.OnClickListener onClickListener = this.clickListener;
-        SquareItemVM squareItemVM = this.viewModel;
+        View.OnClickListener onClickListener = this.mClickListener;
+        SquareItemVM squareItemVM = this.mViewModel;
         boolean moreIconState;
         String titleText;
         int coverPlaceholder;
@@ -1012,7 +1012,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     @Override
     public void setClickListener(@Nullable View.OnClickListener onClickListener) {
         // Stored before the bit is set, so the next executeBindings reads the new listener.
-        this.clickListener = onClickListener;
+        this.mClickListener = onClickListener;
         synchronized (this) {
             this.dirtyFlags |= 1048576;
         }
@@ -1023,7 +1023,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
 
     @Override
     public void setViewModel(@Nullable SquareItemVM squareItemVM) {
-        this.viewModel = squareItemVM;
+        this.mViewModel = squareItemVM;
         synchronized (this) {
             // Bit 0x200000 is in every value mask, so a new view model recomputes and re-registers
             // every slot, with slot 13 only while the avatar is shown.

@@ -12,7 +12,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Binding for one experience-rank row, filled from a single UserExpRankWebRes. None of its inputs
+ * Binding for one experience-mRank row, filled from a single UserExpRankWebRes. None of its inputs
  * are observable.
  */
 public class UserExpRankBinding extends ViewRankPopularityBinding {
@@ -70,7 +70,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Dirty bits: 0x1 rank, 0x2 everything. Every branch below uses 0x3, so any change
+            // Dirty bits: 0x1 mRank, 0x2 everything. Every branch below uses 0x3, so any change
             // rewrites all four views.
             mDirtyFlags = 2;
         }
@@ -86,7 +86,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (28 == variableId) {
-            // 28 selects rank. Other ids return false.
+            // 28 selects mRank. Other ids return false.
             setRank((UserExpRankWebRes) variable);
         } else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
 
     @Override
     public void setRank(@Nullable UserExpRankWebRes Rank) {
-        this.rank = Rank;
+        this.mRank = Rank;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,25 +123,25 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            // With no rank, level and rankValue stay 0 and pageType stays null. The number then
+            // With no mRank, level and rankValue stay 0 and pageType stays null. The number then
             // shows "0", the level string is formatted with 0, and the avatar stays VISIBLE.
-            if (rank != null) {
-                // read rank.pageType
-                rankPageType = rank.getPageType();
-                // read rank.level
-                rankLevel = rank.getLevel();
-                // read rank.getEllipsisNickName(3)
-                rankEllipsisNickName3 = rank.getEllipsisNickName(3);
-                // read rank.rankValue
-                rankRankValue = rank.getRankValue();
+            if (mRank != null) {
+                // read mRank.pageType
+                rankPageType = mRank.getPageType();
+                // read mRank.level
+                rankLevel = mRank.getLevel();
+                // read mRank.getEllipsisNickName(3)
+                rankEllipsisNickName3 = mRank.getEllipsisNickName(3);
+                // read mRank.rankValue
+                rankRankValue = mRank.getRankValue();
             }
 
 
-            // reference comparison of rank.pageType with the total-list label
+            // reference comparison of mRank.pageType with the total-list label
             rankPageTypeEqTEXTLEADER = (rankPageType) == ("\u603b\u699c");
-            // read nameText.getResources().getString(R.string.lvUpgradeFormat, rank.getLevel())
+            // read nameText.getResources().getString(R.string.lvUpgradeFormat, mRank.getLevel())
             javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel = nameText.getResources().getString(com.ralsarel.musical.R.string.lvUpgradeFormat, rankLevel);
-            // read String.valueOf(rank.rankValue)
+            // read String.valueOf(mRank.rankValue)
             javaLangStringValueOfRankRankValue = java.lang.String.valueOf(rankRankValue);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (rankPageTypeEqTEXTLEADER) {
@@ -157,7 +157,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The rank number is shown as plain digits, e.g. rankValue 12 shows "12".
+            // The mRank number is shown as plain digits, e.g. rankValue 12 shows "12".
             TextViewBindingAdapter.setText(this.rankNumberText, javaLangStringValueOfRankRankValue);
             this.avatarImage.setVisibility(viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE);
             TextViewBindingAdapter.setText(this.nameText, javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel);

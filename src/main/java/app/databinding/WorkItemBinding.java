@@ -175,7 +175,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // The value is stored before the bit is set under the lock. A pass that sees the bit
         // therefore also sees the value; a pass that ran earlier is followed by another.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -184,7 +184,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
     }
     @Override
     public void setItemId(@Nullable java.lang.Long ItemId) {
-        this.itemId = ItemId;
+        this.mItemId = ItemId;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -202,7 +202,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
     }
     @Override
     public void setContent(@Nullable com.ralsarel.musical.model.ContentRes Content) {
-        this.content = Content;
+        this.mContent = Content;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -211,7 +211,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.DynamicItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -250,11 +250,11 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
             mDirtyFlags = 0L;
         }
         // Fields are copied once so the whole pass works from one consistent set of values.
-        View.OnClickListener clickListener = this.clickListener;
-        ContentRes content = this.content;
-        Long itemId = this.itemId;
-        Integer position = this.position;
-        DynamicItemVM viewModel = this.viewModel;
+        View.OnClickListener clickListener = this.mClickListener;
+        ContentRes content = this.mContent;
+        Long itemId = this.mItemId;
+        Integer position = this.mPosition;
+        DynamicItemVM viewModel = this.mViewModel;
         boolean hasPicUrls;
         boolean picUrlsNull;
         boolean worksNull;

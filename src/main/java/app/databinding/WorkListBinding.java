@@ -66,7 +66,7 @@ public class WorkListBinding extends PersonInfoFragmentBinding  {
 
     @Override
     public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.PersonInfoFragmentVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -182,7 +182,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
 
     @Override
     public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
-        this.clickHandler = clickHandler;
+        this.mClickHandler = clickHandler;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -193,7 +193,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
     }
     @Override
     public void setContent(@Nullable ContentRes content) {
-        this.content = content;
+        this.mContent = content;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -217,7 +217,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
     }
     @Override
     public void setViewModel(@Nullable DynamicItemVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -277,10 +277,10 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
         }
         // The fields are copied into locals once, so a setter running during the pass cannot
         // change the inputs halfway through it.
-        View.OnClickListener clickHandler = this.clickHandler;
-        ContentRes content = this.content;
+        View.OnClickListener clickHandler = this.mClickHandler;
+        ContentRes content = this.mContent;
         Long timeMillis = this.timeMillis;
-        DynamicItemVM viewModel = this.viewModel;
+        DynamicItemVM viewModel = this.mViewModel;
         boolean hasPicUrls;
         boolean noPicUrls;
         boolean noWorks;

@@ -77,7 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public String convertBrToName(int id) {
+  public String convertBrIdToString(int id) {
     return IdNames.idToName.get(id);
   }
 
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> idToName = new SparseArray<String>(3);
 
     static {
-      // Ids not listed here make convertBrToName return null.
+      // Ids not listed here make convertBrIdToString return null.
       idToName.put(0, "_all");
       idToName.put(1, "container");
     }
