@@ -1,6 +1,6 @@
 // Stand-in for the native SoX library (libaudio-sox) behind com.dalvatra.lib.audio.sox.SoxClient, which can't load on this JVM:
-// the same calls, done in plain Java on raw 16-bit little-endian PCM: inputs are mixed or concatenated, "gain"/"vol" change the level,
-// other effects pass the samples through unchanged.
+// the same calls, done in plain Java on raw 16-bit little-endian PCM: inputs are mixed (through the project's app.audio.mix.AudioMixer)
+// or concatenated, "gain"/"vol" change the level, other effects pass the samples through unchanged.
 package com.dalvatra.lib.audio.sox;
 
 import android.support.annotation.NonNull;
@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.audio.mix.AudioMixer;
 
 public class SoxClient {
 
@@ -122,29 +124,41 @@ public class SoxClient {
         if (inputs.isEmpty()) return new short[0];
         int length = 0;
         for (short[] in : inputs) length = mode == AudioDefination.CONCATENATE ? length + in.length : Math.max(length, in.length);
-        double[] mixed = new double[length];
+        short[] mixed = new short[length];
         if (mode == AudioDefination.CONCATENATE) {
             int pos = 0;
             for (short[] in : inputs) {
-                for (short s : in) mixed[pos++] = s;
+                System.arraycopy(in, 0, mixed, pos, in.length);
+                pos += in.length;
             }
+        } else if (mode == AudioDefination.MULTIPLY) {
+            double[] product = new double[length];
+            java.util.Arrays.fill(product, 1.0);
+            for (short[] in : inputs) {
+                for (int j = 0; j < length; j++) product[j] *= j < in.length ? in[j] / 32768.0 : 0;
+            }
+            for (int j = 0; j < length; j++) mixed[j] = clip(product[j] * 32768.0);
         } else {
+            // Each input is scaled by its volume and padded to the longest; the project's AudioMixer sums them with limiting.
             double scale = mode == AudioDefination.MIX_POWER ? 1 / Math.sqrt(inputs.size()) : 1;
+            byte[][] roads = new byte[inputs.size()][];
             for (int i = 0; i < inputs.size(); i++) {
                 short[] in = inputs.get(i);
                 Double level = levels.get(i);
                 double f = (level == null ? 1.0 : level) * scale;
-                for (int j = 0; j < in.length; j++) {
-                    mixed[j] = mode == AudioDefination.MULTIPLY && i > 0 ? mixed[j] * in[j] / 32768.0 : mixed[j] + in[j] * f;
-                }
+                short[] road = new short[length];
+                for (int j = 0; j < in.length; j++) road[j] = clip(in[j] * f);
+                roads[i] = toBytes(road);
             }
+            byte[] out = roads.length <= 3 ? AudioMixer.mixLimited(roads) : AudioMixer.mixNormalized(roads);
+            mixed = toSamples(out);
         }
-        short[] out = new short[length];
-        for (int i = 0; i < length; i++) {
-            double v = mixed[i] * gain;
-            out[i] = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(v)));
-        }
-        return out;
+        for (int i = 0; i < mixed.length; i++) mixed[i] = clip(mixed[i] * gain);
+        return mixed;
+    }
+
+    private static short clip(double v) {
+        return (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, Math.round(v)));
     }
 
     private static byte[] readAll(String path) throws IOException {
