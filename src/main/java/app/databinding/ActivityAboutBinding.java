@@ -21,24 +21,24 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class ActivityAboutBinding extends ViewDataBinding {
 
     @NonNull
-    public final RoundedImageView logoImage;
+    public final RoundedImageView avatarImage;
     @NonNull
-    public final TextView appNameText;
+    public final TextView firstItemView;
     @NonNull
-    public final TextView versionText;
+    public final TextView secondItemView;
     @NonNull
-    public final TextView copyrightText;
+    public final TextView uploadLogView;
     @Bindable
     public AboutViewModel mAboutViewModel;
     @Bindable
     public android.view.View.OnClickListener mClickListener;
 
-    public ActivityAboutBinding(Object component, View root, int localFieldCount, RoundedImageView logoImage, TextView appNameText, TextView versionText, TextView copyrightText) {
+    public ActivityAboutBinding(Object component, View root, int localFieldCount, RoundedImageView avatarImage, TextView firstItemView, TextView secondItemView, TextView uploadLogView) {
         super(component, root, localFieldCount);
-        this.logoImage = logoImage;
-        this.appNameText = appNameText;
-        this.versionText = versionText;
-        this.copyrightText = copyrightText;
+        this.avatarImage = avatarImage;
+        this.firstItemView = firstItemView;
+        this.secondItemView = secondItemView;
+        this.uploadLogView = uploadLogView;
     }
 
     @Deprecated

@@ -22,23 +22,23 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RoundedImageView avatar;
+  public final RoundedImageView headerImage;
   @NonNull
   public final ImageView backgroundImage;
   @NonNull
-  public final Space spaceTop;
+  public final Space spaceImgUserHeader;
   @NonNull
-  public final Space spaceBottom;
+  public final Space spaceViewUserInfo;
   @NonNull
-  public final TextView nicknameText;
+  public final TextView infoView;
   @NonNull
-  public final TextView genderText;
+  public final TextView nameView;
   @NonNull
-  public final TextView birthdayText;
+  public final TextView genderView;
   @NonNull
-  public final TextView signatureText;
+  public final TextView ageView;
   @NonNull
-  public final View divider;
+  public final View viewUserInfo;
   @Bindable
   public View.OnClickListener mClickListener;
   @Bindable
@@ -49,19 +49,19 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
    * the order the subclass passes them.
    */
   public ActivityEditUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundedImageView avatar, ImageView backgroundImage, Space spaceTop, Space spaceBottom,
-      TextView nicknameText, TextView genderText, TextView birthdayText, TextView signatureText,
-      View divider) {
+      RoundedImageView headerImage, ImageView backgroundImage, Space spaceImgUserHeader, Space spaceViewUserInfo,
+      TextView infoView, TextView nameView, TextView genderView, TextView ageView,
+      View viewUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
+    this.headerImage = headerImage;
     this.backgroundImage = backgroundImage;
-    this.spaceTop = spaceTop;
-    this.spaceBottom = spaceBottom;
-    this.nicknameText = nicknameText;
-    this.genderText = genderText;
-    this.birthdayText = birthdayText;
-    this.signatureText = signatureText;
-    this.divider = divider;
+    this.spaceImgUserHeader = spaceImgUserHeader;
+    this.spaceViewUserInfo = spaceViewUserInfo;
+    this.infoView = infoView;
+    this.nameView = nameView;
+    this.genderView = genderView;
+    this.ageView = ageView;
+    this.viewUserInfo = viewUserInfo;
   }
 
   /**

@@ -18,26 +18,26 @@ import com.ralsarel.musical.viewmodel.FeedbackVM;
  * Abstract base for activity_feedback, with a single FeedbackVM variable.
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
-    @NonNull public final CardView card;
+    @NonNull public final CardView cvContent;
     @NonNull public final EditText input;
-    @NonNull public final View backdrop;
+    @NonNull public final View toolBar;
     @NonNull public final TextView hint;
     @Bindable
     public FeedbackVM mViewModel;
 
     /**
-     * Subclasses pass card, input, backdrop and hint positionally in this order.
+     * Subclasses pass cvContent, input, toolBar and hint positionally in this order.
      */
     public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView card
+        , CardView cvContent
         , EditText input
-        , View backdrop
+        , View toolBar
         , TextView hint
         ) {
             super(_bindingComponent, _root, _localFieldCount);
-            this.card = card;
+            this.cvContent = cvContent;
             this.input = input;
-            this.backdrop = backdrop;
+            this.toolBar = toolBar;
             this.hint = hint;
         }
     /**

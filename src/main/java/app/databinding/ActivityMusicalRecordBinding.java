@@ -29,21 +29,21 @@ import android.support.annotation.Nullable;
  */
 public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
-    public final TextView timeText;
+    public final TextView btnRecordStartOrComplete;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerInstrument;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout llLyricsContainer;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RelativeLayout topPanel;
+    public final RelativeLayout rlAnimation;
     @NonNull
     public final RelativeLayout leftPanel;
     @NonNull
     public final ChordsContainer chordsContainer;
     @NonNull
-    public final RoundProgressBar progressBar;
+    public final RoundProgressBar imgProgress;
     @NonNull
     public final RecordingTipBinding recordHeader;
     @NonNull
@@ -53,19 +53,19 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rightPanel;
     @NonNull
-    public final TextView titleText;
+    public final TextView recordTip;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView btnRecordAgain;
     @NonNull
     public final ShareUnlockBinding recordFooter;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView ibtnDrumBeats;
     @NonNull
-    public final RelativeLayout bottomPanel;
+    public final RelativeLayout rlLoading;
     @NonNull
     public final ImageButton deleteButton;
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView loading;
     @NonNull
     public final ImageView coverImage;
     @Bindable
@@ -74,23 +74,23 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityMusicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeImage, TextView timeText, ImageView shareImage, ImageButton deleteButton
-        , RoundProgressBar progressBar, RecordingTipBinding recordHeader, DownloadInstrumentEmbedBinding recordControls
-        , ChordsContainer chordsContainer, LinearLayout contentLayout, LoadingView loadingView, ChordLyricsView lyricsView
-        , TextView titleText, RecyclerView recyclerView, RelativeLayout topPanel, RelativeLayout leftPanel
-        , RelativeLayout rightPanel, RelativeLayout bottomPanel, ConstraintLayout rootLayout, ImageView coverImage
+        , ImageView btnRecordAgain, TextView btnRecordStartOrComplete, ImageView ibtnDrumBeats, ImageButton deleteButton
+        , RoundProgressBar imgProgress, RecordingTipBinding recordHeader, DownloadInstrumentEmbedBinding recordControls
+        , ChordsContainer chordsContainer, LinearLayout llLyricsContainer, LoadingView loading, ChordLyricsView lyricsView
+        , TextView recordTip, RecyclerView recyclerInstrument, RelativeLayout rlAnimation, RelativeLayout leftPanel
+        , RelativeLayout rightPanel, RelativeLayout rlLoading, ConstraintLayout rootLayout, ImageView coverImage
         , ShareUnlockBinding recordFooter) {
         // _localFieldCount sizes the observer slots the subclass can register with the base class.
         // The call has to come before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.timeText = timeText;
-        this.recyclerView = recyclerView;
-        this.contentLayout = contentLayout;
+        this.btnRecordStartOrComplete = btnRecordStartOrComplete;
+        this.recyclerInstrument = recyclerInstrument;
+        this.llLyricsContainer = llLyricsContainer;
         this.rootLayout = rootLayout;
-        this.topPanel = topPanel;
+        this.rlAnimation = rlAnimation;
         this.leftPanel = leftPanel;
         this.chordsContainer = chordsContainer;
-        this.progressBar = progressBar;
+        this.imgProgress = imgProgress;
         this.recordHeader = recordHeader;
         // Each of the three included bindings is registered right after its field is set, so this
         // binding is recorded as its container. Plain views need no such call.
@@ -99,14 +99,14 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
         setContainedBinding(this.recordControls);
         this.lyricsView = lyricsView;
         this.rightPanel = rightPanel;
-        this.titleText = titleText;
-        this.closeImage = closeImage;
+        this.recordTip = recordTip;
+        this.btnRecordAgain = btnRecordAgain;
         this.recordFooter = recordFooter;
         setContainedBinding(this.recordFooter);
-        this.shareImage = shareImage;
-        this.bottomPanel = bottomPanel;
+        this.ibtnDrumBeats = ibtnDrumBeats;
+        this.rlLoading = rlLoading;
         this.deleteButton = deleteButton;
-        this.loadingView = loadingView;
+        this.loading = loading;
         this.coverImage = coverImage;
     }
 

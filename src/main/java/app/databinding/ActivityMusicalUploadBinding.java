@@ -30,16 +30,16 @@ import com.ralsarel.musical.widget.lyric.ChordLyricsView;
 public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout bkgPlayAndEdit;
 
     @NonNull
     public final CardInputBinding toolbarBinding;
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView llBtnUpload;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout llLyricsContainer;
 
     @NonNull
     public final MyFrameAnimationView waveformView;
@@ -48,67 +48,67 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final ChordLyricsView lyricsView;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView musicDuration;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView musicTitle;
 
     @NonNull
-    public final ImageView moreImage;
+    public final ImageView playMusic;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout root;
 
     @NonNull
-    public final ImageView micImage;
+    public final ImageView publishMusic;
 
     @NonNull
-    public final Space spacerOne;
+    public final Space spacePlaceholder1;
 
     @NonNull
-    public final Space spacerTwo;
+    public final Space spacePlaceholder2;
 
     @NonNull
-    public final Space spacerThree;
+    public final Space spacePlaceholder3;
 
     @NonNull
-    public final Space spacerFour;
+    public final Space spacePlaceholder4;
 
     @NonNull
-    public final Space spacerFive;
+    public final Space spacePlaceholder5;
 
     @NonNull
-    public final Space spacerSix;
+    public final Space spacePlaceholder6;
 
     @NonNull
-    public final TextView hintText;
+    public final TextView sybName;
 
     @NonNull
-    public final View dividerOne;
+    public final View viewLyricMask;
 
     @NonNull
-    public final View dividerTwo;
+    public final View tvSectionTitle;
 
     @NonNull
-    public final View dividerThree;
+    public final View viewPlaceholder;
 
     @NonNull
-    public final AudioPlayView audioPlayView;
+    public final AudioPlayView wareAnimation;
 
     @NonNull
-    public final RadioButton radioOne;
+    public final RadioButton effect3d;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView effectHint;
 
     @NonNull
-    public final RadioButton radioTwo;
+    public final RadioButton effectKtv;
 
     @NonNull
-    public final RadioButton radioThree;
+    public final RadioButton effectNone;
 
     @NonNull
-    public final RadioButton radioFour;
+    public final RadioButton effectRecorder;
 
     @NonNull
     public final RadioGroup radioGroup;
@@ -117,16 +117,16 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView ivFramePlaying;
 
     @NonNull
-    public final ImageView playImage;
+    public final ImageView ivRerecord;
 
     @NonNull
     public final ChordsContainer chordsContainer;
 
     @NonNull
-    public final MyFrameAnimationView recordAnimationView;
+    public final MyFrameAnimationView waveViewPlaying;
 
     @NonNull
     public final ImageView avatarImage;
@@ -154,52 +154,52 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
      * MyFrameAnimationViews. Reordering them would swap views silently, with no compile error.
      */
     public ActivityMusicalUploadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout, ImageView avatarImage, ChordsContainer chordsContainer
-        , RadioButton radioOne, TextView titleText, RadioButton radioTwo, RadioButton radioThree
-        , RadioButton radioFour, RadioGroup radioGroup, TextView subtitleText, ImageView coverImage
-        , ImageView playImage, CardInputBinding toolbarBinding, ImageView backImage, ConstraintLayout footerLayout
-        , MyFrameAnimationView waveformView, ChordLyricsView lyricsView, TextView durationText
-        , TextView timeText, ImageView moreImage, ConstraintLayout bottomLayout, ImageView micImage
-        , Space spacerOne, Space spacerTwo, Space spacerThree, Space spacerFour, Space spacerFive
-        , Space spacerSix, TextView hintText, View dividerOne, View dividerTwo, View dividerThree
-        , AudioPlayView audioPlayView, MyFrameAnimationView recordAnimationView) {
+        , ConstraintLayout bkgPlayAndEdit, ImageView avatarImage, ChordsContainer chordsContainer
+        , RadioButton effect3d, TextView effectHint, RadioButton effectKtv, RadioButton effectNone
+        , RadioButton effectRecorder, RadioGroup radioGroup, TextView subtitleText, ImageView ivFramePlaying
+        , ImageView ivRerecord, CardInputBinding toolbarBinding, ImageView llBtnUpload, ConstraintLayout llLyricsContainer
+        , MyFrameAnimationView waveformView, ChordLyricsView lyricsView, TextView musicDuration
+        , TextView musicTitle, ImageView playMusic, ConstraintLayout root, ImageView publishMusic
+        , Space spacePlaceholder1, Space spacePlaceholder2, Space spacePlaceholder3, Space spacePlaceholder4, Space spacePlaceholder5
+        , Space spacePlaceholder6, TextView sybName, View viewLyricMask, View tvSectionTitle, View viewPlaceholder
+        , AudioPlayView wareAnimation, MyFrameAnimationView waveViewPlaying) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.bkgPlayAndEdit = bkgPlayAndEdit;
         this.avatarImage = avatarImage;
         this.chordsContainer = chordsContainer;
-        this.radioOne = radioOne;
-        this.titleText = titleText;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
-        this.radioFour = radioFour;
+        this.effect3d = effect3d;
+        this.effectHint = effectHint;
+        this.effectKtv = effectKtv;
+        this.effectNone = effectNone;
+        this.effectRecorder = effectRecorder;
         this.radioGroup = radioGroup;
         this.subtitleText = subtitleText;
-        this.coverImage = coverImage;
-        this.playImage = playImage;
+        this.ivFramePlaying = ivFramePlaying;
+        this.ivRerecord = ivRerecord;
         this.toolbarBinding = toolbarBinding;
         // This call receives the toolbarBinding field, so it must stay after the assignment above.
         setContainedBinding(this.toolbarBinding);
-        this.backImage = backImage;
-        this.footerLayout = footerLayout;
+        this.llBtnUpload = llBtnUpload;
+        this.llLyricsContainer = llLyricsContainer;
         this.waveformView = waveformView;
         this.lyricsView = lyricsView;
-        this.durationText = durationText;
-        this.timeText = timeText;
-        this.moreImage = moreImage;
-        this.bottomLayout = bottomLayout;
-        this.micImage = micImage;
-        this.spacerOne = spacerOne;
-        this.spacerTwo = spacerTwo;
-        this.spacerThree = spacerThree;
-        this.spacerFour = spacerFour;
-        this.spacerFive = spacerFive;
-        this.spacerSix = spacerSix;
-        this.hintText = hintText;
-        this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
-        this.audioPlayView = audioPlayView;
-        this.recordAnimationView = recordAnimationView;
+        this.musicDuration = musicDuration;
+        this.musicTitle = musicTitle;
+        this.playMusic = playMusic;
+        this.root = root;
+        this.publishMusic = publishMusic;
+        this.spacePlaceholder1 = spacePlaceholder1;
+        this.spacePlaceholder2 = spacePlaceholder2;
+        this.spacePlaceholder3 = spacePlaceholder3;
+        this.spacePlaceholder4 = spacePlaceholder4;
+        this.spacePlaceholder5 = spacePlaceholder5;
+        this.spacePlaceholder6 = spacePlaceholder6;
+        this.sybName = sybName;
+        this.viewLyricMask = viewLyricMask;
+        this.tvSectionTitle = tvSectionTitle;
+        this.viewPlaceholder = viewPlaceholder;
+        this.wareAnimation = wareAnimation;
+        this.waveViewPlaying = waveViewPlaying;
     }
 
     public abstract void setViewModel(@Nullable MusicalUploadVM viewModel);

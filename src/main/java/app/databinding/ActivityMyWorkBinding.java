@@ -19,13 +19,13 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imageView;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View line;
     @NonNull
     public final android.support.v4.widget.SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final android.view.View emptyView;
+    public final android.view.View toolBar;
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final android.support.v7.widget.RecyclerView worksList;
     // variables
     @Bindable
     public com.ralsarel.musical.viewmodel.MyWorkListVm viewModel;
@@ -34,18 +34,18 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
 
     public ActivityMyWorkBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView imageView
-        , android.view.View divider
+        , android.view.View line
         , android.support.v4.widget.SwipeRefreshLayout swipeRefresh
-        , android.view.View emptyView
-        , android.support.v7.widget.RecyclerView recyclerView
+        , android.view.View toolBar
+        , android.support.v7.widget.RecyclerView worksList
         ) {
         // _localFieldCount goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.divider = divider;
+        this.line = line;
         this.swipeRefresh = swipeRefresh;
-        this.emptyView = emptyView;
-        this.recyclerView = recyclerView;
+        this.toolBar = toolBar;
+        this.worksList = worksList;
     }
 
 

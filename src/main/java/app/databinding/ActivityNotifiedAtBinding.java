@@ -21,20 +21,20 @@ public abstract class ActivityNotifiedAtBinding extends ViewDataBinding {
   public final CommentInputToolBarBinding toolbarLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView recyclerMessageList;
 
   @NonNull
-  public final View emptyView;
+  public final View toolBarLine;
 
   public ActivityNotifiedAtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommentInputToolBarBinding toolbarLayout, RecyclerView recyclerView, View emptyView) {
+      CommentInputToolBarBinding toolbarLayout, RecyclerView recyclerMessageList, View toolBarLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     // Registers the included toolbar binding as a child, so its pending bindings run together with
     // this one.
     setContainedBinding(this.toolbarLayout);
-    this.recyclerView = recyclerView;
-    this.emptyView = emptyView;
+    this.recyclerMessageList = recyclerMessageList;
+    this.toolBarLine = toolBarLine;
   }
 
   @NonNull

@@ -17,29 +17,29 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public abstract class ActivityNotifiedCommentBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout commentTitlePage;
 
   @NonNull
   public final CommentInputToolBarBinding includedLayout;
 
   @NonNull
-  public final View rootView;
+  public final View toolBar;
 
   @NonNull
-  public final MultiViewPage viewPager;
+  public final MultiViewPage viewPagerCommentFragmentContainer;
 
   public ActivityNotifiedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout tabLayout, CommentInputToolBarBinding includedLayout, View rootView,
-      MultiViewPage viewPager) {
+      CommonTabLayout commentTitlePage, CommentInputToolBarBinding includedLayout, View toolBar,
+      MultiViewPage viewPagerCommentFragmentContainer) {
     // The field count is passed up so the base class can size its observable slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLayout = tabLayout;
+    this.commentTitlePage = commentTitlePage;
     this.includedLayout = includedLayout;
     // Registers the included toolbar binding as a child, so its pending bindings run together with
     // this one.
     setContainedBinding(this.includedLayout);
-    this.rootView = rootView;
-    this.viewPager = viewPager;
+    this.toolBar = toolBar;
+    this.viewPagerCommentFragmentContainer = viewPagerCommentFragmentContainer;
   }
 
   @NonNull

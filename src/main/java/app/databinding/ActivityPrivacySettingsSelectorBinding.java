@@ -20,22 +20,22 @@ import com.ralsarel.musical.viewmodel.PrivacySettingsSelectorViewModel;
  */
 public abstract class ActivityPrivacySettingsSelectorBinding extends ViewDataBinding {
     @NonNull
-    public final RadioButton radioOption1;
+    public final RadioButton allPerson;
 
     @NonNull
-    public final RadioButton radioOption2;
+    public final RadioButton followMePerson;
 
     @NonNull
-    public final RadioButton radioOption3;
+    public final RadioButton mutualConcernPerson;
 
     @NonNull
-    public final RadioButton radioOption4;
+    public final RadioButton onlyMe;
 
     @NonNull
     public final RadioGroup radioGroup;
 
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View toolBar;
 
     @Bindable
     public PrivacySettingsSelectorViewModel mViewModel;
@@ -44,15 +44,15 @@ public abstract class ActivityPrivacySettingsSelectorBinding extends ViewDataBin
      * Views arrive by position, so a subclass must pass them in this order.
      */
     public ActivityPrivacySettingsSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RadioButton radioOption1, RadioButton radioOption2, RadioButton radioOption3,
-        RadioButton radioOption4, RadioGroup radioGroup, android.view.View divider) {
+        RadioButton allPerson, RadioButton followMePerson, RadioButton mutualConcernPerson,
+        RadioButton onlyMe, RadioGroup radioGroup, android.view.View toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.radioOption1 = radioOption1;
-        this.radioOption2 = radioOption2;
-        this.radioOption3 = radioOption3;
-        this.radioOption4 = radioOption4;
+        this.allPerson = allPerson;
+        this.followMePerson = followMePerson;
+        this.mutualConcernPerson = mutualConcernPerson;
+        this.onlyMe = onlyMe;
         this.radioGroup = radioGroup;
-        this.divider = divider;
+        this.toolBar = toolBar;
     }
 
     public abstract void setViewModel(@Nullable PrivacySettingsSelectorViewModel viewModel);

@@ -19,34 +19,34 @@ import com.ralsarel.musical.R;
 public abstract class AudienceEmptyViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imgEmptyData;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView layoutHint;
 
     @NonNull
-    public final View dividerView;
+    public final View line1;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView title;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView titleCount;
 
     public AudienceEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView
-        , TextView titleText
-        , View dividerView
-        , TextView subtitleText
-        , TextView actionText
+        , ImageView imgEmptyData
+        , TextView layoutHint
+        , View line1
+        , TextView title
+        , TextView titleCount
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.titleText = titleText;
-        this.dividerView = dividerView;
-        this.subtitleText = subtitleText;
-        this.actionText = actionText;
+        this.imgEmptyData = imgEmptyData;
+        this.layoutHint = layoutHint;
+        this.line1 = line1;
+        this.title = title;
+        this.titleCount = titleCount;
     }
     @NonNull
     public static AudienceEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -24,19 +24,19 @@ abstract public class CardInputBinding extends ViewDataBinding {
   @NonNull
   public final TextView counterText;
   @NonNull
-  public final AtFriendEditText inputText;
+  public final AtFriendEditText contentEdit;
   @NonNull
-  public final View separatorView;
+  public final View faceInputGroup;
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView atButton;
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView cameraButton;
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView emojiButton;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvWorkPicture;
   @NonNull
   public final TextView titleText;
   // variables
@@ -50,19 +50,19 @@ abstract public class CardInputBinding extends ViewDataBinding {
    * subclass uses.
    */
   public CardInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView counterText, AtFriendEditText inputText, View separatorView, ImageView firstImage
-      , ImageView secondImage, ImageView thirdImage, ImageView fourthImage, RecyclerView recyclerView
+      , TextView counterText, AtFriendEditText contentEdit, View faceInputGroup, ImageView ivClose
+      , ImageView atButton, ImageView cameraButton, ImageView emojiButton, RecyclerView rvWorkPicture
       , TextView titleText
       ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.counterText = counterText;
-      this.inputText = inputText;
-      this.separatorView = separatorView;
-      this.firstImage = firstImage;
-      this.secondImage = secondImage;
-      this.thirdImage = thirdImage;
-      this.fourthImage = fourthImage;
-      this.recyclerView = recyclerView;
+      this.contentEdit = contentEdit;
+      this.faceInputGroup = faceInputGroup;
+      this.ivClose = ivClose;
+      this.atButton = atButton;
+      this.cameraButton = cameraButton;
+      this.emojiButton = emojiButton;
+      this.rvWorkPicture = rvWorkPicture;
       this.titleText = titleText;
 
   }

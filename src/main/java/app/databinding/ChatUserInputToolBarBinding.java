@@ -23,10 +23,10 @@ import com.ralsarel.musical.viewmodel.ChatUserInputBarViewModel;
  */
 public abstract class ChatUserInputToolBarBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout contentInput;
 
   @NonNull
-  public final View viewDivider;
+  public final View faceInputGroup;
 
   @NonNull
   public final ImageView imageEmoji;
@@ -59,13 +59,13 @@ public abstract class ChatUserInputToolBarBinding extends ViewDataBinding {
   public ChatUserInputBarViewModel mViewModel;
 
   public ChatUserInputToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutRoot, View viewDivider, ImageView imageEmoji, ImageView imageVoice,
+      ConstraintLayout contentInput, View faceInputGroup, ImageView imageEmoji, ImageView imageVoice,
       AppCompatEditText editText, ImageView imageSend, ConstraintLayout layoutInput,
       TextView textCount, ConstraintLayout layoutActions, ImageView imageMore) {
     // The base constructor runs first. The view fields are then stored once and never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
-    this.viewDivider = viewDivider;
+    this.contentInput = contentInput;
+    this.faceInputGroup = faceInputGroup;
     this.imageEmoji = imageEmoji;
     this.imageVoice = imageVoice;
     this.editText = editText;

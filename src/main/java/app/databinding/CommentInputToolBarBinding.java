@@ -24,9 +24,9 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutLeft;
     @NonNull
-    public final ConstraintLayout layoutRight;
+    public final ConstraintLayout contentInput;
     @NonNull
-    public final View divider;
+    public final View faceInputGroup;
     @NonNull
     public final ImageView emojiButton;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     @NonNull
     public final ImageView sendButton;
     @NonNull
-    public final ConstraintLayout layoutInput;
+    public final ConstraintLayout inputLayout;
     @NonNull
-    public final TextView countText;
+    public final TextView outRight;
     @NonNull
-    public final ConstraintLayout layoutSend;
+    public final ConstraintLayout outLeft;
     @NonNull
     public final ImageView voiceButton;
 
@@ -56,31 +56,31 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
      */
     public CommentInputToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout layoutLeft
-        , ConstraintLayout layoutRight
-        , View divider
+        , ConstraintLayout contentInput
+        , View faceInputGroup
         , ImageView emojiButton
         , ImageView atButton
         , ImageView imageButton
         , AtFriendEditText inputEdit
         , ImageView sendButton
-        , ConstraintLayout layoutInput
-        , TextView countText
-        , ConstraintLayout layoutSend
+        , ConstraintLayout inputLayout
+        , TextView outRight
+        , ConstraintLayout outLeft
         , ImageView voiceButton
     ) {
         // _localFieldCount sets how many observer slots the subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
-        this.divider = divider;
+        this.contentInput = contentInput;
+        this.faceInputGroup = faceInputGroup;
         this.emojiButton = emojiButton;
         this.atButton = atButton;
         this.imageButton = imageButton;
         this.inputEdit = inputEdit;
         this.sendButton = sendButton;
-        this.layoutInput = layoutInput;
-        this.countText = countText;
-        this.layoutSend = layoutSend;
+        this.inputLayout = inputLayout;
+        this.outRight = outRight;
+        this.outLeft = outLeft;
         this.voiceButton = voiceButton;
     }
     /**

@@ -44,10 +44,10 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
     public final View statusBar;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar toolBar;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeLayout;
 
     @NonNull
     public final View bottomBar;
@@ -70,8 +70,8 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
      */
     public ContactSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView doneText, RecyclerView contactList, EditText searchInput,
-        ImageView clearButton, RelativeLayout searchBar, SwipeRefreshLayout refreshLayout,
-        Toolbar toolbar, View statusBar, View bottomBar) {
+        ImageView clearButton, RelativeLayout searchBar, SwipeRefreshLayout swipeLayout,
+        Toolbar toolBar, View statusBar, View bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contactList = contactList;
         this.doneText = doneText;
@@ -79,8 +79,8 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
         this.searchBar = searchBar;
         this.searchInput = searchInput;
         this.statusBar = statusBar;
-        this.toolbar = toolbar;
-        this.refreshLayout = refreshLayout;
+        this.toolBar = toolBar;
+        this.swipeLayout = swipeLayout;
         this.bottomBar = bottomBar;
     }
 

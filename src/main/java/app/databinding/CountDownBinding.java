@@ -16,11 +16,11 @@ import com.ralsarel.musical.viewmodel.CountDownViewModel;
 public abstract class CountDownBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView timeText;
+    public final TextView statusText;
     @NonNull
-    public final TextView confirmText;
+    public final TextView titleText;
     @NonNull
-    public final TextView cancelText;
+    public final TextView subtitleText;
 
     @Bindable
     public CountDownViewModel viewModel;
@@ -28,13 +28,13 @@ public abstract class CountDownBinding extends ViewDataBinding {
     public View.OnClickListener clickListener;
 
     public CountDownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView timeText,
-            TextView confirmText,
-            TextView cancelText) {
+            TextView statusText,
+            TextView titleText,
+            TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.timeText = timeText;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
+        this.statusText = statusText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     public abstract void setViewModel(@Nullable CountDownViewModel viewModel);

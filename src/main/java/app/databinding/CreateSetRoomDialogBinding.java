@@ -22,7 +22,7 @@ import android.support.annotation.Nullable;
 public abstract class CreateSetRoomDialogBinding extends ViewDataBinding  {
 
     @NonNull
-    public final LinearLayout dialogRoot;
+    public final LinearLayout btnLayout;
     @NonNull
     public final EditText nameInput;
     @NonNull
@@ -37,18 +37,18 @@ public abstract class CreateSetRoomDialogBinding extends ViewDataBinding  {
     public final TextView titleText;
 
     /**
-     * Argument order is dialogRoot, titleText, descriptionText, nameInput, confirmText. Three
+     * Argument order is btnLayout, titleText, descriptionText, nameInput, confirmText. Three
      * arguments are TextView, so a swap compiles and binds the wrong view.
      */
     public CreateSetRoomDialogBinding(Object _bindingComponent, View root, int localFieldCount
-            , LinearLayout dialogRoot
+            , LinearLayout btnLayout
             , TextView titleText
             , TextView descriptionText
             , EditText nameInput
             , TextView confirmText
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.dialogRoot = dialogRoot;
+        this.btnLayout = btnLayout;
         this.nameInput = nameInput;
         this.confirmText = confirmText;
         this.descriptionText = descriptionText;

@@ -21,7 +21,7 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView confirmButton;
     @NonNull
-    public final android.widget.TextView cancelButton;
+    public final android.widget.TextView tvTitle;
     // variables
     @Bindable
     public com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM viewModel;
@@ -31,13 +31,13 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
     public DialogContentInputBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText contentEdit
         , android.widget.TextView confirmButton
-        , android.widget.TextView cancelButton
+        , android.widget.TextView tvTitle
         ) {
         // _localFieldCount goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.contentEdit = contentEdit;
         this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.tvTitle = tvTitle;
     }
 
 

@@ -21,9 +21,9 @@ import android.support.annotation.Nullable;
 public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
 
   public DialogEnterAudienceListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ,RecyclerView audienceList) {
+    ,RecyclerView rvAudience) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.audienceList = audienceList;
+    this.rvAudience = rvAudience;
   }
 
   /**
@@ -54,7 +54,7 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final RecyclerView audienceList;
+  public final RecyclerView rvAudience;
 
   @NonNull
   public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

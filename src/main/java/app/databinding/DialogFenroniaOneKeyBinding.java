@@ -22,28 +22,28 @@ import android.support.annotation.Nullable;
  */
 public abstract class DialogFenroniaOneKeyBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbAgreement;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView closeImage;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView protocolText;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView actionText;
 
   @NonNull
-  public final TextView textFour;
+  public final TextView otherActionText;
 
   @NonNull
-  public final TextView textFive;
+  public final TextView phoneNumberText;
 
   /**
    * Read back by getClickListener. Assign it through setClickListener so the subclass can mark it
@@ -56,17 +56,17 @@ public abstract class DialogFenroniaOneKeyBinding extends ViewDataBinding {
   public FenroniaOneKeyLoginViewModel mViewModel;
 
   public DialogFenroniaOneKeyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ImageView imageOne, ImageView imageTwo, TextView textOne, TextView textTwo,
-      TextView textThree, TextView textFour, TextView textFive) {
+      CheckBox cbAgreement, ImageView closeImage, ImageView ivLogo, TextView tvAgreement, TextView protocolText,
+      TextView actionText, TextView otherActionText, TextView phoneNumberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
+    this.cbAgreement = cbAgreement;
+    this.closeImage = closeImage;
+    this.ivLogo = ivLogo;
+    this.tvAgreement = tvAgreement;
+    this.protocolText = protocolText;
+    this.actionText = actionText;
+    this.otherActionText = otherActionText;
+    this.phoneNumberText = phoneNumberText;
   }
 
   /**

@@ -21,13 +21,13 @@ public abstract class DialogGameCountDownBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final TextView tvCountdownHint;
+    public final TextView actionText;
 
     @NonNull
-    public final TextView tvCountdownTitle;
+    public final TextView timeText;
 
     @NonNull
-    public final TextView tvCountdownValue;
+    public final TextView titleText;
 
 
 
@@ -41,14 +41,14 @@ public abstract class DialogGameCountDownBinding extends ViewDataBinding {
      * Views must be passed in the order hint, title, value.
      */
     public DialogGameCountDownBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView tvCountdownHint
-        , TextView tvCountdownTitle
-        , TextView tvCountdownValue
+        , TextView actionText
+        , TextView timeText
+        , TextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvCountdownHint = tvCountdownHint;
-        this.tvCountdownTitle = tvCountdownTitle;
-        this.tvCountdownValue = tvCountdownValue;
+        this.actionText = actionText;
+        this.timeText = timeText;
+        this.titleText = titleText;
     }
     public abstract void setClickHandler(@Nullable View.OnClickListener ClickHandler) ;
 

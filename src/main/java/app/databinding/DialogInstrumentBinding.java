@@ -16,15 +16,15 @@ import com.ralsarel.musical.R;
  */
 public abstract class DialogInstrumentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView instrumentList;
+    public final RecyclerView recyclerInstrument;
 
     /**
      * _localFieldCount is the number of observed fields the subclass tracks.
      */
     public DialogInstrumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView instrumentList) {
+        RecyclerView recyclerInstrument) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.instrumentList = instrumentList;
+        this.recyclerInstrument = recyclerInstrument;
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox cbAgreement;
 
   @NonNull
   public final ImageView closeImage;
@@ -44,37 +44,37 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public final TextView registerText;
 
   @NonNull
-  public final TextView forgotPasswordText;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvHintInfo;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView tvPaste;
 
   @NonNull
-  public final View divider;
+  public final View viewLineGetCode;
 
   @Bindable
   public LoginDialogVM viewModel;
 
   public DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView titleText, CheckBox agreeCheckBox, ImageView closeImage,
+                               TextView titleText, CheckBox cbAgreement, ImageView closeImage,
                                EditText accountInput, Button loginButton, EditText passwordInput,
-                               TextView registerText, TextView forgotPasswordText, TextView hintText,
-                               TextView versionText, View divider) {
+                               TextView registerText, TextView tvAgreement, TextView tvHintInfo,
+                               TextView tvPaste, View viewLineGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.agreeCheckBox = agreeCheckBox;
+    this.cbAgreement = cbAgreement;
     this.closeImage = closeImage;
     this.accountInput = accountInput;
     this.loginButton = loginButton;
     this.passwordInput = passwordInput;
     this.registerText = registerText;
-    this.forgotPasswordText = forgotPasswordText;
-    this.hintText = hintText;
-    this.versionText = versionText;
-    this.divider = divider;
+    this.tvAgreement = tvAgreement;
+    this.tvHintInfo = tvHintInfo;
+    this.tvPaste = tvPaste;
+    this.viewLineGetCode = viewLineGetCode;
   }
 
   /**

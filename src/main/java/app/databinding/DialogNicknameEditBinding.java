@@ -24,31 +24,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class DialogNicknameEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView femaleText;
 
   @NonNull
-  public final EditText nicknameEdit;
+  public final EditText confirmButton;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView maleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView nicknameInput;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView genderTitle;
 
   @NonNull
-  public final RoundedImageView roundedAvatar;
+  public final RoundedImageView backImage;
 
   @NonNull
   public final Button saveButton;
 
   @NonNull
-  public final TextView counterText;
+  public final TextView nickTitle;
 
   @NonNull
-  public final LinearLayout editContainer;
+  public final LinearLayout selectGroup;
 
   /**
    * This field is written through setViewModel; getViewModel only reads it.
@@ -66,20 +66,20 @@ public abstract class DialogNicknameEditBinding extends ViewDataBinding {
    * Views are stored in parameter order. A view passed out of order lands in the wrong field.
    */
   public DialogNicknameEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, EditText nicknameEdit, TextView titleText, TextView subtitleText,
-      TextView hintText, RoundedImageView roundedAvatar, Button saveButton, TextView counterText,
-      LinearLayout editContainer) {
+      ImageView femaleText, EditText confirmButton, TextView maleText, TextView nicknameInput,
+      TextView genderTitle, RoundedImageView backImage, Button saveButton, TextView nickTitle,
+      LinearLayout selectGroup) {
     // _localFieldCount sets how many observable field ids a subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.nicknameEdit = nicknameEdit;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
-    this.roundedAvatar = roundedAvatar;
+    this.femaleText = femaleText;
+    this.confirmButton = confirmButton;
+    this.maleText = maleText;
+    this.nicknameInput = nicknameInput;
+    this.genderTitle = genderTitle;
+    this.backImage = backImage;
     this.saveButton = saveButton;
-    this.counterText = counterText;
-    this.editContainer = editContainer;
+    this.nickTitle = nickTitle;
+    this.selectGroup = selectGroup;
   }
 
   public abstract void setViewModel(@Nullable NicknameEditVM viewModel);

@@ -25,16 +25,16 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
     public final AnimationButton actionButton;
 
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView ivBgLight;
 
     @NonNull
     public final ImageView firstImage;
 
     @NonNull
-    public final RecyclerView resultList;
+    public final RecyclerView rvResultPlayer;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView ivBgScore;
 
     @NonNull
     public final TextView titleText;
@@ -52,19 +52,19 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
     public View.OnClickListener mClickHandler;
 
     /**
-     * Argument order differs from field order, with resultList following secondImage. Five
+     * Argument order differs from field order, with rvResultPlayer following ivBgScore. Five
      * arguments are ImageViews, so a swap compiles but binds the wrong view.
      */
     public DialogResultSongGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AnimationButton actionButton, ImageView closeImage, ImageView firstImage,
-        ImageView secondImage, RecyclerView resultList, TextView titleText,
+        AnimationButton actionButton, ImageView ivBgLight, ImageView firstImage,
+        ImageView ivBgScore, RecyclerView rvResultPlayer, TextView titleText,
         ImageView shareImage, ImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.closeImage = closeImage;
+        this.ivBgLight = ivBgLight;
         this.firstImage = firstImage;
-        this.resultList = resultList;
-        this.secondImage = secondImage;
+        this.rvResultPlayer = rvResultPlayer;
+        this.ivBgScore = ivBgScore;
         this.titleText = titleText;
         this.shareImage = shareImage;
         this.thirdImage = thirdImage;

@@ -21,27 +21,27 @@ public abstract class DialogRoomInviteBinding extends ViewDataBinding {
   public RoomInviteViewModel mViewModel;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager invitePager;
 
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout inviteTab;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView inviteTitle;
 
   /**
-   * Arguments are positional: imageView, viewPager, tabLayout, then titleText.
+   * Arguments are positional: closeIcon, invitePager, inviteTab, then inviteTitle.
    */
   public DialogRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ViewPager viewPager, CommonTabLayout tabLayout, TextView titleText) {
+      ImageView closeIcon, ViewPager invitePager, CommonTabLayout inviteTab, TextView inviteTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.closeIcon = closeIcon;
+    this.invitePager = invitePager;
+    this.inviteTab = inviteTab;
+    this.inviteTitle = inviteTitle;
   }
 
   /**

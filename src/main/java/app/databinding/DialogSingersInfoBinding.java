@@ -25,10 +25,10 @@ public abstract class DialogSingersInfoBinding extends ViewDataBinding {
     public final ImageView singerImage;
 
     @NonNull
-    public final View background;
+    public final View line;
 
     @NonNull
-    public final RecyclerView singersList;
+    public final RecyclerView singerList;
 
     @NonNull
     public final TextView titleText;
@@ -46,11 +46,11 @@ public abstract class DialogSingersInfoBinding extends ViewDataBinding {
     public SingersInfoVM viewModel;
 
     public DialogSingersInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView singerImage, View background, RecyclerView singersList, TextView titleText       ) {
+        , ImageView singerImage, View line, RecyclerView singerList, TextView titleText       ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.singerImage = singerImage;
-        this.background = background;
-        this.singersList = singersList;
+        this.line = line;
+        this.singerList = singerList;
         this.titleText = titleText;
     }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -20,17 +20,17 @@ import android.support.annotation.Nullable;
 public abstract class DialogSongAudienceListBinding extends ViewDataBinding {
 
   public DialogSongAudienceListBinding(Object _bindingComponent, View _root, int _localFieldCount
-    ,TextView titleView ,RecyclerView audienceList) {
+    ,TextView listTitle ,RecyclerView rvAudience) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.audienceList = audienceList;
+    this.listTitle = listTitle;
+    this.rvAudience = rvAudience;
   }
 
   @NonNull
-  public final TextView titleView;
+  public final TextView listTitle;
 
   @NonNull
-  public final RecyclerView audienceList;
+  public final RecyclerView rvAudience;
 
   @NonNull
   public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -28,7 +28,7 @@ public abstract class DialogSongCreateSetRoomBinding extends ViewDataBinding {
     public final TextView tvCancel;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView inputTitle;
 
     @NonNull
     public final TextView tvDialogTitle;
@@ -52,14 +52,14 @@ public abstract class DialogSongCreateSetRoomBinding extends ViewDataBinding {
         , TextView tvDialogTitle
         , TextView tvCancel
         , EditText etRoomName
-        , TextView tvConfirm
+        , TextView inputTitle
         , TextView tvHint
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvDialogTitle = tvDialogTitle;
         this.tvCancel = tvCancel;
         this.etRoomName = etRoomName;
-        this.tvConfirm = tvConfirm;
+        this.inputTitle = inputTitle;
         this.tvHint = tvHint;
     }
     public abstract void setClickHandler(@Nullable View.OnClickListener ClickHandler) ;

@@ -20,17 +20,17 @@ import android.support.annotation.Nullable;
  */
 public abstract class EmptyListBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView emptyIcon;
     @NonNull
-    public final TextView emptyText;
+    public final TextView emptyMessage;
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public EmptyListBinding(Object obj, View root, int i, ConstraintLayout rootLayout, ImageView emptyImage, TextView emptyText) {
+    public EmptyListBinding(Object obj, View root, int i, ConstraintLayout rootLayout, ImageView emptyIcon, TextView emptyMessage) {
         super(obj, root, i);
         this.rootLayout = rootLayout;
-        this.emptyImage = emptyImage;
-        this.emptyText = emptyText;
+        this.emptyIcon = emptyIcon;
+        this.emptyMessage = emptyMessage;
     }
 
     @NonNull

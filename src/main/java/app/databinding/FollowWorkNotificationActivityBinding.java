@@ -20,10 +20,10 @@ import com.ralsarel.musical.viewmodel.FollowWorkNotificationActivityVM;
 public abstract class FollowWorkNotificationActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvFollowNewWorks;
 
     @NonNull
-    public final View overlayView;
+    public final View toolBarLine;
 
     /**
      * Null until a subclass's setViewModel stores a value; getViewModel returns it unchanged.
@@ -32,13 +32,13 @@ public abstract class FollowWorkNotificationActivityBinding extends ViewDataBind
     public FollowWorkNotificationActivityVM mViewModel;
 
     public FollowWorkNotificationActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
-        , View overlayView
+        , RecyclerView rvFollowNewWorks
+        , View toolBarLine
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.overlayView = overlayView;
+        this.rvFollowNewWorks = rvFollowNewWorks;
+        this.toolBarLine = toolBarLine;
     }
     public abstract void setViewModel(@Nullable FollowWorkNotificationActivityVM viewModel);
 

@@ -14,23 +14,23 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.InviteViewModel;
 
 /**
- * Base binding for R.layout.fragment_invite_layout, with one view, recyclerView. A subclass
+ * Base binding for R.layout.fragment_invite_layout, with one view, inviteList. A subclass
  * implements setViewModel; the field is public, so getViewModel returns whatever was last stored
  * there.
  */
 public abstract class FragmentInviteLayoutBinding extends ViewDataBinding {
 
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView inviteList;
 
 	@Bindable
 	public InviteViewModel viewModel;
 
 	public FragmentInviteLayoutBinding(Object bindingComponent, View root, int localFieldCount
-		, RecyclerView recyclerView
+		, RecyclerView inviteList
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.recyclerView = recyclerView;
+		this.inviteList = inviteList;
 	}
 
 	/**

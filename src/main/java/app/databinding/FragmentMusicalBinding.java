@@ -20,17 +20,17 @@ import com.ralsarel.musical.viewmodel.MusicalFragmentVM;
  */
 public abstract class FragmentMusicalBinding extends ViewDataBinding {
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout swipeLayout;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView tabMusicalList;
   @Bindable
   public MusicalFragmentVM mViewModel;
 
   public FragmentMusicalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
+      SwipeRefreshLayout swipeLayout, RecyclerView tabMusicalList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.swipeRefresh = swipeRefresh;
-    this.recyclerView = recyclerView;
+    this.swipeLayout = swipeLayout;
+    this.tabMusicalList = tabMusicalList;
   }
 
   /**

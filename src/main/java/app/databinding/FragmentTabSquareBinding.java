@@ -27,35 +27,35 @@ public abstract class FragmentTabSquareBinding extends ViewDataBinding {
   public final ImageView iconOne;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView ivTopBkg;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView newIcon;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView viewFour;
 
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout tabsSquarePage;
 
   @NonNull
-  public final MultiViewPage viewPager;
+  public final MultiViewPage viewPagerSquareFragmentContainer;
 
   /**
-   * Four ImageView parameters share one type. Passing iconOne through iconFour out of order still
+   * Four ImageView parameters share one type. Passing iconOne through viewFour out of order still
    * compiles but binds the wrong views.
    */
   public FragmentTabSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      ImageView iconFour, CommonTabLayout tabLayout, MultiViewPage viewPager) {
+      Button button, ImageView iconOne, ImageView ivTopBkg, ImageView newIcon,
+      ImageView viewFour, CommonTabLayout tabsSquarePage, MultiViewPage viewPagerSquareFragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
-    this.iconFour = iconFour;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.ivTopBkg = ivTopBkg;
+    this.newIcon = newIcon;
+    this.viewFour = viewFour;
+    this.tabsSquarePage = tabsSquarePage;
+    this.viewPagerSquareFragmentContainer = viewPagerSquareFragmentContainer;
   }
 
   /**

@@ -12,16 +12,16 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 
 /**
- * Exposes only mTitle; with no variables there is no setter or getter pair.
+ * Exposes only titleText; with no variables there is no setter or getter pair.
  */
 public abstract class FriendListTitleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView mTitle;
+  public final TextView titleText;
 
   public FriendListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView mTitle) {
+      TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mTitle = mTitle;
+    this.titleText = titleText;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ import android.support.annotation.Nullable;
 
 /**
  * Abstract binding for game_input_text_mode. The constructor order is sendIcon, messageInput,
- * rootLayout, countText, which differs from the field order, so callers must follow the
+ * inputTextGroup, countText, which differs from the field order, so callers must follow the
  * parameters.
  */
 public abstract class GameInputTextModeBinding extends ViewDataBinding {
@@ -33,19 +33,19 @@ public abstract class GameInputTextModeBinding extends ViewDataBinding {
   public final AppCompatEditText messageInput;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout inputTextGroup;
 
   @Bindable
   public RoomInputToolbarViewModel mViewModel;
 
   public GameInputTextModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView sendIcon, AppCompatEditText messageInput, ConstraintLayout rootLayout,
+      ImageView sendIcon, AppCompatEditText messageInput, ConstraintLayout inputTextGroup,
       TextView countText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.countText = countText;
     this.sendIcon = sendIcon;
     this.messageInput = messageInput;
-    this.rootLayout = rootLayout;
+    this.inputTextGroup = inputTextGroup;
   }
 
   /**

@@ -25,31 +25,31 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView arrowIcon;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout genderAgeGroup;
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
-    public final TextView contentText;
+    public final TextView attention;
     @NonNull
     public final TextView countText;
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final TextView infoText;
+    public final TextView fans;
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView headBg;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout userGroup;
     @NonNull
-    public final TextView statusText;
+    public final TextView like;
     @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView timeText;
     @NonNull
-    public final ImageView extraIcon;
+    public final ImageView closeIcon;
     @NonNull
     public final TextView titleText;
     /**
@@ -58,38 +58,38 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
      */
     public GamePlayInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView arrowIcon
-        , TextView contentText
+        , TextView attention
         , TextView countText
-        , TextView infoText
+        , TextView fans
         , TextView nameText
-        , LinearLayout buttonLayout
+        , LinearLayout genderAgeGroup
         , ImageView icon
-        , ImageView playIcon
+        , ImageView headBg
         , RoundedImageView coverImage
-        , TextView statusText
+        , TextView like
         , TextView subtitleText
         , TextView timeText
-        , ImageView extraIcon
+        , ImageView closeIcon
         , TextView titleText
-        , ConstraintLayout rootLayout
+        , ConstraintLayout userGroup
     ) {
         // localFieldCount sets how many observed slots the subclass can register.
         super(bindingComponent, root, localFieldCount);
         this.arrowIcon = arrowIcon;
-        this.contentText = contentText;
+        this.attention = attention;
         this.countText = countText;
-        this.infoText = infoText;
+        this.fans = fans;
         this.nameText = nameText;
-        this.buttonLayout = buttonLayout;
+        this.genderAgeGroup = genderAgeGroup;
         this.icon = icon;
-        this.playIcon = playIcon;
+        this.headBg = headBg;
         this.coverImage = coverImage;
-        this.statusText = statusText;
+        this.like = like;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
-        this.extraIcon = extraIcon;
+        this.closeIcon = closeIcon;
         this.titleText = titleText;
-        this.rootLayout = rootLayout;
+        this.userGroup = userGroup;
     }
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
     @Nullable

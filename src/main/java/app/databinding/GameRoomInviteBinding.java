@@ -25,25 +25,25 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
   public final LinearLayout inviteContainer;
 
   @NonNull
-  public final TextView inviteTitle;
+  public final TextView inviteButtonLayout;
 
   @NonNull
-  public final TextView inviteSubtitle;
+  public final TextView titleText;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView inviteIcon;
+  public final ImageView goIcon;
 
   @NonNull
-  public final TextView inviteAction;
+  public final TextView buttonText;
 
   @NonNull
-  public final LottieAnimationView inviteAnimation;
+  public final LottieAnimationView lottieSound;
 
   @NonNull
-  public final TextView inviteCount;
+  public final TextView roomNumText;
 
   /**
    * This is a boxed Boolean with three states: null until setInvited is called, then true or
@@ -53,18 +53,18 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
   public Boolean mInvited;
 
   public GameRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout inviteContainer, TextView inviteTitle, TextView inviteSubtitle,
-      ConstraintLayout rootLayout, ImageView inviteIcon, TextView inviteAction,
-      LottieAnimationView inviteAnimation, TextView inviteCount) {
+      LinearLayout inviteContainer, TextView inviteButtonLayout, TextView titleText,
+      ConstraintLayout rootLayout, ImageView goIcon, TextView buttonText,
+      LottieAnimationView lottieSound, TextView roomNumText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inviteContainer = inviteContainer;
-    this.inviteTitle = inviteTitle;
-    this.inviteSubtitle = inviteSubtitle;
+    this.inviteButtonLayout = inviteButtonLayout;
+    this.titleText = titleText;
     this.rootLayout = rootLayout;
-    this.inviteIcon = inviteIcon;
-    this.inviteAction = inviteAction;
-    this.inviteAnimation = inviteAnimation;
-    this.inviteCount = inviteCount;
+    this.goIcon = goIcon;
+    this.buttonText = buttonText;
+    this.lottieSound = lottieSound;
+    this.roomNumText = roomNumText;
   }
 
   /**

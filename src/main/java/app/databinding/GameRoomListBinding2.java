@@ -28,9 +28,9 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
   @NonNull
-  public final ImageView refreshIcon;
+  public final ImageView roomListHint;
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeLayout;
   @NonNull
   public final RecyclerView roomList;
   @NonNull
@@ -45,13 +45,13 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
    */
   public GameRoomListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RankingEntryBinding toolbar, ImageView addButton, ImageView backButton, TextView emptyText,
-      RecyclerView roomList, ImageView refreshIcon, SwipeRefreshLayout refreshLayout) {
+      RecyclerView roomList, ImageView roomListHint, SwipeRefreshLayout swipeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.backButton = backButton;
     this.emptyText = emptyText;
-    this.refreshIcon = refreshIcon;
-    this.refreshLayout = refreshLayout;
+    this.roomListHint = roomListHint;
+    this.swipeLayout = swipeLayout;
     this.roomList = roomList;
     this.toolbar = toolbar;
     // Ties the included toolbar binding to this one, so it is executed along with this binding and

@@ -27,23 +27,23 @@ public abstract class HeaderChooseBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView roundedImage;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvHeaders;
     @NonNull
-    public final TextView titleView;
+    public final TextView tvTitle;
     @Bindable
     public HeaderChooseVM mModel;
     @Bindable
     public View.OnClickListener mListener;
 
     public HeaderChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageView, RoundedImageView roundedImage, RecyclerView recyclerView,
-        TextView titleView) {
+        ImageView imageView, RoundedImageView roundedImage, RecyclerView rvHeaders,
+        TextView tvTitle) {
         // _localFieldCount is how many observables a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.roundedImage = roundedImage;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.rvHeaders = rvHeaders;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setModel(@Nullable HeaderChooseVM model);

@@ -21,15 +21,15 @@ public abstract class IGameImListBinding extends ViewDataBinding {
   public RoomIMListViewModel mViewModel;
 
   @NonNull
-  public final PullToLoadListView mList;
+  public final PullToLoadListView imList;
 
   @NonNull
   public final UnReadGameMsgBubbleBinding mEmptyState;
 
   public IGameImListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PullToLoadListView mList, UnReadGameMsgBubbleBinding mEmptyState) {
+      PullToLoadListView imList, UnReadGameMsgBubbleBinding mEmptyState) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mList = mList;
+    this.imList = imList;
     this.mEmptyState = mEmptyState;
     // Comes after the field assignment, so d() receives the included binding rather than null.
     setContainedBinding(this.mEmptyState);

@@ -19,27 +19,27 @@ import com.ralsarel.musical.widget.MyFrameAnimationView;
  */
 public abstract class InstrumentManageItemBinding extends ViewDataBinding {
   @NonNull
-  public final MyFrameAnimationView loadingView;
+  public final MyFrameAnimationView fvDownload;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView itemIv;
 
   @NonNull
-  public final TextView textName;
+  public final TextView tvInstrumentName;
 
   @NonNull
-  public final View viewDivider;
+  public final View vRedPoint;
 
   /**
    * The views are stored once after the base constructor and never reassigned.
    */
   public InstrumentManageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyFrameAnimationView loadingView, ImageView imageIcon, TextView textName, View viewDivider) {
+      MyFrameAnimationView fvDownload, ImageView itemIv, TextView tvInstrumentName, View vRedPoint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
-    this.imageIcon = imageIcon;
-    this.textName = textName;
-    this.viewDivider = viewDivider;
+    this.fvDownload = fvDownload;
+    this.itemIv = itemIv;
+    this.tvInstrumentName = tvInstrumentName;
+    this.vRedPoint = vRedPoint;
   }
 
   @NonNull

@@ -23,10 +23,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class InviteItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ageText;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView genderIcon;
 
   @NonNull
   public final RoundedImageView coverImage;
@@ -38,22 +38,22 @@ public abstract class InviteItemBinding extends ViewDataBinding {
   public final TextView inviteText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout genderAgeGroup;
 
   @Bindable
   public InviteItemViewModel mViewModel;
 
   /**
-   * contentLayout is the second constructor argument even though its field is declared last;
+   * genderAgeGroup is the second constructor argument even though its field is declared last;
    * callers must follow this parameter order.
    */
   public InviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, LinearLayout contentLayout, ImageView badgeImage,
+      ImageView ageText, LinearLayout genderAgeGroup, ImageView genderIcon,
       RoundedImageView coverImage, AnimationButton inviteButton, TextView inviteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.contentLayout = contentLayout;
-    this.badgeImage = badgeImage;
+    this.ageText = ageText;
+    this.genderAgeGroup = genderAgeGroup;
+    this.genderIcon = genderIcon;
     this.coverImage = coverImage;
     this.inviteButton = inviteButton;
     this.inviteText = inviteText;

@@ -21,7 +21,7 @@ public abstract class ItemAddFriendBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView hint;
     @NonNull
     public final RoundedImageView avatar;
 
@@ -34,12 +34,12 @@ public abstract class ItemAddFriendBinding extends ViewDataBinding {
 
     public ItemAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
                                 , TextView nameText
-                                , TextView subtitleText
+                                , TextView hint
                                 , RoundedImageView avatar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.subtitleText = subtitleText;
+        this.hint = hint;
         this.avatar = avatar;
     }
     public abstract void setViewModel(@Nullable ChatUserViewModel ViewModel);

@@ -23,22 +23,22 @@ import android.support.annotation.Nullable;
  */
 public abstract class ItemAudienceMemberBinding extends ViewDataBinding {
   @NonNull
-  public final AnimationButton followButton;
+  public final AnimationButton abAudienceOpt;
 
   @NonNull
-  public final ImageView ivLevel;
+  public final ImageView ageText;
 
   @NonNull
-  public final LinearLayout layoutInfo;
+  public final LinearLayout genderAgeGroup;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView genderIcon;
 
   @NonNull
   public final RoundedImageView ivAvatar;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
   public final TextView tvName;
@@ -53,15 +53,15 @@ public abstract class ItemAudienceMemberBinding extends ViewDataBinding {
    * _localFieldCount is handed unchanged to ViewDataBinding and sizes its observed-field slots.
    */
   public ItemAudienceMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnimationButton followButton, ImageView ivLevel, LinearLayout layoutInfo, ImageView ivBadge,
-      RoundedImageView ivAvatar, View divider, TextView tvName) {
+      AnimationButton abAudienceOpt, ImageView ageText, LinearLayout genderAgeGroup, ImageView genderIcon,
+      RoundedImageView ivAvatar, View line, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.followButton = followButton;
-    this.ivLevel = ivLevel;
-    this.layoutInfo = layoutInfo;
-    this.ivBadge = ivBadge;
+    this.abAudienceOpt = abAudienceOpt;
+    this.ageText = ageText;
+    this.genderAgeGroup = genderAgeGroup;
+    this.genderIcon = genderIcon;
     this.ivAvatar = ivAvatar;
-    this.divider = divider;
+    this.line = line;
     this.tvName = tvName;
   }
 

@@ -18,53 +18,53 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Base binding for R.layout.item_contact, exposing its nine views as final fields that are set
- * once in the constructor. headerThumb is a RoundedImageView, not a plain ImageView.
+ * once in the constructor. headerImage is a RoundedImageView, not a plain ImageView.
  */
 public abstract class ItemContactBinding extends ViewDataBinding {
 
 	@NonNull
 	public final TextView nickNameText;
 	@NonNull
-	public final RoundedImageView headerThumb;
+	public final RoundedImageView headerImage;
 	@NonNull
-	public final ImageView genderImage;
+	public final ImageView ageIcon;
 	@NonNull
-	public final ImageView officialImage;
+	public final ImageView genderIcon;
 	@NonNull
-	public final ImageView blackIcon;
+	public final ImageView genderIconTwo;
 	@NonNull
 	public final ImageView moreImage;
 	@NonNull
-	public final ConstraintLayout contentLayout;
+	public final ConstraintLayout friendIcon;
 	@NonNull
-	public final ConstraintLayout blackListLayout;
+	public final ConstraintLayout llFriendMiniIcon;
 	@NonNull
-	public final TextView ageText;
+	public final TextView rootLayout;
 
 	@Bindable
 	public ItemContactViewModel viewModel;
 
 	public ItemContactBinding(Object bindingComponent, View root, int localFieldCount
 		, TextView nickNameText
-		, RoundedImageView headerThumb
-		, ImageView genderImage
-		, ImageView officialImage
-		, ImageView blackIcon
+		, RoundedImageView headerImage
+		, ImageView ageIcon
+		, ImageView genderIcon
+		, ImageView genderIconTwo
 		, ImageView moreImage
-		, ConstraintLayout contentLayout
-		, ConstraintLayout blackListLayout
-		, TextView ageText
+		, ConstraintLayout friendIcon
+		, ConstraintLayout llFriendMiniIcon
+		, TextView rootLayout
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.nickNameText = nickNameText;
-		this.headerThumb = headerThumb;
-		this.genderImage = genderImage;
-		this.officialImage = officialImage;
-		this.blackIcon = blackIcon;
+		this.headerImage = headerImage;
+		this.ageIcon = ageIcon;
+		this.genderIcon = genderIcon;
+		this.genderIconTwo = genderIconTwo;
 		this.moreImage = moreImage;
-		this.contentLayout = contentLayout;
-		this.blackListLayout = blackListLayout;
-		this.ageText = ageText;
+		this.friendIcon = friendIcon;
+		this.llFriendMiniIcon = llFriendMiniIcon;
+		this.rootLayout = rootLayout;
 	}
 
 	/**

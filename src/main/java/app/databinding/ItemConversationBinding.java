@@ -24,10 +24,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemConversationBinding extends ViewDataBinding {
   @NonNull
-  public final Barrier barrier;
+  public final Barrier barrierTag;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline guideUnread;
 
   @NonNull
   public final ImageView ivAvatar;
@@ -42,7 +42,7 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
   public final ImageView ivMore;
 
   @NonNull
-  public final LinearLayout layoutContent;
+  public final LinearLayout llItemTitle;
 
   @NonNull
   public final TextView tvName;
@@ -67,17 +67,17 @@ public abstract class ItemConversationBinding extends ViewDataBinding {
   public UiStateHolder mModel;
 
   public ItemConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, Guideline guideline, ImageView ivAvatar, RoundedImageView ivCover,
-      ImageView ivPlay, ImageView ivMore, LinearLayout layoutContent, TextView tvName,
+      Barrier barrierTag, Guideline guideUnread, ImageView ivAvatar, RoundedImageView ivCover,
+      ImageView ivPlay, ImageView ivMore, LinearLayout llItemTitle, TextView tvName,
       TextView tvTime, TextView tvContent, TextView tvLikeCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.barrier = barrier;
-    this.guideline = guideline;
+    this.barrierTag = barrierTag;
+    this.guideUnread = guideUnread;
     this.ivAvatar = ivAvatar;
     this.ivCover = ivCover;
     this.ivPlay = ivPlay;
     this.ivMore = ivMore;
-    this.layoutContent = layoutContent;
+    this.llItemTitle = llItemTitle;
     this.tvName = tvName;
     this.tvTime = tvTime;
     this.tvContent = tvContent;

@@ -75,7 +75,7 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
   public final RoundedImageView thumbnailImage;
 
   @NonNull
-  public final ImageView badgeIcon;
+  public final ImageView sizedImage;
 
   @NonNull
   public final RoundedImageView bannerImage;
@@ -87,16 +87,16 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
   public final ImageView shareIcon;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieWorkPlayAnimat;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView lvRecordLoading;
 
   @NonNull
-  public final LoadingView refreshView;
+  public final LoadingView lvWorkLoading;
 
   @NonNull
-  public final MyFrameAnimationView frameAnimationView;
+  public final MyFrameAnimationView recordWaveViewPlaying;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -142,9 +142,9 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
       ConstraintLayout actionLayout, TextView titleText, ImageView coverImage,
       CollapsedTextView descriptionText, ImageView playIcon, LinearLayout tagLayout,
       ImageView likeIcon, RoundedImageView avatarImage, RoundedImageView thumbnailImage,
-      ImageView badgeIcon, RoundedImageView bannerImage, TextView nameText, ImageView shareIcon,
-      LottieAnimationView animationView, LoadingView loadingView, LoadingView refreshView,
-      MyFrameAnimationView frameAnimationView, RecyclerView recyclerView, TextView timeText,
+      ImageView sizedImage, RoundedImageView bannerImage, TextView nameText, ImageView shareIcon,
+      LottieAnimationView lottieWorkPlayAnimat, LoadingView lvRecordLoading, LoadingView lvWorkLoading,
+      MyFrameAnimationView recordWaveViewPlaying, RecyclerView recyclerView, TextView timeText,
       TextView countText, TextView dateText, TextView statusText, TextView infoText,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -161,14 +161,14 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
     this.likeIcon = likeIcon;
     this.avatarImage = avatarImage;
     this.thumbnailImage = thumbnailImage;
-    this.badgeIcon = badgeIcon;
+    this.sizedImage = sizedImage;
     this.bannerImage = bannerImage;
     this.nameText = nameText;
     this.shareIcon = shareIcon;
-    this.animationView = animationView;
-    this.loadingView = loadingView;
-    this.refreshView = refreshView;
-    this.frameAnimationView = frameAnimationView;
+    this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+    this.lvRecordLoading = lvRecordLoading;
+    this.lvWorkLoading = lvWorkLoading;
+    this.recordWaveViewPlaying = recordWaveViewPlaying;
     this.recyclerView = recyclerView;
     this.timeText = timeText;
     this.countText = countText;

@@ -30,7 +30,7 @@ public abstract class ItemNotifiedMessageBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final Flow tagFlow;
+    public final Flow flow;
 
     @NonNull
     public final TextView actionText;
@@ -42,7 +42,7 @@ public abstract class ItemNotifiedMessageBinding extends ViewDataBinding {
     public final TextView title;
 
     @NonNull
-    public final View unreadDot;
+    public final View dividingLine;
 
     @NonNull
     public final TextView messageTime;
@@ -55,13 +55,13 @@ public abstract class ItemNotifiedMessageBinding extends ViewDataBinding {
      * subclass must match this signature.
      */
     public ItemNotifiedMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView messageTime, android.view.View unreadDot, Flow tagFlow, RoundedImageView avatar,
+        TextView messageTime, android.view.View dividingLine, Flow flow, RoundedImageView avatar,
         TextView title, TextView content, TextView actionText, TextView timeText,
         android.view.View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.messageTime = messageTime;
-        this.unreadDot = unreadDot;
-        this.tagFlow = tagFlow;
+        this.dividingLine = dividingLine;
+        this.flow = flow;
         this.avatar = avatar;
         this.title = title;
         this.content = content;

@@ -19,7 +19,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemReleasePictureBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivDeletePicture;
 
   @NonNull
   public final RoundedImageView pictureView;
@@ -28,9 +28,9 @@ public abstract class ItemReleasePictureBinding extends ViewDataBinding {
   public String pictureUrl;
 
   public ItemReleasePictureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RoundedImageView pictureView) {
+      ImageView ivDeletePicture, RoundedImageView pictureView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivDeletePicture = ivDeletePicture;
     this.pictureView = pictureView;
   }
 

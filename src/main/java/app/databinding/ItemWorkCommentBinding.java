@@ -30,7 +30,7 @@ public abstract class ItemWorkCommentBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView commentUserAvatar;
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView rvWorkCommentReply;
     @NonNull
     public final CollapsedTextView commentContent;
     @NonNull
@@ -50,13 +50,13 @@ public abstract class ItemWorkCommentBinding extends ViewDataBinding {
      * caller.
      */
     public ItemWorkCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView commentAvatar,
-                                     AnimationImageView commentImage, RoundedImageView commentUserAvatar, RecyclerView commentList,
+                                     AnimationImageView commentImage, RoundedImageView commentUserAvatar, RecyclerView rvWorkCommentReply,
                                      CollapsedTextView commentContent, TextView commentTime, TextView commentLikeCount, TextView commentReplyCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commentAvatar = commentAvatar;
         this.commentImage = commentImage;
         this.commentUserAvatar = commentUserAvatar;
-        this.commentList = commentList;
+        this.rvWorkCommentReply = rvWorkCommentReply;
         this.commentContent = commentContent;
         this.commentTime = commentTime;
         this.commentLikeCount = commentLikeCount;

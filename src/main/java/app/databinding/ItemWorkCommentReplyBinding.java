@@ -39,16 +39,16 @@ public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
      * date, nick, count, reply. It differs from the field declaration order.
      */
     public ItemWorkCommentReplyBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.ImageView avatarImage, com.makeramen.roundedimageview.RoundedImageView thumbImage,android.widget.LinearLayout replyLayout
+        , android.widget.ImageView avatarImage, com.makeramen.roundedimageview.RoundedImageView thumbImage,android.widget.LinearLayout llUserTitle
         , com.ralsarel.musical.widget.CollapsedTextView contentText, android.widget.TextView dateText, android.widget.TextView nickText
         , android.widget.TextView countText, android.widget.TextView replyText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.avatarImage = avatarImage;
         this.thumbImage = thumbImage;
-        // replyLayout is declared at the bottom of the class, but as a final field it must still
+        // llUserTitle is declared at the bottom of the class, but as a final field it must still
         // be assigned here.
-        this.replyLayout = replyLayout;
+        this.llUserTitle = llUserTitle;
         this.contentText = contentText;
         this.dateText = dateText;
         this.nickText = nickText;
@@ -92,5 +92,5 @@ public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
         return ViewDataBinding.bind(bindingComponent, view, R.layout.item_work_comment_reply);
     }
     @NonNull
-    public final android.widget.LinearLayout replyLayout;
+    public final android.widget.LinearLayout llUserTitle;
 }

@@ -22,35 +22,35 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class LayoutMeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView btnPlay;
     @NonNull
-    public final View divider;
+    public final View singerNumBar;
     @NonNull
-    public final RoundedImageView headImage;
+    public final RoundedImageView avatarImage;
     @NonNull
-    public final WaveViewBySinCos leftWave;
+    public final WaveViewBySinCos wareAnimation1;
     @NonNull
-    public final TextView nameText;
+    public final TextView singerNumText;
     @NonNull
-    public final WaveViewBySinCos rightWave;
+    public final WaveViewBySinCos wareAnimation2;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView introText;
     @Bindable
     public ItemMusicalCardVM viewModel;
 
     /**
-     * leftWave and rightWave share a type, as do nameText and subtitleText, so swapping either
+     * wareAnimation1 and wareAnimation2 share a type, as do singerNumText and introText, so swapping either
      * pair compiles but binds the wrong view.
      */
-    public LayoutMeBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundImage, RoundedImageView headImage, TextView nameText, TextView subtitleText, View divider, WaveViewBySinCos leftWave, WaveViewBySinCos rightWave) {
+    public LayoutMeBinding(Object bindingComponent, View root, int localFieldCount, ImageView btnPlay, RoundedImageView avatarImage, TextView singerNumText, TextView introText, View singerNumBar, WaveViewBySinCos wareAnimation1, WaveViewBySinCos wareAnimation2) {
         super(bindingComponent, root, localFieldCount);
-        this.backgroundImage = backgroundImage;
-        this.headImage = headImage;
-        this.nameText = nameText;
-        this.subtitleText = subtitleText;
-        this.divider = divider;
-        this.leftWave = leftWave;
-        this.rightWave = rightWave;
+        this.btnPlay = btnPlay;
+        this.avatarImage = avatarImage;
+        this.singerNumText = singerNumText;
+        this.introText = introText;
+        this.singerNumBar = singerNumBar;
+        this.wareAnimation1 = wareAnimation1;
+        this.wareAnimation2 = wareAnimation2;
     }
 
     @NonNull

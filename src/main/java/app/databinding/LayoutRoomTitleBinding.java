@@ -34,31 +34,31 @@ public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
   public RoomTitleViewModel mViewModel;
 
   @NonNull
-  public final GifImageView gifImage;
+  public final GifImageView gifEmojiView;
 
   @NonNull
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline line;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView masterBg;
 
   @NonNull
   public final ImageView levelImage;
 
   @NonNull
-  public final ImageView crownImage;
+  public final ImageView masterIcon;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout rightBtnBg;
 
   @NonNull
   public final ImageView actionImage;
@@ -70,39 +70,39 @@ public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView roomTitle;
 
   @NonNull
-  public final ImageView lockImage;
+  public final ImageView txtResult;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView imgToggle;
 
   /**
    * View arguments are matched by position, so callers must pass them in this parameter order.
    * Each one is stored once in a final field and never reassigned.
    */
   public LayoutRoomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      GifImageView gifImage, RoundedImageView avatarImage, Guideline guideline, View divider,
-      ImageView badgeImage, ImageView levelImage, ImageView crownImage, TextView titleText,
-      LinearLayout contentLayout, ImageView actionImage, TextView countText, ImageView iconImage,
-      TextView labelText, ImageView lockImage, ImageView arrowImage) {
+      GifImageView gifEmojiView, RoundedImageView avatarImage, Guideline line, View divider,
+      ImageView masterBg, ImageView levelImage, ImageView masterIcon, TextView titleText,
+      LinearLayout rightBtnBg, ImageView actionImage, TextView countText, ImageView iconImage,
+      TextView roomTitle, ImageView txtResult, ImageView imgToggle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.gifImage = gifImage;
+    this.gifEmojiView = gifEmojiView;
     this.avatarImage = avatarImage;
-    this.guideline = guideline;
+    this.line = line;
     this.divider = divider;
-    this.badgeImage = badgeImage;
+    this.masterBg = masterBg;
     this.levelImage = levelImage;
-    this.crownImage = crownImage;
+    this.masterIcon = masterIcon;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
+    this.rightBtnBg = rightBtnBg;
     this.actionImage = actionImage;
     this.countText = countText;
     this.iconImage = iconImage;
-    this.labelText = labelText;
-    this.lockImage = lockImage;
-    this.arrowImage = arrowImage;
+    this.roomTitle = roomTitle;
+    this.txtResult = txtResult;
+    this.imgToggle = imgToggle;
   }
 
   /**

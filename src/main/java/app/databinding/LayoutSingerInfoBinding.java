@@ -29,23 +29,23 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
     @NonNull
     public final ImageView genderImage;
     @NonNull
-    public final ImageView headImage;
+    public final ImageView btnFollowComplete;
     @NonNull
-    public final Button followButton;
+    public final Button btnPlayAndSing;
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView coverImage;
     @NonNull
-    public final LinearLayout layoutSingers;
+    public final LinearLayout layoutUserInfo;
     @NonNull
-    public final FrameLayout cardContainer;
+    public final FrameLayout nickName;
     @NonNull
-    public final RelativeLayout playLayout;
+    public final RelativeLayout animatingLayout;
     @NonNull
-    public final TextView nickNameText;
+    public final TextView descriptionText;
     @NonNull
-    public final MyFrameAnimationView playAnimation;
+    public final MyFrameAnimationView wareAnimation;
     @NonNull
-    public final TextView singerNumText;
+    public final TextView animatingIcon;
     @Bindable
     public ItemMusicalCardVM mMusicalCardViewModel;
 
@@ -54,18 +54,18 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
      * localFieldCount goes to ViewDataBinding unchanged. It is the number of observed fields the
      * subclass tracks.
      */
-    public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView genderImage, ImageView headImage, Button followButton, RoundedImageView avatarImage, LinearLayout layoutSingers, FrameLayout cardContainer, RelativeLayout playLayout, TextView nickNameText, MyFrameAnimationView playAnimation, TextView singerNumText) {
+    public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView genderImage, ImageView btnFollowComplete, Button btnPlayAndSing, RoundedImageView coverImage, LinearLayout layoutUserInfo, FrameLayout nickName, RelativeLayout animatingLayout, TextView descriptionText, MyFrameAnimationView wareAnimation, TextView animatingIcon) {
         super(component, root, localFieldCount);
         this.genderImage = genderImage;
-        this.headImage = headImage;
-        this.followButton = followButton;
-        this.avatarImage = avatarImage;
-        this.layoutSingers = layoutSingers;
-        this.cardContainer = cardContainer;
-        this.playLayout = playLayout;
-        this.nickNameText = nickNameText;
-        this.playAnimation = playAnimation;
-        this.singerNumText = singerNumText;
+        this.btnFollowComplete = btnFollowComplete;
+        this.btnPlayAndSing = btnPlayAndSing;
+        this.coverImage = coverImage;
+        this.layoutUserInfo = layoutUserInfo;
+        this.nickName = nickName;
+        this.animatingLayout = animatingLayout;
+        this.descriptionText = descriptionText;
+        this.wareAnimation = wareAnimation;
+        this.animatingIcon = animatingIcon;
     }
 
     @Deprecated

@@ -23,13 +23,13 @@ public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
   public final TextView iconView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView titleView;
 
   @NonNull
   public final TextView levelView;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView tvLevel;
 
   @Bindable
   public LevelUpgradeViewModel mViewModel;
@@ -42,12 +42,12 @@ public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
    * observable slots to track.
    */
   public LevelUpgradeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView iconView, ImageView imageView, TextView levelView, TextView messageView) {
+      TextView iconView, ImageView titleView, TextView levelView, TextView tvLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
-    this.imageView = imageView;
+    this.titleView = titleView;
     this.levelView = levelView;
-    this.messageView = messageView;
+    this.tvLevel = tvLevel;
   }
 
   public abstract void setViewModel(@Nullable LevelUpgradeViewModel viewModel);

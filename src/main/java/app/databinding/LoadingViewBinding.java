@@ -16,22 +16,22 @@ import android.support.annotation.Nullable;
 public abstract class LoadingViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final MyFrameAnimationView frameAnimationView;
+    public final MyFrameAnimationView loading;
 
     @NonNull
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView loadingText;
+    public final TextView textHint;
 
 
     public LoadingViewBinding(Object dataBindingComponent, View root, int localFieldCount
-         , MyFrameAnimationView frameAnimationView, ConstraintLayout rootLayout
-         , TextView loadingText) {
+         , MyFrameAnimationView loading, ConstraintLayout rootLayout
+         , TextView textHint) {
         super(dataBindingComponent, root, localFieldCount);
-        this.frameAnimationView = frameAnimationView;
+        this.loading = loading;
         this.rootLayout = rootLayout;
-        this.loadingText = loadingText;
+        this.textHint = textHint;
     }
 
 

@@ -19,20 +19,20 @@ import android.support.annotation.Nullable;
  */
 public abstract class MatchingRoomBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivLoading;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView loading;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView textHint;
 
   public MatchingRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, TextView statusText) {
+      ImageView ivLoading, ImageView loading, TextView textHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.statusText = statusText;
+    this.ivLoading = ivLoading;
+    this.loading = loading;
+    this.textHint = textHint;
   }
 
   /**

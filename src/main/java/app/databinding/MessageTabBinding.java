@@ -21,22 +21,22 @@ import com.ralsarel.musical.viewmodel.MessageFragmentVM;
  */
 public abstract class MessageTabBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatar;
+  public final ImageView ivFriendsListEntrance;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llTitle;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView unLoginIcon;
 
   @NonNull
-  public final RecyclerView messageList;
+  public final RecyclerView recyclerMessageList;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvHintToLogin;
 
   /**
    * Null until a view model has been set.
@@ -45,19 +45,19 @@ public abstract class MessageTabBinding extends ViewDataBinding {
   public MessageFragmentVM mViewModel;
 
   /**
-   * Argument order differs from field order: messageList comes before divider. A subclass must
+   * Argument order differs from field order: recyclerMessageList comes before divider. A subclass must
    * follow this parameter list, not the field declarations.
    */
   public MessageTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatar, LinearLayout container, RecyclerView messageList, View divider,
-      TextView title, ImageView icon) {
+      ImageView ivFriendsListEntrance, LinearLayout llTitle, RecyclerView recyclerMessageList, View divider,
+      TextView tvHintToLogin, ImageView unLoginIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.container = container;
-    this.messageList = messageList;
+    this.ivFriendsListEntrance = ivFriendsListEntrance;
+    this.llTitle = llTitle;
+    this.recyclerMessageList = recyclerMessageList;
     this.divider = divider;
-    this.title = title;
-    this.icon = icon;
+    this.tvHintToLogin = tvHintToLogin;
+    this.unLoginIcon = unLoginIcon;
   }
 
   /**

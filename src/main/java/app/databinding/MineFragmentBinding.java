@@ -26,20 +26,20 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @NonNull
     public final Uploader headerInclude;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvHintToLogin;
     @NonNull
-    public final ImageView imageAvatar;
+    public final ImageView unLoginIcon;
     @Bindable
     public View.OnClickListener clickListener;
 
-    public MineFragmentBinding(Object bindingComponent, View root, int localFieldCount, Uploader headerInclude, TextView textTitle, ImageView imageAvatar) {
+    public MineFragmentBinding(Object bindingComponent, View root, int localFieldCount, Uploader headerInclude, TextView tvHintToLogin, ImageView unLoginIcon) {
         super(bindingComponent, root, localFieldCount);
         this.headerInclude = headerInclude;
         // Registered as a child binding so it rebinds with this one. It comes after the assignment
         // because the call reads the field.
         setContainedBinding(this.headerInclude);
-        this.textTitle = textTitle;
-        this.imageAvatar = imageAvatar;
+        this.tvHintToLogin = tvHintToLogin;
+        this.unLoginIcon = unLoginIcon;
     }
     /**
      * The variables change only through the abstract setters. The getters just return the field.

@@ -48,7 +48,7 @@ public abstract class MineWorksItemBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView workLoading;
 
   /**
    * Views are stored in parameter order. Swapping two arguments of the same type, such as
@@ -56,14 +56,14 @@ public abstract class MineWorksItemBinding extends ViewDataBinding {
    */
   public MineWorksItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout rootLayout, LottieAnimationView lottieView, TextView titleText,
-        ImageView iconImage, TextView countText, LoadingView loadingView) {
+        ImageView iconImage, TextView countText, LoadingView workLoading) {
       super(_bindingComponent, _root, _localFieldCount);
       this.rootLayout = rootLayout;
       this.lottieView = lottieView;
       this.titleText = titleText;
       this.iconImage = iconImage;
       this.countText = countText;
-      this.loadingView = loadingView;
+      this.workLoading = workLoading;
   }
 
   /**

@@ -35,7 +35,7 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
   public final TextView cancelView;
 
   @NonNull
-  public final TextView okView;
+  public final TextView tvPlaceholder;
 
   @NonNull
   public final TextView closeView;
@@ -52,14 +52,14 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
 
   public MoreInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageView, TextView titleView, TextView messageView, TextView confirmView,
-      TextView cancelView, TextView okView, TextView closeView) {
+      TextView cancelView, TextView tvPlaceholder, TextView closeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.titleView = titleView;
     this.messageView = messageView;
     this.confirmView = confirmView;
     this.cancelView = cancelView;
-    this.okView = okView;
+    this.tvPlaceholder = tvPlaceholder;
     this.closeView = closeView;
   }
 

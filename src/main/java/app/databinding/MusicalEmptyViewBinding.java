@@ -19,24 +19,24 @@ import com.ralsarel.musical.R;
  */
 public abstract class MusicalEmptyViewBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button btnRetry;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyDataHint;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView imgEmptyData;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView layoutHint;
 
   public MusicalEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, TextView titleText, ImageView iconImage, TextView messageText) {
+      Button btnRetry, TextView emptyDataHint, ImageView imgEmptyData, TextView layoutHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
-    this.titleText = titleText;
-    this.iconImage = iconImage;
-    this.messageText = messageText;
+    this.btnRetry = btnRetry;
+    this.emptyDataHint = emptyDataHint;
+    this.imgEmptyData = imgEmptyData;
+    this.layoutHint = layoutHint;
   }
 
   @NonNull

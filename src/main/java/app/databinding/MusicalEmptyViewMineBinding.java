@@ -20,16 +20,16 @@ public abstract class MusicalEmptyViewMineBinding extends ViewDataBinding {
     @NonNull
     public final TextView emptyTitle;
     @NonNull
-    public final TextView emptyMessage;
+    public final TextView emptyDataHint;
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView imgEmptyData;
 
     public MusicalEmptyViewMineBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyTitle,
-                                          TextView emptyMessage, ImageView emptyImage) {
+                                          TextView emptyDataHint, ImageView imgEmptyData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyTitle = emptyTitle;
-        this.emptyMessage = emptyMessage;
-        this.emptyImage = emptyImage;
+        this.emptyDataHint = emptyDataHint;
+        this.imgEmptyData = imgEmptyData;
     }
 
     @NonNull

@@ -29,7 +29,7 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
   public final ImageView imageCover;
 
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView btnFollowComplete;
 
   @NonNull
   public final TextView textSubtitle;
@@ -62,10 +62,10 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
   public final TextView textCount;
 
   @NonNull
-  public final ImageView imageStatus;
+  public final ImageView playMusic;
 
   @NonNull
-  public final MyFrameAnimationView animationLoading;
+  public final MyFrameAnimationView wareAnimation;
 
   @NonNull
   public final TextView textTime;
@@ -84,17 +84,17 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
   public View.OnClickListener mClickListener;
 
   public MusicalSearchDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, ImageView imageCover, ImageView imageIcon, TextView textSubtitle,
+      TextView textTitle, ImageView imageCover, ImageView btnFollowComplete, TextView textSubtitle,
       Button buttonAction, RoundedImageView imageAvatar, ImageView imageLeft, ImageView imageRight,
       ImageView imageBadge, MyFrameAnimationView animationPlaying, TextView textDuration,
-      TextView textArtist, TextView textCount, ImageView imageStatus,
-      MyFrameAnimationView animationLoading, TextView textTime) {
+      TextView textArtist, TextView textCount, ImageView playMusic,
+      MyFrameAnimationView wareAnimation, TextView textTime) {
     // The base constructor runs first. _localFieldCount tells it how many observable fields this
     // binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.textTitle = textTitle;
     this.imageCover = imageCover;
-    this.imageIcon = imageIcon;
+    this.btnFollowComplete = btnFollowComplete;
     this.textSubtitle = textSubtitle;
     this.buttonAction = buttonAction;
     this.imageAvatar = imageAvatar;
@@ -105,8 +105,8 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
     this.textDuration = textDuration;
     this.textArtist = textArtist;
     this.textCount = textCount;
-    this.imageStatus = imageStatus;
-    this.animationLoading = animationLoading;
+    this.playMusic = playMusic;
+    this.wareAnimation = wareAnimation;
     this.textTime = textTime;
   }
 

@@ -26,58 +26,58 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class MyWorksListItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView headImageView;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView followText;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView followImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView worksDescriptionText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView moreImage;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView lastItemView;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final TextView countText;
+  public final TextView usernameText;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView playAnimat;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView playDateText;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView playImage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView songNameText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout songPlayMessage;
 
   @NonNull
-  public final View bottomDivider;
+  public final View shareImage;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView instrumentsText;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView workLoading;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView likeImage;
 
   @NonNull
-  public final CollapsedTextView collapsedText;
+  public final CollapsedTextView likeCountText;
 
   /**
    * Written by the setListener implementation. Assigning the field directly skips the rebind.
@@ -96,31 +96,31 @@ public abstract class MyWorksListItemBinding extends ViewDataBinding {
    * Each view is stored once and never reassigned.
    */
   public MyWorksListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, RoundedImageView coverImage, TextView titleText,
-      TextView subtitleText, ImageView badgeImage, View divider, TextView countText,
-      LottieAnimationView animationView, ImageView iconImage, ImageView moreIcon,
-      TextView timeText, ConstraintLayout rootLayout, View bottomDivider,
-      TextView descriptionText, LoadingView loadingView, TextView durationText,
-      CollapsedTextView collapsedText) {
+      ImageView headImageView, ImageView followText, RoundedImageView followImage, TextView worksDescriptionText,
+      TextView moreImage, ImageView lastItemView, View line, TextView usernameText,
+      LottieAnimationView playAnimat, ImageView playDateText, ImageView playImage,
+      TextView songNameText, ConstraintLayout songPlayMessage, View shareImage,
+      TextView instrumentsText, LoadingView workLoading, TextView likeImage,
+      CollapsedTextView likeCountText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.coverImage = coverImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.badgeImage = badgeImage;
-    this.divider = divider;
-    this.countText = countText;
-    this.animationView = animationView;
-    this.iconImage = iconImage;
-    this.moreIcon = moreIcon;
-    this.timeText = timeText;
-    this.rootLayout = rootLayout;
-    this.bottomDivider = bottomDivider;
-    this.descriptionText = descriptionText;
-    this.loadingView = loadingView;
-    this.durationText = durationText;
-    this.collapsedText = collapsedText;
+    this.headImageView = headImageView;
+    this.followText = followText;
+    this.followImage = followImage;
+    this.worksDescriptionText = worksDescriptionText;
+    this.moreImage = moreImage;
+    this.lastItemView = lastItemView;
+    this.line = line;
+    this.usernameText = usernameText;
+    this.playAnimat = playAnimat;
+    this.playDateText = playDateText;
+    this.playImage = playImage;
+    this.songNameText = songNameText;
+    this.songPlayMessage = songPlayMessage;
+    this.shareImage = shareImage;
+    this.instrumentsText = instrumentsText;
+    this.workLoading = workLoading;
+    this.likeImage = likeImage;
+    this.likeCountText = likeCountText;
   }
 
   @NonNull

@@ -16,14 +16,14 @@ import com.ralsarel.musical.R;
  */
 public abstract class NotifiedCommentFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView commentList;
 
     /**
      * No variables here, so _localFieldCount is just forwarded.
      */
-    public NotifiedCommentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    public NotifiedCommentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView commentList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.commentList = commentList;
     }
 
     @NonNull

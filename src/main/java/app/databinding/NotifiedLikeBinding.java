@@ -18,16 +18,16 @@ import com.ralsarel.musical.R;
 public abstract class NotifiedLikeBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerMessageList;
 
     @NonNull
-    public final View contentView;
+    public final View toolBarLine;
 
     public NotifiedLikeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView, View contentView       ) {
+        , RecyclerView recyclerMessageList, View toolBarLine       ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.contentView = contentView;
+        this.recyclerMessageList = recyclerMessageList;
+        this.toolBarLine = toolBarLine;
     }
     @NonNull
     public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -61,8 +61,8 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
         this.mAvatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.divider = (View) bindings[2];
-        this.divider.setTag(null);
+        this.dividingLine = (View) bindings[2];
+        this.dividingLine.setTag(null);
         this.mTextView1.setTag(null);
         this.mTextView2.setTag(null);
         this.mTextView3.setTag(null);
@@ -171,7 +171,7 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
             // There is only one dirty source, so all five views are rewritten together on any
             // change.
             ViewBindingAdapters.loadImage(this.mAvatar, notifiedLikeHeaderThumb, 0, 0);
-            this.divider.setVisibility(dividerAndroidViewVISIBLEGONE);
+            this.dividingLine.setVisibility(dividerAndroidViewVISIBLEGONE);
             TextViewBindingAdapter.setText(this.mTextView1, notifiedLikeContent);
             ViewBindingAdapters.setPublishTime(this.mTextView2, notifiedLikeTime);
             TextViewBindingAdapter.setText(this.mTextView3, notifiedLikeTitle);

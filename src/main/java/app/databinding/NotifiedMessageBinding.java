@@ -20,7 +20,7 @@ import android.support.annotation.Nullable;
 public abstract class NotifiedMessageBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerMessageList;
     @NonNull
     public final View divider;
     @Bindable
@@ -30,10 +30,10 @@ public abstract class NotifiedMessageBinding extends ViewDataBinding {
      * Subclass casts must follow this parameter order.
      */
     public NotifiedMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView recyclerMessageList
         , View divider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerMessageList = recyclerMessageList;
         this.divider = divider;
     }
 

@@ -20,17 +20,17 @@ import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM;
 public abstract class PersonInfoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView workList;
 
     @Bindable
     public PersonInfoFragmentVM mViewModel;
 
     public PersonInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView recyclerView
+        , RecyclerView workList
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.workList = workList;
     }
     public abstract void setViewModel(@Nullable PersonInfoFragmentVM viewModel);
 

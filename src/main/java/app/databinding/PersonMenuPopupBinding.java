@@ -18,18 +18,18 @@ import android.support.annotation.Nullable;
 public abstract class PersonMenuPopupBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView firstItem;
+    public final TextView addBlackList;
 
     @NonNull
-    public final TextView secondItem;
+    public final TextView reportPerson;
 
     public PersonMenuPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView firstItem
-        , TextView secondItem
+        , TextView addBlackList
+        , TextView reportPerson
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.addBlackList = addBlackList;
+        this.reportPerson = reportPerson;
     }
 
     @NonNull

@@ -24,47 +24,47 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class PersonWorkItemBinding extends ViewDataBinding {
     @NonNull
-        public final View divider;
+        public final View bkgPersonWorkInfo;
     @NonNull
         public final ImageView avatar;
     @NonNull
-        public final TextView titleText;
+        public final TextView publishIcon;
     @NonNull
-        public final ImageView playIcon;
+        public final ImageView moreIcon;
     @NonNull
-        public final ImageView coverImage;
+        public final ImageView rootLayout;
     @NonNull
-        public final RoundedImageView thumbnail;
+        public final RoundedImageView topIcon;
     @NonNull
-        public final TextView subtitleText;
+        public final TextView performerText;
     @NonNull
-        public final ImageView badgeIcon;
+        public final ImageView ivSign;
     @NonNull
-        public final ConstraintLayout contentLayout;
+        public final ConstraintLayout replyIcon;
     @NonNull
-        public final TextView durationText;
+        public final TextView instrumentText;
     @NonNull
-        public final ImageView statusIcon;
+        public final ImageView selfText;
     @NonNull
-        public final View separator;
+        public final View line;
     @NonNull
-        public final TextView countText;
+        public final TextView nameText;
     @NonNull
-        public final ImageView countIcon;
+        public final ImageView timeText;
     @NonNull
         public final ImageView likeIcon;
     @NonNull
         public final TextView likeCountText;
     @NonNull
-        public final ConstraintLayout footerLayout;
+        public final ConstraintLayout songPlayMessage;
     @NonNull
-        public final TextView authorText;
+        public final TextView replyCountText;
     @NonNull
-        public final MyFrameAnimationView frameAnimation;
+        public final MyFrameAnimationView waveViewPlaying;
     @NonNull
-        public final LoadingView loadingView;
+        public final LoadingView workLoading;
     @NonNull
-        public final TextView emptyText;
+        public final TextView shareIcon;
     @NonNull
         public final CollapsedTextView descriptionText;
     
@@ -78,51 +78,51 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
      * it. Views must be passed in the order of the parameters, and each is stored as given.
      */
     public PersonWorkItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View divider
+        , View bkgPersonWorkInfo
         , ImageView avatar
-        , TextView titleText
-        , ImageView playIcon
-        , ImageView coverImage
-        , RoundedImageView thumbnail
-        , TextView subtitleText
-        , ImageView badgeIcon
-        , ConstraintLayout contentLayout
-        , TextView durationText
-        , ImageView statusIcon
-        , View separator
-        , TextView countText
-        , ImageView countIcon
+        , TextView publishIcon
+        , ImageView moreIcon
+        , ImageView rootLayout
+        , RoundedImageView topIcon
+        , TextView performerText
+        , ImageView ivSign
+        , ConstraintLayout replyIcon
+        , TextView instrumentText
+        , ImageView selfText
+        , View line
+        , TextView nameText
+        , ImageView timeText
         , ImageView likeIcon
         , TextView likeCountText
-        , ConstraintLayout footerLayout
-        , TextView authorText
-        , MyFrameAnimationView frameAnimation
-        , LoadingView loadingView
-        , TextView emptyText
+        , ConstraintLayout songPlayMessage
+        , TextView replyCountText
+        , MyFrameAnimationView waveViewPlaying
+        , LoadingView workLoading
+        , TextView shareIcon
         , CollapsedTextView descriptionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
+        this.bkgPersonWorkInfo = bkgPersonWorkInfo;
         this.avatar = avatar;
-        this.titleText = titleText;
-        this.playIcon = playIcon;
-        this.coverImage = coverImage;
-        this.thumbnail = thumbnail;
-        this.subtitleText = subtitleText;
-        this.badgeIcon = badgeIcon;
-        this.contentLayout = contentLayout;
-        this.durationText = durationText;
-        this.statusIcon = statusIcon;
-        this.separator = separator;
-        this.countText = countText;
-        this.countIcon = countIcon;
+        this.publishIcon = publishIcon;
+        this.moreIcon = moreIcon;
+        this.rootLayout = rootLayout;
+        this.topIcon = topIcon;
+        this.performerText = performerText;
+        this.ivSign = ivSign;
+        this.replyIcon = replyIcon;
+        this.instrumentText = instrumentText;
+        this.selfText = selfText;
+        this.line = line;
+        this.nameText = nameText;
+        this.timeText = timeText;
         this.likeIcon = likeIcon;
         this.likeCountText = likeCountText;
-        this.footerLayout = footerLayout;
-        this.authorText = authorText;
-        this.frameAnimation = frameAnimation;
-        this.loadingView = loadingView;
-        this.emptyText = emptyText;
+        this.songPlayMessage = songPlayMessage;
+        this.replyCountText = replyCountText;
+        this.waveViewPlaying = waveViewPlaying;
+        this.workLoading = workLoading;
+        this.shareIcon = shareIcon;
         this.descriptionText = descriptionText;
     }
     /**

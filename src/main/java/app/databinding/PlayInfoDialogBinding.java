@@ -25,7 +25,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     public final ImageView coverImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView attention;
 
     @NonNull
     public final TextView subtitleText;
@@ -37,22 +37,22 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @NonNull
-    public final TextView durationText;
+    public final TextView fans;
 
     @NonNull
-    public final TextView countText;
+    public final TextView fansText;
 
     @NonNull
     public final ImageView playIcon;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView headBg;
 
     @NonNull
     public final RoundedImageView avatarImage;
 
     @NonNull
-    public final TextView nameText;
+    public final TextView like;
 
     @NonNull
     public final TextView descriptionText;
@@ -70,13 +70,13 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     public final ImageView actionIcon;
 
     @NonNull
-    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout userGroup;
 
     @NonNull
     public final TextView leftText;
 
     @NonNull
-    public final TextView rightText;
+    public final TextView workLabel;
 
     @Bindable
     public PlayInfoViewModel mViewModel;
@@ -88,27 +88,27 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
      * Views are stored once, in fixed parameter order. Several parameters share a type, so a
      * swapped argument still compiles and binds the wrong view.
      */
-    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView titleText, TextView subtitleText, ImageView iconImage, TextView timeText, TextView durationText, TextView countText, ImageView playIcon, ImageView moreIcon, RoundedImageView avatarImage, TextView nameText, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView actionIcon, ConstraintLayout footerLayout, TextView leftText, TextView rightText) {
+    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView attention, TextView subtitleText, ImageView iconImage, TextView timeText, TextView fans, TextView fansText, ImageView playIcon, ImageView headBg, RoundedImageView avatarImage, TextView like, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView actionIcon, ConstraintLayout userGroup, TextView leftText, TextView workLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.titleText = titleText;
+        this.attention = attention;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
         this.timeText = timeText;
-        this.durationText = durationText;
-        this.countText = countText;
+        this.fans = fans;
+        this.fansText = fansText;
         this.playIcon = playIcon;
-        this.moreIcon = moreIcon;
+        this.headBg = headBg;
         this.avatarImage = avatarImage;
-        this.nameText = nameText;
+        this.like = like;
         this.descriptionText = descriptionText;
         this.divider = divider;
         this.hintText = hintText;
         this.contentLayout = contentLayout;
         this.actionIcon = actionIcon;
-        this.footerLayout = footerLayout;
+        this.userGroup = userGroup;
         this.leftText = leftText;
-        this.rightText = rightText;
+        this.workLabel = workLabel;
     }
 
     /**

@@ -25,7 +25,7 @@ public abstract class PlayMusicBinding extends ViewDataBinding {
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView recordLoading;
     @NonNull
     public final TextView titleText;
     @NonNull
@@ -40,12 +40,12 @@ public abstract class PlayMusicBinding extends ViewDataBinding {
      */
     public PlayMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView coverImage,
-            LoadingView loadingView,
+            LoadingView recordLoading,
             TextView titleText,
             ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
-        this.loadingView = loadingView;
+        this.recordLoading = recordLoading;
         this.titleText = titleText;
         this.rootLayout = rootLayout;
     }

@@ -68,11 +68,11 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         // The layout tags are only needed by mapBindings to find these views, so they are cleared
         // once the views are mapped.
         this.icon.setTag(null);
-        this.contentText.setTag(null);
-        this.statusText.setTag(null);
+        this.attention.setTag(null);
+        this.like.setTag(null);
         this.closeIcon.setTag(null);
         this.coverImage.setTag(null);
-        this.infoText.setTag(null);
+        this.fans.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.countText.setTag(null);
@@ -517,10 +517,10 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             TextViewBindingAdapter.setText(this.nameText, nickName);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextViewBindingAdapter.setText(this.contentText, contentTextValue);
+            TextViewBindingAdapter.setText(this.attention, contentTextValue);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
+            TextViewBindingAdapter.setText(this.like, statusTextValue);
         }
         if ((0x1804L & dirtyFlags) != 0L) {
             this.closeIcon.setVisibility(closeIconVisibility);
@@ -532,7 +532,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             this.arrowIcon.setOnClickListener(this.mCallback2);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.infoText, infoTextValue);
+            TextViewBindingAdapter.setText(this.fans, infoTextValue);
         }
         if ((dirtyFlags & 0x1812L) != 0L) {
             this.countText.setVisibility(countTextVisibility);

@@ -20,10 +20,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class PlayerSeatItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView mAvatarImage;
 
   @NonNull
-  public final RoundedImageView avatarView;
+  public final RoundedImageView mLevelIcon;
 
   /**
    * Backing field for the bindable viewModel, returned by getViewModel.
@@ -32,10 +32,10 @@ public abstract class PlayerSeatItemBinding extends ViewDataBinding {
   public GameRoomTabPlayerItemViewModel mViewModel;
 
   public PlayerSeatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, RoundedImageView avatarView) {
+      ImageView mAvatarImage, RoundedImageView mLevelIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.avatarView = avatarView;
+    this.mAvatarImage = mAvatarImage;
+    this.mLevelIcon = mLevelIcon;
   }
 
   public abstract void setViewModel(@Nullable GameRoomTabPlayerItemViewModel viewModel);

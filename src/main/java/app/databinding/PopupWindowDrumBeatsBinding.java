@@ -20,26 +20,26 @@ import com.ralsarel.musical.viewmodel.BeatsViewModel;
  */
 public abstract class PopupWindowDrumBeatsBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout drumBeatsLayout;
+    public final LinearLayout rootLayout;
     @NonNull
-    public final TextView firstText;
+    public final TextView oneView;
     @NonNull
-    public final TextView secondText;
+    public final TextView twoView;
     @NonNull
-    public final TextView thirdText;
+    public final TextView threeView;
     @Bindable
     public BeatsViewModel viewModel;
 
     /**
      * The three TextViews share a type, so only their order in the call ties each one to
-     * firstText, secondText or thirdText.
+     * oneView, twoView or threeView.
      */
-    public PopupWindowDrumBeatsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout drumBeatsLayout, TextView firstText, TextView secondText, TextView thirdText) {
+    public PopupWindowDrumBeatsBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView oneView, TextView twoView, TextView threeView) {
         super(bindingComponent, root, localFieldCount);
-        this.drumBeatsLayout = drumBeatsLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.rootLayout = rootLayout;
+        this.oneView = oneView;
+        this.twoView = twoView;
+        this.threeView = threeView;
     }
 
     @NonNull

@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RankListEntranceBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView rankBadge;
+  public final ImageView rankBg;
 
   @NonNull
   public final RoundedImageView topAvatar;
@@ -34,7 +34,7 @@ public abstract class RankListEntranceBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView secondName;
+  public final TextView rankMore;
 
   @NonNull
   public final RoundedImageView secondAvatar;
@@ -56,15 +56,15 @@ public abstract class RankListEntranceBinding extends ViewDataBinding {
   public RankEntranceModel mViewModel;
 
   public RankListEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView rankBadge, RoundedImageView topAvatar, TextView topName,
-      ConstraintLayout rootLayout, TextView secondName, RoundedImageView secondAvatar,
+      ImageView rankBg, RoundedImageView topAvatar, TextView topName,
+      ConstraintLayout rootLayout, TextView rankMore, RoundedImageView secondAvatar,
       TextView thirdName, RoundedImageView thirdAvatar, TextView thirdScore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rankBadge = rankBadge;
+    this.rankBg = rankBg;
     this.topAvatar = topAvatar;
     this.topName = topName;
     this.rootLayout = rootLayout;
-    this.secondName = secondName;
+    this.rankMore = rankMore;
     this.secondAvatar = secondAvatar;
     this.thirdName = thirdName;
     this.thirdAvatar = thirdAvatar;

@@ -20,7 +20,7 @@ import com.ralsarel.musical.viewmodel.RankPopularityChildViewModel;
  */
 public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   @NonNull
-  public final View viewTop;
+  public final View bkgRankPageList;
 
   /**
    * This is a binding object rather than a view. Reach its views through its own fields.
@@ -29,10 +29,10 @@ public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   public final HeaderRankPopularityBinding includeEmpty;
 
   @NonNull
-  public final View viewBottom;
+  public final View line;
 
   @NonNull
-  public final RecyclerView recyclerRank;
+  public final RecyclerView recyclerViewRank;
 
   @NonNull
   public final TextView textTitle;
@@ -44,16 +44,16 @@ public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   public RankPopularityChildViewModel mViewModel;
 
   public RankPopularityChildBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewTop, HeaderRankPopularityBinding includeEmpty, View viewBottom,
-      RecyclerView recyclerRank, TextView textTitle) {
+      View bkgRankPageList, HeaderRankPopularityBinding includeEmpty, View line,
+      RecyclerView recyclerViewRank, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.viewTop = viewTop;
+    this.bkgRankPageList = bkgRankPageList;
     this.includeEmpty = includeEmpty;
     // Registers the included binding as contained, so it is bound together with this root. The
     // plain views need no such call.
     setContainedBinding(this.includeEmpty);
-    this.viewBottom = viewBottom;
-    this.recyclerRank = recyclerRank;
+    this.line = line;
+    this.recyclerViewRank = recyclerViewRank;
     this.textTitle = textTitle;
   }
 

@@ -23,7 +23,7 @@ public abstract class RankingEntryBinding extends ViewDataBinding {
     @NonNull
     public final TextView nameText;
     @NonNull
-    public final TextView rankText;
+    public final TextView gameRoomRankEntry;
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
@@ -38,13 +38,13 @@ public abstract class RankingEntryBinding extends ViewDataBinding {
      */
     public RankingEntryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText
-        , TextView rankText
+        , TextView gameRoomRankEntry
         , RoundedImageView avatarImage
         , RoundedImageView secondAvatarImage
         , RoundedImageView thirdAvatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
-        this.rankText = rankText;
+        this.gameRoomRankEntry = gameRoomRankEntry;
         this.avatarImage = avatarImage;
         this.secondAvatarImage = secondAvatarImage;
         this.thirdAvatarImage = thirdAvatarImage;

@@ -24,9 +24,9 @@ import com.ralsarel.musical.widget.RoundProgressBar;
 public abstract class RecordBinding extends ViewDataBinding {
 
     @NonNull
-    public final View contentView;
+    public final View viewPlaceholder;
     @NonNull
-    public final RoundProgressBar progressBar;
+    public final RoundProgressBar imgProgress;
     @NonNull
     public final MyFrameAnimationView frameAnimation;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class RecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvRecordInfo;
 
     @Bindable
     public View.OnClickListener mClickListener;
@@ -46,19 +46,19 @@ public abstract class RecordBinding extends ViewDataBinding {
     public DynamicReleaseVM mViewModel;
 
     /**
-     * contentView comes last here although it is declared first. A subclass must pass the eight
+     * viewPlaceholder comes last here although it is declared first. A subclass must pass the eight
      * views in this parameter order.
      */
-    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar progressBar, MyFrameAnimationView frameAnimation, ImageView ivLeft, ImageView ivRight, LoadingView loadingView, TextView subtitleText, TextView titleText, View contentView) {
+    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView frameAnimation, ImageView ivLeft, ImageView ivRight, LoadingView loadingView, TextView subtitleText, TextView tvRecordInfo, View viewPlaceholder) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.progressBar = progressBar;
+        this.imgProgress = imgProgress;
         this.frameAnimation = frameAnimation;
         this.ivLeft = ivLeft;
         this.ivRight = ivRight;
         this.loadingView = loadingView;
         this.subtitleText = subtitleText;
-        this.titleText = titleText;
-        this.contentView = contentView;
+        this.tvRecordInfo = tvRecordInfo;
+        this.viewPlaceholder = viewPlaceholder;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

@@ -18,24 +18,24 @@ import com.ralsarel.musical.R;
  */
 public abstract class RecordingTipBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView ivOrangePoint;
 
     @NonNull
-    public final TextView messageText;
+    public final TextView tvTipContent;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTipText;
 
     /**
-     * Argument order matches field order here. messageText and titleText are both TextView, so
+     * Argument order matches field order here. tvTipContent and tvTipText are both TextView, so
      * swapping them still compiles.
      */
     public RecordingTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView iconView, TextView messageText, TextView titleText) {
+        ImageView ivOrangePoint, TextView tvTipContent, TextView tvTipText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.messageText = messageText;
-        this.titleText = titleText;
+        this.ivOrangePoint = ivOrangePoint;
+        this.tvTipContent = tvTipContent;
+        this.tvTipText = tvTipText;
     }
 
     @NonNull

@@ -9,18 +9,18 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Abstract binding for item_release_picture_add that exposes its single ImageView, addImage. The
+ * Abstract binding for item_release_picture_add that exposes its single ImageView, ivAddPicture. The
  * binding logic comes from a subclass.
  */
 public abstract class ReleasePictureAddBinding extends android.databinding.ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView addImage;
+    public final android.widget.ImageView ivAddPicture;
     public ReleasePictureAddBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView addImage
+        , android.widget.ImageView ivAddPicture
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addImage = addImage;
+        this.ivAddPicture = ivAddPicture;
     }
 
     /**

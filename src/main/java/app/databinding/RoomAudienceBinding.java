@@ -27,7 +27,7 @@ public abstract class RoomAudienceBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView audienceText;
 
   @NonNull
   public final TextView levelText;
@@ -53,12 +53,12 @@ public abstract class RoomAudienceBinding extends ViewDataBinding {
    * order.
    */
   public RoomAudienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, TextView nameText, TextView subtitleText, TextView levelText,
+      ImageView coverImage, TextView nameText, TextView audienceText, TextView levelText,
       RoundedImageView avatarOne, RoundedImageView avatarTwo, RoundedImageView avatarThree) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.nameText = nameText;
-    this.subtitleText = subtitleText;
+    this.audienceText = audienceText;
     this.levelText = levelText;
     this.avatarOne = avatarOne;
     this.avatarTwo = avatarTwo;

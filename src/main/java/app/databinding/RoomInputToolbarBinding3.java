@@ -131,8 +131,8 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
         this.modeIcon.setTag(null);
         this.inputText.setTag(null);
         this.sendText.setTag(null);
-        this.rootLayout = (ConstraintLayout) rawFields[0];
-        this.rootLayout.setTag(null);
+        this.inputTextGroup = (ConstraintLayout) rawFields[0];
+        this.inputTextGroup.setTag(null);
         setRootTag(root);
         // The listeners are built once here. executeBindings attaches them only on a full rebind.
         sendClickListener = new OnPositionClickListener(this, 4);

@@ -29,11 +29,11 @@ public abstract class RoomInputToolbarBinding5 extends ViewDataBinding  {
     public final VoiceInputToolbarBinding2 sendBinding;
 
     public RoomInputToolbarBinding5(Object bindingComponent, View root, int localFieldCount,
-                                      View root1, SongGameInputTextModeBinding cardBinding,
+                                      View faceInputGroup, SongGameInputTextModeBinding cardBinding,
                                       VoiceInputToolbarBinding2 sendBinding) {
         super(bindingComponent, root, localFieldCount);
-        // The field takes root1, a separate view from the root handed to the superclass.
-        this.root = root1;
+        // The field takes faceInputGroup, a separate view from the root handed to the superclass.
+        this.root = faceInputGroup;
         this.cardBinding = cardBinding;
         // Each included binding is registered as contained by this one right after it is stored.
         setContainedBinding(this.cardBinding);

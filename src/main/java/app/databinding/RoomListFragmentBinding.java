@@ -28,13 +28,13 @@ public abstract class RoomListFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView roomCloseBg;
 
   @NonNull
   public final TextView textView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView roomList;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefreshLayout;
@@ -46,13 +46,13 @@ public abstract class RoomListFragmentBinding extends ViewDataBinding {
   public RoomListViewModel mViewModel;
 
   public RoomListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout, ImageView imageView, TextView textView,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout) {
+      ConstraintLayout constraintLayout, ImageView roomCloseBg, TextView textView,
+      RecyclerView roomList, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.constraintLayout = constraintLayout;
-    this.imageView = imageView;
+    this.roomCloseBg = roomCloseBg;
     this.textView = textView;
-    this.recyclerView = recyclerView;
+    this.roomList = roomList;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 

@@ -21,40 +21,40 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView actionIcon;
+  public final ImageView audienceIcon;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView joinButton;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView playIcon;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView ownerNameText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView roomNameText;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView roomNumText;
 
   @NonNull
-  public final RoundedImageView roomCover;
+  public final RoundedImageView ownerAvatar;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView roomBg;
 
   @NonNull
   public final TextView statusText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView cleanButton;
 
   @NonNull
   public final TextView titleText;
@@ -63,28 +63,28 @@ public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
   public RoomReconnectViewModel mViewModel;
 
   /**
-   * Constructor order differs from field order: roomCover and divider come before avatarImage, and
-   * statusIcon sits between cancelText and confirmText. Callers must pass views in this parameter
+   * Constructor order differs from field order: ownerAvatar and line come before playIcon, and
+   * roomBg sits between ownerNameText and roomNameText. Callers must pass views in this parameter
    * order, not in declaration order.
    */
   public RoomReconnectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, TextView actionText, RoundedImageView roomCover, View divider,
-      ImageView avatarImage, TextView cancelText, ImageView statusIcon, TextView confirmText,
-      TextView countText, TextView hintText, TextView statusText, TextView subtitleText,
+      ImageView audienceIcon, TextView joinButton, RoundedImageView ownerAvatar, View line,
+      ImageView playIcon, TextView ownerNameText, ImageView roomBg, TextView roomNameText,
+      TextView countText, TextView roomNumText, TextView statusText, TextView cleanButton,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionIcon = actionIcon;
-    this.actionText = actionText;
-    this.avatarImage = avatarImage;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.audienceIcon = audienceIcon;
+    this.joinButton = joinButton;
+    this.playIcon = playIcon;
+    this.ownerNameText = ownerNameText;
+    this.roomNameText = roomNameText;
     this.countText = countText;
-    this.divider = divider;
-    this.hintText = hintText;
-    this.roomCover = roomCover;
-    this.statusIcon = statusIcon;
+    this.line = line;
+    this.roomNumText = roomNumText;
+    this.ownerAvatar = ownerAvatar;
+    this.roomBg = roomBg;
     this.statusText = statusText;
-    this.subtitleText = subtitleText;
+    this.cleanButton = cleanButton;
     this.titleText = titleText;
   }
 

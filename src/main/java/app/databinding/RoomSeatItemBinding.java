@@ -24,13 +24,13 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class RoomSeatItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView roomBackground;
+  public final ImageView genderIcon;
 
   @NonNull
-  public final GifImageView seatGif;
+  public final GifImageView gifEmojiView;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout seatMainView;
 
   @NonNull
   public final ImageView seatBadge;
@@ -58,13 +58,13 @@ public abstract class RoomSeatItemBinding extends ViewDataBinding {
   public RoomSeatViewModel mViewModel;
 
   public RoomSeatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView roomBackground, GifImageView seatGif, ConstraintLayout rootLayout,
+      ImageView genderIcon, GifImageView gifEmojiView, ConstraintLayout seatMainView,
       ImageView seatBadge, TextView seatName, TextView seatStatus, RelativeLayout seatContainer,
       RoundedImageView seatAvatar, TextView seatScore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.roomBackground = roomBackground;
-    this.seatGif = seatGif;
-    this.rootLayout = rootLayout;
+    this.genderIcon = genderIcon;
+    this.gifEmojiView = gifEmojiView;
+    this.seatMainView = seatMainView;
     this.seatBadge = seatBadge;
     this.seatName = seatName;
     this.seatStatus = seatStatus;

@@ -18,18 +18,18 @@ import com.ralsarel.musical.R;
 public abstract class SearchMusicalEmptyBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView emptyImage;
+    public final ImageView imgEmptyData;
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyDataHint;
 
     /**
-     * titleText comes before emptyImage here, the reverse of the field order, so a subclass must
+     * emptyDataHint comes before imgEmptyData here, the reverse of the field order, so a subclass must
      * follow this parameter order.
      */
-    public SearchMusicalEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView emptyImage) {
+    public SearchMusicalEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyDataHint, ImageView imgEmptyData) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.emptyImage = emptyImage;
+        this.emptyDataHint = emptyDataHint;
+        this.imgEmptyData = imgEmptyData;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnPlayAndSing;
 
   @NonNull
   public final TextView countText;
@@ -34,20 +34,20 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final View divider;
+  public final View titleBkg;
 
   /**
    * The five views are matched by position, so their order must follow the parameter list.
    */
   public SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView countText, TextView timeText,
-      View divider) {
+      TextView titleText, TextView btnPlayAndSing, TextView countText, TextView timeText,
+      View titleBkg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnPlayAndSing = btnPlayAndSing;
     this.countText = countText;
     this.timeText = timeText;
-    this.divider = divider;
+    this.titleBkg = titleBkg;
   }
 
   /**

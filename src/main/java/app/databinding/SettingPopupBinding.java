@@ -19,32 +19,32 @@ import com.ralsarel.musical.R;
 public abstract class SettingPopupBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView anchorMoreIcon;
     @NonNull
-    public final TextView titleText;
+    public final TextView communicationText;
     @NonNull
-    public final TextView contentText;
+    public final TextView logoOut;
     @NonNull
-    public final TextView confirmText;
+    public final TextView personAbout;
     @NonNull
-    public final TextView cancelText;
+    public final TextView personAnchor;
     @NonNull
-    public final TextView hintText;
+    public final TextView personOpinion;
     @NonNull
-    public final TextView extraText;
+    public final TextView personSetting;
     @NonNull
-    public final TextView footerText;
+    public final TextView personShield;
 
-    public SettingPopupBinding(Object component, View root, int localFieldCount, ImageView iconImage, TextView titleText, TextView contentText, TextView confirmText, TextView cancelText, TextView hintText, TextView extraText, TextView footerText) {
+    public SettingPopupBinding(Object component, View root, int localFieldCount, ImageView anchorMoreIcon, TextView communicationText, TextView logoOut, TextView personAbout, TextView personAnchor, TextView personOpinion, TextView personSetting, TextView personShield) {
         super(component, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.titleText = titleText;
-        this.contentText = contentText;
-        this.confirmText = confirmText;
-        this.cancelText = cancelText;
-        this.hintText = hintText;
-        this.extraText = extraText;
-        this.footerText = footerText;
+        this.anchorMoreIcon = anchorMoreIcon;
+        this.communicationText = communicationText;
+        this.logoOut = logoOut;
+        this.personAbout = personAbout;
+        this.personAnchor = personAnchor;
+        this.personOpinion = personOpinion;
+        this.personSetting = personSetting;
+        this.personShield = personShield;
     }
 
     @Deprecated

@@ -20,30 +20,30 @@ import android.support.annotation.Nullable;
 public abstract class ShareUnlockDialogBinding extends ViewDataBinding  {
 
     @NonNull
-    public final View backgroundView;
+    public final View bkgShareUnlock;
     @Bindable
     public View.OnClickListener mClickListener;
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView imgShare;
     @NonNull
     public final TextView unlockButton;
 
     /**
-     * Argument order is backgroundView, closeButton, shareImage, unlockButton. The two ImageView
+     * Argument order is bkgShareUnlock, closeButton, imgShare, unlockButton. The two ImageView
      * arguments share a type, so swapping them still compiles.
      */
     public ShareUnlockDialogBinding(Object _bindingComponent, View root, int localFieldCount
-            , View backgroundView
+            , View bkgShareUnlock
             , ImageView closeButton
-            , ImageView shareImage
+            , ImageView imgShare
             , TextView unlockButton
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.backgroundView = backgroundView;
+        this.bkgShareUnlock = bkgShareUnlock;
         this.closeButton = closeButton;
-        this.shareImage = shareImage;
+        this.imgShare = imgShare;
         this.unlockButton = unlockButton;
     }
 

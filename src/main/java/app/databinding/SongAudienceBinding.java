@@ -20,13 +20,13 @@ import android.databinding.DataBindingUtil;
  */
 public abstract class SongAudienceBinding extends ViewDataBinding {
   @NonNull
-  public final View backgroundView;
+  public final View button;
 
   @NonNull
   public final RoundedImageView firstAvatar;
 
   @NonNull
-  public final ImageView crownIcon;
+  public final ImageView joinAudience;
 
   @NonNull
   public final RoundedImageView secondAvatar;
@@ -44,13 +44,13 @@ public abstract class SongAudienceBinding extends ViewDataBinding {
   public SongAudienceViewModel viewModel;
 
   public SongAudienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                View backgroundView, RoundedImageView firstAvatar,
-                                ImageView crownIcon, RoundedImageView secondAvatar,
+                                View button, RoundedImageView firstAvatar,
+                                ImageView joinAudience, RoundedImageView secondAvatar,
                                 RoundedImageView thirdAvatar, RoundedImageView fourthAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
+    this.button = button;
     this.firstAvatar = firstAvatar;
-    this.crownIcon = crownIcon;
+    this.joinAudience = joinAudience;
     this.secondAvatar = secondAvatar;
     this.thirdAvatar = thirdAvatar;
     this.fourthAvatar = fourthAvatar;

@@ -19,15 +19,15 @@ import com.ralsarel.musical.widget.MarqueeTextView;
  */
 public abstract class SongBoardTextBinding extends ViewDataBinding {
     @NonNull
-    public final MarqueeTextView marqueeText;
+    public final MarqueeTextView mTitleText;
     @Bindable
     public SongGuessRoomViewModel viewModel;
 
     public SongBoardTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , MarqueeTextView marqueeText
+        , MarqueeTextView mTitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.marqueeText = marqueeText;
+        this.mTitleText = mTitleText;
     }
     public abstract void setViewModel(@Nullable SongGuessRoomViewModel viewModel);
     @Nullable

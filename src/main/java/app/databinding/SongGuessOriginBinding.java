@@ -21,13 +21,13 @@ import com.ralsarel.musical.widget.AnimationButton;
  */
 public abstract class SongGuessOriginBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout mContainer;
+  public final LinearLayout llRuleIntroduce;
 
   @NonNull
-  public final AnimationButton mAnimButton;
+  public final AnimationButton startButton;
 
   @NonNull
-  public final Space mSpacer;
+  public final Space spaceStart;
 
   @Bindable
   public SongGuessProcessVM mViewModel;
@@ -37,11 +37,11 @@ public abstract class SongGuessOriginBinding extends ViewDataBinding {
    * swaps the fields.
    */
   public SongGuessOriginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout mContainer, AnimationButton mAnimButton, Space mSpacer) {
+      LinearLayout llRuleIntroduce, AnimationButton startButton, Space spaceStart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mContainer = mContainer;
-    this.mAnimButton = mAnimButton;
-    this.mSpacer = mSpacer;
+    this.llRuleIntroduce = llRuleIntroduce;
+    this.startButton = startButton;
+    this.spaceStart = spaceStart;
   }
 
   public abstract void setViewModel(@Nullable SongGuessProcessVM viewModel);

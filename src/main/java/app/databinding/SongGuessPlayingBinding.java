@@ -28,7 +28,7 @@ public abstract class SongGuessPlayingBinding extends ViewDataBinding {
   public final AnimationButton actionButton;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivCdBg;
 
   @NonNull
   public final StrokeTextView countdownText;
@@ -52,12 +52,12 @@ public abstract class SongGuessPlayingBinding extends ViewDataBinding {
   public SongGuessProcessVM mViewModel;
 
   public SongGuessPlayingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnimationButton actionButton, ImageView backgroundImage, ImageView coverImage,
+      AnimationButton actionButton, ImageView ivCdBg, ImageView coverImage,
       RecyclerView playerList, StrokeTextView countdownText, TextView titleText, TextView hintText,
       TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.backgroundImage = backgroundImage;
+    this.ivCdBg = ivCdBg;
     this.coverImage = coverImage;
     this.playerList = playerList;
     this.countdownText = countdownText;

@@ -27,7 +27,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final SongAudienceBinding includeHeader;
 
   @NonNull
-  public final ImageView imageBackground;
+  public final ImageView bgImage;
 
   @NonNull
   public final RoomInputToolbarBinding5 includeChat;
@@ -42,25 +42,25 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final SongGuessProcessBinding2 includePlayer;
 
   @NonNull
-  public final RelativeLayout layoutRoot;
+  public final RelativeLayout leftListGroup;
 
   @NonNull
   public final ConstraintLayout layoutGame;
 
   @NonNull
-  public final RelativeLayout layoutChat;
+  public final RelativeLayout rightListGroup;
 
   @NonNull
   public final SongBoardTextBinding includeQueue;
 
   @NonNull
-  public final RecyclerView recyclerUsers;
+  public final RecyclerView roomLeftMemberList;
 
   @NonNull
-  public final RecyclerView recyclerSongs;
+  public final RecyclerView roomRightMemberList;
 
   @NonNull
-  public final LinearLayout layoutBottom;
+  public final LinearLayout scrollBgContainer;
 
   @NonNull
   public final SongGuessRoomTitleBinding includeHeaderTitle;
@@ -72,12 +72,12 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public SongGuessRoomViewModel mViewModel;
 
   public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      SongAudienceBinding includeHeader, ImageView imageBackground,
+      SongAudienceBinding includeHeader, ImageView bgImage,
       RoomInputToolbarBinding5 includeChat, RoomIMListBinding2 includeScore,
       GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
-      RelativeLayout layoutRoot, ConstraintLayout layoutGame, RelativeLayout layoutChat,
-      SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,
-      LinearLayout layoutBottom, SongGuessRoomTitleBinding includeHeaderTitle) {
+      RelativeLayout leftListGroup, ConstraintLayout layoutGame, RelativeLayout rightListGroup,
+      SongBoardTextBinding includeQueue, RecyclerView roomLeftMemberList, RecyclerView roomRightMemberList,
+      LinearLayout scrollBgContainer, SongGuessRoomTitleBinding includeHeaderTitle) {
     // The base constructor must run before any setContainedBinding call below.
     super(_bindingComponent, _root, _localFieldCount);
     this.includeHeader = includeHeader;
@@ -85,7 +85,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
     // new include field needs the same call, or it will not be bound with the root.
     setContainedBinding(this.includeHeader);
     // Plain views such as this one are only stored, never registered.
-    this.imageBackground = imageBackground;
+    this.bgImage = bgImage;
     this.includeChat = includeChat;
     setContainedBinding(this.includeChat);
     this.includeScore = includeScore;
@@ -94,14 +94,14 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
     setContainedBinding(this.includeToolbar);
     this.includePlayer = includePlayer;
     setContainedBinding(this.includePlayer);
-    this.layoutRoot = layoutRoot;
+    this.leftListGroup = leftListGroup;
     this.layoutGame = layoutGame;
-    this.layoutChat = layoutChat;
+    this.rightListGroup = rightListGroup;
     this.includeQueue = includeQueue;
     setContainedBinding(this.includeQueue);
-    this.recyclerUsers = recyclerUsers;
-    this.recyclerSongs = recyclerSongs;
-    this.layoutBottom = layoutBottom;
+    this.roomLeftMemberList = roomLeftMemberList;
+    this.roomRightMemberList = roomRightMemberList;
+    this.scrollBgContainer = scrollBgContainer;
     this.includeHeaderTitle = includeHeaderTitle;
     setContainedBinding(this.includeHeaderTitle);
   }

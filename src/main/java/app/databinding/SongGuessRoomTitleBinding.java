@@ -23,11 +23,11 @@ public abstract class SongGuessRoomTitleBinding extends ViewDataBinding {
   @NonNull
   public final ImageView actionIcon;
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView roomNumIcon;
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout roomNumGroup;
   @NonNull
-  public final TextView subtitleText;
+  public final TextView roomText;
   @NonNull
   public final ImageView titleIcon;
   @NonNull
@@ -41,13 +41,13 @@ public abstract class SongGuessRoomTitleBinding extends ViewDataBinding {
    * subclass must pass them in exactly this order, or views end up in the wrong fields.
    */
   public SongGuessRoomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, TextView titleText, ConstraintLayout rootLayout, ImageView closeIcon,
-      TextView subtitleText, ImageView titleIcon) {
+      ImageView actionIcon, TextView titleText, ConstraintLayout roomNumGroup, ImageView roomNumIcon,
+      TextView roomText, ImageView titleIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionIcon = actionIcon;
-    this.closeIcon = closeIcon;
-    this.rootLayout = rootLayout;
-    this.subtitleText = subtitleText;
+    this.roomNumIcon = roomNumIcon;
+    this.roomNumGroup = roomNumGroup;
+    this.roomText = roomText;
     this.titleIcon = titleIcon;
     this.titleText = titleText;
   }

@@ -19,28 +19,28 @@ import android.support.annotation.Nullable;
 public abstract class SoundEffectBinding extends ViewDataBinding  {
 
     @NonNull
-    public final HorizontalScrollView effectsScroll;
+    public final HorizontalScrollView recyclerViewSoundEffect;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout rlSoundEffect;
     @NonNull
-    public final LinearLayout leftSection;
+    public final LinearLayout llMainSoundEffect;
     @NonNull
     public final LinearLayout rightSection;
 
     /**
-     * Parameter order (leftSection, rightSection, effectsScroll, headerLayout) differs from field
+     * Parameter order (llMainSoundEffect, rightSection, recyclerViewSoundEffect, rlSoundEffect) differs from field
      * order. Both sections are LinearLayout, so swapping them compiles and assigns the wrong side.
      */
     public SoundEffectBinding(Object _bindingComponent, View root, int localFieldCount
-            , LinearLayout leftSection
+            , LinearLayout llMainSoundEffect
             , LinearLayout rightSection
-            , HorizontalScrollView effectsScroll
-            , RelativeLayout headerLayout
+            , HorizontalScrollView recyclerViewSoundEffect
+            , RelativeLayout rlSoundEffect
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.effectsScroll = effectsScroll;
-        this.headerLayout = headerLayout;
-        this.leftSection = leftSection;
+        this.recyclerViewSoundEffect = recyclerViewSoundEffect;
+        this.rlSoundEffect = rlSoundEffect;
+        this.llMainSoundEffect = llMainSoundEffect;
         this.rightSection = rightSection;
     }
 

@@ -41,7 +41,7 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
             , (android.widget.HorizontalScrollView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        this.headerLayout.setTag(null);
+        this.rlSoundEffect.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -21,32 +21,32 @@ import com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM;
  */
 public abstract class SquareDynamicFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView unLoginIcon;
 
     @NonNull
     public final TextView emptyText;
 
     @NonNull
-    public final RecyclerView listView;
+    public final RecyclerView rvSquare;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout srlSquare;
 
     @Bindable
     public BaseSquareDynamicFragmentVM mViewModel;
 
     /**
-     * Parameter order (listView, refreshLayout, emptyText, backgroundImage) differs from field
+     * Parameter order (rvSquare, srlSquare, emptyText, unLoginIcon) differs from field
      * order. Callers must pass views in parameter order.
      */
     public SquareDynamicFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView listView, SwipeRefreshLayout refreshLayout, TextView emptyText,
-        ImageView backgroundImage) {
+        RecyclerView rvSquare, SwipeRefreshLayout srlSquare, TextView emptyText,
+        ImageView unLoginIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backgroundImage = backgroundImage;
+        this.unLoginIcon = unLoginIcon;
         this.emptyText = emptyText;
-        this.listView = listView;
-        this.refreshLayout = refreshLayout;
+        this.rvSquare = rvSquare;
+        this.srlSquare = srlSquare;
     }
 
     public abstract void setViewModel(@Nullable BaseSquareDynamicFragmentVM viewModel);

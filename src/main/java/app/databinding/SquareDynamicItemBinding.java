@@ -30,94 +30,94 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView clMedia;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout ivReply;
 
   @NonNull
-  public final ConstraintLayout leftLayout;
+  public final ConstraintLayout tvWorkAction;
 
   @NonNull
-  public final ConstraintLayout rightLayout;
+  public final ConstraintLayout llWorkEmpty;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout clPictures;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout ivRecordPlay;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvRecordDuration;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final CollapsedTextView descriptionText;
+  public final CollapsedTextView clWork;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView clRoot;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout rvPictures;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView ivLike;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView tvIntroduction;
 
   @NonNull
-  public final RoundedImageView thumbImage;
+  public final RoundedImageView ivFollow;
 
   @NonNull
-  public final ImageView likeImage;
+  public final ImageView ivAvatar;
 
   @NonNull
-  public final RoundedImageView userImage;
+  public final RoundedImageView ivSinglePicture;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvNewContent;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView tvPublishTime;
 
   @NonNull
-  public final LottieAnimationView loadingAnimation;
+  public final LottieAnimationView lottieWorkPlayAnimat;
 
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView lvRecordLoading;
 
   @NonNull
-  public final LoadingView refreshView;
+  public final LoadingView lvWorkLoading;
 
   @NonNull
-  public final MyFrameAnimationView frameAnimation;
+  public final MyFrameAnimationView recordWaveViewPlaying;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView ivMore;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView ivWorkCover;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvWorkPublisher;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvLikeNum;
 
   @NonNull
-  public final TextView likeCountText;
+  public final TextView tvNickName;
 
   @NonNull
-  public final TextView shareText;
+  public final TextView clRecord;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView ivWorkPlay;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvReplyNum;
 
   /**
    * The three bindable variables start as null and stay null until something assigns them. The
@@ -138,48 +138,48 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
    * view.
    */
   public SquareDynamicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView coverImage, ConstraintLayout contentLayout, ConstraintLayout leftLayout,
-        ConstraintLayout rightLayout, ConstraintLayout bottomLayout,
-        ConstraintLayout footerLayout, TextView titleText, ImageView iconImage,
-        CollapsedTextView descriptionText, ImageView moreImage, LinearLayout tagLayout,
-        ImageView playImage, RoundedImageView avatarImage, RoundedImageView thumbImage,
-        ImageView likeImage, RoundedImageView userImage, TextView nameText, ImageView shareImage,
-        LottieAnimationView loadingAnimation, LoadingView loadingView, LoadingView refreshView,
-        MyFrameAnimationView frameAnimation, RecyclerView recyclerView, TextView timeText,
-        TextView countText, TextView commentText, TextView likeCountText, TextView shareText,
-        TextView hintText, TextView statusText) {
+        ImageView clMedia, ConstraintLayout ivReply, ConstraintLayout tvWorkAction,
+        ConstraintLayout llWorkEmpty, ConstraintLayout clPictures,
+        ConstraintLayout ivRecordPlay, TextView tvRecordDuration, ImageView iconImage,
+        CollapsedTextView clWork, ImageView clRoot, LinearLayout rvPictures,
+        ImageView ivLike, RoundedImageView tvIntroduction, RoundedImageView ivFollow,
+        ImageView ivAvatar, RoundedImageView ivSinglePicture, TextView tvNewContent, ImageView tvPublishTime,
+        LottieAnimationView lottieWorkPlayAnimat, LoadingView lvRecordLoading, LoadingView lvWorkLoading,
+        MyFrameAnimationView recordWaveViewPlaying, RecyclerView ivMore, TextView ivWorkCover,
+        TextView tvWorkPublisher, TextView tvLikeNum, TextView tvNickName, TextView clRecord,
+        TextView ivWorkPlay, TextView tvReplyNum) {
     // _localFieldCount is passed straight to the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.coverImage = coverImage;
-    this.contentLayout = contentLayout;
-    this.leftLayout = leftLayout;
-    this.rightLayout = rightLayout;
-    this.bottomLayout = bottomLayout;
-    this.footerLayout = footerLayout;
-    this.titleText = titleText;
+    this.clMedia = clMedia;
+    this.ivReply = ivReply;
+    this.tvWorkAction = tvWorkAction;
+    this.llWorkEmpty = llWorkEmpty;
+    this.clPictures = clPictures;
+    this.ivRecordPlay = ivRecordPlay;
+    this.tvRecordDuration = tvRecordDuration;
     this.iconImage = iconImage;
-    this.descriptionText = descriptionText;
-    this.moreImage = moreImage;
-    this.tagLayout = tagLayout;
-    this.playImage = playImage;
-    this.avatarImage = avatarImage;
-    this.thumbImage = thumbImage;
-    this.likeImage = likeImage;
-    this.userImage = userImage;
-    this.nameText = nameText;
-    this.shareImage = shareImage;
-    this.loadingAnimation = loadingAnimation;
-    this.loadingView = loadingView;
-    this.refreshView = refreshView;
-    this.frameAnimation = frameAnimation;
-    this.recyclerView = recyclerView;
-    this.timeText = timeText;
-    this.countText = countText;
-    this.commentText = commentText;
-    this.likeCountText = likeCountText;
-    this.shareText = shareText;
-    this.hintText = hintText;
-    this.statusText = statusText;
+    this.clWork = clWork;
+    this.clRoot = clRoot;
+    this.rvPictures = rvPictures;
+    this.ivLike = ivLike;
+    this.tvIntroduction = tvIntroduction;
+    this.ivFollow = ivFollow;
+    this.ivAvatar = ivAvatar;
+    this.ivSinglePicture = ivSinglePicture;
+    this.tvNewContent = tvNewContent;
+    this.tvPublishTime = tvPublishTime;
+    this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+    this.lvRecordLoading = lvRecordLoading;
+    this.lvWorkLoading = lvWorkLoading;
+    this.recordWaveViewPlaying = recordWaveViewPlaying;
+    this.ivMore = ivMore;
+    this.ivWorkCover = ivWorkCover;
+    this.tvWorkPublisher = tvWorkPublisher;
+    this.tvLikeNum = tvLikeNum;
+    this.tvNickName = tvNickName;
+    this.clRecord = clRecord;
+    this.ivWorkPlay = ivWorkPlay;
+    this.tvReplyNum = tvReplyNum;
   }
 
   /**

@@ -31,17 +31,17 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
     @NonNull public final ConstraintLayout container;
     @NonNull public final TextView date;
     @NonNull public final ImageView moreIcon;
-    @NonNull public final View divider;
-    @NonNull public final View shadow;
+    @NonNull public final View line;
+    @NonNull public final View line2;
     @NonNull public final TextView likeCount;
-    @NonNull public final LottieAnimationView likeAnimation;
-    @NonNull public final ImageView commentIcon;
+    @NonNull public final LottieAnimationView playAnimat;
+    @NonNull public final ImageView followView;
     @NonNull public final ImageView shareIcon;
     @NonNull public final TextView commentCount;
-    @NonNull public final ConstraintLayout footer;
+    @NonNull public final ConstraintLayout songPlayMessage;
     @NonNull public final View spacer;
     @NonNull public final TextView shareCount;
-    @NonNull public final LoadingView loading;
+    @NonNull public final LoadingView workLoading;
     @NonNull public final TextView summary;
     @NonNull public final CollapsedTextView description;
     /**
@@ -66,17 +66,17 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
         , ConstraintLayout container
         , TextView date
         , ImageView moreIcon
-        , View divider
-        , View shadow
+        , View line
+        , View line2
         , TextView likeCount
-        , LottieAnimationView likeAnimation
-        , ImageView commentIcon
+        , LottieAnimationView playAnimat
+        , ImageView followView
         , ImageView shareIcon
         , TextView commentCount
-        , ConstraintLayout footer
+        , ConstraintLayout songPlayMessage
         , View spacer
         , TextView shareCount
-        , LoadingView loading
+        , LoadingView workLoading
         , TextView summary
         , CollapsedTextView description
         ) {
@@ -90,17 +90,17 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
             this.container = container;
             this.date = date;
             this.moreIcon = moreIcon;
-            this.divider = divider;
-            this.shadow = shadow;
+            this.line = line;
+            this.line2 = line2;
             this.likeCount = likeCount;
-            this.likeAnimation = likeAnimation;
-            this.commentIcon = commentIcon;
+            this.playAnimat = playAnimat;
+            this.followView = followView;
             this.shareIcon = shareIcon;
             this.commentCount = commentCount;
-            this.footer = footer;
+            this.songPlayMessage = songPlayMessage;
             this.spacer = spacer;
             this.shareCount = shareCount;
-            this.loading = loading;
+            this.workLoading = workLoading;
             this.summary = summary;
             this.description = description;
         }

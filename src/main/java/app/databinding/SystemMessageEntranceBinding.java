@@ -21,16 +21,16 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class SystemMessageEntranceBinding extends ViewDataBinding {
   @NonNull
-  public final Guideline guideline;
+  public final Guideline guideUnread;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView ivItemIcon;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvItemTitle;
 
   @NonNull
   public final TextView contentText;
@@ -42,13 +42,13 @@ public abstract class SystemMessageEntranceBinding extends ViewDataBinding {
   public MConversation mConversation;
 
   public SystemMessageEntranceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guideline, RoundedImageView avatarImage, TextView titleText, TextView timeText,
+      Guideline guideUnread, RoundedImageView ivItemIcon, TextView titleText, TextView tvItemTitle,
       TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.guideline = guideline;
-    this.avatarImage = avatarImage;
+    this.guideUnread = guideUnread;
+    this.ivItemIcon = ivItemIcon;
     this.titleText = titleText;
-    this.timeText = timeText;
+    this.tvItemTitle = tvItemTitle;
     this.contentText = contentText;
   }
 

@@ -26,13 +26,13 @@ public abstract class UserChatBinding extends ViewDataBinding {
     public final ChatVoiceVolumeBinding emptyLayout;
 
     @NonNull
-    public final PullToLoadListView listView;
+    public final PullToLoadListView imList;
 
     @NonNull
     public final ChatUserInputToolBarBinding footerLayout;
 
     @NonNull
-    public final View loadingView;
+    public final View toolBar;
 
     @NonNull
     public final UnReadMsgBubbleBinding headerLayout;
@@ -42,19 +42,19 @@ public abstract class UserChatBinding extends ViewDataBinding {
 
     public UserChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ItemAddFriendBinding toolbarLayout, ChatVoiceVolumeBinding emptyLayout,
-        PullToLoadListView listView, ChatUserInputToolBarBinding footerLayout, View loadingView,
+        PullToLoadListView imList, ChatUserInputToolBarBinding footerLayout, View toolBar,
         UnReadMsgBubbleBinding headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
-        // d() is called for each included layout binding but not for the plain views listView and
-        // loadingView. Keep that pairing when adding an included layout.
+        // d() is called for each included layout binding but not for the plain views imList and
+        // toolBar. Keep that pairing when adding an included layout.
         setContainedBinding(this.toolbarLayout);
         this.emptyLayout = emptyLayout;
         setContainedBinding(this.emptyLayout);
-        this.listView = listView;
+        this.imList = imList;
         this.footerLayout = footerLayout;
         setContainedBinding(this.footerLayout);
-        this.loadingView = loadingView;
+        this.toolBar = toolBar;
         this.headerLayout = headerLayout;
         setContainedBinding(this.headerLayout);
     }

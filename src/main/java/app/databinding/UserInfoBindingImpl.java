@@ -100,7 +100,7 @@ public class UserInfoBindingImpl extends ActivityAccountSecurityBinding  {
         View.OnClickListener clickListener = this.clickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firtstValue.setOnClickListener(clickListener);
+            this.firstValue.setOnClickListener(clickListener);
             this.secondValue.setOnClickListener(clickListener);
             this.thirdValue.setOnClickListener(clickListener);
         }
@@ -119,7 +119,7 @@ public class UserInfoBindingImpl extends ActivityAccountSecurityBinding  {
         // registered in sViewsWithIds.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firtstValue.setTag(null);
+        this.firstValue.setTag(null);
         this.secondValue.setTag(null);
         this.thirdValue.setTag(null);
         setRootTag(root);

@@ -23,21 +23,21 @@ public abstract class ViewBannedBinding extends ViewDataBinding {
     @NonNull
     public final ImageView vipIcon;
     @NonNull
-    public final ImageView headerImage;
+    public final ImageView ivBan;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvBan;
     @Bindable
     public View.OnClickListener clickListener;
 
     public ViewBannedBinding(Object _bindingComponent, View _root, int _localFieldCount,
                              ImageView vipIcon,
-                             ImageView headerImage,
-                             TextView titleText) {
+                             ImageView ivBan,
+                             TextView tvBan) {
         // The three views are fixed here and never reassigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.vipIcon = vipIcon;
-        this.headerImage = headerImage;
-        this.titleText = titleText;
+        this.ivBan = ivBan;
+        this.tvBan = tvBan;
     }
 
     @NonNull

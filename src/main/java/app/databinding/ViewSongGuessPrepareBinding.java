@@ -14,18 +14,18 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
 
 /**
- * Holds the single prepareLayout view of view_song_guess_prepare and a SongGuessProcessVM.
+ * Holds the single llRuleIntroduce view of view_song_guess_prepare and a SongGuessProcessVM.
  * setViewModel is abstract, so a subclass applies it.
  */
 public abstract class ViewSongGuessPrepareBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout prepareLayout;
+    public final LinearLayout llRuleIntroduce;
     @Bindable
     public SongGuessProcessVM viewModel;
 
-    public ViewSongGuessPrepareBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout prepareLayout) {
+    public ViewSongGuessPrepareBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout llRuleIntroduce) {
         super(bindingComponent, root, localFieldCount);
-        this.prepareLayout = prepareLayout;
+        this.llRuleIntroduce = llRuleIntroduce;
     }
 
     @NonNull

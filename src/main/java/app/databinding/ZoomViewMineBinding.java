@@ -12,18 +12,18 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Exposes only zoomImage from R.layout.zoom_view_mine; there are no variables to set.
+ * Exposes only headerMineUserInfo from R.layout.zoom_view_mine; there are no variables to set.
  */
 public abstract class ZoomViewMineBinding extends ViewDataBinding  {
 
     @NonNull
-    public final ImageView zoomImage;
+    public final ImageView headerMineUserInfo;
 
     public ZoomViewMineBinding(Object _bindingComponent, View root, int localFieldCount
-            , ImageView zoomImage
+            , ImageView headerMineUserInfo
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.zoomImage = zoomImage;
+        this.headerMineUserInfo = headerMineUserInfo;
     }
 
 

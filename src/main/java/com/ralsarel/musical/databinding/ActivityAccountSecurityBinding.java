@@ -18,13 +18,13 @@ import com.ralsarel.musical.R;
  */
 public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     @NonNull
-    public final View firstRow;
+    public final View line;
 
     @NonNull
-    public final View secondRow;
+    public final View line1;
 
     @NonNull
-    public final View thirdRow;
+    public final View toolBar;
 
     @NonNull
     public final TextView firstValue;
@@ -36,7 +36,7 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
     public final TextView thirdValue;
 
     @NonNull
-    public final TextView fourthValue;
+    public final TextView userId;
 
     /**
      * There is one listener for the whole layout. Set it through setClickListener so the concrete
@@ -51,15 +51,15 @@ public abstract class ActivityAccountSecurityBinding extends ViewDataBinding {
      * compiles and binds the wrong view.
      */
     public ActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     View firstRow, View secondRow, View thirdRow, TextView firstValue, TextView secondValue, TextView thirdValue, TextView fourthValue) {
+                                     View line, View line1, View toolBar, TextView firstValue, TextView secondValue, TextView thirdValue, TextView userId) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstRow = firstRow;
-        this.secondRow = secondRow;
-        this.thirdRow = thirdRow;
+        this.line = line;
+        this.line1 = line1;
+        this.toolBar = toolBar;
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
+        this.userId = userId;
     }
 
     public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

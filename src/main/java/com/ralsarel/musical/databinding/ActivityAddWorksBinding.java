@@ -15,30 +15,30 @@ import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.CommonTabLayout;
 
 /**
- * Holds the divider, the tab layout and the pager of activity_add_works, plus the bound
+ * Holds the toolBar, the tab layout and the pager of activity_add_works, plus the bound
  * AddWorksVM. A subclass supplies setViewModel.
  */
 public abstract class ActivityAddWorksBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View toolBar;
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout ctlAddWorks;
   @NonNull
-  public final MultiViewPage viewPager;
+  public final MultiViewPage mvpAddWorks;
 
   @Bindable
   public AddWorksVM mViewModel;
 
   /**
-   * Views arrive by position as tab layout, pager and divider, which is not the field order. A
+   * Views arrive by position as tab layout, pager and toolBar, which is not the field order. A
    * subclass must pass them in exactly this order.
    */
   public ActivityAddWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout tabLayout, MultiViewPage viewPager, View divider) {
+      CommonTabLayout ctlAddWorks, MultiViewPage mvpAddWorks, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.tabLayout = tabLayout;
-    this.viewPager = viewPager;
+    this.toolBar = toolBar;
+    this.ctlAddWorks = ctlAddWorks;
+    this.mvpAddWorks = mvpAddWorks;
   }
 
   /**

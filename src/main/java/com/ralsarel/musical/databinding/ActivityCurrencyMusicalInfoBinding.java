@@ -33,19 +33,19 @@ public abstract class ActivityCurrencyMusicalInfoBinding extends ViewDataBinding
 	@NonNull
 	public final MusicalCardItemBinding toolbarInclude;
 	@NonNull
-	public final Toolbar toolbar;
+	public final Toolbar toolBar;
 	@NonNull
-	public final TextView artistText;
+	public final TextView descText;
 	@NonNull
-	public final TextView albumText;
+	public final TextView coverText;
 	@NonNull
-	public final TextView durationText;
+	public final TextView titleTextView;
 	@NonNull
-	public final TextView timeText;
+	public final TextView infoText;
 	@NonNull
-	public final TextView commentText;
+	public final TextView titleText;
 	@NonNull
-	public final TextView shareText;
+	public final TextView nameText;
 
 	@Bindable
 	public CurrencyMusicalInfoVM viewModel;
@@ -53,13 +53,13 @@ public abstract class ActivityCurrencyMusicalInfoBinding extends ViewDataBinding
 	public ActivityCurrencyMusicalInfoBinding(Object bindingComponent, View root, int localFieldCount
 		, TextView titleView
 		, MusicalCardItemBinding toolbarInclude
-		, Toolbar toolbar
-		, TextView artistText
-		, TextView albumText
-		, TextView durationText
-		, TextView timeText
-		, TextView commentText
-		, TextView shareText
+		, Toolbar toolBar
+		, TextView descText
+		, TextView coverText
+		, TextView titleTextView
+		, TextView infoText
+		, TextView titleText
+		, TextView nameText
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.titleView = titleView;
@@ -67,13 +67,13 @@ public abstract class ActivityCurrencyMusicalInfoBinding extends ViewDataBinding
 		// Registers the included binding with this one so that it is rebound together with this
 		// binding.
 		setContainedBinding(this.toolbarInclude);
-		this.toolbar = toolbar;
-		this.artistText = artistText;
-		this.albumText = albumText;
-		this.durationText = durationText;
-		this.timeText = timeText;
-		this.commentText = commentText;
-		this.shareText = shareText;
+		this.toolBar = toolBar;
+		this.descText = descText;
+		this.coverText = coverText;
+		this.titleTextView = titleTextView;
+		this.infoText = infoText;
+		this.titleText = titleText;
+		this.nameText = nameText;
 	}
 
 	public abstract void setViewModel(@Nullable CurrencyMusicalInfoVM viewModel);

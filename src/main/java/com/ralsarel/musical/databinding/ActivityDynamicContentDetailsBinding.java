@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM;
  */
 public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final View contentList;
+  public final View copyCommentListTitle;
 
   @NonNull
   public final EmptyListBinding header;
@@ -30,19 +30,19 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
   public final DetailsSectionBinding detailsSection;
 
   @NonNull
-  public final View emptyView;
+  public final View line;
 
   @NonNull
   public final View loadingView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCommentList;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View footerView;
+  public final View toolBar;
 
   @Bindable
   public DynamicContentDetailsVM mViewModel;
@@ -52,21 +52,21 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
    * view.
    */
   public ActivityDynamicContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View contentList, EmptyListBinding header, DetailsSectionBinding detailsSection, View emptyView,
-      View loadingView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, View footerView) {
+      View copyCommentListTitle, EmptyListBinding header, DetailsSectionBinding detailsSection, View line,
+      View loadingView, RecyclerView rvCommentList, SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentList = contentList;
+    this.copyCommentListTitle = copyCommentListTitle;
     this.header = header;
     // Marks each included binding as contained in this one, so a rebind it requests is routed
     // through this binding.
     setContainedBinding(this.header);
     this.detailsSection = detailsSection;
     setContainedBinding(this.detailsSection);
-    this.emptyView = emptyView;
+    this.line = line;
     this.loadingView = loadingView;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
-    this.footerView = footerView;
+    this.rvCommentList = rvCommentList;
+    this.swipeRefresh = swipeRefresh;
+    this.toolBar = toolBar;
   }
 
   /**

@@ -41,7 +41,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     @NonNull
     public final AtFriendEditText editContent;
     @NonNull
-    public final View divider;
+    public final View faceInputGroup;
     /**
      * toolbar is the binding of an included layout, not a plain view.
      */
@@ -62,21 +62,21 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView textSubmit;
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView imageCamera;
     @NonNull
     public final ImageView imageDelete;
     @NonNull
     public final RoundedImageView imagePhoto;
     @NonNull
-    public final LottieAnimationView animationLoading;
+    public final LottieAnimationView lottieWorkPlayAnimat;
     @NonNull
-    public final LoadingView loadingPublish;
+    public final LoadingView lvWorkLoading;
     @NonNull
-    public final LoadingView loadingUpload;
+    public final LoadingView recordLoading;
     @NonNull
-    public final RecyclerView listImages;
+    public final RecyclerView rvReleasePicture;
     @NonNull
-    public final View viewOverlay;
+    public final View toolBar;
     @NonNull
     public final TextView textHint;
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     @NonNull
     public final View viewBottom;
     @NonNull
-    public final MyFrameAnimationView animationFrame;
+    public final MyFrameAnimationView waveViewPlaying;
     /**
      * Arguments are assigned by position only. Many share a type (nine TextViews, four ImageViews,
      * three ConstraintLayouts, two LoadingViews), so a swapped argument still compiles but wires
@@ -96,19 +96,19 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
      */
     public ActivityDynamicReleaseBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout layoutTitle, ConstraintLayout layoutContent, ConstraintLayout layoutImages,
-            AtFriendEditText editContent, View divider, RecordBinding toolbar, ImageView imageCover,
+            AtFriendEditText editContent, View faceInputGroup, RecordBinding toolbar, ImageView imageCover,
             ImageView imageAvatar, TextView textTitle, TextView textLocation, TextView textTopic,
-            TextView textCount, TextView textSubmit, ImageView imageBack, ImageView imageDelete,
-            RoundedImageView imagePhoto, LottieAnimationView animationLoading, LoadingView loadingPublish,
-            LoadingView loadingUpload, RecyclerView listImages, View viewOverlay, TextView textHint,
+            TextView textCount, TextView textSubmit, ImageView imageCamera, ImageView imageDelete,
+            RoundedImageView imagePhoto, LottieAnimationView lottieWorkPlayAnimat, LoadingView lvWorkLoading,
+            LoadingView recordLoading, RecyclerView rvReleasePicture, View toolBar, TextView textHint,
             TextView textLimit, TextView textMention, TextView textTag, View viewBottom,
-            MyFrameAnimationView animationFrame) {
+            MyFrameAnimationView waveViewPlaying) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTitle = layoutTitle;
         this.layoutContent = layoutContent;
         this.layoutImages = layoutImages;
         this.editContent = editContent;
-        this.divider = divider;
+        this.faceInputGroup = faceInputGroup;
         this.toolbar = toolbar;
         // Registers toolbar as a child binding so its pending bindings run along with this one. It
         // must follow the assignment because the call reads the field.
@@ -120,20 +120,20 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
         this.textTopic = textTopic;
         this.textCount = textCount;
         this.textSubmit = textSubmit;
-        this.imageBack = imageBack;
+        this.imageCamera = imageCamera;
         this.imageDelete = imageDelete;
         this.imagePhoto = imagePhoto;
-        this.animationLoading = animationLoading;
-        this.loadingPublish = loadingPublish;
-        this.loadingUpload = loadingUpload;
-        this.listImages = listImages;
-        this.viewOverlay = viewOverlay;
+        this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+        this.lvWorkLoading = lvWorkLoading;
+        this.recordLoading = recordLoading;
+        this.rvReleasePicture = rvReleasePicture;
+        this.toolBar = toolBar;
         this.textHint = textHint;
         this.textLimit = textLimit;
         this.textMention = textMention;
         this.textTag = textTag;
         this.viewBottom = viewBottom;
-        this.animationFrame = animationFrame;
+        this.waveViewPlaying = waveViewPlaying;
     }
     /**
      * The getters return whatever the implementations stored. The fields are public, so writing

@@ -40,16 +40,16 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public final VoiceVolumeBinding giftBinding;
 
   @NonNull
-  public final ViewStubProxy playerBinding;
+  public final ViewStubProxy guideStub;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView seatList;
+  public final RecyclerView roomLeftMemberList;
 
   @NonNull
-  public final RecyclerView chatList;
+  public final RecyclerView roomRightMemberList;
 
   @Bindable
   public EntertainmentRoomViewModel mViewModel;
@@ -61,8 +61,8 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public ActivityEntertainmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoomAudienceBinding headerBinding, GameRoomInputToolbarBinding bodyBinding,
         IGameImListBinding seatBinding, LayoutRoomTitleBinding chatBinding,
-        VoiceVolumeBinding giftBinding, ViewStubProxy playerBinding,
-        ConstraintLayout rootLayout, RecyclerView seatList, RecyclerView chatList) {
+        VoiceVolumeBinding giftBinding, ViewStubProxy guideStub,
+        ConstraintLayout rootLayout, RecyclerView roomLeftMemberList, RecyclerView roomRightMemberList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     // Each included binding goes through d() right after its field is set. The plain views below
@@ -76,10 +76,10 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
     this.setContainedBinding(chatBinding);
     this.giftBinding = giftBinding;
     this.setContainedBinding(giftBinding);
-    this.playerBinding = playerBinding;
+    this.guideStub = guideStub;
     this.rootLayout = rootLayout;
-    this.seatList = seatList;
-    this.chatList = chatList;
+    this.roomLeftMemberList = roomLeftMemberList;
+    this.roomRightMemberList = roomRightMemberList;
   }
 
   /**

@@ -17,20 +17,20 @@ import com.ralsarel.musical.R;
  */
 public abstract class ActivityMusicalTypeBinding extends ViewDataBinding {
   @NonNull
-  public final View bottomView;
+  public final View line;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView musicalTypeList;
 
   @NonNull
-  public final View topView;
+  public final View toolBar;
 
-  public ActivityMusicalTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View bottomView,
-      RecyclerView recyclerView, View topView) {
+  public ActivityMusicalTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View line,
+      RecyclerView musicalTypeList, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomView = bottomView;
-    this.recyclerView = recyclerView;
-    this.topView = topView;
+    this.line = line;
+    this.musicalTypeList = musicalTypeList;
+    this.toolBar = toolBar;
   }
 
   @NonNull

@@ -17,18 +17,18 @@ import com.ralsarel.musical.R;
 public abstract class ActivityNotifiedMsgListBinding extends ViewDataBinding {
 
     @NonNull
-    public final View emptyView;
+    public final View toolBarLine;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerMessageList;
 
     /**
-     * recyclerView comes before emptyView here, the reverse of the field order, so a subclass must
+     * recyclerMessageList comes before toolBarLine here, the reverse of the field order, so a subclass must
      * follow this parameter order.
      */
-    public ActivityNotifiedMsgListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView, View emptyView) {
+    public ActivityNotifiedMsgListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerMessageList, View toolBarLine) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
-        this.emptyView = emptyView;
+        this.recyclerMessageList = recyclerMessageList;
+        this.toolBarLine = toolBarLine;
     }
 
     @NonNull

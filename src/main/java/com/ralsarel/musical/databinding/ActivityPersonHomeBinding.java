@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Holds the views of activity_person_home, including the app bar, collapsing toolbar, tab layout
- * and pager, plus a shared click listener and a PersonViewModel. The subclass applies both
+ * and workListViewPager, plus a shared click listener and a PersonViewModel. The subclass applies both
  * variables in their abstract setters.
  */
 public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
@@ -31,19 +31,19 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Space spacer;
+  public final Space anchorView;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final View dividerOne;
+  public final View bgMask;
 
   @NonNull
-  public final View dividerTwo;
+  public final View bgTool;
 
   @NonNull
-  public final View dividerThree;
+  public final View bgView;
 
   @NonNull
   public final ImageView backImage;
@@ -67,7 +67,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final View statusView;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView likeNumText;
 
   @NonNull
   public final ImageView coverImage;
@@ -88,16 +88,16 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView bioText;
 
   @NonNull
-  public final View bioDivider;
+  public final View line;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout mainView;
 
   @NonNull
   public final ImageView badgeImage;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout myAppBar;
 
   @NonNull
   public final TextView likesText;
@@ -106,7 +106,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView fansText;
 
   @NonNull
-  public final ConstraintLayout infoLayout;
+  public final ConstraintLayout personToolBar;
 
   @NonNull
   public final TextView followingText;
@@ -118,7 +118,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView recordText;
 
   @NonNull
-  public final View profileDivider;
+  public final View toolbarLine;
 
   @NonNull
   public final ImageView profileIcon;
@@ -136,10 +136,10 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView commentsText;
 
   @NonNull
-  public final MultiViewPage pager;
+  public final MultiViewPage workListViewPager;
 
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout workTitlePage;
 
   /**
    * This single listener is stored for the whole screen. Only setClickListener hands it to the
@@ -160,24 +160,24 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
    * the field list, since a swapped pair still compiles and silently binds the wrong view.
    */
   public ActivityPersonHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, Space spacer, TextView titleText, View dividerOne,
-      View dividerTwo, View dividerThree, ImageView backImage, ImageView shareImage,
+      ConstraintLayout rootLayout, Space anchorView, TextView titleText, View bgMask,
+      View bgTool, View bgView, ImageView backImage, ImageView shareImage,
       TextView nameText, CollapsingToolbarLayout collapsingToolbar, View shadowView,
-      TextView followText, View statusView, TextView subtitleText, ImageView coverImage,
+      TextView followText, View statusView, TextView likeNumText, ImageView coverImage,
       RoundedImageView avatarImage,
       TextView usernameText, ImageView genderIcon, ImageView levelIcon, TextView bioText,
-      View bioDivider, ConstraintLayout headerLayout, ImageView badgeImage, AppBarLayout appBar,
-      TextView likesText, TextView fansText, ConstraintLayout infoLayout, TextView followingText,
-      RoundedImageView profileAvatar, TextView recordText, View profileDivider,
+      View line, ConstraintLayout mainView, ImageView badgeImage, AppBarLayout myAppBar,
+      TextView likesText, TextView fansText, ConstraintLayout personToolBar, TextView followingText,
+      RoundedImageView profileAvatar, TextView recordText, View toolbarLine,
       ImageView profileIcon, TextView worksText, TextView albumsText, TextView playlistsText,
-      TextView commentsText, MultiViewPage pager, CommonTabLayout tabLayout) {
+      TextView commentsText, MultiViewPage workListViewPager, CommonTabLayout workTitlePage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.spacer = spacer;
+    this.anchorView = anchorView;
     this.titleText = titleText;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dividerThree = dividerThree;
+    this.bgMask = bgMask;
+    this.bgTool = bgTool;
+    this.bgView = bgView;
     this.backImage = backImage;
     this.shareImage = shareImage;
     this.nameText = nameText;
@@ -185,31 +185,31 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
     this.shadowView = shadowView;
     this.followText = followText;
     this.statusView = statusView;
-    this.subtitleText = subtitleText;
+    this.likeNumText = likeNumText;
     this.coverImage = coverImage;
     this.avatarImage = avatarImage;
     this.usernameText = usernameText;
     this.genderIcon = genderIcon;
     this.levelIcon = levelIcon;
     this.bioText = bioText;
-    this.bioDivider = bioDivider;
-    this.headerLayout = headerLayout;
+    this.line = line;
+    this.mainView = mainView;
     this.badgeImage = badgeImage;
-    this.appBar = appBar;
+    this.myAppBar = myAppBar;
     this.likesText = likesText;
     this.fansText = fansText;
-    this.infoLayout = infoLayout;
+    this.personToolBar = personToolBar;
     this.followingText = followingText;
     this.profileAvatar = profileAvatar;
     this.recordText = recordText;
-    this.profileDivider = profileDivider;
+    this.toolbarLine = toolbarLine;
     this.profileIcon = profileIcon;
     this.worksText = worksText;
     this.albumsText = albumsText;
     this.playlistsText = playlistsText;
     this.commentsText = commentsText;
-    this.pager = pager;
-    this.tabLayout = tabLayout;
+    this.workListViewPager = workListViewPager;
+    this.workTitlePage = workTitlePage;
   }
 
   /**

@@ -17,37 +17,37 @@ import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.CommonTabLayout;
 
 /**
- * Holds the back button, status bar, tab layout, toolbar and pager of activity_rank_popularity,
+ * Holds the back button, status bar, tab layout, toolBar and pager of activity_rank_popularity,
  * plus the bound RankPopularityViewModel. A subclass supplies setViewModel.
  */
 public abstract class ActivityRankPopularityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView imgRankPageHeader;
   @NonNull
-  public final View statusBar;
+  public final View tabIndicator;
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout tlRankPopularity;
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolBar;
   @NonNull
-  public final MultiViewPage viewPager;
+  public final MultiViewPage viewPagerRank;
 
   @Bindable
   public RankPopularityViewModel mViewModel;
 
   /**
-   * Views arrive by position as back button, status bar, tab layout, toolbar and pager. A subclass
+   * Views arrive by position as back button, status bar, tab layout, toolBar and pager. A subclass
    * must pass them in exactly this order.
    */
   public ActivityRankPopularityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, View statusBar, CommonTabLayout tabLayout, Toolbar toolbar,
-      MultiViewPage viewPager) {
+      ImageView imgRankPageHeader, View tabIndicator, CommonTabLayout tlRankPopularity, Toolbar toolBar,
+      MultiViewPage viewPagerRank) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
-    this.statusBar = statusBar;
-    this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
-    this.viewPager = viewPager;
+    this.imgRankPageHeader = imgRankPageHeader;
+    this.tabIndicator = tabIndicator;
+    this.tlRankPopularity = tlRankPopularity;
+    this.toolBar = toolBar;
+    this.viewPagerRank = viewPagerRank;
   }
 
   /**

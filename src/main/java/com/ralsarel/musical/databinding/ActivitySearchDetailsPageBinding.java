@@ -32,50 +32,50 @@ public abstract class ActivitySearchDetailsPageBinding extends ViewDataBinding {
 		return clickHandler;
 	}
 	@NonNull
-	public final ImageView coverImage;
+	public final ImageView bkgMusicalCard;
 	@NonNull
-	public final ImageView shareImage;
+	public final ImageView leftButton;
 	@NonNull
 	public final TextView titleText;
 	@NonNull
 	public final MusicalSearchDetailsBinding detailsInclude;
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView rightButton;
 	@NonNull
-	public final AppBarLayout appBarLayout;
+	public final AppBarLayout myAppBar;
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView singerList;
 	@NonNull
-	public final TextView emptyText;
+	public final TextView keywordText;
 	@NonNull
-	public final Toolbar toolbar;
+	public final Toolbar toolBar;
 
 	@Bindable
 	public SearchDetailsPageVM viewModel;
 
 	public ActivitySearchDetailsPageBinding(Object bindingComponent, View root, int localFieldCount
-		, ImageView coverImage
-		, ImageView shareImage
+		, ImageView bkgMusicalCard
+		, ImageView leftButton
 		, TextView titleText
 		, MusicalSearchDetailsBinding detailsInclude
-		, TextView subtitleText
-		, AppBarLayout appBarLayout
-		, RecyclerView recyclerView
-		, TextView emptyText
-		, Toolbar toolbar
+		, TextView rightButton
+		, AppBarLayout myAppBar
+		, RecyclerView singerList
+		, TextView keywordText
+		, Toolbar toolBar
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.coverImage = coverImage;
-		this.shareImage = shareImage;
+		this.bkgMusicalCard = bkgMusicalCard;
+		this.leftButton = leftButton;
 		this.titleText = titleText;
 		this.detailsInclude = detailsInclude;
 		// Registers detailsInclude with this binding so that it is rebound together with this one.
 		setContainedBinding(this.detailsInclude);
-		this.subtitleText = subtitleText;
-		this.appBarLayout = appBarLayout;
-		this.recyclerView = recyclerView;
-		this.emptyText = emptyText;
-		this.toolbar = toolbar;
+		this.rightButton = rightButton;
+		this.myAppBar = myAppBar;
+		this.singerList = singerList;
+		this.keywordText = keywordText;
+		this.toolBar = toolBar;
 	}
 
 	public abstract void setViewModel(@Nullable SearchDetailsPageVM viewModel);

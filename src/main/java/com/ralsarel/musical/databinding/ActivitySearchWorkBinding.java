@@ -25,58 +25,58 @@ import com.ralsarel.musical.widget.MaxHeightRecyclerView;
  */
 public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView clear;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivDeleteInputMusic;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView uploadLayout;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView cancelTxtBtn;
 
   @NonNull
-  public final ImageView micImage;
+  public final ImageView musicalSearchBar;
 
   @NonNull
-  public final ImageView searchIcon;
+  public final ImageView ivClearSearchResult;
 
   @NonNull
-  public final EditText keyWordInput;
+  public final EditText clearInput;
 
   @NonNull
   public final RecyclerView historyList;
 
   @NonNull
-  public final MaxHeightRecyclerView hotList;
+  public final MaxHeightRecyclerView toSearchResult;
 
   @NonNull
   public final ConstraintLayout historyLayout;
 
   @NonNull
-  public final View dividerView;
+  public final View line;
 
   @NonNull
-  public final AppBarLayout appBarLayout;
+  public final AppBarLayout myAppBar;
 
   @NonNull
   public final RecyclerView recommendList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView ivSearchTitle;
 
   @NonNull
-  public final ConstraintLayout resultLayout;
+  public final ConstraintLayout bindImg;
 
   @NonNull
-  public final RecyclerView resultList;
+  public final RecyclerView searchResult;
 
   @NonNull
-  public final View bottomDivider;
+  public final View searchResultEmpty;
 
   @NonNull
-  public final TextView uploadText;
+  public final TextView searchTitle;
 
   /**
    * Null until setClickListener is called.
@@ -92,31 +92,31 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
    * and two RecyclerViews. Swapping two of the same type would compile but bind the wrong view.
    */
   public ActivitySearchWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backImage, ImageView clearImage, TextView cancelText, ImageView deleteIcon,
-      ImageView micImage, ImageView searchIcon, EditText keyWordInput, RecyclerView historyList,
-      MaxHeightRecyclerView hotList, ConstraintLayout historyLayout, View dividerView,
-      AppBarLayout appBarLayout, RecyclerView recommendList, TextView emptyText,
-      ConstraintLayout resultLayout, RecyclerView resultList, View bottomDivider,
-      TextView uploadText) {
+      ImageView clear, ImageView ivDeleteInputMusic, TextView uploadLayout, ImageView cancelTxtBtn,
+      ImageView musicalSearchBar, ImageView ivClearSearchResult, EditText clearInput, RecyclerView historyList,
+      MaxHeightRecyclerView toSearchResult, ConstraintLayout historyLayout, View line,
+      AppBarLayout myAppBar, RecyclerView recommendList, TextView ivSearchTitle,
+      ConstraintLayout bindImg, RecyclerView searchResult, View searchResultEmpty,
+      TextView searchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backImage = backImage;
-    this.clearImage = clearImage;
-    this.cancelText = cancelText;
-    this.deleteIcon = deleteIcon;
-    this.micImage = micImage;
-    this.searchIcon = searchIcon;
-    this.keyWordInput = keyWordInput;
+    this.clear = clear;
+    this.ivDeleteInputMusic = ivDeleteInputMusic;
+    this.uploadLayout = uploadLayout;
+    this.cancelTxtBtn = cancelTxtBtn;
+    this.musicalSearchBar = musicalSearchBar;
+    this.ivClearSearchResult = ivClearSearchResult;
+    this.clearInput = clearInput;
     this.historyList = historyList;
-    this.hotList = hotList;
+    this.toSearchResult = toSearchResult;
     this.historyLayout = historyLayout;
-    this.dividerView = dividerView;
-    this.appBarLayout = appBarLayout;
+    this.line = line;
+    this.myAppBar = myAppBar;
     this.recommendList = recommendList;
-    this.emptyText = emptyText;
-    this.resultLayout = resultLayout;
-    this.resultList = resultList;
-    this.bottomDivider = bottomDivider;
-    this.uploadText = uploadText;
+    this.ivSearchTitle = ivSearchTitle;
+    this.bindImg = bindImg;
+    this.searchResult = searchResult;
+    this.searchResultEmpty = searchResultEmpty;
+    this.searchTitle = searchTitle;
   }
 
   /**

@@ -22,19 +22,19 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @NonNull
     public final TextView textTitle;
     @NonNull
-    public final View dividerTop;
+    public final View line1;
     @NonNull
-    public final View dividerMiddle;
+    public final View line2;
     @NonNull
-    public final View dividerBottom;
+    public final View line3;
     @NonNull
-    public final View dividerSection;
+    public final View line4;
     @NonNull
     public final ImageView iconArrow;
     @NonNull
     public final TextView textValue;
     @NonNull
-    public final View viewSwitch;
+    public final View toolBar;
     @NonNull
     public final TextView textAction;
     // 视图模型
@@ -48,18 +48,18 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
      * five parameters are plain Views, so a swap still compiles but wires the wrong view.
      */
     public ActivitySettingBinding(Object bindingComponent, View root, int localFieldCount,
-                             TextView textTitle, View dividerTop, View dividerMiddle,
-                             View dividerBottom, View dividerSection, ImageView iconArrow,
-                             TextView textValue, View viewSwitch, TextView textAction) {
+                             TextView textTitle, View line1, View line2,
+                             View line3, View line4, ImageView iconArrow,
+                             TextView textValue, View toolBar, TextView textAction) {
         super(bindingComponent, root, localFieldCount);
         this.textTitle = textTitle;
-        this.dividerTop = dividerTop;
-        this.dividerMiddle = dividerMiddle;
-        this.dividerBottom = dividerBottom;
-        this.dividerSection = dividerSection;
+        this.line1 = line1;
+        this.line2 = line2;
+        this.line3 = line3;
+        this.line4 = line4;
         this.iconArrow = iconArrow;
         this.textValue = textValue;
-        this.viewSwitch = viewSwitch;
+        this.toolBar = toolBar;
         this.textAction = textAction;
     }
     /**

@@ -24,15 +24,15 @@ import com.ralsarel.musical.widget.HackyViewPager;
 public abstract class ActivityShowBigImgBinding extends ViewDataBinding {
 
   @NonNull
-  public final Button button;
+  public final Button btnSaveImg;
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout layoutShowImageToolBar;
   @NonNull
-  public final TextView titleView;
+  public final TextView showImageCount;
   @NonNull
-  public final HackyViewPager viewPager;
+  public final HackyViewPager showImagePage;
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolBar;
 
   /**
    * Read by getViewModel. It is written by the subclass's setViewModel.
@@ -41,14 +41,14 @@ public abstract class ActivityShowBigImgBinding extends ViewDataBinding {
   public ShowBigImageViewModel viewModel;
 
   public ActivityShowBigImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, LinearLayout container, TextView titleView, HackyViewPager viewPager,
-      Toolbar toolbar) {
+      Button btnSaveImg, LinearLayout layoutShowImageToolBar, TextView showImageCount, HackyViewPager showImagePage,
+      Toolbar toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.container = container;
-    this.titleView = titleView;
-    this.viewPager = viewPager;
-    this.toolbar = toolbar;
+    this.btnSaveImg = btnSaveImg;
+    this.layoutShowImageToolBar = layoutShowImageToolBar;
+    this.showImageCount = showImageCount;
+    this.showImagePage = showImagePage;
+    this.toolBar = toolBar;
   }
 
   public abstract void setViewModel(@Nullable ShowBigImageViewModel viewModel);

@@ -18,25 +18,25 @@ import com.ralsarel.musical.viewmodel.SongOrderedVM;
  */
 public abstract class ActivitySongOrderedBinding extends ViewDataBinding {
     @NonNull
-    public final View bottomView;
+    public final View toolBar;
 
     // views
     @NonNull
-    public final RecyclerView songList;
+    public final RecyclerView songOrderedList;
     // variables
     @Bindable
     public SongOrderedVM viewModel;
 
     /**
-     * Subclasses must pass songList, then bottomView. Both are final and set only here.
+     * Subclasses must pass songOrderedList, then toolBar. Both are final and set only here.
      */
     public ActivitySongOrderedBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RecyclerView songList
-            , View bottomView
+            , RecyclerView songOrderedList
+            , View toolBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.songList = songList;
-        this.bottomView = bottomView;
+        this.songOrderedList = songOrderedList;
+        this.toolBar = toolBar;
     }
 
     public abstract void setViewModel(@Nullable SongOrderedVM viewModel);

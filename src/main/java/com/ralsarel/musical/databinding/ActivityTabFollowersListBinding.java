@@ -15,7 +15,7 @@ import com.ralsarel.musical.widget.MultiViewPage;
 import com.flyco.tablayout.SlidingTabLayout;
 
 /**
- * Binding for activity_tab_followers_list: an icon, sliding tabs, a divider and a pager, plus a
+ * Binding for activity_tab_followers_list: an icon, sliding tabs, a toolbarBkg and a pager, plus a
  * click handler variable.
  */
 public abstract class ActivityTabFollowersListBinding extends ViewDataBinding {
@@ -23,13 +23,13 @@ public abstract class ActivityTabFollowersListBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @NonNull
-    public final SlidingTabLayout tabLayout;
+    public final SlidingTabLayout tabsFriend;
 
     @NonNull
-    public final View divider;
+    public final View toolbarBkg;
 
     @NonNull
-    public final MultiViewPage viewPager;
+    public final MultiViewPage viewPagerFriendFragmentContainer;
 
     @Bindable
     public View.OnClickListener mClickHandler;
@@ -38,12 +38,12 @@ public abstract class ActivityTabFollowersListBinding extends ViewDataBinding {
      * _localFieldCount goes straight to the base class. The four views arrive already resolved and
      * never change.
      */
-    public ActivityTabFollowersListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SlidingTabLayout tabLayout, View divider, MultiViewPage viewPager) {
+    public ActivityTabFollowersListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, SlidingTabLayout tabsFriend, View toolbarBkg, MultiViewPage viewPagerFriendFragmentContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.tabLayout = tabLayout;
-        this.divider = divider;
-        this.viewPager = viewPager;
+        this.tabsFriend = tabsFriend;
+        this.toolbarBkg = toolbarBkg;
+        this.viewPagerFriendFragmentContainer = viewPagerFriendFragmentContainer;
     }
 
     /**

@@ -43,21 +43,21 @@ public abstract class ActivityWorksDetailsBinding extends ViewDataBinding {
     @Bindable
     public WorksDetailsVM viewModel;
 
-    public ActivityWorksDetailsBinding(Object obj, View view, int i, View view2, View view3, View view4, CommentInputToolBarBinding commentInputToolBarBinding, View view5, View view6, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, View view7) {
+    public ActivityWorksDetailsBinding(Object obj, View view, int i, View commentEmptyView, View copyCommentListTitle, View view4, CommentInputToolBarBinding commentInputToolBarBinding, View line, View loadingView, RecyclerView rvCommentList, SwipeRefreshLayout swipeRefresh, View toolBar) {
         // i is the number of observable slots the subclass registers.
         super(obj, view, i);
-        this.playButton = view2;
-        this.titleView = view3;
+        this.playButton = commentEmptyView;
+        this.titleView = copyCommentListTitle;
         this.favoriteButton = view4;
         this.toolbar = commentInputToolBarBinding;
         // Registers the toolbar binding as contained, so its pending bindings run when this
         // binding executes its own.
         setContainedBinding(this.toolbar);
-        this.coverImage = view5;
-        this.authorView = view6;
-        this.commentList = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
-        this.emptyView = view7;
+        this.coverImage = line;
+        this.authorView = loadingView;
+        this.commentList = rvCommentList;
+        this.refreshLayout = swipeRefresh;
+        this.emptyView = toolBar;
     }
 
     @NonNull

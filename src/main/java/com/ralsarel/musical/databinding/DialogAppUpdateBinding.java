@@ -24,13 +24,13 @@ public abstract class DialogAppUpdateBinding extends ViewDataBinding {
   public final TextView mVersionText;
 
   @NonNull
-  public final TextView mContentText;
+  public final TextView tvTitle;
 
   public DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView mVersionText, TextView mContentText) {
+      TextView mVersionText, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mVersionText = mVersionText;
-    this.mContentText = mContentText;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setViewModel(@Nullable AppUpdateVM viewModel);

@@ -26,39 +26,39 @@ public abstract class DialogCommonShareBinding extends ViewDataBinding {
   public final Button confirmButton;
 
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final TextView firstItemText;
+  public final TextView tvQQ;
 
   @NonNull
-  public final TextView fourthItemText;
+  public final TextView tvCopeUrl;
 
   @NonNull
-  public final TextView secondItemText;
+  public final TextView tvWechat;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvCopeWord;
 
   @NonNull
-  public final TextView thirdItemText;
+  public final TextView tvAddComment;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvShare;
 
   public DialogCommonShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button confirmButton, View divider, TextView titleText, TextView subtitleText,
-      TextView firstItemText, TextView secondItemText, TextView thirdItemText,
-      TextView fourthItemText) {
+      Button confirmButton, View line, TextView tvShare, TextView tvCopeWord,
+      TextView tvQQ, TextView tvWechat, TextView tvAddComment,
+      TextView tvCopeUrl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.firstItemText = firstItemText;
-    this.secondItemText = secondItemText;
-    this.thirdItemText = thirdItemText;
-    this.fourthItemText = fourthItemText;
+    this.line = line;
+    this.tvShare = tvShare;
+    this.tvCopeWord = tvCopeWord;
+    this.tvQQ = tvQQ;
+    this.tvWechat = tvWechat;
+    this.tvAddComment = tvAddComment;
+    this.tvCopeUrl = tvCopeUrl;
   }
 
   /**

@@ -20,17 +20,17 @@ import com.ralsarel.musical.view.dialog.PermissionRequestDialog;
  */
 public abstract class DialogPermissionRequestBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconView;
+    public final ImageView contentBg;
 
     // views
     @NonNull
-    public final TextView titleView;
+    public final TextView mboundView01;
     @NonNull
-    public final TextView messageView;
+    public final TextView mboundView02;
     @NonNull
-    public final TextView confirmView;
+    public final TextView promptContent;
     @NonNull
-    public final TextView cancelView;
+    public final TextView title;
     // variables
     @Bindable
     public View.OnClickListener clickListener;
@@ -42,18 +42,18 @@ public abstract class DialogPermissionRequestBinding extends ViewDataBinding {
      * parameter but the icon is a TextView, so a swap would still compile.
      */
     public DialogPermissionRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView iconView
-            , TextView titleView
-            , TextView messageView
-            , TextView confirmView
-            , TextView cancelView
+            , ImageView contentBg
+            , TextView mboundView01
+            , TextView mboundView02
+            , TextView promptContent
+            , TextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconView = iconView;
-        this.titleView = titleView;
-        this.messageView = messageView;
-        this.confirmView = confirmView;
-        this.cancelView = cancelView;
+        this.contentBg = contentBg;
+        this.mboundView01 = mboundView01;
+        this.mboundView02 = mboundView02;
+        this.promptContent = promptContent;
+        this.title = title;
     }
 
     /**

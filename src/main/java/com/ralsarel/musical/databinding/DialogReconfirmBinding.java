@@ -29,7 +29,7 @@ public abstract class DialogReconfirmBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final View backgroundView;
+    public final View line;
 
     @Bindable
     public ReconfirmViewModel mViewModel;
@@ -44,14 +44,14 @@ public abstract class DialogReconfirmBinding extends ViewDataBinding {
         , TextView confirmText
         , TextView cancelText
         , TextView titleText
-        , View backgroundView
+        , View line
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmText = confirmText;
         this.cancelText = cancelText;
         this.titleText = titleText;
-        this.backgroundView = backgroundView;
+        this.line = line;
     }
     public abstract void setViewModel(@Nullable ReconfirmViewModel viewModel);
 

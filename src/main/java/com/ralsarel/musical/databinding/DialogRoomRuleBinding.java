@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 
 /**
- * Holds mIcon, mTitleText and mActionText. mClickHandler stays null until a subclass's
+ * Holds mIcon, rule and ruleTitle. mClickHandler stays null until a subclass's
  * setClickHandler stores one.
  */
 public abstract class DialogRoomRuleBinding extends ViewDataBinding {
@@ -25,17 +25,17 @@ public abstract class DialogRoomRuleBinding extends ViewDataBinding {
   public final ImageView mIcon;
 
   @NonNull
-  public final TextView mTitleText;
+  public final TextView rule;
 
   @NonNull
-  public final TextView mActionText;
+  public final TextView ruleTitle;
 
   public DialogRoomRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView mIcon, TextView mTitleText, TextView mActionText) {
+      ImageView mIcon, TextView rule, TextView ruleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mIcon = mIcon;
-    this.mTitleText = mTitleText;
-    this.mActionText = mActionText;
+    this.rule = rule;
+    this.ruleTitle = ruleTitle;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

@@ -19,7 +19,7 @@ import com.ralsarel.musical.R;
 public abstract class FragmentFollowerListBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView followList;
 
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
@@ -29,9 +29,9 @@ public abstract class FragmentFollowerListBinding extends ViewDataBinding {
      * binding watches.
      */
     public FragmentFollowerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
+                                       RecyclerView followList, SwipeRefreshLayout swipeRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.followList = followList;
         this.swipeRefresh = swipeRefresh;
     }
 

@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.MusicalTabFragmentVM;
  */
 public abstract class FragmentMusicalTabBinding extends ViewDataBinding {
     @NonNull
-    public final Space spacer;
+    public final Space toolSpace;
 
     // views
     @NonNull
@@ -39,21 +39,21 @@ public abstract class FragmentMusicalTabBinding extends ViewDataBinding {
     public MusicalTabFragmentVM viewModel;
 
     /**
-     * Parameter order differs from field order: recyclerView, hintView, swipeRefresh, spacer,
+     * Parameter order differs from field order: recyclerView, hintView, swipeRefresh, toolSpace,
      * titleView. hintView and titleView are both TextViews, so swapping them still compiles.
      */
     public FragmentMusicalTabBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , TextView hintView
             , SwipeRefreshLayout swipeRefresh
-            , Space spacer
+            , Space toolSpace
             , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.hintView = hintView;
         this.swipeRefresh = swipeRefresh;
-        this.spacer = spacer;
+        this.toolSpace = toolSpace;
         this.titleView = titleView;
     }
 

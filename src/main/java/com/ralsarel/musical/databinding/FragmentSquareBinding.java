@@ -26,33 +26,33 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout myAppBar;
 
   @NonNull
   public final RankListEntranceBinding includedToolbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView squareWorksList;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
   public SquareFragmentVM mViewModel;
 
   public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CollapsingToolbarLayout collapsingToolbar, AppBarLayout appBar,
-      RankListEntranceBinding includedToolbar, RecyclerView recyclerView,
-      SwipeRefreshLayout refreshLayout) {
+      CollapsingToolbarLayout collapsingToolbar, AppBarLayout myAppBar,
+      RankListEntranceBinding includedToolbar, RecyclerView squareWorksList,
+      SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collapsingToolbar = collapsingToolbar;
-    this.appBar = appBar;
+    this.myAppBar = myAppBar;
     this.includedToolbar = includedToolbar;
     // This must follow the assignment above because it reads the field; moving it earlier would
     // pass null.
     setContainedBinding(this.includedToolbar);
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.squareWorksList = squareWorksList;
+    this.swipeRefresh = swipeRefresh;
   }
 
   public abstract void setViewModel(@Nullable SquareFragmentVM viewModel);

@@ -18,35 +18,35 @@ import android.support.annotation.Nullable;
 public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final View divider;
+    public final View bottomView;
     @NonNull
-    public final TextView senderNameText;
+    public final TextView contentBottom;
     @NonNull
-    public final TextView messageText;
+    public final TextView contentTop;
     @NonNull
-    public final TextView timeText;
+    public final TextView memberIcon;
     @NonNull
-    public final TextView statusText;
+    public final TextView punctuation;
     @NonNull
-    public final TextView contentText;
+    public final TextView userName;
 
     /**
      * Views are stored in parameter order. A subclass must pass its casts in exactly this order.
      */
     public GameRoomRecvMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View divider
-        , TextView senderNameText
-        , TextView messageText
-        , TextView timeText
-        , TextView statusText
-        , TextView contentText) {
+        , View bottomView
+        , TextView contentBottom
+        , TextView contentTop
+        , TextView memberIcon
+        , TextView punctuation
+        , TextView userName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.divider = divider;
-        this.senderNameText = senderNameText;
-        this.messageText = messageText;
-        this.timeText = timeText;
-        this.statusText = statusText;
-        this.contentText = contentText;
+        this.bottomView = bottomView;
+        this.contentBottom = contentBottom;
+        this.contentTop = contentTop;
+        this.memberIcon = memberIcon;
+        this.punctuation = punctuation;
+        this.userName = userName;
     }
 
     //noinspection Deprecation

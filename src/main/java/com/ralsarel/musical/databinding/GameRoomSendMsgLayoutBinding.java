@@ -17,17 +17,17 @@ import com.ralsarel.musical.R;
 public abstract class GameRoomSendMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView inputText;
+    public final TextView contentTop;
     @NonNull
-    public final TextView sendButton;
+    public final TextView memberIcon;
 
     /**
-     * A subclass must pass inputText before sendButton.
+     * A subclass must pass contentTop before memberIcon.
      */
-    public GameRoomSendMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView inputText, TextView sendButton) {
+    public GameRoomSendMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTop, TextView memberIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputText = inputText;
-        this.sendButton = sendButton;
+        this.contentTop = contentTop;
+        this.memberIcon = memberIcon;
     }
 
     @NonNull

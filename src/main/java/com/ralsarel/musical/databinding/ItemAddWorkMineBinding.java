@@ -25,37 +25,37 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout containerLayout;
+    public final ConstraintLayout clFooter;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout all;
 
     @NonNull
-    public final ImageView coverImage;
+    public final ImageView avatar;
 
     @NonNull
-    public final RoundedImageView avatarImage;
+    public final RoundedImageView addSong;
 
     @NonNull
-    public final LottieAnimationView loadingAnimation;
+    public final LottieAnimationView lottieWorkPlayAnimat;
 
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView lvWorkLoading;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView viewCount;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView work;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView nickNameView;
 
     @NonNull
-    public final TextView countText;
+    public final TextView nickName;
 
     @NonNull
-    public final View dividerView;
+    public final View viewBkg;
 
     /**
      * These fields are public, but change them through the abstract setters. A plain field write
@@ -81,19 +81,19 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
      * pair at the call site still compiles but binds the wrong view.
      */
     public ItemAddWorkMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      ConstraintLayout containerLayout, ConstraintLayout bottomLayout, ImageView coverImage, RoundedImageView avatarImage, LottieAnimationView loadingAnimation, LoadingView loadingView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, View dividerView) {
+                                      ConstraintLayout clFooter, ConstraintLayout all, ImageView avatar, RoundedImageView addSong, LottieAnimationView lottieWorkPlayAnimat, LoadingView lvWorkLoading, TextView viewCount, TextView work, TextView nickNameView, TextView nickName, View viewBkg) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.bottomLayout = bottomLayout;
-        this.coverImage = coverImage;
-        this.avatarImage = avatarImage;
-        this.loadingAnimation = loadingAnimation;
-        this.loadingView = loadingView;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.countText = countText;
-        this.dividerView = dividerView;
+        this.clFooter = clFooter;
+        this.all = all;
+        this.avatar = avatar;
+        this.addSong = addSong;
+        this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+        this.lvWorkLoading = lvWorkLoading;
+        this.viewCount = viewCount;
+        this.work = work;
+        this.nickNameView = nickNameView;
+        this.nickName = nickName;
+        this.viewBkg = viewBkg;
     }
 
     /**

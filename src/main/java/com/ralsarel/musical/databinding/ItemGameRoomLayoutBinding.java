@@ -27,21 +27,21 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView roomNameText;
     @NonNull
-    public final ConstraintLayout playerLayout;
+    public final ConstraintLayout layoutPlayers;
     @NonNull
-    public final View separator;
+    public final View placeholder;
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final RecyclerView playerList;
+    public final RecyclerView roomLeftMemberList;
     @NonNull
     public final ConstraintLayout infoLayout;
     @NonNull
-    public final RecyclerView tagList;
+    public final RecyclerView roomRightMemberList;
     @NonNull
     public final ImageView coverImage;
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView tvPlayersLine;
     /**
      * Public and mutable. Writing it directly skips setGameRoomItemViewModel, and the getter just
      * returns this field.
@@ -55,20 +55,20 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
      * view.
      */
     public ItemGameRoomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View itemDivider, TextView roomNameText, ConstraintLayout playerLayout, View separator,
-        TextView statusText, RecyclerView playerList, ConstraintLayout infoLayout,
-        RecyclerView tagList, ImageView coverImage, ImageView badgeImage) {
+        View itemDivider, TextView roomNameText, ConstraintLayout layoutPlayers, View placeholder,
+        TextView statusText, RecyclerView roomLeftMemberList, ConstraintLayout infoLayout,
+        RecyclerView roomRightMemberList, ImageView coverImage, ImageView tvPlayersLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemDivider = itemDivider;
         this.roomNameText = roomNameText;
-        this.playerLayout = playerLayout;
-        this.separator = separator;
+        this.layoutPlayers = layoutPlayers;
+        this.placeholder = placeholder;
         this.statusText = statusText;
-        this.playerList = playerList;
+        this.roomLeftMemberList = roomLeftMemberList;
         this.infoLayout = infoLayout;
-        this.tagList = tagList;
+        this.roomRightMemberList = roomRightMemberList;
         this.coverImage = coverImage;
-        this.badgeImage = badgeImage;
+        this.tvPlayersLine = tvPlayersLine;
     }
 
     public abstract void setGameRoomItemViewModel(

@@ -23,7 +23,7 @@ import android.support.annotation.Nullable;
 public abstract class ItemInstrumentViewBinding extends ViewDataBinding {
 
   @NonNull
-  public final LottieAnimationView firstAnimation;
+  public final LottieAnimationView fvDownload;
 
   @NonNull
   public final ImageView firstImage;
@@ -35,7 +35,7 @@ public abstract class ItemInstrumentViewBinding extends ViewDataBinding {
   public final LottieAnimationView secondAnimation;
 
   @NonNull
-  public final Placeholder placeholder;
+  public final Placeholder placeHolder;
 
   @NonNull
   public final View rootView;
@@ -47,14 +47,14 @@ public abstract class ItemInstrumentViewBinding extends ViewDataBinding {
   public InstrumentHorizontalAdapter.InstrumentViewHolder mViewHolder;
 
   public ItemInstrumentViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LottieAnimationView firstAnimation, ImageView firstImage, ImageView secondImage,
-      LottieAnimationView secondAnimation, Placeholder placeholder, View rootView) {
+      LottieAnimationView fvDownload, ImageView firstImage, ImageView secondImage,
+      LottieAnimationView secondAnimation, Placeholder placeHolder, View rootView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstAnimation = firstAnimation;
+    this.fvDownload = fvDownload;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.secondAnimation = secondAnimation;
-    this.placeholder = placeholder;
+    this.placeHolder = placeHolder;
     this.rootView = rootView;
   }
 

@@ -35,7 +35,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public final ImageView commentImage;
 
     @NonNull
-    public final ImageView deleteImage;
+    public final ImageView verifiedImage;
 
     @NonNull
     public final ConstraintLayout actionContainer;
@@ -59,7 +59,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public final TextView dateText;
 
     @NonNull
-    public final MyFrameAnimationView frameAnimation;
+    public final MyFrameAnimationView recordWaveViewPlaying;
 
     @NonNull
     public final CollapsedTextView collapsedText;
@@ -74,16 +74,16 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public final TextView tagText;
 
     @NonNull
-    public final ImageView likeImage;
+    public final ImageView ivSign;
 
     @NonNull
     public final TextView likeCountText;
 
     @NonNull
-    public final LoadingView loadingViewOne;
+    public final LoadingView lvRecordLoading;
 
     @NonNull
-    public final LoadingView loadingViewTwo;
+    public final LoadingView lvWorkLoading;
 
     @NonNull
     public final ImageView moreImage;
@@ -116,10 +116,10 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @NonNull
-    public final LottieAnimationView lottieView;
+    public final LottieAnimationView lottieWorkPlayAnimat;
 
     @NonNull
-    public final View divider;
+    public final View viewLine;
 
     @Bindable
     public DynamicItemVM mViewModel;
@@ -153,18 +153,18 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         ConstraintLayout contentContainer, ConstraintLayout footerContainer,
         ConstraintLayout mediaContainer, TextView commentCountText, ImageView avatarImage,
         CollapsedTextView collapsedText, ImageView commentImage, LinearLayout tagLayout,
-        ImageView deleteImage, RoundedImageView photoOne, ImageView likeImage,
+        ImageView verifiedImage, RoundedImageView photoOne, ImageView ivSign,
         RoundedImageView photoTwo, ImageView moreImage, RoundedImageView photoThree,
-        TextView contentText, ImageView shareImage, LottieAnimationView lottieView,
-        LoadingView loadingViewOne, LoadingView loadingViewTwo, MyFrameAnimationView frameAnimation,
+        TextView contentText, ImageView shareImage, LottieAnimationView lottieWorkPlayAnimat,
+        LoadingView lvRecordLoading, LoadingView lvWorkLoading, MyFrameAnimationView recordWaveViewPlaying,
         RecyclerView imageList, TextView dateText, TextView likeCountText, TextView nameText,
         TextView replyText, TextView shareCountText, TextView tagText, TextView timeText,
-        View divider) {
+        View viewLine) {
         // _localFieldCount is the number of observed slots a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarImage = avatarImage;
         this.commentImage = commentImage;
-        this.deleteImage = deleteImage;
+        this.verifiedImage = verifiedImage;
         this.actionContainer = actionContainer;
         this.commentCountText = commentCountText;
         this.commentContainer = commentContainer;
@@ -172,15 +172,15 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         this.footerContainer = footerContainer;
         this.mediaContainer = mediaContainer;
         this.dateText = dateText;
-        this.frameAnimation = frameAnimation;
+        this.recordWaveViewPlaying = recordWaveViewPlaying;
         this.collapsedText = collapsedText;
         this.contentContainer = contentContainer;
         this.contentText = contentText;
         this.tagText = tagText;
-        this.likeImage = likeImage;
+        this.ivSign = ivSign;
         this.likeCountText = likeCountText;
-        this.loadingViewOne = loadingViewOne;
-        this.loadingViewTwo = loadingViewTwo;
+        this.lvRecordLoading = lvRecordLoading;
+        this.lvWorkLoading = lvWorkLoading;
         this.moreImage = moreImage;
         this.nameText = nameText;
         this.photoOne = photoOne;
@@ -191,8 +191,8 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         this.shareImage = shareImage;
         this.tagLayout = tagLayout;
         this.timeText = timeText;
-        this.lottieView = lottieView;
-        this.divider = divider;
+        this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+        this.viewLine = viewLine;
     }
 
     public abstract void setViewModel(@Nullable DynamicItemVM viewModel);

@@ -26,56 +26,56 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemMusicalCardV2Binding extends ViewDataBinding {
     @NonNull
-    public final AudioPlayView audioPlayView;
+    public final AudioPlayView wareAnimation;
     @NonNull
-    public final View bottomDivider;
+    public final View likeButton;
 
     @NonNull
-    public final ConstraintLayout bottomLayout;
+    public final ConstraintLayout llLyricsContainer;
     @NonNull
     public final ImageView cardBkgImage;
     @NonNull
     public final ChordsContainer chordsContainer;
     @NonNull
-    public final ImageView commentIcon;
+    public final ImageView followLayout;
     @NonNull
-    public final TextView commentCountText;
+    public final TextView followDivider;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBottomOpt;
     @NonNull
     public final RoundedImageView coverImage;
     @Bindable
     public View.OnClickListener clickListener;
     @NonNull
-    public final ImageView genderImage;
+    public final ImageView btnFollowComplete;
     @NonNull
-    public final ImageView headImage;
+    public final ImageView playAndSingImage;
     @NonNull
-    public final ImageView likeIcon;
+    public final ImageView roomNumBar;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView likeNumText;
     @NonNull
     public final ChordLyricsView lyricsView;
     @NonNull
-    public final ImageView lyricsBkgImage;
+    public final ImageView playMusic;
     @NonNull
     public final TextView musicalTypeText;
     @NonNull
-    public final ConstraintLayout musicalCardLayout;
+    public final ConstraintLayout commentButton;
     @NonNull
-    public final TextView nicknameText;
+    public final TextView nickNameText;
     @NonNull
-    public final ImageView playAndSingBkg;
+    public final ImageView followImage;
     @NonNull
     public final ImageView playIcon;
     @NonNull
-    public final TextView playCountText;
+    public final TextView musicalNameText;
     @NonNull
-    public final ImageView shareIcon;
+    public final ImageView shareButton;
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final MyFrameAnimationView waveView;
+    public final MyFrameAnimationView roomNumLayout;
 
     @Bindable
     public ItemMusicalCardVMV2 viewModel;
@@ -85,32 +85,32 @@ public abstract class ItemMusicalCardV2Binding extends ViewDataBinding {
      * (ImageView, TextView, ConstraintLayout). A caller that swaps two of them still compiles but
      * binds the wrong views. localFieldCount goes straight to the superclass.
      */
-    public ItemMusicalCardV2Binding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView headImage, View bottomDivider, ImageView genderImage, TextView nicknameText, ImageView playIcon, ChordsContainer chordsContainer, ConstraintLayout contentLayout, RoundedImageView coverImage, ImageView likeIcon, ImageView commentIcon, ImageView shareIcon, ConstraintLayout bottomLayout, MyFrameAnimationView waveView, ChordLyricsView lyricsView, TextView playCountText, TextView commentCountText, TextView likeCountText, TextView musicalTypeText, ImageView lyricsBkgImage, ConstraintLayout musicalCardLayout, ImageView cardBkgImage, AudioPlayView audioPlayView, ImageView playAndSingBkg) {
+    public ItemMusicalCardV2Binding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView playAndSingImage, View likeButton, ImageView btnFollowComplete, TextView nickNameText, ImageView playIcon, ChordsContainer chordsContainer, ConstraintLayout clBottomOpt, RoundedImageView coverImage, ImageView roomNumBar, ImageView followLayout, ImageView shareButton, ConstraintLayout llLyricsContainer, MyFrameAnimationView roomNumLayout, ChordLyricsView lyricsView, TextView musicalNameText, TextView followDivider, TextView likeNumText, TextView musicalTypeText, ImageView playMusic, ConstraintLayout commentButton, ImageView cardBkgImage, AudioPlayView wareAnimation, ImageView followImage) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
-        this.headImage = headImage;
-        this.bottomDivider = bottomDivider;
-        this.genderImage = genderImage;
-        this.nicknameText = nicknameText;
+        this.playAndSingImage = playAndSingImage;
+        this.likeButton = likeButton;
+        this.btnFollowComplete = btnFollowComplete;
+        this.nickNameText = nickNameText;
         this.playIcon = playIcon;
         this.chordsContainer = chordsContainer;
-        this.contentLayout = contentLayout;
+        this.clBottomOpt = clBottomOpt;
         this.coverImage = coverImage;
-        this.likeIcon = likeIcon;
-        this.commentIcon = commentIcon;
-        this.shareIcon = shareIcon;
-        this.bottomLayout = bottomLayout;
-        this.waveView = waveView;
+        this.roomNumBar = roomNumBar;
+        this.followLayout = followLayout;
+        this.shareButton = shareButton;
+        this.llLyricsContainer = llLyricsContainer;
+        this.roomNumLayout = roomNumLayout;
         this.lyricsView = lyricsView;
-        this.playCountText = playCountText;
-        this.commentCountText = commentCountText;
-        this.likeCountText = likeCountText;
+        this.musicalNameText = musicalNameText;
+        this.followDivider = followDivider;
+        this.likeNumText = likeNumText;
         this.musicalTypeText = musicalTypeText;
-        this.lyricsBkgImage = lyricsBkgImage;
-        this.musicalCardLayout = musicalCardLayout;
+        this.playMusic = playMusic;
+        this.commentButton = commentButton;
         this.cardBkgImage = cardBkgImage;
-        this.audioPlayView = audioPlayView;
-        this.playAndSingBkg = playAndSingBkg;
+        this.wareAnimation = wareAnimation;
+        this.followImage = followImage;
     }
 
     @NonNull

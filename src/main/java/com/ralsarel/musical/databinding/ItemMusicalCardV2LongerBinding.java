@@ -26,76 +26,76 @@ import android.support.annotation.Nullable;
  */
 public abstract class ItemMusicalCardV2LongerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView nickNameText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView moreButton;
 
   @NonNull
-  public final View divider;
+  public final View shareButton;
 
   @NonNull
-  public final ImageView genderImage;
+  public final ImageView btnFollowComplete;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView musicalTypeText;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView roomNumIcon;
 
   @NonNull
   public final ChordsContainer chordsContainer;
 
   @NonNull
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout clBottomOpt;
 
   @NonNull
-  public final RoundedImageView coverImage;
+  public final RoundedImageView followContainer;
 
   @NonNull
-  public final ImageView playImage;
+  public final ImageView cardBkgImage;
 
   @NonNull
-  public final ImageView searchImage;
+  public final ImageView followLayout;
 
   @NonNull
-  public final ImageView likeImage;
+  public final ImageView waveAnimation;
 
   @NonNull
-  public final ConstraintLayout playLayout;
+  public final ConstraintLayout llLyricsContainer;
 
   @NonNull
-  public final MyFrameAnimationView frameView;
+  public final MyFrameAnimationView roomNumText;
 
   @NonNull
   public final ChordLyricsView lyricsView;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView musicalNameText;
 
   @NonNull
-  public final TextView progressText;
+  public final TextView commentNumText;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView playButton;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView likeNumText;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView playMusic;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout playAndSingBtn;
 
   @NonNull
-  public final ImageView micImage;
+  public final ImageView headImage;
 
   @NonNull
-  public final AudioPlayView waveView;
+  public final AudioPlayView wareAnimation;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView followIcon;
 
   /**
    * Read back by getClickListener. Assign it through setClickListener so the change can trigger a
@@ -115,41 +115,41 @@ public abstract class ItemMusicalCardV2LongerBinding extends ViewDataBinding {
    * view is stored in the field of the same name.
    */
   public ItemMusicalCardV2LongerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nameText, ImageView avatarImage, View divider, ImageView genderImage,
-      TextView timeText, ImageView moreImage, ChordsContainer chordsContainer,
-      ConstraintLayout cardLayout, RoundedImageView coverImage, ImageView playImage,
-      ImageView searchImage, ImageView likeImage, ConstraintLayout playLayout,
-      MyFrameAnimationView frameView, ChordLyricsView lyricsView, TextView durationText,
-      TextView progressText, TextView commentText, TextView levelText, ImageView shareImage,
-      ConstraintLayout bottomLayout, ImageView micImage, AudioPlayView waveView,
-      ImageView bgImage) {
+      TextView nickNameText, ImageView moreButton, View shareButton, ImageView btnFollowComplete,
+      TextView musicalTypeText, ImageView roomNumIcon, ChordsContainer chordsContainer,
+      ConstraintLayout clBottomOpt, RoundedImageView followContainer, ImageView cardBkgImage,
+      ImageView followLayout, ImageView waveAnimation, ConstraintLayout llLyricsContainer,
+      MyFrameAnimationView roomNumText, ChordLyricsView lyricsView, TextView musicalNameText,
+      TextView commentNumText, TextView playButton, TextView likeNumText, ImageView playMusic,
+      ConstraintLayout playAndSingBtn, ImageView headImage, AudioPlayView wareAnimation,
+      ImageView followIcon) {
     // _localFieldCount is the number of observable slots the subclass tracks. The root is handed
     // to the superclass before the views are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.avatarImage = avatarImage;
-    this.divider = divider;
-    this.genderImage = genderImage;
-    this.timeText = timeText;
-    this.moreImage = moreImage;
+    this.nickNameText = nickNameText;
+    this.moreButton = moreButton;
+    this.shareButton = shareButton;
+    this.btnFollowComplete = btnFollowComplete;
+    this.musicalTypeText = musicalTypeText;
+    this.roomNumIcon = roomNumIcon;
     this.chordsContainer = chordsContainer;
-    this.cardLayout = cardLayout;
-    this.coverImage = coverImage;
-    this.playImage = playImage;
-    this.searchImage = searchImage;
-    this.likeImage = likeImage;
-    this.playLayout = playLayout;
-    this.frameView = frameView;
+    this.clBottomOpt = clBottomOpt;
+    this.followContainer = followContainer;
+    this.cardBkgImage = cardBkgImage;
+    this.followLayout = followLayout;
+    this.waveAnimation = waveAnimation;
+    this.llLyricsContainer = llLyricsContainer;
+    this.roomNumText = roomNumText;
     this.lyricsView = lyricsView;
-    this.durationText = durationText;
-    this.progressText = progressText;
-    this.commentText = commentText;
-    this.levelText = levelText;
-    this.shareImage = shareImage;
-    this.bottomLayout = bottomLayout;
-    this.micImage = micImage;
-    this.waveView = waveView;
-    this.bgImage = bgImage;
+    this.musicalNameText = musicalNameText;
+    this.commentNumText = commentNumText;
+    this.playButton = playButton;
+    this.likeNumText = likeNumText;
+    this.playMusic = playMusic;
+    this.playAndSingBtn = playAndSingBtn;
+    this.headImage = headImage;
+    this.wareAnimation = wareAnimation;
+    this.followIcon = followIcon;
   }
 
   /**

@@ -21,37 +21,37 @@ import android.support.annotation.Nullable;
 public abstract class ItemMusicalTabContentBinding extends ViewDataBinding  {
 
     @NonNull
-    public final TextView countText;
+    public final TextView mboundView5;
     @NonNull
-    public final TextView durationText;
+    public final TextView mboundView4;
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout subRootLayout;
     @Bindable
     public MusicModel mMusicModel;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView mboundView3;
     @Bindable
     public View.OnClickListener mClickListener;
     @NonNull
-    public final TextView titleText;
+    public final TextView songCount;
 
     /**
-     * Argument order is countText, durationText, itemLayout, subtitleText, titleText. Four
+     * Argument order is mboundView5, mboundView4, subRootLayout, mboundView3, songCount. Four
      * arguments are TextView, so a swap compiles and binds the wrong view.
      */
     public ItemMusicalTabContentBinding(Object _bindingComponent, View root, int localFieldCount
-            , TextView countText
-            , TextView durationText
-            , ConstraintLayout itemLayout
-            , TextView subtitleText
-            , TextView titleText
+            , TextView mboundView5
+            , TextView mboundView4
+            , ConstraintLayout subRootLayout
+            , TextView mboundView3
+            , TextView songCount
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.countText = countText;
-        this.durationText = durationText;
-        this.itemLayout = itemLayout;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.mboundView5 = mboundView5;
+        this.mboundView4 = mboundView4;
+        this.subRootLayout = subRootLayout;
+        this.mboundView3 = mboundView3;
+        this.songCount = songCount;
     }
 
     // getters and abstract setters

@@ -27,19 +27,19 @@ import android.support.annotation.Nullable;
 public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView btnPlayAndSing;
     @NonNull
     public final ChordsContainer chordsContainer;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clBottomOpt;
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout llLyricsContainer;
     @NonNull
     public final MyFrameAnimationView playingAnimation;
     @NonNull
-    public final ChordLyricsView lyricsView;
+    public final ChordLyricsView lyric;
     @NonNull
     public final TextView songNameText;
     @NonNull
@@ -47,11 +47,11 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
     @NonNull
     public final TextView durationText;
     @NonNull
-    public final ImageView playIcon;
+    public final ImageView playMusic;
     @NonNull
     public final ImageView moreIcon;
     @NonNull
-    public final AudioPlayView audioPlayView;
+    public final AudioPlayView wareAnimation;
     @Bindable
     public SongHot mSong;
     @Bindable
@@ -62,33 +62,33 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
      * in exactly this order.
      */
     public ItemMusicalTabTopContentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView btnPlayAndSing
         , ChordsContainer chordsContainer
-        , ConstraintLayout contentLayout
+        , ConstraintLayout clBottomOpt
         , RoundedImageView coverImage
-        , ConstraintLayout itemLayout
+        , ConstraintLayout llLyricsContainer
         , MyFrameAnimationView playingAnimation
-        , ChordLyricsView lyricsView
+        , ChordLyricsView lyric
         , TextView songNameText
         , TextView artistText
         , TextView durationText
-        , ImageView playIcon
+        , ImageView playMusic
         , ImageView moreIcon
-         , AudioPlayView audioPlayView) {
+         , AudioPlayView wareAnimation) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.btnPlayAndSing = btnPlayAndSing;
         this.chordsContainer = chordsContainer;
-        this.contentLayout = contentLayout;
+        this.clBottomOpt = clBottomOpt;
         this.coverImage = coverImage;
-        this.itemLayout = itemLayout;
+        this.llLyricsContainer = llLyricsContainer;
         this.playingAnimation = playingAnimation;
-        this.lyricsView = lyricsView;
+        this.lyric = lyric;
         this.songNameText = songNameText;
         this.artistText = artistText;
         this.durationText = durationText;
-        this.playIcon = playIcon;
+        this.playMusic = playMusic;
         this.moreIcon = moreIcon;
-        this.audioPlayView = audioPlayView;
+        this.wareAnimation = wareAnimation;
     }
 
     //noinspection Deprecation

@@ -30,7 +30,7 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
   public final TextView ownerNameText;
 
   @NonNull
-  public final ImageView liveIcon;
+  public final ImageView roomBg;
 
   @NonNull
   public final TextView onlineCountText;
@@ -39,7 +39,7 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
   public final TextView roomTagText;
 
   @NonNull
-  public final TextView roomStatusText;
+  public final TextView roomNumText;
 
   /**
    * This field is written through setViewModel; getViewModel only reads it.
@@ -51,17 +51,17 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
    * Views are stored in parameter order. A view passed out of order lands in the wrong field.
    */
   public ItemRoomListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RoundedImageView roomCover, TextView ownerNameText, ImageView liveIcon,
-      TextView onlineCountText, TextView roomTagText, TextView roomStatusText) {
+      TextView titleText, RoundedImageView roomCover, TextView ownerNameText, ImageView roomBg,
+      TextView onlineCountText, TextView roomTagText, TextView roomNumText) {
     // _localFieldCount sets how many observable field ids a subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.roomCover = roomCover;
     this.ownerNameText = ownerNameText;
-    this.liveIcon = liveIcon;
+    this.roomBg = roomBg;
     this.onlineCountText = onlineCountText;
     this.roomTagText = roomTagText;
-    this.roomStatusText = roomStatusText;
+    this.roomNumText = roomNumText;
   }
 
   public abstract void setViewModel(@Nullable RoomItemViewModel viewModel);

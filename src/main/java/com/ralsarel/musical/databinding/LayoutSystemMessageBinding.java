@@ -22,9 +22,9 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
     public final View header;
     // 消息列表
     @NonNull
-    public final PullToLoadListView messageList;
+    public final PullToLoadListView imList;
     @NonNull
-    public final View emptyView;
+    public final View toolBar;
     // 视图模型
     @Bindable
     public SystemMessageViewModel viewModel;
@@ -36,12 +36,12 @@ public abstract class LayoutSystemMessageBinding extends ViewDataBinding {
      * inflated layout.
      */
     public LayoutSystemMessageBinding(Object bindingComponent, View root, int localFieldCount,
-                                   View header, PullToLoadListView messageList, View emptyView,
+                                   View header, PullToLoadListView imList, View toolBar,
                                    UnReadMsgBubbleBinding titleBar) {
         super(bindingComponent, root, localFieldCount);
         this.header = header;
-        this.messageList = messageList;
-        this.emptyView = emptyView;
+        this.imList = imList;
+        this.toolBar = toolBar;
         this.titleBar = titleBar;
         // Registers titleBar as a child binding so it is rebound together with this one. titleBar
         // is assigned first because the call reads the field.

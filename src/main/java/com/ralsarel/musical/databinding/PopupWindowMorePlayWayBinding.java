@@ -18,12 +18,12 @@ import com.ralsarel.musical.R;
 public abstract class PopupWindowMorePlayWayBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerPlayWay;
 
     public PopupWindowMorePlayWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recyclerView) {
+            RecyclerView recyclerPlayWay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerView = recyclerView;
+        this.recyclerPlayWay = recyclerPlayWay;
     }
 
     @NonNull

@@ -25,52 +25,52 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class SongRoomSeatItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView seatBackground;
+  public final ImageView answerMasterIcon;
 
   @NonNull
-  public final ImageView seatAvatar;
+  public final ImageView answerReadyIcon;
 
   @NonNull
-  public final GifImageView seatGif;
+  public final GifImageView gifEmojiView;
 
   @NonNull
-  public final ImageView seatMic;
+  public final ImageView guideImg;
 
   @NonNull
-  public final ImageView seatFrame;
+  public final ImageView seatLockedImage;
 
   @NonNull
-  public final ImageView seatEmoji;
+  public final ImageView answerResultImage;
 
   @NonNull
-  public final ImageView seatMuteIcon;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView seatLockIcon;
+  public final ImageView seatRoot;
 
   @NonNull
-  public final ImageView seatAddIcon;
+  public final ImageView readyIcon;
 
   @NonNull
-  public final ConstraintLayout seatRootLayout;
+  public final ConstraintLayout seatMainView;
 
   @NonNull
-  public final ImageView seatBadge;
+  public final ImageView masterIcon;
 
   @NonNull
-  public final TextView seatNameText;
+  public final TextView answerSeatNumText;
 
   @NonNull
-  public final TextView seatIdText;
+  public final TextView seatNumText;
 
   @NonNull
-  public final RelativeLayout seatInfoLayout;
+  public final RelativeLayout seatOccupiedImage;
 
   @NonNull
-  public final RoundedImageView seatPhoto;
+  public final RoundedImageView speakingImage;
 
   @NonNull
-  public final TextView seatStatusText;
+  public final TextView nickNameText;
 
   /**
    * This field is written through setSeatViewModel. getSeatViewModel only reads it and triggers
@@ -84,29 +84,29 @@ public abstract class SongRoomSeatItemBinding extends ViewDataBinding {
    * wrong field.
    */
   public SongRoomSeatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView seatBackground, ImageView seatAvatar, GifImageView seatGif, ImageView seatMic,
-      ImageView seatFrame, ImageView seatEmoji, ImageView seatMuteIcon, ImageView seatLockIcon,
-      ImageView seatAddIcon, ConstraintLayout seatRootLayout, ImageView seatBadge,
-      TextView seatNameText, TextView seatIdText, RelativeLayout seatInfoLayout,
-      RoundedImageView seatPhoto, TextView seatStatusText) {
+      ImageView answerMasterIcon, ImageView answerReadyIcon, GifImageView gifEmojiView, ImageView guideImg,
+      ImageView seatLockedImage, ImageView answerResultImage, ImageView avatarImage, ImageView seatRoot,
+      ImageView readyIcon, ConstraintLayout seatMainView, ImageView masterIcon,
+      TextView answerSeatNumText, TextView seatNumText, RelativeLayout seatOccupiedImage,
+      RoundedImageView speakingImage, TextView nickNameText) {
     // _localFieldCount sets how many observable field ids a subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.seatBackground = seatBackground;
-    this.seatAvatar = seatAvatar;
-    this.seatGif = seatGif;
-    this.seatMic = seatMic;
-    this.seatFrame = seatFrame;
-    this.seatEmoji = seatEmoji;
-    this.seatMuteIcon = seatMuteIcon;
-    this.seatLockIcon = seatLockIcon;
-    this.seatAddIcon = seatAddIcon;
-    this.seatRootLayout = seatRootLayout;
-    this.seatBadge = seatBadge;
-    this.seatNameText = seatNameText;
-    this.seatIdText = seatIdText;
-    this.seatInfoLayout = seatInfoLayout;
-    this.seatPhoto = seatPhoto;
-    this.seatStatusText = seatStatusText;
+    this.answerMasterIcon = answerMasterIcon;
+    this.answerReadyIcon = answerReadyIcon;
+    this.gifEmojiView = gifEmojiView;
+    this.guideImg = guideImg;
+    this.seatLockedImage = seatLockedImage;
+    this.answerResultImage = answerResultImage;
+    this.avatarImage = avatarImage;
+    this.seatRoot = seatRoot;
+    this.readyIcon = readyIcon;
+    this.seatMainView = seatMainView;
+    this.masterIcon = masterIcon;
+    this.answerSeatNumText = answerSeatNumText;
+    this.seatNumText = seatNumText;
+    this.seatOccupiedImage = seatOccupiedImage;
+    this.speakingImage = speakingImage;
+    this.nickNameText = nickNameText;
   }
 
   public abstract void setSeatViewModel(@Nullable SongRoomSeatViewModel seatViewModel);
