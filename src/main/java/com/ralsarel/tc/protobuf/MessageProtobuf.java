@@ -1,17 +1,18 @@
 package com.ralsarel.tc.protobuf;
 
-import g.q.f.Bd;
-import g.q.f.C;
-import g.q.f.E;
-import g.q.f.Eb;
-import g.q.f.Sa;
-import g.q.f.Ua;
-import g.q.f.Vb;
-import g.q.f.Zb;
-import g.q.f.pa;
-import g.q.f.pb;
-import g.q.f.qc;
-import g.q.f.x;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,15 +24,15 @@ public final class MessageProtobuf {
      * Nested message type MessageBasic
      */
     public static final class MessageBasic extends
-            pb
+            GeneratedMessage
                     implements
             MessageBasicOrBuilder {
         // Use MessageBasic.newBuilder() to construct.
-        private MessageBasic(pb.a_2<?> builder) {
+        private MessageBasic(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
-        public MessageBasic(boolean noInit) { this.unknownFields = Bd.b(); }
+        public MessageBasic(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
         public static final MessageBasic defaultInstance;
         public static MessageBasic getDefaultInstance() {
@@ -42,23 +43,23 @@ public final class MessageProtobuf {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
         @Override
-        public final Bd
+        public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
         }
         private MessageBasic(
-                C input,
-                Ua extensionRegistry)
-                throws Eb {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields =
-                    Bd.d();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -71,59 +72,59 @@ public final class MessageProtobuf {
                             break;
                         }
                         case 10: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000001;
                             headerThumb_ = bs;
                             break;
                         }
                         case 18: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000002;
                             title_ = bs;
                             break;
                         }
                         case 26: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000004;
                             content_ = bs;
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return MessageProtobuf.internal_static_MessageBasic_descriptor;
         }
 
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return MessageProtobuf.internal_static_MessageBasic_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             MessageBasic.class, Builder.class);
         }
 
-        public static qc<MessageBasic> PARSER =
-                new g.q.f.c_2<MessageBasic>() {
+        public static Parser<MessageBasic> PARSER =
+                new com.google.protobuf.AbstractParser<MessageBasic>() {
                     public MessageBasic parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new MessageBasic(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<MessageBasic> getParserForType() {
+        public Parser<MessageBasic> getParserForType() {
             return PARSER;
         }
 
@@ -145,10 +146,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     headerThumb_ = s;
                 }
                 return s;
@@ -157,17 +158,17 @@ public final class MessageProtobuf {
         /**
          * <code>required string headerThumb = 1;</code>
          */
-        public x
+        public ByteString
         getHeaderThumbBytes() {
             Object ref = headerThumb_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 headerThumb_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -188,10 +189,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     title_ = s;
                 }
                 return s;
@@ -200,17 +201,17 @@ public final class MessageProtobuf {
         /**
          * <code>required string title = 2;</code>
          */
-        public x
+        public ByteString
         getTitleBytes() {
             Object ref = title_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 title_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -231,10 +232,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     content_ = s;
                 }
                 return s;
@@ -243,17 +244,17 @@ public final class MessageProtobuf {
         /**
          * <code>required string content = 3;</code>
          */
-        public x
+        public ByteString
         getContentBytes() {
             Object ref = content_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 content_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -284,17 +285,17 @@ public final class MessageProtobuf {
             return true;
         }
 
-        public void writeTo(E output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.c(1, getHeaderThumbBytes());
+                output.writeBytes(1, getHeaderThumbBytes());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, getTitleBytes());
+                output.writeBytes(2, getTitleBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, getContentBytes());
+                output.writeBytes(3, getContentBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -306,16 +307,16 @@ public final class MessageProtobuf {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += E
-                        .a(1, getHeaderThumbBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(1, getHeaderThumbBytes());
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += E
-                        .a(2, getTitleBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTitleBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += E
-                        .a(3, getContentBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(3, getContentBytes());
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -330,24 +331,24 @@ public final class MessageProtobuf {
         }
 
         public static MessageBasic parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static MessageBasic parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static MessageBasic parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static MessageBasic parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static MessageBasic parseFrom(InputStream input)
@@ -356,7 +357,7 @@ public final class MessageProtobuf {
         }
         public static MessageBasic parseFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -366,18 +367,18 @@ public final class MessageProtobuf {
         }
         public static MessageBasic parseDelimitedFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
         public static MessageBasic parseFrom(
-                C input)
+                CodedInputStream input)
                 throws IOException {
             return PARSER.parseFrom(input);
         }
         public static MessageBasic parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -391,7 +392,7 @@ public final class MessageProtobuf {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -403,17 +404,17 @@ public final class MessageProtobuf {
          * </pre>
          */
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements MessageBasicOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return MessageProtobuf.internal_static_MessageBasic_descriptor;
             }
 
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return MessageProtobuf.internal_static_MessageBasic_fieldAccessorTable
-                        .a(
+                        .ensureFieldAccessorsInitialized(
                                 MessageBasic.class, Builder.class);
             }
 
@@ -423,12 +424,12 @@ public final class MessageProtobuf {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
             public static Builder create() {
@@ -450,7 +451,7 @@ public final class MessageProtobuf {
                 return create().mergeFrom(buildPartial());
             }
 
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return MessageProtobuf.internal_static_MessageBasic_descriptor;
             }
@@ -462,7 +463,7 @@ public final class MessageProtobuf {
             public MessageBasic build() {
                 MessageBasic result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3
+                    throw AbstractMessage.Builder
                             .newUninitializedMessageException(result);
                 }
                 return result;
@@ -489,7 +490,7 @@ public final class MessageProtobuf {
                 return result;
             }
 
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof MessageBasic) {
                     return mergeFrom((MessageBasic)other);
                 } else {
@@ -536,14 +537,14 @@ public final class MessageProtobuf {
             }
 
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 MessageBasic parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (MessageBasic) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (MessageBasic) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -568,10 +569,10 @@ public final class MessageProtobuf {
             public String getHeaderThumb() {
                 Object ref = headerThumb_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         headerThumb_ = s;
                     }
                     return s;
@@ -582,17 +583,17 @@ public final class MessageProtobuf {
             /**
              * <code>required string headerThumb = 1;</code>
              */
-            public x
+            public ByteString
             getHeaderThumbBytes() {
                 Object ref = headerThumb_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     headerThumb_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -621,7 +622,7 @@ public final class MessageProtobuf {
              * <code>required string headerThumb = 1;</code>
              */
             public Builder setHeaderThumbBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -645,10 +646,10 @@ public final class MessageProtobuf {
             public String getTitle() {
                 Object ref = title_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         title_ = s;
                     }
                     return s;
@@ -659,17 +660,17 @@ public final class MessageProtobuf {
             /**
              * <code>required string title = 2;</code>
              */
-            public x
+            public ByteString
             getTitleBytes() {
                 Object ref = title_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     title_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -698,7 +699,7 @@ public final class MessageProtobuf {
              * <code>required string title = 2;</code>
              */
             public Builder setTitleBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -722,10 +723,10 @@ public final class MessageProtobuf {
             public String getContent() {
                 Object ref = content_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         content_ = s;
                     }
                     return s;
@@ -736,17 +737,17 @@ public final class MessageProtobuf {
             /**
              * <code>required string content = 3;</code>
              */
-            public x
+            public ByteString
             getContentBytes() {
                 Object ref = content_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     content_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -775,7 +776,7 @@ public final class MessageProtobuf {
              * <code>required string content = 3;</code>
              */
             public Builder setContentBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -792,7 +793,7 @@ public final class MessageProtobuf {
         }
     }
 
-    public interface MessageBasicOrBuilder extends Zb {
+    public interface MessageBasicOrBuilder extends MessageOrBuilder {
 
         // required string headerThumb = 1;
         /**
@@ -806,7 +807,7 @@ public final class MessageProtobuf {
         /**
          * <code>required string headerThumb = 1;</code>
          */
-        x
+        ByteString
         getHeaderThumbBytes();
 
         // required string title = 2;
@@ -821,7 +822,7 @@ public final class MessageProtobuf {
         /**
          * <code>required string title = 2;</code>
          */
-        x
+        ByteString
         getTitleBytes();
 
         // required string content = 3;
@@ -836,7 +837,7 @@ public final class MessageProtobuf {
         /**
          * <code>required string content = 3;</code>
          */
-        x
+        ByteString
         getContentBytes();
     }
 
@@ -848,15 +849,15 @@ public final class MessageProtobuf {
      * </pre>
      */
     public static final class CancelMessage extends
-            pb
+            GeneratedMessage
                     implements
             CancelMessageOrBuilder {
         // Use CancelMessage.newBuilder() to construct.
-        private CancelMessage(pb.a_2<?> builder) {
+        private CancelMessage(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
-        public CancelMessage(boolean noInit) { this.unknownFields = Bd.b(); }
+        public CancelMessage(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
         public static final CancelMessage defaultInstance;
         public static CancelMessage getDefaultInstance() {
@@ -867,23 +868,23 @@ public final class MessageProtobuf {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
         @Override
-        public final Bd
+        public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
         }
         private CancelMessage(
-                C input,
-                Ua extensionRegistry)
-                throws Eb {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields =
-                    Bd.d();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -897,50 +898,50 @@ public final class MessageProtobuf {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            sseqNo_ = input.q();
+                            sseqNo_ = input.readInt64();
                             break;
                         }
                         case 16: {
                             bitField0_ |= 0x00000002;
-                            offMsgType_ = input.p();
+                            offMsgType_ = input.readInt32();
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return MessageProtobuf.internal_static_CancelMessage_descriptor;
         }
 
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return MessageProtobuf.internal_static_CancelMessage_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             CancelMessage.class, Builder.class);
         }
 
-        public static qc<CancelMessage> PARSER =
-                new g.q.f.c_2<CancelMessage>() {
+        public static Parser<CancelMessage> PARSER =
+                new com.google.protobuf.AbstractParser<CancelMessage>() {
                     public CancelMessage parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new CancelMessage(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<CancelMessage> getParserForType() {
+        public Parser<CancelMessage> getParserForType() {
             return PARSER;
         }
 
@@ -999,14 +1000,14 @@ public final class MessageProtobuf {
             return true;
         }
 
-        public void writeTo(E output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.g(1, sseqNo_);
+                output.writeInt64(1, sseqNo_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.i(2, offMsgType_);
+                output.writeInt32(2, offMsgType_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -1018,12 +1019,12 @@ public final class MessageProtobuf {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += E
-                        .b(1, sseqNo_);
+                size += CodedOutputStream
+                        .computeInt64Size(1, sseqNo_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += E
-                        .c(2, offMsgType_);
+                size += CodedOutputStream
+                        .computeInt32Size(2, offMsgType_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1038,24 +1039,24 @@ public final class MessageProtobuf {
         }
 
         public static CancelMessage parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static CancelMessage parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static CancelMessage parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static CancelMessage parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static CancelMessage parseFrom(InputStream input)
@@ -1064,7 +1065,7 @@ public final class MessageProtobuf {
         }
         public static CancelMessage parseFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -1074,18 +1075,18 @@ public final class MessageProtobuf {
         }
         public static CancelMessage parseDelimitedFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
         public static CancelMessage parseFrom(
-                C input)
+                CodedInputStream input)
                 throws IOException {
             return PARSER.parseFrom(input);
         }
         public static CancelMessage parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -1099,7 +1100,7 @@ public final class MessageProtobuf {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -1111,17 +1112,17 @@ public final class MessageProtobuf {
          * </pre>
          */
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements CancelMessageOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return MessageProtobuf.internal_static_CancelMessage_descriptor;
             }
 
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return MessageProtobuf.internal_static_CancelMessage_fieldAccessorTable
-                        .a(
+                        .ensureFieldAccessorsInitialized(
                                 CancelMessage.class, Builder.class);
             }
 
@@ -1131,12 +1132,12 @@ public final class MessageProtobuf {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
             public static Builder create() {
@@ -1156,7 +1157,7 @@ public final class MessageProtobuf {
                 return create().mergeFrom(buildPartial());
             }
 
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return MessageProtobuf.internal_static_CancelMessage_descriptor;
             }
@@ -1168,7 +1169,7 @@ public final class MessageProtobuf {
             public CancelMessage build() {
                 CancelMessage result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3
+                    throw AbstractMessage.Builder
                             .newUninitializedMessageException(result);
                 }
                 return result;
@@ -1191,7 +1192,7 @@ public final class MessageProtobuf {
                 return result;
             }
 
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof CancelMessage) {
                     return mergeFrom((CancelMessage)other);
                 } else {
@@ -1225,14 +1226,14 @@ public final class MessageProtobuf {
             }
 
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 CancelMessage parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (CancelMessage) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (CancelMessage) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -1316,7 +1317,7 @@ public final class MessageProtobuf {
         }
     }
 
-    public interface CancelMessageOrBuilder extends Zb {
+    public interface CancelMessageOrBuilder extends MessageOrBuilder {
 
         // required int64 sseqNo = 1;
         /**
@@ -1347,15 +1348,15 @@ public final class MessageProtobuf {
      * </pre>
      */
     public static final class SystemMessage extends
-            pb
+            GeneratedMessage
                     implements
             SystemMessageOrBuilder {
         // Use SystemMessage.newBuilder() to construct.
-        private SystemMessage(pb.a_2<?> builder) {
+        private SystemMessage(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
-        public SystemMessage(boolean noInit) { this.unknownFields = Bd.b(); }
+        public SystemMessage(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
         public static final SystemMessage defaultInstance;
         public static SystemMessage getDefaultInstance() {
@@ -1366,23 +1367,23 @@ public final class MessageProtobuf {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
         @Override
-        public final Bd
+        public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
         }
         private SystemMessage(
-                C input,
-                Ua extensionRegistry)
-                throws Eb {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields =
-                    Bd.d();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1396,68 +1397,68 @@ public final class MessageProtobuf {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            msgType_ = input.p();
+                            msgType_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000002;
                             title_ = bs;
                             break;
                         }
                         case 26: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000004;
                             content_ = bs;
                             break;
                         }
                         case 32: {
                             bitField0_ |= 0x00000008;
-                            messageOn_ = input.q();
+                            messageOn_ = input.readInt64();
                             break;
                         }
                         case 42: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000010;
                             unsupported_ = bs;
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return MessageProtobuf.internal_static_SystemMessage_descriptor;
         }
 
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return MessageProtobuf.internal_static_SystemMessage_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             SystemMessage.class, Builder.class);
         }
 
-        public static qc<SystemMessage> PARSER =
-                new g.q.f.c_2<SystemMessage>() {
+        public static Parser<SystemMessage> PARSER =
+                new com.google.protobuf.AbstractParser<SystemMessage>() {
                     public SystemMessage parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new SystemMessage(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<SystemMessage> getParserForType() {
+        public Parser<SystemMessage> getParserForType() {
             return PARSER;
         }
 
@@ -1495,10 +1496,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     title_ = s;
                 }
                 return s;
@@ -1507,17 +1508,17 @@ public final class MessageProtobuf {
         /**
          * <code>required string title = 2;</code>
          */
-        public x
+        public ByteString
         getTitleBytes() {
             Object ref = title_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 title_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1538,10 +1539,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     content_ = s;
                 }
                 return s;
@@ -1550,17 +1551,17 @@ public final class MessageProtobuf {
         /**
          * <code>required string content = 3;</code>
          */
-        public x
+        public ByteString
         getContentBytes() {
             Object ref = content_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 content_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1597,10 +1598,10 @@ public final class MessageProtobuf {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     unsupported_ = s;
                 }
                 return s;
@@ -1609,17 +1610,17 @@ public final class MessageProtobuf {
         /**
          * <code>optional string unsupported = 5;</code>
          */
-        public x
+        public ByteString
         getUnsupportedBytes() {
             Object ref = unsupported_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 unsupported_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -1656,23 +1657,23 @@ public final class MessageProtobuf {
             return true;
         }
 
-        public void writeTo(E output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.i(1, msgType_);
+                output.writeInt32(1, msgType_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, getTitleBytes());
+                output.writeBytes(2, getTitleBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.c(3, getContentBytes());
+                output.writeBytes(3, getContentBytes());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.g(4, messageOn_);
+                output.writeInt64(4, messageOn_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, getUnsupportedBytes());
+                output.writeBytes(5, getUnsupportedBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -1684,24 +1685,24 @@ public final class MessageProtobuf {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += E
-                        .c(1, msgType_);
+                size += CodedOutputStream
+                        .computeInt32Size(1, msgType_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += E
-                        .a(2, getTitleBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(2, getTitleBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += E
-                        .a(3, getContentBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(3, getContentBytes());
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += E
-                        .b(4, messageOn_);
+                size += CodedOutputStream
+                        .computeInt64Size(4, messageOn_);
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += E
-                        .a(5, getUnsupportedBytes());
+                size += CodedOutputStream
+                        .computeBytesSize(5, getUnsupportedBytes());
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1716,24 +1717,24 @@ public final class MessageProtobuf {
         }
 
         public static SystemMessage parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static SystemMessage parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static SystemMessage parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static SystemMessage parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static SystemMessage parseFrom(InputStream input)
@@ -1742,7 +1743,7 @@ public final class MessageProtobuf {
         }
         public static SystemMessage parseFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -1752,18 +1753,18 @@ public final class MessageProtobuf {
         }
         public static SystemMessage parseDelimitedFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
         public static SystemMessage parseFrom(
-                C input)
+                CodedInputStream input)
                 throws IOException {
             return PARSER.parseFrom(input);
         }
         public static SystemMessage parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -1777,7 +1778,7 @@ public final class MessageProtobuf {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -1789,17 +1790,17 @@ public final class MessageProtobuf {
          * </pre>
          */
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements SystemMessageOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return MessageProtobuf.internal_static_SystemMessage_descriptor;
             }
 
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return MessageProtobuf.internal_static_SystemMessage_fieldAccessorTable
-                        .a(
+                        .ensureFieldAccessorsInitialized(
                                 SystemMessage.class, Builder.class);
             }
 
@@ -1809,12 +1810,12 @@ public final class MessageProtobuf {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
             public static Builder create() {
@@ -1840,7 +1841,7 @@ public final class MessageProtobuf {
                 return create().mergeFrom(buildPartial());
             }
 
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return MessageProtobuf.internal_static_SystemMessage_descriptor;
             }
@@ -1852,7 +1853,7 @@ public final class MessageProtobuf {
             public SystemMessage build() {
                 SystemMessage result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3
+                    throw AbstractMessage.Builder
                             .newUninitializedMessageException(result);
                 }
                 return result;
@@ -1887,7 +1888,7 @@ public final class MessageProtobuf {
                 return result;
             }
 
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof SystemMessage) {
                     return mergeFrom((SystemMessage)other);
                 } else {
@@ -1944,14 +1945,14 @@ public final class MessageProtobuf {
             }
 
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 SystemMessage parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (SystemMessage) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (SystemMessage) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -2009,10 +2010,10 @@ public final class MessageProtobuf {
             public String getTitle() {
                 Object ref = title_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         title_ = s;
                     }
                     return s;
@@ -2023,17 +2024,17 @@ public final class MessageProtobuf {
             /**
              * <code>required string title = 2;</code>
              */
-            public x
+            public ByteString
             getTitleBytes() {
                 Object ref = title_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     title_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -2062,7 +2063,7 @@ public final class MessageProtobuf {
              * <code>required string title = 2;</code>
              */
             public Builder setTitleBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2086,10 +2087,10 @@ public final class MessageProtobuf {
             public String getContent() {
                 Object ref = content_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         content_ = s;
                     }
                     return s;
@@ -2100,17 +2101,17 @@ public final class MessageProtobuf {
             /**
              * <code>required string content = 3;</code>
              */
-            public x
+            public ByteString
             getContentBytes() {
                 Object ref = content_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     content_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -2139,7 +2140,7 @@ public final class MessageProtobuf {
              * <code>required string content = 3;</code>
              */
             public Builder setContentBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2196,10 +2197,10 @@ public final class MessageProtobuf {
             public String getUnsupported() {
                 Object ref = unsupported_;
                 if (!(ref instanceof String)) {
-                    x bs =
-                            (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs =
+                            (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         unsupported_ = s;
                     }
                     return s;
@@ -2210,17 +2211,17 @@ public final class MessageProtobuf {
             /**
              * <code>optional string unsupported = 5;</code>
              */
-            public x
+            public ByteString
             getUnsupportedBytes() {
                 Object ref = unsupported_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     unsupported_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
             /**
@@ -2249,7 +2250,7 @@ public final class MessageProtobuf {
              * <code>optional string unsupported = 5;</code>
              */
             public Builder setUnsupportedBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -2266,7 +2267,7 @@ public final class MessageProtobuf {
         }
     }
 
-    public interface SystemMessageOrBuilder extends Zb {
+    public interface SystemMessageOrBuilder extends MessageOrBuilder {
 
         // required int32 msgType = 1;
         /**
@@ -2290,7 +2291,7 @@ public final class MessageProtobuf {
         /**
          * <code>required string title = 2;</code>
          */
-        x
+        ByteString
         getTitleBytes();
 
         // required string content = 3;
@@ -2305,7 +2306,7 @@ public final class MessageProtobuf {
         /**
          * <code>required string content = 3;</code>
          */
-        x
+        ByteString
         getContentBytes();
 
         // required int64 messageOn = 4;
@@ -2330,7 +2331,7 @@ public final class MessageProtobuf {
         /**
          * <code>optional string unsupported = 5;</code>
          */
-        x
+        ByteString
         getUnsupportedBytes();
     }
 
@@ -2342,15 +2343,15 @@ public final class MessageProtobuf {
      * </pre>
      */
     public static final class GetOfflineMessageResp extends
-            pb
+            GeneratedMessage
                     implements
             GetOfflineMessageRespOrBuilder {
         // Use GetOfflineMessageResp.newBuilder() to construct.
-        private GetOfflineMessageResp(pb.a_2<?> builder) {
+        private GetOfflineMessageResp(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
-        public GetOfflineMessageResp(boolean noInit) { this.unknownFields = Bd.b(); }
+        public GetOfflineMessageResp(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
         public static final GetOfflineMessageResp defaultInstance;
         public static GetOfflineMessageResp getDefaultInstance() {
@@ -2361,23 +2362,23 @@ public final class MessageProtobuf {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
         @Override
-        public final Bd
+        public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
         }
         private GetOfflineMessageResp(
-                C input,
-                Ua extensionRegistry)
-                throws Eb {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields =
-                    Bd.d();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -2391,45 +2392,45 @@ public final class MessageProtobuf {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            sseqNo_ = input.q();
+                            sseqNo_ = input.readInt64();
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return MessageProtobuf.internal_static_GetOfflineMessageResp_descriptor;
         }
 
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return MessageProtobuf.internal_static_GetOfflineMessageResp_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             GetOfflineMessageResp.class, Builder.class);
         }
 
-        public static qc<GetOfflineMessageResp> PARSER =
-                new g.q.f.c_2<GetOfflineMessageResp>() {
+        public static Parser<GetOfflineMessageResp> PARSER =
+                new com.google.protobuf.AbstractParser<GetOfflineMessageResp>() {
                     public GetOfflineMessageResp parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new GetOfflineMessageResp(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<GetOfflineMessageResp> getParserForType() {
+        public Parser<GetOfflineMessageResp> getParserForType() {
             return PARSER;
         }
 
@@ -2463,11 +2464,11 @@ public final class MessageProtobuf {
             return true;
         }
 
-        public void writeTo(E output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.g(1, sseqNo_);
+                output.writeInt64(1, sseqNo_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -2479,8 +2480,8 @@ public final class MessageProtobuf {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += E
-                        .b(1, sseqNo_);
+                size += CodedOutputStream
+                        .computeInt64Size(1, sseqNo_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -2495,24 +2496,24 @@ public final class MessageProtobuf {
         }
 
         public static GetOfflineMessageResp parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static GetOfflineMessageResp parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static GetOfflineMessageResp parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static GetOfflineMessageResp parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static GetOfflineMessageResp parseFrom(InputStream input)
@@ -2521,7 +2522,7 @@ public final class MessageProtobuf {
         }
         public static GetOfflineMessageResp parseFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -2531,18 +2532,18 @@ public final class MessageProtobuf {
         }
         public static GetOfflineMessageResp parseDelimitedFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
         public static GetOfflineMessageResp parseFrom(
-                C input)
+                CodedInputStream input)
                 throws IOException {
             return PARSER.parseFrom(input);
         }
         public static GetOfflineMessageResp parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -2556,7 +2557,7 @@ public final class MessageProtobuf {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -2568,17 +2569,17 @@ public final class MessageProtobuf {
          * </pre>
          */
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements GetOfflineMessageRespOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return MessageProtobuf.internal_static_GetOfflineMessageResp_descriptor;
             }
 
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return MessageProtobuf.internal_static_GetOfflineMessageResp_fieldAccessorTable
-                        .a(
+                        .ensureFieldAccessorsInitialized(
                                 GetOfflineMessageResp.class, Builder.class);
             }
 
@@ -2588,12 +2589,12 @@ public final class MessageProtobuf {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
             public static Builder create() {
@@ -2611,7 +2612,7 @@ public final class MessageProtobuf {
                 return create().mergeFrom(buildPartial());
             }
 
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return MessageProtobuf.internal_static_GetOfflineMessageResp_descriptor;
             }
@@ -2623,7 +2624,7 @@ public final class MessageProtobuf {
             public GetOfflineMessageResp build() {
                 GetOfflineMessageResp result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3
+                    throw AbstractMessage.Builder
                             .newUninitializedMessageException(result);
                 }
                 return result;
@@ -2642,7 +2643,7 @@ public final class MessageProtobuf {
                 return result;
             }
 
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof GetOfflineMessageResp) {
                     return mergeFrom((GetOfflineMessageResp)other);
                 } else {
@@ -2665,14 +2666,14 @@ public final class MessageProtobuf {
             }
 
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 GetOfflineMessageResp parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (GetOfflineMessageResp) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (GetOfflineMessageResp) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -2723,7 +2724,7 @@ public final class MessageProtobuf {
         }
     }
 
-    public interface GetOfflineMessageRespOrBuilder extends Zb {
+    public interface GetOfflineMessageRespOrBuilder extends MessageOrBuilder {
 
         // optional int64 sseqNo = 1;
         /**
@@ -2744,15 +2745,15 @@ public final class MessageProtobuf {
      * </pre>
      */
     public static final class GetOfflineMessageReq extends
-            pb
+            GeneratedMessage
                     implements
             GetOfflineMessageReqOrBuilder {
         // Use GetOfflineMessageReq.newBuilder() to construct.
-        private GetOfflineMessageReq(pb.a_2<?> builder) {
+        private GetOfflineMessageReq(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
-        public GetOfflineMessageReq(boolean noInit) { this.unknownFields = Bd.b(); }
+        public GetOfflineMessageReq(boolean noInit) { this.unknownFields = UnknownFieldSet.getDefaultInstance(); }
 
         public static final GetOfflineMessageReq defaultInstance;
         public static GetOfflineMessageReq getDefaultInstance() {
@@ -2763,23 +2764,23 @@ public final class MessageProtobuf {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
         @Override
-        public final Bd
+        public final UnknownFieldSet
         getUnknownFields() {
             return this.unknownFields;
         }
         private GetOfflineMessageReq(
-                C input,
-                Ua extensionRegistry)
-                throws Eb {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields =
-                    Bd.d();
+            UnknownFieldSet.Builder unknownFields =
+                    UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -2793,45 +2794,45 @@ public final class MessageProtobuf {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            sseqNo_ = input.q();
+                            sseqNo_ = input.readInt64();
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return MessageProtobuf.internal_static_GetOfflineMessageReq_descriptor;
         }
 
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return MessageProtobuf.internal_static_GetOfflineMessageReq_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             GetOfflineMessageReq.class, Builder.class);
         }
 
-        public static qc<GetOfflineMessageReq> PARSER =
-                new g.q.f.c_2<GetOfflineMessageReq>() {
+        public static Parser<GetOfflineMessageReq> PARSER =
+                new com.google.protobuf.AbstractParser<GetOfflineMessageReq>() {
                     public GetOfflineMessageReq parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new GetOfflineMessageReq(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<GetOfflineMessageReq> getParserForType() {
+        public Parser<GetOfflineMessageReq> getParserForType() {
             return PARSER;
         }
 
@@ -2865,11 +2866,11 @@ public final class MessageProtobuf {
             return true;
         }
 
-        public void writeTo(E output)
+        public void writeTo(CodedOutputStream output)
                 throws IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.g(1, sseqNo_);
+                output.writeInt64(1, sseqNo_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -2881,8 +2882,8 @@ public final class MessageProtobuf {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += E
-                        .b(1, sseqNo_);
+                size += CodedOutputStream
+                        .computeInt64Size(1, sseqNo_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -2897,24 +2898,24 @@ public final class MessageProtobuf {
         }
 
         public static GetOfflineMessageReq parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static GetOfflineMessageReq parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static GetOfflineMessageReq parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
         public static GetOfflineMessageReq parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
         public static GetOfflineMessageReq parseFrom(InputStream input)
@@ -2923,7 +2924,7 @@ public final class MessageProtobuf {
         }
         public static GetOfflineMessageReq parseFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -2933,18 +2934,18 @@ public final class MessageProtobuf {
         }
         public static GetOfflineMessageReq parseDelimitedFrom(
                 InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
         public static GetOfflineMessageReq parseFrom(
-                C input)
+                CodedInputStream input)
                 throws IOException {
             return PARSER.parseFrom(input);
         }
         public static GetOfflineMessageReq parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -2958,7 +2959,7 @@ public final class MessageProtobuf {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
@@ -2970,17 +2971,17 @@ public final class MessageProtobuf {
          * </pre>
          */
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements GetOfflineMessageReqOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return MessageProtobuf.internal_static_GetOfflineMessageReq_descriptor;
             }
 
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
                 return MessageProtobuf.internal_static_GetOfflineMessageReq_fieldAccessorTable
-                        .a(
+                        .ensureFieldAccessorsInitialized(
                                 GetOfflineMessageReq.class, Builder.class);
             }
 
@@ -2990,12 +2991,12 @@ public final class MessageProtobuf {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
             public static Builder create() {
@@ -3013,7 +3014,7 @@ public final class MessageProtobuf {
                 return create().mergeFrom(buildPartial());
             }
 
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return MessageProtobuf.internal_static_GetOfflineMessageReq_descriptor;
             }
@@ -3025,7 +3026,7 @@ public final class MessageProtobuf {
             public GetOfflineMessageReq build() {
                 GetOfflineMessageReq result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3
+                    throw AbstractMessage.Builder
                             .newUninitializedMessageException(result);
                 }
                 return result;
@@ -3044,7 +3045,7 @@ public final class MessageProtobuf {
                 return result;
             }
 
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof GetOfflineMessageReq) {
                     return mergeFrom((GetOfflineMessageReq)other);
                 } else {
@@ -3067,14 +3068,14 @@ public final class MessageProtobuf {
             }
 
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws IOException {
                 GetOfflineMessageReq parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (GetOfflineMessageReq) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (GetOfflineMessageReq) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -3125,7 +3126,7 @@ public final class MessageProtobuf {
         }
     }
 
-    public interface GetOfflineMessageReqOrBuilder extends Zb {
+    public interface GetOfflineMessageReqOrBuilder extends MessageOrBuilder {
 
         // optional int64 sseqNo = 1;
         /**
@@ -3138,81 +3139,86 @@ public final class MessageProtobuf {
         long getSseqNo();
     }
 
-    public static pa.g_2
+    public static Descriptors.FileDescriptor
     getDescriptor() {
         return descriptor;
     }
     public static void registerAllExtensions(
-            Sa registry) {
+            ExtensionRegistry registry) {
     }
 
-    public static final pa.a_2
+    public static final Descriptors.Descriptor
             internal_static_GetOfflineMessageReq_descriptor;
     public static
-    pb.h_2 internal_static_GetOfflineMessageReq_fieldAccessorTable;
-    public static final pa.a_2
+    GeneratedMessage.FieldAccessorTable internal_static_GetOfflineMessageReq_fieldAccessorTable;
+    public static final Descriptors.Descriptor
             internal_static_GetOfflineMessageResp_descriptor;
     public static
-    pb.h_2 internal_static_GetOfflineMessageResp_fieldAccessorTable;
-    public static final pa.a_2
+    GeneratedMessage.FieldAccessorTable internal_static_GetOfflineMessageResp_fieldAccessorTable;
+    public static final Descriptors.Descriptor
             internal_static_SystemMessage_descriptor;
     public static
-    pb.h_2 internal_static_SystemMessage_fieldAccessorTable;
-    public static final pa.a_2
+    GeneratedMessage.FieldAccessorTable internal_static_SystemMessage_fieldAccessorTable;
+    public static final Descriptors.Descriptor
             internal_static_CancelMessage_descriptor;
     public static
-    pb.h_2 internal_static_CancelMessage_fieldAccessorTable;
-    public static final pa.a_2
+    GeneratedMessage.FieldAccessorTable internal_static_CancelMessage_fieldAccessorTable;
+    public static final Descriptors.Descriptor
             internal_static_MessageBasic_descriptor;
     public static
-    pb.h_2 internal_static_MessageBasic_fieldAccessorTable;
+    GeneratedMessage.FieldAccessorTable internal_static_MessageBasic_fieldAccessorTable;
 
-    public static pa.g_2
+    public static Descriptors.FileDescriptor
             descriptor;
     static {
         String[] descriptorData = {
-                ""
+            "\012\025MessageProtobuf.proto\022\017messageprotobuf\"&\012\024GetOfflineMessag" +
+            "eReq\022\016\012\006sseqNo\030\001 \001(\003\"'\012\025GetOfflineMessageResp\022\016\012\006sseqNo\030\001 \001(" +
+            "\003\"h\012\015SystemMessage\022\017\012\007msgType\030\001 \001(\005\022\015\012\005title\030\002 \001(\011\022\017\012\007conten" +
+            "t\030\003 \001(\011\022\021\012\011messageOn\030\004 \001(\003\022\023\012\013unsupported\030\005 \001(\011\"3\012\015CancelMes" +
+            "sage\022\016\012\006sseqNo\030\001 \001(\003\022\022\012\012offMsgType\030\002 \001(\005\"C\012\014MessageBasic\022\023\012\013" +
+            "headerThumb\030\001 \001(\011\022\015\012\005title\030\002 \001(\011\022\017\012\007content\030\003 \001(\011"
         };
-        pa.g_2.a_2 assigner =
-                new pa.g_2.a_2() {
-                    public Sa assignDescriptors(
-                            pa.g_2 root) {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+                    public ExtensionRegistry assignDescriptors(
+                            Descriptors.FileDescriptor root) {
                         descriptor = root;
                         return null;
                     }
                 };
-        pa.g_2
-                .a(descriptorData,
-                        new pa.g_2[] {
+        Descriptors.FileDescriptor
+                .internalBuildGeneratedFileFrom(descriptorData,
+                        new Descriptors.FileDescriptor[] {
                         }, assigner);
         internal_static_GetOfflineMessageReq_descriptor =
-                (pa.a_2) getDescriptor().g().get(0);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
         internal_static_GetOfflineMessageReq_fieldAccessorTable =
-                new pb.h_2(
+                new GeneratedMessage.FieldAccessorTable(
                 internal_static_GetOfflineMessageReq_descriptor,
                 new String[] { "SseqNo", });
         internal_static_GetOfflineMessageResp_descriptor =
-                (pa.a_2) getDescriptor().g().get(1);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
         internal_static_GetOfflineMessageResp_fieldAccessorTable =
-                new pb.h_2(
+                new GeneratedMessage.FieldAccessorTable(
                 internal_static_GetOfflineMessageResp_descriptor,
                 new String[] { "SseqNo", });
         internal_static_SystemMessage_descriptor =
-                (pa.a_2) getDescriptor().g().get(2);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(2);
         internal_static_SystemMessage_fieldAccessorTable =
-                new pb.h_2(
+                new GeneratedMessage.FieldAccessorTable(
                 internal_static_SystemMessage_descriptor,
                 new String[] { "MsgType", "Title", "Content", "MessageOn", "Unsupported", });
         internal_static_CancelMessage_descriptor =
-                (pa.a_2) getDescriptor().g().get(3);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(3);
         internal_static_CancelMessage_fieldAccessorTable =
-                new pb.h_2(
+                new GeneratedMessage.FieldAccessorTable(
                 internal_static_CancelMessage_descriptor,
                 new String[] { "SseqNo", "OffMsgType", });
         internal_static_MessageBasic_descriptor =
-                (pa.a_2) getDescriptor().g().get(4);
+                (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(4);
         internal_static_MessageBasic_fieldAccessorTable =
-                new pb.h_2(
+                new GeneratedMessage.FieldAccessorTable(
                 internal_static_MessageBasic_descriptor,
                 new String[] { "HeaderThumb", "Title", "Content", });
     }

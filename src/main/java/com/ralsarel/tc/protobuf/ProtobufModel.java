@@ -1,54 +1,62 @@
 package com.ralsarel.tc.protobuf;
 
-import g.q.f.Bd;
-import g.q.f.C;
-import g.q.f.Eb;
-import g.q.f.Hc;
-import g.q.f.Sa;
-import g.q.f.Ua;
-import g.q.f.Vb;
-import g.q.f.Zb;
-import g.q.f.pa;
-import g.q.f.pb;
-import g.q.f.qc;
-import g.q.f.x;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.SingleFieldBuilder;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Parser;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
 
 public final class ProtobufModel {
 
-    public static pa.g_2 getDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public static pa.g_2 descriptor;
-    public static final pa.a_2
+    public static Descriptors.FileDescriptor descriptor;
+    public static final Descriptors.Descriptor
             internal_static_SendHeader_descriptor;
-    public static pb.h_2
+    public static GeneratedMessage.FieldAccessorTable
             internal_static_SendHeader_fieldAccessorTable;
-    public static final pa.a_2
+    public static final Descriptors.Descriptor
             internal_static_SendModel_descriptor;
-    public static pb.h_2
+    public static GeneratedMessage.FieldAccessorTable
             internal_static_SendModel_fieldAccessorTable;
 
     static {
-        String[] descriptorData = {""};
-        pa.g_2.a(descriptorData, new pa.g_2[]{}, new pa.g_2.a_2() {
+        String[] descriptorData = {
+            "\012\023ProtobufModel.proto\022\015protobufmodel\"\356\001\012\012SendHeader\022\020\012\010sendT" +
+            "ype\030\001 \001(\005\022\016\012\006target\030\002 \001(\011\022\014\012\004push\030\003 \001(\010\022\016\012\006userId\030\004 \001(\011\022\015\012\005t" +
+            "itle\030\005 \001(\011\022\015\012\005sound\030\006 \001(\011\022\022\012\012production\030\007 \001(\010\022\022\012\012iosVersion\030" +
+            "\010 \001(\005\022\023\012\013offlineType\030\011 \001(\005\022\014\012\004from\030\012 \001(\011\022\022\012\012offMsgType\030\013 \001(\005" +
+            "\022\021\012\011readCount\030\014 \001(\005\022\020\012\010deviceId\030\015 \001(\011\"L\012\011SendModel\022-\012\012sendHe" +
+            "ader\030\001 \001(\0132\031.protobufmodel.SendHeader\022\020\012\010sendBody\030\002 \001(\014"
+        };
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{}, new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
-            public Sa assignDescriptors(pa.g_2 fileDescriptor) {
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
                 descriptor = fileDescriptor;
                 return null;
             }
         });
-        internal_static_SendHeader_descriptor = (pa.a_2) getDescriptor().g().get(0);
-        internal_static_SendHeader_fieldAccessorTable = new pb.h_2(internal_static_SendHeader_descriptor, new String[]{"SendType", "Target", "Push", "UserId", "Title", "Sound", "Production", "IosVersion", "OfflineType", "From", "OffMsgType", "ReadCount", "DeviceId"});
-        internal_static_SendModel_descriptor = (pa.a_2) getDescriptor().g().get(1);
-        internal_static_SendModel_fieldAccessorTable = new pb.h_2(internal_static_SendModel_descriptor, new String[]{"SendHeader", "SendBody"});
+        internal_static_SendHeader_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+        internal_static_SendHeader_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_SendHeader_descriptor, new String[]{"SendType", "Target", "Push", "UserId", "Title", "Sound", "Production", "IosVersion", "OfflineType", "From", "OffMsgType", "ReadCount", "DeviceId"});
+        internal_static_SendModel_descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(1);
+        internal_static_SendModel_fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(internal_static_SendModel_descriptor, new String[]{"SendHeader", "SendBody"});
     }
 
-    public static void registerAllExtensions(Sa registry) {
+    public static void registerAllExtensions(ExtensionRegistry registry) {
     }
 
     public interface SendHeaderOrBuilder extends
-            Zb {
+            MessageOrBuilder {
         boolean hasSendType();
 
         int getSendType();
@@ -57,7 +65,7 @@ public final class ProtobufModel {
 
         String getTarget();
 
-        x getTargetBytes();
+        ByteString getTargetBytes();
 
         boolean hasPush();
 
@@ -67,19 +75,19 @@ public final class ProtobufModel {
 
         String getUserId();
 
-        x getUserIdBytes();
+        ByteString getUserIdBytes();
 
         boolean hasTitle();
 
         String getTitle();
 
-        x getTitleBytes();
+        ByteString getTitleBytes();
 
         boolean hasSound();
 
         String getSound();
 
-        x getSoundBytes();
+        ByteString getSoundBytes();
 
         boolean hasProduction();
 
@@ -97,7 +105,7 @@ public final class ProtobufModel {
 
         String getFrom();
 
-        x getFromBytes();
+        ByteString getFromBytes();
 
         boolean hasOffMsgType();
 
@@ -111,19 +119,19 @@ public final class ProtobufModel {
 
         String getDeviceId();
 
-        x getDeviceIdBytes();
+        ByteString getDeviceIdBytes();
     }
 
     public static final class SendHeader extends
-            pb
+            GeneratedMessage
             implements SendHeaderOrBuilder {
-        private SendHeader(pb.a_2<?> builder) {
+        private SendHeader(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         public SendHeader(boolean noInit) {
-            this.unknownFields = Bd.b();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static final SendHeader defaultInstance;
@@ -137,20 +145,20 @@ public final class ProtobufModel {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
 
         @Override
-        public final Bd getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        private SendHeader(C input, Ua extensionRegistry) throws Eb {
+        private SendHeader(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields = Bd.d();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -164,114 +172,114 @@ public final class ProtobufModel {
                         }
                         case 8: {
                             bitField0_ |= 0x00000001;
-                            sendType_ = input.p();
+                            sendType_ = input.readInt32();
                             break;
                         }
                         case 18: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000002;
                             target_ = bs;
                             break;
                         }
                         case 24: {
                             bitField0_ |= 0x00000004;
-                            push_ = input.g();
+                            push_ = input.readBool();
                             break;
                         }
                         case 34: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000008;
                             userId_ = bs;
                             break;
                         }
                         case 42: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000010;
                             title_ = bs;
                             break;
                         }
                         case 50: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000020;
                             sound_ = bs;
                             break;
                         }
                         case 56: {
                             bitField0_ |= 0x00000040;
-                            production_ = input.g();
+                            production_ = input.readBool();
                             break;
                         }
                         case 64: {
                             bitField0_ |= 0x00000080;
-                            iosVersion_ = input.p();
+                            iosVersion_ = input.readInt32();
                             break;
                         }
                         case 72: {
                             bitField0_ |= 0x00000100;
-                            offlineType_ = input.p();
+                            offlineType_ = input.readInt32();
                             break;
                         }
                         case 82: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00000200;
                             from_ = bs;
                             break;
                         }
                         case 88: {
                             bitField0_ |= 0x00000400;
-                            offMsgType_ = input.p();
+                            offMsgType_ = input.readInt32();
                             break;
                         }
                         case 96: {
                             bitField0_ |= 0x00000800;
-                            readCount_ = input.p();
+                            readCount_ = input.readInt32();
                             break;
                         }
                         case 106: {
-                            x bs = input.j();
+                            ByteString bs = input.readBytes();
                             bitField0_ |= 0x00001000;
                             deviceId_ = bs;
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new Eb(
-                        e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(
+                        e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
 
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return internal_static_SendHeader_descriptor;
         }
 
         @Override
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return internal_static_SendHeader_fieldAccessorTable
-                    .a(
+                    .ensureFieldAccessorsInitialized(
                             SendHeader.class, Builder.class);
         }
 
-        public static qc<SendHeader> PARSER =
-                new g.q.f.c_2<SendHeader>() {
+        public static Parser<SendHeader> PARSER =
+                new com.google.protobuf.AbstractParser<SendHeader>() {
                     @Override
                     public SendHeader parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new SendHeader(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<SendHeader> getParserForType() {
+        public Parser<SendHeader> getParserForType() {
             return PARSER;
         }
 
@@ -305,10 +313,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     target_ = s;
                 }
                 return s;
@@ -316,17 +324,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getTargetBytes() {
             Object ref = target_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 target_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -359,10 +367,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     userId_ = s;
                 }
                 return s;
@@ -370,17 +378,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getUserIdBytes() {
             Object ref = userId_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 userId_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -399,10 +407,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     title_ = s;
                 }
                 return s;
@@ -410,17 +418,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getTitleBytes() {
             Object ref = title_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 title_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -439,10 +447,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     sound_ = s;
                 }
                 return s;
@@ -450,17 +458,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getSoundBytes() {
             Object ref = sound_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 sound_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -521,10 +529,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     from_ = s;
                 }
                 return s;
@@ -532,17 +540,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getFromBytes() {
             Object ref = from_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 from_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -589,10 +597,10 @@ public final class ProtobufModel {
             if (ref instanceof String) {
                 return (String) ref;
             } else {
-                x bs =
-                        (x) ref;
-                String s = bs.v();
-                if (bs.p()) {
+                ByteString bs =
+                        (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (bs.isValidUtf8()) {
                     deviceId_ = s;
                 }
                 return s;
@@ -600,17 +608,17 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x
+        public ByteString
         getDeviceIdBytes() {
             Object ref = deviceId_;
             if (ref instanceof String) {
-                x b =
-                        x.a(
+                ByteString b =
+                        ByteString.copyFromUtf8(
                                 (String) ref);
                 deviceId_ = b;
                 return b;
             } else {
-                return (x) ref;
+                return (ByteString) ref;
             }
         }
 
@@ -651,47 +659,47 @@ public final class ProtobufModel {
         }
 
         @Override
-        public void writeTo(g.q.f.E output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.i(1, sendType_);
+                output.writeInt32(1, sendType_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, getTargetBytes());
+                output.writeBytes(2, getTargetBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                output.b(3, push_);
+                output.writeBool(3, push_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                output.c(4, getUserIdBytes());
+                output.writeBytes(4, getUserIdBytes());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                output.c(5, getTitleBytes());
+                output.writeBytes(5, getTitleBytes());
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                output.c(6, getSoundBytes());
+                output.writeBytes(6, getSoundBytes());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                output.b(7, production_);
+                output.writeBool(7, production_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                output.i(8, iosVersion_);
+                output.writeInt32(8, iosVersion_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                output.i(9, offlineType_);
+                output.writeInt32(9, offlineType_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                output.c(10, getFromBytes());
+                output.writeBytes(10, getFromBytes());
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                output.i(11, offMsgType_);
+                output.writeInt32(11, offMsgType_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                output.i(12, readCount_);
+                output.writeInt32(12, readCount_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                output.c(13, getDeviceIdBytes());
+                output.writeBytes(13, getDeviceIdBytes());
             }
             getUnknownFields().writeTo(output);
         }
@@ -705,56 +713,56 @@ public final class ProtobufModel {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += g.q.f.E
-                        .c(1, sendType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(1, sendType_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += g.q.f.E
-                        .a(2, getTargetBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(2, getTargetBytes());
             }
             if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                size += g.q.f.E
-                        .a(3, push_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(3, push_);
             }
             if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                size += g.q.f.E
-                        .a(4, getUserIdBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(4, getUserIdBytes());
             }
             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                size += g.q.f.E
-                        .a(5, getTitleBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(5, getTitleBytes());
             }
             if (((bitField0_ & 0x00000020) == 0x00000020)) {
-                size += g.q.f.E
-                        .a(6, getSoundBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(6, getSoundBytes());
             }
             if (((bitField0_ & 0x00000040) == 0x00000040)) {
-                size += g.q.f.E
-                        .a(7, production_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBoolSize(7, production_);
             }
             if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                size += g.q.f.E
-                        .c(8, iosVersion_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(8, iosVersion_);
             }
             if (((bitField0_ & 0x00000100) == 0x00000100)) {
-                size += g.q.f.E
-                        .c(9, offlineType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(9, offlineType_);
             }
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
-                size += g.q.f.E
-                        .a(10, getFromBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(10, getFromBytes());
             }
             if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                size += g.q.f.E
-                        .c(11, offMsgType_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(11, offMsgType_);
             }
             if (((bitField0_ & 0x00000800) == 0x00000800)) {
-                size += g.q.f.E
-                        .c(12, readCount_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeInt32Size(12, readCount_);
             }
             if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                size += g.q.f.E
-                        .a(13, getDeviceIdBytes());
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(13, getDeviceIdBytes());
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -770,27 +778,27 @@ public final class ProtobufModel {
         }
 
         public static SendHeader parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static SendHeader parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SendHeader parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static SendHeader parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
@@ -801,7 +809,7 @@ public final class ProtobufModel {
 
         public static SendHeader parseFrom(
                 java.io.InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -813,20 +821,20 @@ public final class ProtobufModel {
 
         public static SendHeader parseDelimitedFrom(
                 java.io.InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static SendHeader parseFrom(
-                C input)
+                CodedInputStream input)
                 throws java.io.IOException {
             return PARSER.parseFrom(input);
         }
 
         public static SendHeader parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -851,23 +859,23 @@ public final class ProtobufModel {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements SendHeaderOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return ProtobufModel.internal_static_SendHeader_descriptor;
             }
 
             @Override
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
-                return ProtobufModel.internal_static_SendHeader_fieldAccessorTable.a(SendHeader.class, SendHeader.Builder.class);
+                return ProtobufModel.internal_static_SendHeader_fieldAccessorTable.ensureFieldAccessorsInitialized(SendHeader.class, SendHeader.Builder.class);
             }
 
             // Construct using SendHeader.newBuilder()
@@ -876,13 +884,13 @@ public final class ProtobufModel {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
 
@@ -928,7 +936,7 @@ public final class ProtobufModel {
             }
 
             @Override
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return ProtobufModel.internal_static_SendHeader_descriptor;
             }
@@ -942,7 +950,7 @@ public final class ProtobufModel {
             public SendHeader build() {
                 SendHeader result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -1010,7 +1018,7 @@ public final class ProtobufModel {
             }
 
             @Override
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof SendHeader) {
                     return mergeFrom((SendHeader) other);
                 } else {
@@ -1091,14 +1099,14 @@ public final class ProtobufModel {
 
             @Override
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 SendHeader parsedMessage = null;
                 try {
                     parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (SendHeader) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (SendHeader) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -1149,9 +1157,9 @@ public final class ProtobufModel {
             public String getTarget() {
                 Object ref = target_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         target_ = s;
                     }
                     return s;
@@ -1161,17 +1169,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getTargetBytes() {
                 Object ref = target_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     target_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1194,7 +1202,7 @@ public final class ProtobufModel {
             }
 
             public Builder setTargetBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1243,9 +1251,9 @@ public final class ProtobufModel {
             public String getUserId() {
                 Object ref = userId_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         userId_ = s;
                     }
                     return s;
@@ -1255,17 +1263,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getUserIdBytes() {
                 Object ref = userId_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     userId_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1288,7 +1296,7 @@ public final class ProtobufModel {
             }
 
             public Builder setUserIdBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1310,9 +1318,9 @@ public final class ProtobufModel {
             public String getTitle() {
                 Object ref = title_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         title_ = s;
                     }
                     return s;
@@ -1322,17 +1330,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getTitleBytes() {
                 Object ref = title_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     title_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1355,7 +1363,7 @@ public final class ProtobufModel {
             }
 
             public Builder setTitleBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1377,9 +1385,9 @@ public final class ProtobufModel {
             public String getSound() {
                 Object ref = sound_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         sound_ = s;
                     }
                     return s;
@@ -1389,17 +1397,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getSoundBytes() {
                 Object ref = sound_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     sound_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1422,7 +1430,7 @@ public final class ProtobufModel {
             }
 
             public Builder setSoundBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1525,9 +1533,9 @@ public final class ProtobufModel {
             public String getFrom() {
                 Object ref = from_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         from_ = s;
                     }
                     return s;
@@ -1537,17 +1545,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getFromBytes() {
                 Object ref = from_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     from_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1570,7 +1578,7 @@ public final class ProtobufModel {
             }
 
             public Builder setFromBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1646,9 +1654,9 @@ public final class ProtobufModel {
             public String getDeviceId() {
                 Object ref = deviceId_;
                 if (!(ref instanceof String)) {
-                    x bs = (x) ref;
-                    String s = bs.v();
-                    if (bs.p()) {
+                    ByteString bs = (ByteString) ref;
+                    String s = bs.toStringUtf8();
+                    if (bs.isValidUtf8()) {
                         deviceId_ = s;
                     }
                     return s;
@@ -1658,17 +1666,17 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x
+            public ByteString
             getDeviceIdBytes() {
                 Object ref = deviceId_;
                 if (ref instanceof String) {
-                    x b =
-                            x.a(
+                    ByteString b =
+                            ByteString.copyFromUtf8(
                                     (String) ref);
                     deviceId_ = b;
                     return b;
                 } else {
-                    return (x) ref;
+                    return (ByteString) ref;
                 }
             }
 
@@ -1691,7 +1699,7 @@ public final class ProtobufModel {
             }
 
             public Builder setDeviceIdBytes(
-                    x value) {
+                    ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -1709,7 +1717,7 @@ public final class ProtobufModel {
     }
 
     public interface SendModelOrBuilder extends
-            Zb {
+            MessageOrBuilder {
         boolean hasSendHeader();
 
         SendHeader getSendHeader();
@@ -1718,20 +1726,20 @@ public final class ProtobufModel {
 
         boolean hasSendBody();
 
-        x getSendBody();
+        ByteString getSendBody();
     }
 
     public static final class SendModel extends
-            pb
+            GeneratedMessage
             implements SendModelOrBuilder {
 
-        private SendModel(pb.a_2<?> builder) {
+        private SendModel(GeneratedMessage.Builder<?> builder) {
             super(builder);
             this.unknownFields = builder.getUnknownFields();
         }
 
         public SendModel(boolean noInit) {
-            this.unknownFields = Bd.b();
+            this.unknownFields = UnknownFieldSet.getDefaultInstance();
         }
 
         public static SendModel getDefaultInstance() {
@@ -1743,20 +1751,20 @@ public final class ProtobufModel {
             return defaultInstance;
         }
 
-        public final Bd unknownFields;
+        public final UnknownFieldSet unknownFields;
 
         @Override
-        public final Bd getUnknownFields() {
+        public final UnknownFieldSet getUnknownFields() {
             return this.unknownFields;
         }
 
-        private SendModel(C input, Ua extensionRegistry) throws Eb {
+        private SendModel(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             initFields();
-            Bd.a_2 unknownFields = Bd.d();
+            UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder();
             try {
                 boolean done = false;
                 while (!done) {
-                    int tag = input.D();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -1772,7 +1780,7 @@ public final class ProtobufModel {
                             if (((bitField0_ & 0x00000001) == 0x00000001)) {
                                 subBuilder = sendHeader_.toBuilder();
                             }
-                            sendHeader_ = input.a(SendHeader.PARSER, extensionRegistry);
+                            sendHeader_ = input.readMessage(SendHeader.PARSER, extensionRegistry);
                             if (subBuilder != null) {
                                 subBuilder.mergeFrom(sendHeader_);
                                 sendHeader_ = subBuilder.buildPartial();
@@ -1782,47 +1790,47 @@ public final class ProtobufModel {
                         }
                         case 18: {
                             bitField0_ |= 0x00000002;
-                            sendBody_ = input.j();
+                            sendBody_ = input.readBytes();
                             break;
                         }
                     }
                 }
-            } catch (Eb e) {
-                throw e.a(this);
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
             } catch (java.io.IOException e) {
-                throw new Eb(e.getMessage()).a(this);
+                throw new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this);
             } finally {
                 this.unknownFields = unknownFields.build();
                 makeExtensionsImmutable();
             }
         }
 
-        public static final pa.a_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
             return internal_static_SendModel_descriptor;
         }
 
         @Override
-        public pb.h_2
+        public GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
             return internal_static_SendModel_fieldAccessorTable
-                    .a(SendModel.class,
+                    .ensureFieldAccessorsInitialized(SendModel.class,
                             SendModel.Builder.class);
         }
 
-        public static qc<SendModel> PARSER =
-                new g.q.f.c_2<SendModel>() {
+        public static Parser<SendModel> PARSER =
+                new com.google.protobuf.AbstractParser<SendModel>() {
                     @Override
                     public SendModel parsePartialFrom(
-                            C input,
-                            Ua extensionRegistry)
-                            throws Eb {
+                            CodedInputStream input,
+                            ExtensionRegistryLite extensionRegistry)
+                            throws InvalidProtocolBufferException {
                         return new SendModel(input, extensionRegistry);
                     }
                 };
 
         @Override
-        public qc<SendModel> getParserForType() {
+        public Parser<SendModel> getParserForType() {
             return PARSER;
         }
 
@@ -1848,7 +1856,7 @@ public final class ProtobufModel {
 
         // required bytes SendBody = 2;
         public static final int SENDBODY_FIELD_NUMBER = 2;
-        public x sendBody_;
+        public ByteString sendBody_;
 
         @Override
         public boolean hasSendBody() {
@@ -1856,13 +1864,13 @@ public final class ProtobufModel {
         }
 
         @Override
-        public x getSendBody() {
+        public ByteString getSendBody() {
             return sendBody_;
         }
 
         private void initFields() {
             sendHeader_ = SendHeader.getDefaultInstance();
-            sendBody_ = x.d;
+            sendBody_ = ByteString.EMPTY;
         }
 
         public byte memoizedIsInitialized = -1;
@@ -1890,14 +1898,14 @@ public final class ProtobufModel {
         }
 
         @Override
-        public void writeTo(g.q.f.E output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws java.io.IOException {
             getSerializedSize();
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.e(1, sendHeader_);
+                output.writeMessage(1, sendHeader_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                output.c(2, sendBody_);
+                output.writeBytes(2, sendBody_);
             }
             getUnknownFields().writeTo(output);
         }
@@ -1911,12 +1919,12 @@ public final class ProtobufModel {
 
             size = 0;
             if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                size += g.q.f.E
-                        .c(1, sendHeader_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeMessageSize(1, sendHeader_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                size += g.q.f.E
-                        .a(2, sendBody_);
+                size += com.google.protobuf.CodedOutputStream
+                        .computeBytesSize(2, sendBody_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1932,27 +1940,27 @@ public final class ProtobufModel {
         }
 
         public static SendModel parseFrom(
-                x data)
-                throws Eb {
+                ByteString data)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static SendModel parseFrom(
-                x data,
-                Ua extensionRegistry)
-                throws Eb {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
         public static SendModel parseFrom(byte[] data)
-                throws Eb {
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data);
         }
 
         public static SendModel parseFrom(
                 byte[] data,
-                Ua extensionRegistry)
-                throws Eb {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return PARSER.parseFrom(data, extensionRegistry);
         }
 
@@ -1963,7 +1971,7 @@ public final class ProtobufModel {
 
         public static SendModel parseFrom(
                 java.io.InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -1975,20 +1983,20 @@ public final class ProtobufModel {
 
         public static SendModel parseDelimitedFrom(
                 java.io.InputStream input,
-                Ua extensionRegistry)
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseDelimitedFrom(input, extensionRegistry);
         }
 
         public static SendModel parseFrom(
-                C input)
+                CodedInputStream input)
                 throws java.io.IOException {
             return PARSER.parseFrom(input);
         }
 
         public static SendModel parseFrom(
-                C input,
-                Ua extensionRegistry)
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
                 throws java.io.IOException {
             return PARSER.parseFrom(input, extensionRegistry);
         }
@@ -2013,23 +2021,23 @@ public final class ProtobufModel {
 
         @Override
         public Builder newBuilderForType(
-                pb.b_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public static final class Builder extends
-                pb.a_2<Builder>
+                GeneratedMessage.Builder<Builder>
                 implements SendModelOrBuilder {
-            public static final pa.a_2
+            public static final Descriptors.Descriptor
             getDescriptor() {
                 return ProtobufModel.internal_static_SendModel_descriptor;
             }
 
             @Override
-            public pb.h_2
+            public GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
-                return ProtobufModel.internal_static_SendModel_fieldAccessorTable.a(SendModel.class, SendModel.Builder.class);
+                return ProtobufModel.internal_static_SendModel_fieldAccessorTable.ensureFieldAccessorsInitialized(SendModel.class, SendModel.Builder.class);
             }
 
             // Construct using SendModel.newBuilder()
@@ -2038,13 +2046,13 @@ public final class ProtobufModel {
             }
 
             private Builder(
-                    pb.b_2 parent) {
+                    GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
 
             private void maybeForceBuilderInitialization() {
-                if (pb.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                     getSendHeaderFieldBuilder();
                 }
             }
@@ -2059,10 +2067,10 @@ public final class ProtobufModel {
                 if (sendHeaderBuilder_ == null) {
                     sendHeader_ = SendHeader.getDefaultInstance();
                 } else {
-                    sendHeaderBuilder_.c();
+                    sendHeaderBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000001);
-                sendBody_ = x.d;
+                sendBody_ = ByteString.EMPTY;
                 bitField0_ = (bitField0_ & ~0x00000002);
                 return this;
             }
@@ -2073,7 +2081,7 @@ public final class ProtobufModel {
             }
 
             @Override
-            public pa.a_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
                 return ProtobufModel.internal_static_SendModel_descriptor;
             }
@@ -2087,7 +2095,7 @@ public final class ProtobufModel {
             public SendModel build() {
                 SendModel result = buildPartial();
                 if (!result.isInitialized()) {
-                    throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
                 }
                 return result;
             }
@@ -2103,7 +2111,7 @@ public final class ProtobufModel {
                 if (sendHeaderBuilder_ == null) {
                     result.sendHeader_ = sendHeader_;
                 } else {
-                    result.sendHeader_ = sendHeaderBuilder_.b();
+                    result.sendHeader_ = sendHeaderBuilder_.build();
                 }
                 if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
                     to_bitField0_ |= 0x00000002;
@@ -2115,7 +2123,7 @@ public final class ProtobufModel {
             }
 
             @Override
-            public Builder mergeFrom(Vb other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof SendModel) {
                     return mergeFrom((SendModel) other);
                 } else {
@@ -2155,14 +2163,14 @@ public final class ProtobufModel {
 
             @Override
             public Builder mergeFrom(
-                    C input,
-                    Ua extensionRegistry)
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
                     throws java.io.IOException {
                 SendModel parsedMessage = null;
                 try {
                     parsedMessage = SendModel.PARSER.parsePartialFrom(input, extensionRegistry);
-                } catch (Eb e) {
-                    parsedMessage = (SendModel) e.a();
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (SendModel) e.getUnfinishedMessage();
                     throw e;
                 } finally {
                     if (parsedMessage != null) {
@@ -2176,7 +2184,7 @@ public final class ProtobufModel {
 
             // required .SendHeader SendHeader = 1;
             public SendHeader sendHeader_ = SendHeader.getDefaultInstance();
-            public Hc<
+            public SingleFieldBuilder<
                     SendHeader, SendHeader.Builder, SendHeaderOrBuilder> sendHeaderBuilder_;
 
             @Override
@@ -2189,7 +2197,7 @@ public final class ProtobufModel {
                 if (sendHeaderBuilder_ == null) {
                     return sendHeader_;
                 } else {
-                    return sendHeaderBuilder_.f();
+                    return sendHeaderBuilder_.getMessage();
                 }
             }
 
@@ -2201,7 +2209,7 @@ public final class ProtobufModel {
                     sendHeader_ = value;
                     onChanged();
                 } else {
-                    sendHeaderBuilder_.b(value);
+                    sendHeaderBuilder_.setMessage(value);
                 }
                 bitField0_ |= 0x00000001;
                 return this;
@@ -2213,7 +2221,7 @@ public final class ProtobufModel {
                     sendHeader_ = builderForValue.build();
                     onChanged();
                 } else {
-                    sendHeaderBuilder_.b(builderForValue.build());
+                    sendHeaderBuilder_.setMessage(builderForValue.build());
                 }
                 bitField0_ |= 0x00000001;
                 return this;
@@ -2230,7 +2238,7 @@ public final class ProtobufModel {
                     }
                     onChanged();
                 } else {
-                    sendHeaderBuilder_.a(value);
+                    sendHeaderBuilder_.mergeFrom(value);
                 }
                 bitField0_ |= 0x00000001;
                 return this;
@@ -2241,7 +2249,7 @@ public final class ProtobufModel {
                     sendHeader_ = SendHeader.getDefaultInstance();
                     onChanged();
                 } else {
-                    sendHeaderBuilder_.c();
+                    sendHeaderBuilder_.clear();
                 }
                 bitField0_ = (bitField0_ & ~0x00000001);
                 return this;
@@ -2250,23 +2258,23 @@ public final class ProtobufModel {
             public SendHeader.Builder getSendHeaderBuilder() {
                 bitField0_ |= 0x00000001;
                 onChanged();
-                return getSendHeaderFieldBuilder().e();
+                return getSendHeaderFieldBuilder().getBuilder();
             }
 
             @Override
             public SendHeaderOrBuilder getSendHeaderOrBuilder() {
                 if (sendHeaderBuilder_ != null) {
-                    return sendHeaderBuilder_.g();
+                    return sendHeaderBuilder_.getMessageOrBuilder();
                 } else {
                     return sendHeader_;
                 }
             }
 
-            private Hc<
+            private SingleFieldBuilder<
                     SendHeader, SendHeader.Builder, SendHeaderOrBuilder>
             getSendHeaderFieldBuilder() {
                 if (sendHeaderBuilder_ == null) {
-                    sendHeaderBuilder_ = new Hc<
+                    sendHeaderBuilder_ = new SingleFieldBuilder<
                             SendHeader, SendHeader.Builder, SendHeaderOrBuilder>(
                             getSendHeader(),
                             getParentForChildren(),
@@ -2277,7 +2285,7 @@ public final class ProtobufModel {
             }
 
             // required bytes SendBody = 2;
-            public x sendBody_ = x.d;
+            public ByteString sendBody_ = ByteString.EMPTY;
 
             @Override
             public boolean hasSendBody() {
@@ -2285,11 +2293,11 @@ public final class ProtobufModel {
             }
 
             @Override
-            public x getSendBody() {
+            public ByteString getSendBody() {
                 return sendBody_;
             }
 
-            public Builder setSendBody(x value) {
+            public Builder setSendBody(ByteString value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
