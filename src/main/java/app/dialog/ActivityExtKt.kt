@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package app.dialog
 
 import android.annotation.SuppressLint
@@ -13,14 +15,15 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import app.model.contract.Marker
 import com.dalvatra.framework.ktx.observer.ViewLifecycleObserver
-import d.a.b.B
-import d.a.b.P
-import d.a.b.l_2
-import d.c.y.a.o_2
+import android.arch.lifecycle.Lifecycle
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.support.v7.app.AppCompatActivity
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
-fun <T : ViewDataBinding, R : P> Any.checkGenericTypes(callback: (isNoGenericType: Boolean, viewClass: Class<T>?, modelClass: Class<R>?) -> Unit) {
+fun <T : ViewDataBinding, R : ViewModel> Any.checkGenericTypes(callback: (isNoGenericType: Boolean, viewClass: Class<T>?, modelClass: Class<R>?) -> Unit) {
 
     var actualType = javaClass.genericSuperclass
     // Marker types and classes whose direct superclass is not parameterized report false with both
@@ -36,7 +39,7 @@ fun <T : ViewDataBinding, R : P> Any.checkGenericTypes(callback: (isNoGenericTyp
         } else {
             val first = actualTypes[0] as Class<T>
             val second = actualTypes[1] as Class<R>
-            if ((first as Any) !is ViewDataBinding && (second as Any) !is P) {
+            if ((first as Any) !is ViewDataBinding && (second as Any) !is ViewModel) {
                 callback(true, first, second)
             } else {
                 callback(false, first, second)
@@ -53,7 +56,7 @@ fun <T : Fragment> Any.createFragment(clazz: Class<T>, bundle: Bundle? = null) =
             if (bundle != null) arguments = bundle
         }
 
-fun Any.getTopAliveActivity(): o_2? {
+fun Any.getTopAliveActivity(): AppCompatActivity? {
     if (ViewLifecycleObserver.activityList.isEmpty()) return null
     // Scans from the last entry backwards and returns the first that is neither finishing nor
     // destroyed; isDestroyed exists only from API 17, so older devices check finishing alone.
@@ -80,7 +83,7 @@ fun finishOtherActivities(keepSelf: Boolean = false, vararg activityClasses: Cla
     }
 }
 
-fun findActivity(clazz: Class<out o_2>): o_2? {
+fun findActivity(clazz: Class<out AppCompatActivity>): AppCompatActivity? {
     ViewLifecycleObserver.activityList.forEach {
         // Exact class match; the first hit in list order wins.
         if (it.javaClass == clazz) return it
@@ -88,21 +91,21 @@ fun findActivity(clazz: Class<out o_2>): o_2? {
     return null
 }
 
-fun findActivityInState(state: l_2.b_2, vararg activities: o_2?): o_2? {
+fun findActivityInState(state: Lifecycle.State, vararg activities: AppCompatActivity?): AppCompatActivity? {
     activities.forEach {
         // A null activity, lifecycle or state skips the entry; the first match in argument order
         // is returned.
-        if (it?.lifecycle?.a()?.a(state) == true) return it
+        if (it?.lifecycle?.currentState?.isAtLeast(state) == true) return it
     }
     return null
 }
 
-fun B<out d.a.b.o_2>.getActivityFromLiveData(): o_2? {
+fun MutableLiveData<out LifecycleOwner>.getActivityFromLiveData(): AppCompatActivity? {
     // A null value matches this first branch and yields null.
-    return if (b() is o_2?) {
-        b() as o_2?
-    } else if (b() is Fragment?) {
-        (b() as Fragment?)?.activity as o_2?
+    return if (value is AppCompatActivity?) {
+        value as AppCompatActivity?
+    } else if (value is Fragment?) {
+        (value as Fragment?)?.activity as AppCompatActivity?
     } else {
         null
     }

@@ -6,14 +6,14 @@ import android.support.v4.app.Fragment
 import app.ui.base.BaseActivityDelegate
 import app.ui.base.LoadingDialog
 import com.dalvatra.lib.util.ToastUtil
-import d.a.b.P
-import d.a.b.Q.b_2
-import d.a.b.S
-import d.c.a.Q
-import d.c.a.e_2
-import d.c.y.a.n_2
-import d.c.y.a.o_2
-import r.a.b.a_2
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProvider
+import android.arch.lifecycle.ViewModelProviders
+import android.support.annotation.StringRes
+import android.support.annotation.ArrayRes
+import android.support.v7.app.AlertDialog
+import android.support.v7.app.AppCompatActivity
+import rx.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
  *
  * @see [showLoadingWithHint]
  */
-fun o_2.showLoading(visible: Boolean = true, @Q hintRes: Int = 0) {
+fun AppCompatActivity.showLoading(visible: Boolean = true, @StringRes hintRes: Int = 0) {
     // A resource id of 0 means no hint.
     val hint = if (hintRes == 0) null else getString(hintRes)
     showLoadingWithHint(visible, hint)
@@ -30,29 +30,29 @@ fun o_2.showLoading(visible: Boolean = true, @Q hintRes: Int = 0) {
 /**
  * 关闭 loading dialog
  */
-fun o_2.dismissLoading() {
+fun AppCompatActivity.dismissLoading() {
     // The tag must match the one used by showLoadingWithHint; with no such dialog this does
     // nothing.
-    val loadingDialog = supportFragmentManager.a("loading_dialog") as LoadingDialog?
+    val loadingDialog = supportFragmentManager.findFragmentByTag("loading_dialog") as LoadingDialog?
     if (loadingDialog != null) {
         loadingDialog.dismiss()
     }
 }
 
 // 1 秒后关闭 loading dialog
-fun o_2.dismissLoadingDelayed() {
+fun AppCompatActivity.dismissLoadingDelayed() {
     // Delay is 1 second; the task only calls dismissLoading.
-    a_2.b().i().a(DismissLoadingTask(this), 1, TimeUnit.SECONDS)
+    AndroidSchedulers.mainThread().createWorker().schedule(DismissLoadingTask(this), 1, TimeUnit.SECONDS)
 }
 
 // 同时启动多个BaseActivityDelegate
-fun o_2.startViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out P>?) {
+fun AppCompatActivity.startViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) {
     // Components start in argument order; null entries are skipped.
     viewComponents.forEach { it?.onViewStart() }
 }
 
-fun o_2.showAlertRes(@Q titleRes: Int = 0, @Q messageRes: Int, @Q positiveRes: Int, block: () -> Unit)
-        : n_2 {
+fun AppCompatActivity.showAlertRes(@StringRes titleRes: Int = 0, @StringRes messageRes: Int, @StringRes positiveRes: Int, block: () -> Unit)
+        : AlertDialog {
     // titleRes 0 gives no title; messageRes and positiveRes must be real string ids, since
     // getString throws for an unknown id.
     val title = if (titleRes == 0) null else getString(titleRes)
@@ -69,9 +69,9 @@ fun o_2.showAlertRes(@Q titleRes: Int = 0, @Q messageRes: Int, @Q positiveRes: I
  *
  * Note: 已存在 tag 为 loading_dialog 的 dialog 时只更新提示，不会再弹起新的 dialog
  */
-fun o_2.showLoadingWithHint(visible: Boolean = true, hint: String? = null) {
+fun AppCompatActivity.showLoadingWithHint(visible: Boolean = true, hint: String? = null) {
     // Looking up by tag lets repeated calls reuse one dialog instead of stacking several.
-    var loadingDialog = supportFragmentManager.a("loading_dialog") as LoadingDialog?
+    var loadingDialog = supportFragmentManager.findFragmentByTag("loading_dialog") as LoadingDialog?
     if (loadingDialog == null) {
         loadingDialog = LoadingDialog().apply {
             arguments = Bundle().apply {
@@ -94,48 +94,48 @@ fun o_2.showLoadingWithHint(visible: Boolean = true, hint: String? = null) {
 
 /**
  * Obtain view model with the view model factory.
- * @see S
+ * @see ViewModelProviders
  **/
-fun <T : P> o_2.obtainViewModel(clazz: Class<T>, factory: b_2? = null): T {
-    return S.a(this, factory).a(clazz)
+fun <T : ViewModel> AppCompatActivity.obtainViewModel(clazz: Class<T>, factory: ViewModelProvider.Factory? = null): T {
+    return ViewModelProviders.of(this, factory).get(clazz)
 }
 
 /**
  * Obtain fragment view model with the view model factory.
- * @see S
+ * @see ViewModelProviders
  **/
-fun <T : P> Fragment.obtainFragmentViewModel(clazz: Class<T>, factory: b_2? = null): T {
-    return S.a(this, factory).a(clazz)
+fun <T : ViewModel> Fragment.obtainFragmentViewModel(clazz: Class<T>, factory: ViewModelProvider.Factory? = null): T {
+    return ViewModelProviders.of(this, factory).get(clazz)
 }
 
 /**
  * Obtain fragment view model with the view model factory from the [activity].
- * @see S
+ * @see ViewModelProviders
  **/
-fun <T : P> Fragment.obtainFragmentViewModelWithFactory(clazz: Class<T>,
-        factory: b_2? = null): T {
+fun <T : ViewModel> Fragment.obtainFragmentViewModelWithFactory(clazz: Class<T>,
+        factory: ViewModelProvider.Factory? = null): T {
     // Throws if the fragment is not attached, because activity is null then.
-    return S.a(activity!!, factory).a(clazz)
+    return ViewModelProviders.of(activity!!, factory).get(clazz)
 }
 
 ////////////// Dialog /////////////////
-fun o_2.showAlert(title: CharSequence? = null, message: CharSequence, positive: CharSequence,
-                  block: () -> Unit): n_2 =
+fun AppCompatActivity.showAlert(title: CharSequence? = null, message: CharSequence, positive: CharSequence,
+                  block: () -> Unit): AlertDialog =
         showAlertCancelable(title, message, positive, true, block)
 
-fun o_2.showAlertCancelable(title: CharSequence? = null, message: CharSequence,
+fun AppCompatActivity.showAlertCancelable(title: CharSequence? = null, message: CharSequence,
                             positive: CharSequence, cancelable: Boolean,
-                            block: () -> Unit): n_2 {
-    val builder = n_2.a_2(this)
-    builder.b(title).a(message)
-    builder.c(positive, ActionClickListener(block))
-    builder.a(cancelable)
+                            block: () -> Unit): AlertDialog {
+    val builder = AlertDialog.Builder(this)
+    builder.setTitle(title).setMessage(message)
+    builder.setPositiveButton(positive, ActionClickListener(block))
+    builder.setCancelable(cancelable)
     // Via ActionClickListener the dialog is dismissed before block runs.
-    return builder.c()
+    return builder.show()
 }
 
-fun o_2.showConfirmRes(@Q titleRes: Int = 0, @Q messageRes: Int, @Q positiveRes: Int,
-                       @Q negativeRes: Int, block: (Boolean) -> Unit): n_2 {
+fun AppCompatActivity.showConfirmRes(@StringRes titleRes: Int = 0, @StringRes messageRes: Int, @StringRes positiveRes: Int,
+                       @StringRes negativeRes: Int, block: (Boolean) -> Unit): AlertDialog {
     // titleRes 0 gives no title; the other ids must be valid strings.
     val title = if (titleRes == 0) null else getString(titleRes)
     val message = getString(messageRes)
@@ -144,8 +144,8 @@ fun o_2.showConfirmRes(@Q titleRes: Int = 0, @Q messageRes: Int, @Q positiveRes:
     return showConfirm(title, message, positive, negative, block)
 }
 
-fun o_2.showConfirm(title: CharSequence? = null, message: String, positive: String, negative: String,
-                    block: (Boolean) -> Unit): n_2 =
+fun AppCompatActivity.showConfirm(title: CharSequence? = null, message: String, positive: String, negative: String,
+                    block: (Boolean) -> Unit): AlertDialog =
         showConfirmCancelable(title, message, positive, negative, true, block)
 
 /**
@@ -158,18 +158,18 @@ fun o_2.showConfirm(title: CharSequence? = null, message: String, positive: Stri
  *
  * @param block 点击确认时回调 true，点击取消时回调 false
  */
-fun o_2.showConfirmCancelable(title: CharSequence? = null, message: String, positive: String, negative: String,
-                              cancelable: Boolean, block: ((Boolean) -> kotlin.Unit)): n_2 =
-        n_2.a_2(this).apply {
-            b(title).a(message)
-            c(positive, ConfirmClickListener(block))
+fun AppCompatActivity.showConfirmCancelable(title: CharSequence? = null, message: String, positive: String, negative: String,
+                              cancelable: Boolean, block: ((Boolean) -> kotlin.Unit)): AlertDialog =
+        AlertDialog.Builder(this).apply {
+            setTitle(title).setMessage(message)
+            setPositiveButton(positive, ConfirmClickListener(block))
             // The positive button reports true and the negative false to the same block.
-            a(negative, CancelClickListener(block))
-            a(cancelable)
-        }.c()
+            setNegativeButton(negative, CancelClickListener(block))
+            setCancelable(cancelable)
+        }.show()
 
-fun o_2.showListRes(@Q titleRes: Int = 0, @e_2 itemsRes: Int, block: (Int) -> Unit)
-        : n_2 {
+fun AppCompatActivity.showListRes(@StringRes titleRes: Int = 0, @ArrayRes itemsRes: Int, block: (Int) -> Unit)
+        : AlertDialog {
     val title = if (titleRes == 0) null else getString(titleRes)
     // itemsRes must be a string-array resource.
     val items = resources.getStringArray(itemsRes)
@@ -182,50 +182,50 @@ fun o_2.showListRes(@Q titleRes: Int = 0, @e_2 itemsRes: Int, block: (Int) -> Un
  * @param items 选项列表
  * @param block 点击选项时回调其下标
  */
-fun o_2.showList(title: CharSequence? = null, items: Array<String>, block: ((Int) -> kotlin.Unit)): n_2 {
-    val builder = n_2.a_2(this)
-    builder.b(title).a(items, ItemClickListener(block))
-    return builder.c()
+fun AppCompatActivity.showList(title: CharSequence? = null, items: Array<String>, block: ((Int) -> kotlin.Unit)): AlertDialog {
+    val builder = AlertDialog.Builder(this)
+    builder.setTitle(title).setItems(items, ItemClickListener(block))
+    return builder.show()
 }
 
-fun <F : Fragment> o_2.replaceFragment(containerId: Int,
+fun <F : Fragment> AppCompatActivity.replaceFragment(containerId: Int,
                                        fragmentClass: Class<F>, tag: String = fragmentClass.simpleName,
                                        bundle: Bundle? = null,
                                        addToBackStack: Boolean = true) {
 
-    val transaction = supportFragmentManager.a()
-    transaction.b(containerId, transaction.createFragment(fragmentClass, bundle), tag)
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.replace(containerId, transaction.createFragment(fragmentClass, bundle), tag)
     // The tag is also used as the back stack entry name.
-    if (addToBackStack) transaction.a(tag)
-    transaction.b()
+    if (addToBackStack) transaction.addToBackStack(tag)
+    transaction.commit()
 }
 
-fun o_2.destroyViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out P>?) {
+fun AppCompatActivity.destroyViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) {
     viewComponents.forEach { it?.onViewDestroy() }
 }
 
-fun <F : Fragment> o_2.replaceFragmentByTag(containerId: Int,
+fun <F : Fragment> AppCompatActivity.replaceFragmentByTag(containerId: Int,
                                             fragmentClass: Class<F>, tag: String = fragmentClass.simpleName,
                                             bundle: Bundle? = null,
                                             addToBackStack: Boolean = true) {
-    val transaction = supportFragmentManager.a()
-    transaction.a(containerId, transaction.createFragment(fragmentClass, bundle), tag)
-    if (addToBackStack) transaction.a(tag)
-    transaction.b()
+    val transaction = supportFragmentManager.beginTransaction()
+    transaction.add(containerId, transaction.createFragment(fragmentClass, bundle), tag)
+    if (addToBackStack) transaction.addToBackStack(tag)
+    transaction.commit()
 }
 
 /**
  * 依次初始化传入的视图组件
  **/
-fun o_2.stopViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out P>?) {
+fun AppCompatActivity.stopViews(vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) {
     // Null entries are skipped; components are handled in argument order.
     viewComponents.forEach { it?.initialize() }
 }
 
-fun o_2.removeFragment(tag: String) {
+fun AppCompatActivity.removeFragment(tag: String) {
     // When the lookup returns null, no transaction is made.
-    supportFragmentManager.a(tag)?.apply {
-        supportFragmentManager.a().d(this).b()
+    supportFragmentManager.findFragmentByTag(tag)?.apply {
+        supportFragmentManager.beginTransaction().remove(this).commit()
     }
 }
 
@@ -235,12 +235,12 @@ fun o_2.removeFragment(tag: String) {
  *
  * Displays a toast with an error message if it doesn't
  */
-fun o_2.checkIntentExtras(): Boolean {
+fun AppCompatActivity.checkIntentExtras(): Boolean {
     // Not silent, so a missing extras bundle also shows a toast.
     return checkIntentExtrasOrToast(false)
 }
 
-fun o_2.checkIntentExtrasOrToast(silent: Boolean): Boolean {
+fun AppCompatActivity.checkIntentExtrasOrToast(silent: Boolean): Boolean {
     // Only checks that extras exist, not which keys they hold; silent affects only the toast, not
     // the result.
     val condition = intent.extras != null

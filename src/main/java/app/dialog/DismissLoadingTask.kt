@@ -1,9 +1,9 @@
 package app.dialog
 
-import d.c.y.a.o_2
-import r.d.a_2
+import android.support.v7.app.AppCompatActivity
+import rx.functions.Action0
 
-class DismissLoadingTask(val activity: o_2) : a_2 {
+class DismissLoadingTask(val activity: AppCompatActivity) : Action0 {
 
     /**
      * Safe to run when no loading dialog is showing, because dismissLoading does nothing then.

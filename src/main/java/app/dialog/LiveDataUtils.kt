@@ -1,20 +1,25 @@
 package app.dialog
 
-import d.a.b.B
+import android.arch.lifecycle.MutableLiveData
 
-fun <T> B<T>.postValue() {
-    // Passes the value read by b() back to a() unchanged.
-    a(b())
+fun <T> MutableLiveData<T>.postValue() {
+    // Passes the current value back to postValue unchanged.
+    postValue(value)
 }
 
-fun <T> B<T>.postCurrentValue() {
-    b(b())
+fun <T> MutableLiveData<T>.postCurrentValue() {
+    setValue(value)
 }
 
 /**
  * Returns the receiver so calls can be chained.
  */
-fun <T> B<T>.setValue(value: T): B<T> {
-    b(value)
+fun <T> MutableLiveData<T>.setValue(value: T): MutableLiveData<T> {
+    this.value = value
+    return this
+}
+
+fun <T> MutableLiveData<T>.initValue(value: T): MutableLiveData<T> {
+    this.value = value
     return this
 }

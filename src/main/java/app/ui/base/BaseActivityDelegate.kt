@@ -1,13 +1,14 @@
 package app.ui.base
 
+import android.arch.lifecycle.ViewModel
 import android.databinding.ViewDataBinding
 
 import com.dalvatra.lib.api.view.LifeView
 
 /** Holds an activity together with its binding and view model. **/
-abstract class BaseActivityDelegate<T : ViewDataBinding, P : d.a.b.P>
+abstract class BaseActivityDelegate<T : ViewDataBinding, P : ViewModel>
 (
-        var activity: BaseBindingActivity<out ViewDataBinding, out d.a.b.P>,
+        var activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
         var binding: T,
         var viewModel: P
 ) : LifeView {

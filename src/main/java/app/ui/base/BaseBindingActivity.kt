@@ -15,9 +15,9 @@ import app.base.R
 import app.dialog.checkGenericTypes
 import app.dialog.dismissLoading
 import app.dialog.obtainViewModel
-import app.dialog.showAlertOK
-import app.dialog.showAlertOKCancel
-import app.dialog.showItemAlert
+import app.dialog.showAlert
+import app.dialog.showConfirm
+import app.dialog.showList
 import app.dialog.showLoadingWithHint
 import com.dalvatra.framework.ktx.observer.ViewLifecycleObserver
 import com.dalvatra.lib.api.interfaces.DialogCallback
@@ -45,7 +45,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
      * Built on first access and bound to this activity, which receives its messages through
      * handleMessage.
      */
-    val mHandler by lazy { BaseHandler<BaseBindingActivity<VB, VM>>(this) }
+    val mHandler by lazy { BaseHandler(this) }
     lateinit var mRootView: View
     var toolbar: Toolbar? = null
 
@@ -75,7 +75,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
 
     // Sets up the content view, using data binding when the generic types ask for it
     private fun bindEvents() {
-        checkGenericTypes(this) { useDataBinding, _, viewModelClass ->
+        checkGenericTypes<VB, VM> { useDataBinding, _, viewModelClass ->
             if (useDataBinding) {
                 // Binding and viewModel are assigned before initData runs, so initData may read
                 // both.
@@ -147,7 +147,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
 
     @Deprecated(message = "use ActivityExt file method instead", replaceWith = ReplaceWith("showAlertOK(title, content, positive) { callback?.onPositiveClick() }", "com.dalvatra.framework.ktx.extend.showAlertOK"), level = DeprecationLevel.ERROR)
     override fun showDialogOK(title: String?, content: String, positive: String, callback: DialogCallback?): AlertDialog {
-        return showAlertOK(title, content, positive) {
+        return showAlert(title, content, positive) {
             callback?.onPositiveClick()
         }
     }
@@ -155,7 +155,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
     @Deprecated(message = "use ActivityExt file method instead", replaceWith = ReplaceWith("showAlertOKCancel(title, content, positive!!, negative!!) { if (it) callback?.onPositiveClick() else callback?.onNegativeClick() }", "com.dalvatra.framework.ktx.extend.showAlertOKCancel"), level = DeprecationLevel.ERROR)
     override fun showDialogOKCancel(title: String?, content: String, positive: String?, negative: String?, callback: DialogCallback?): AlertDialog {
         // Throws NullPointerException when positive or negative is null.
-        return showAlertOKCancel(title, content, positive!!, negative!!) { result: Boolean ->
+        return showConfirm(title, content, positive!!, negative!!) { result: Boolean ->
             if (result) {
                 callback?.onPositiveClick()
             } else {
@@ -165,8 +165,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
     }
 
     @Deprecated(message = "use ActivityExt file method instead", replaceWith = ReplaceWith("showItemAlert(title, items!!) { callback?.onItemClick(it) }", "com.dalvatra.framework.ktx.extend.showItemAlert"), level = DeprecationLevel.ERROR)
-    override fun showItemDialog(title: String?, items: Array<String?>?, isCancelable: Boolean, callback: DialogCallback?): AlertDialog {
-        return showItemAlert(title, items!!) { which: Int ->
+    override fun showItemDialog(title: String?, items: Array<String>?, isCancelable: Boolean, callback: DialogCallback?): AlertDialog {
+        return showList(title, items!!) { which: Int ->
             callback?.onItemClick(which)
         }
     }

@@ -49,7 +49,7 @@ abstract class BaseBindingDialogFragment<T: ViewDataBinding, P: ViewModel> : Dia
         // Set only inside the callback; if the callback has not run by the return, null is
         // returned.
         var view: View? = null
-        checkGenericTypes(this) { useDataBinding, _, viewModelClass ->
+        checkGenericTypes<T, P> { useDataBinding, _, viewModelClass ->
             if (useDataBinding) {
                 // attachToParent is false because the fragment adds the returned view itself.
                 binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)

@@ -1,7 +1,6 @@
 package app.ui.base
 
 import android.arch.lifecycle.ViewModel
-import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.os.Message
@@ -25,8 +24,9 @@ import app.dialog.showAlert
 import app.dialog.showConfirm
 import app.dialog.showList
 import app.dialog.showLoadingWithHint
-import d.a.b.Q
-import d.c.y.a.n_2
+import kotlin.jvm.internal.Ref
+import android.arch.lifecycle.ViewModelProvider
+import android.support.v7.app.AlertDialog
 
 /**
  * Base fragment that inflates a data-binding layout of type T, sets up the toolbar when the layout
@@ -43,14 +43,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
      * Created on first use with this fragment as its callback; handleMessage does nothing here, so
      * subclasses override it to react to messages.
      */
-    val mHandler: BaseHandler by lazy { BaseHandler(this, this) }
+    val mHandler: BaseHandler by lazy { BaseHandler(this) }
     var toolbar: Toolbar? = null
 
     abstract fun getLayoutId(): Int
     abstract fun onToolbarReady()
     abstract fun initViews()
 
-    open fun getAnimationConfig(): Q.b_2? {
+    open fun getAnimationConfig(): ViewModelProvider.Factory? {
         return null
     }
 
@@ -70,7 +70,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
         return this
     }
 
-    private fun initToolbar(view: View) {
+    fun initToolbar(view: View) {
         toolbar = view.findViewById(R.id.tool_bar)
         // The toolbar stays null when the layout has no such view, and onToolbarReady is then
         // never called.
@@ -92,7 +92,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
      * These dialog methods cannot be called from Kotlin because of the ERROR level. They cast
      * activity, so the fragment must be attached to an AppCompatActivity.
      */
-    override fun showDialogOK(title: String?, content: String, positive: String, callback: DialogCallback?): n_2 {
+    override fun showDialogOK(title: String?, content: String, positive: String, callback: DialogCallback?): AlertDialog {
         return (activity as AppCompatActivity).showAlert(title, content, positive) { callback?.onPositiveClick() }
     }
 
@@ -107,7 +107,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
         positive: String,
         negative: String,
         callback: DialogCallback?
-    ): n_2 {
+    ): AlertDialog {
 
         return (activity as AppCompatActivity).showConfirm(title, content, positive, negative) {
             // true from showConfirm maps to the positive callback and false to the negative one.
@@ -120,7 +120,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
         ReplaceWith("(activity as AppCompatActivity).showItemAlert(title, items!!) { callback?.onItemClick(it) }", "android.support.v7.app.AppCompatActivity", "com.dalvatra.framework.ktx.extend.showItemAlert"),
         level = DeprecationLevel.ERROR
     )
-    override fun showItemDialog(title: String?, items: Array<String?>?, cancelable: Boolean, callback: DialogCallback?): n_2 {
+    override fun showItemDialog(title: String?, items: Array<String>?, cancelable: Boolean, callback: DialogCallback?): AlertDialog {
         // A null items array throws here.
         return (activity as AppCompatActivity).showList(title, items!!) { callback?.onItemClick(it) }
     }
@@ -185,11 +185,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
         }
         // binding and mRootView are set only inside this block, and the return below needs it to
         // have run.
-        checkGenericTypes { _, _ ->
-            binding = DataBindingUtil.inflate(uInflater, getLayoutId(), container, false)
-            mRootView = binding.root
-            initToolbar(mRootView)
-        }
+        checkGenericTypes<T, P>(ViewInflateAction(this, Ref.ObjectRef<LayoutInflater>().apply { element = uInflater }, container))
         return mRootView
     }
 

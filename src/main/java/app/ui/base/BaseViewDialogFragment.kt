@@ -10,7 +10,7 @@ import app.model.contract.Marker
 
 abstract class BaseViewDialogFragment : BaseBindingDialogFragment<ViewDataBinding, ViewModel>(), Marker {
 
-    private lateinit var rootView: View
+    lateinit var rootView: View
 
     abstract fun initView(savedInstanceState: Bundle?)
 
@@ -25,17 +25,6 @@ abstract class BaseViewDialogFragment : BaseBindingDialogFragment<ViewDataBindin
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-    }
-
-    fun getRootView(): View {
-        return rootView
-    }
-
-    /**
-     * Replaces the view that getRootView returns.
-     */
-    fun setRootView(rootView: View) {
-        this.rootView = rootView
     }
 
 }

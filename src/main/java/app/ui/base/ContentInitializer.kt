@@ -5,35 +5,35 @@ import android.view.LayoutInflater
 
 import app.dialog.obtainViewModel
 
-import d.a.b.P
-import d.b.l_2
+import android.arch.lifecycle.ViewModel
+import android.databinding.DataBindingUtil
 
 class ContentInitializer(
-    private val activity: BaseBindingActivity<ViewDataBinding, P>
-) : (Boolean, Class<out ViewDataBinding>?, Class<out P>?) -> Unit {
+    private val activity: BaseBindingActivity<ViewDataBinding, ViewModel>
+) : (Boolean, Class<out ViewDataBinding>?, Class<out ViewModel>?) -> Unit {
 
     override fun invoke(
         isBind: Boolean,
         bindClass: Class<out ViewDataBinding>?,
-        viewModelCls: Class<out P>?
+        viewModelCls: Class<out ViewModel>?
     ) {
         initContent(isBind, bindClass, viewModelCls)
     }
 
     // Sets the content through data binding, or inflates the layout directly
-    fun initContent(isBind: Boolean, bindClass: Class<out ViewDataBinding>?, viewModelCls: Class<out P>?) {
+    fun initContent(isBind: Boolean, bindClass: Class<out ViewDataBinding>?, viewModelCls: Class<out ViewModel>?) {
         if (isBind) {
             // The binding must exist first, because mRootView and the following steps read it.
-            activity.binding = l_2.a(activity, activity.layoutRes())
+            activity.binding = DataBindingUtil.setContentView(activity, activity.getLayoutRes())
             activity.mRootView = activity.binding.root
-            activity.binding.a(activity)
+            activity.binding.lifecycleOwner = activity
             // With isBind true, a null viewModelCls throws here.
-            activity.viewModel = obtainViewModel(activity, viewModelCls!!, activity.stateProvider)
+            activity.viewModel = activity.obtainViewModel(viewModelCls!!, activity.getStateProvider())
             // Runs only after viewModel is assigned.
             activity.initData()
         } else {
             // This branch obtains no view model and skips initData.
-            activity.mRootView = LayoutInflater.from(activity).inflate(activity.layoutRes(), null)
+            activity.mRootView = LayoutInflater.from(activity).inflate(activity.getLayoutRes(), null)
             activity.setContentView(activity.rootView)
         }
     }

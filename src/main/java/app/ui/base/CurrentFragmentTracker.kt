@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentManager
  * callback.
  */
 class CurrentFragmentTracker(val container: FragmentContainerActivity<*, *>) : FragmentManager.FragmentLifecycleCallbacks() {
-    override fun d(fm: FragmentManager?, f: Fragment?) {
+    override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
         // Other fragment types leave currentFragment unchanged.
         if (f is BaseBindingFragment<*, *>) {
             container.currentFragment = f

@@ -17,14 +17,14 @@ class FragmentEventObserver(private val container: FragmentContainerActivity<*, 
         if (clazz == null) {
             return
         }
-        val clazzType = clazz.clazzType
+        val clazzType = clazz.clazz
         // A null class type means the event removes the fragment with that tag.
         if (clazzType == null) {
-            container.removeFragment(clazz.tagName)
-        } else if (clazz.isReplaceOrAddFlag) {
-            container.replaceFragment(R.id.fragment_group, clazzType, clazz.tagName, clazz.argsBundle, clazz.isAddToBackStack)
+            container.removeFragment(clazz.tag)
+        } else if (clazz.replaceOrAdd) {
+            container.replaceFragment(R.id.fragment_group, clazzType, clazz.tag, clazz.args, clazz.addToBackStack)
         } else {
-            container.replaceFragmentByTag(R.id.fragment_group, clazzType, clazz.tagName, clazz.argsBundle, clazz.isAddToBackStack)
+            container.replaceFragmentByTag(R.id.fragment_group, clazzType, clazz.tag, clazz.args, clazz.addToBackStack)
         }
     }
 }

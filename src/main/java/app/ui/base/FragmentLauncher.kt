@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment
 
 import com.dalvatra.framework.ktx.viewmodel.BaseFragmentContainerVM
 
-class FragmentLauncher(private val activity: FragmentContainerActivity) : (
+class FragmentLauncher(private val activity: FragmentContainerActivity<*, *>) : (
     Class<out Fragment>,
     String,
     Bundle?,

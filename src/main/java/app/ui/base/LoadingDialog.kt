@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import app.R
 
-class LoadingDialog : BaseDialogAlone() {
+class LoadingDialog : BaseViewDialogFragment() {
 
     companion object {
         const val HINT_KEY = "LOADING_HINT"
@@ -31,7 +31,7 @@ class LoadingDialog : BaseDialogAlone() {
 
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.frame_work_loading_layout
     }
 

@@ -16,9 +16,9 @@ import com.dalvatra.lib.log.ILogger;
 import java.io.Serializable;
 
 import app.ui.base.BaseViewDialogFragment;
-import d.c.a.G;
-import d.c.a.S;
-import g.y.a.i_2;
+import android.support.annotation.Nullable;
+import android.support.annotation.StyleRes;
+import com.umeng.analytics.MobclickAgent;
 
 public abstract class BaseDialog extends BaseViewDialogFragment implements View.OnClickListener,
         RestoreView, PageView {
@@ -66,7 +66,7 @@ public abstract class BaseDialog extends BaseViewDialogFragment implements View.
         setStyle(DialogFragment.STYLE_NORMAL, getStyleRes());
     }
 
-    @S
+    @StyleRes
     public int getStyleRes() {
         return R.style.CustomAnimationDialog;
     }
@@ -75,17 +75,17 @@ public abstract class BaseDialog extends BaseViewDialogFragment implements View.
      * 创建fragment的视图
      */
     @Override
-    public View onCreateView(LayoutInflater inflater, @G ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        // initData5 runs after the base view exists, so subclasses can fill their views.
-        initData5(savedInstanceState);
+        // initData runs after the base view exists, so subclasses can fill their views.
+        initData(savedInstanceState);
         return view;
     }
 
     /**
      * 需要子类实现的初始化数据方法
      */
-    public abstract void initData5(Bundle savedInstanceState);
+    public abstract void initData(Bundle savedInstanceState);
 
     @Override
     public void onDismiss(DialogInterface dialog) {
@@ -105,7 +105,7 @@ public abstract class BaseDialog extends BaseViewDialogFragment implements View.
         super.onPause();
         // Dialogs whose getViewName returns null are not tracked.
         if (getViewName() != null) {
-            i_2.a(getViewName());
+            MobclickAgent.onPageEnd(getViewName());
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class BaseDialog extends BaseViewDialogFragment implements View.
     public void onResume() {
         super.onResume();
         if (getViewName() != null) {
-            i_2.b(getViewName());
+            MobclickAgent.onPageStart(getViewName());
         }
     }
 }

@@ -13,14 +13,14 @@ public class LoadingDialog extends BaseDialog {
     public TextView hintView;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.loading_dialog;
     }
 
     @Override
     public void initView(Bundle savedInstanceState) {
         // setHint dereferences hintView, so this lookup must run before it.
-        hintView = rootView.findViewById(R.id.dialog_loading_hint);
+        hintView = getRootView().findViewById(R.id.dialog_loading_hint);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class LoadingDialog extends BaseDialog {
     }
 
     @Override
-    public void initData5(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
         // Reads the hint from argument key mString; a missing key gives null, which hides the
         // hint.
         setHint(getArguments().getString("mString"));

@@ -7,8 +7,8 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.OnLifecycleEvent
 import android.os.Looper
 import android.support.v7.app.AppCompatActivity
-import app.base.dialog.clearInputMethodLeaks
-import app.base.dialog.postToLooper
+import app.dialog.clearInputMethodLeaks
+import app.dialog.postToLooper
 import com.dalvatra.lib.log.ILogger
 import java.util.LinkedList
 

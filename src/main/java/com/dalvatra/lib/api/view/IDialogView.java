@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
 
-import d.c.x.b.n_2;
+import android.support.v4.app.DialogFragment;
 
 /**
  * A PageView that is shown inside a dialog.
@@ -19,5 +19,5 @@ public interface IDialogView extends PageView {
 
     Dialog getBindDialog();
 
-    n_2 getFragmentDialog();
+    DialogFragment getFragmentDialog();
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.dalvatra.lib.api.interfaces.DialogCallback;
 
-import d.c.y.a.n_2;
-import d.c.y.a.o_2;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 public interface IView extends PageView {
 
@@ -14,20 +14,20 @@ public interface IView extends PageView {
 
     View findView(@IdRes int id);
 
-    o_2 getBindActivity();
+    AppCompatActivity getBindActivity();
 
     /**
      * Button clicks come back through callback. A SimpleDialogCallback can be passed to handle
      * only some of them.
      */
-    n_2 showDialogOK(String title, String msg, String positionText, DialogCallback callback);
+    AlertDialog showDialogOK(String title, String msg, String positionText, DialogCallback callback);
 
-    n_2 showDialogOKCancel(final String title, final String msg, String positionText, String negativeText, final DialogCallback callback);
+    AlertDialog showDialogOKCancel(final String title, final String msg, String positionText, String negativeText, final DialogCallback callback);
 
     /**
      * The index of the chosen entry in items reaches DialogCallback.onItemClick.
      */
-    n_2 showItemDialog(String title, final String[] items, boolean cancelable, final DialogCallback callback);
+    AlertDialog showItemDialog(String title, final String[] items, boolean cancelable, final DialogCallback callback);
 
     void showProgress(boolean cancel, String message);
 

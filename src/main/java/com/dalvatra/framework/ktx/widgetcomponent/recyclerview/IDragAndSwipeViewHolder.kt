@@ -5,7 +5,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import app.base.R
 import com.chad.library.adapter.base.BaseViewHolder
-import d.b.a.w
+import android.databinding.adapters.ListenerUtil
 
 /**
  * 支持拖拽/侧滑的ViewHolder，reset用于将拖拽视图复位
@@ -37,7 +37,7 @@ open class IDragAndSwipeViewHolder(
         }
         // Listeners are removed before cancel, so the returned animator's end callbacks do not
         // fire.
-        w.a(target, animator, R.id.animator)?.apply {
+        ListenerUtil.trackListener(target, animator, R.id.animator)?.apply {
             this.removeAllListeners()
             cancel()
         }
