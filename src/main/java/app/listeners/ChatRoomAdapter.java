@@ -17,8 +17,8 @@ import com.dalvatra.lib.log.ILogger;
 
 import app.callback2.ItemClickListener;
 import user.session.UserSession;
-import lib.support.compat.activity.BaseActivity;
-import lib.support.core.content.ColorCompat;
+import com.dalvatra.framework.ktx.view.BaseActivity;
+import android.support.v4.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ public class ChatRoomAdapter extends ChatAdapter {
         super(list, BaseActivity, clickLister);
         BaseActivity.getResources();
         this.viewType = viewType;
-        textColor = ColorCompat.getColor(BaseActivity, R.color.room_text_color);
-        systemTextColor = ColorCompat.getColor(BaseActivity, R.color.stepGoodType);
+        textColor = ContextCompat.getColor(BaseActivity, R.color.room_text_color);
+        systemTextColor = ContextCompat.getColor(BaseActivity, R.color.stepGoodType);
     }
 
     /**
@@ -223,7 +223,7 @@ public class ChatRoomAdapter extends ChatAdapter {
 
     @Override
     public int getDefaultTextColor() {
-        return ColorCompat.getColor(context, R.color.room_text_color);
+        return ContextCompat.getColor(context, R.color.room_text_color);
     }
 
     @Override
@@ -243,7 +243,7 @@ public class ChatRoomAdapter extends ChatAdapter {
 
     @Override
     public int getTextColor() {
-        return ColorCompat.getColor(context, R.color.room_text_color);
+        return ContextCompat.getColor(context, R.color.room_text_color);
     }
 
     /**
@@ -339,9 +339,9 @@ public class ChatRoomAdapter extends ChatAdapter {
                     } else {
                         // The current user's own seat number gets a separate background.
                         if (res.getRoomMember().getUserId() == UserSession.getInstance().getUserId3()) {
-                            viewHolder.userTypeView.setBackground(ColorCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_self_bg));
+                            viewHolder.userTypeView.setBackground(ContextCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_self_bg));
                         } else {
-                            viewHolder.userTypeView.setBackground(ColorCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_bg));
+                            viewHolder.userTypeView.setBackground(ContextCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_bg));
                         }
                         viewHolder.userTypeView.setText(String.valueOf(res.getSeatNum()));
                     }

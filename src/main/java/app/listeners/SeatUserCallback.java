@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.RoomSeatRes;
 import com.dalvatra.lib.net.model.ErrorModel;
 
 import app.callback2.ResultCallback;
-import lib.support.annotation.Nullable2;
+import android.support.annotation.Nullable;
 
 /**
  * Builds a seat for a sender found in no room list and caches it on the adapter, which then
@@ -32,7 +32,7 @@ public class SeatUserCallback implements ResultCallback<UserBasic> {
     }
 
     @Override
-    public void onFailed(@Nullable2 ErrorModel error, @Nullable2 Throwable throwable) {
+    public void onFailed(@Nullable ErrorModel error, @Nullable Throwable throwable) {
 
     }
 }

@@ -10,7 +10,7 @@ import com.ralsarel.musical.R;
 import app.emoji.fragment.EmojiFragment;
 import app.emoji.model.Emojicon;
 import android.support.v4.app.FragmentPagerAdapter;
-import d.c.x.b.x;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class EmojiPagerAdapter extends FragmentPagerAdapter {
      * @param manager   manager passed to the base adapter
      * @param emojis    list of emoji resource
      */
-    public EmojiPagerAdapter(x manager, Context context, List<Emojicon> emojis) {
+    public EmojiPagerAdapter(FragmentManager manager, Context context, List<Emojicon> emojis) {
         super(manager);
 
         Resources resources = context.getResources();
@@ -61,7 +61,7 @@ public class EmojiPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment d(int position) {
+    public Fragment getItem(int position) {
         EmojiFragment emojiFragment = new EmojiFragment();
 
         Bundle args = new Bundle();

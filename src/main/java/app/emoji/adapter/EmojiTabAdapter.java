@@ -8,7 +8,7 @@ import com.ralsarel.musical.widget.PagerSlidingTabStrip;
 
 import app.emoji.fragment.EmojiTabFragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
-import d.c.x.b.x;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class EmojiTabAdapter extends FragmentStatePagerAdapter implements PagerSlidingTabStrip.TabIconProvider {
 
-    public EmojiTabAdapter(x fm) {
+    public EmojiTabAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -28,7 +28,7 @@ public class EmojiTabAdapter extends FragmentStatePagerAdapter implements PagerS
     }
 
     @Override
-    public Fragment d(int position) {
+    public Fragment getItem(int position) {
         // Only position 0 yields a fragment; any other position returns null.
         return position == 0 ? new EmojiTabFragment() : null;
     }

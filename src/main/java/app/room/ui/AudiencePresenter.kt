@@ -1,7 +1,7 @@
 package app.room.ui
 
 import android.view.View
-import app.databinding.EntertainmentRoomBinding
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import app.ui.base.BaseActivityDelegate
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.viewmodel.AudienceViewModel
@@ -11,8 +11,8 @@ import com.ralsarel.musical.viewmodel.AudienceViewModel
  * presenter used to handle activity action and bind dAta with views
  */
 class AudiencePresenter(
-        activity: BaseBindingActivity<*, *>, binding: EntertainmentRoomBinding, viewModel: AudienceViewModel
-        ) : BaseActivityDelegate<EntertainmentRoomBinding,AudienceViewModel>(activity,binding,viewModel),View.OnClickListener
+        activity: BaseBindingActivity<*, *>, binding: ActivityEntertainmentRoomBinding, viewModel: AudienceViewModel
+        ) : BaseActivityDelegate<ActivityEntertainmentRoomBinding,AudienceViewModel>(activity,binding,viewModel),View.OnClickListener
 {
     // Only binds the view model to the audience group. Start, destroy and clicks do nothing here.
     override fun initialize() {

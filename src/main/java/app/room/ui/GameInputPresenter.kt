@@ -4,7 +4,7 @@ import android.databinding.ViewDataBinding
 import android.support.v4.view.ViewPager
 import android.view.Gravity
 import android.view.View
-import app.databinding.EntertainmentRoomBinding
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import app.ui.base.BaseBindingActivity
 import app.ui.dialog.SoundSelectDialog
 import com.blankj.utilcode.util.ConvertUtils
@@ -21,9 +21,9 @@ import android.support.v4.content.ContextCompat
  *
  */
 class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-                         binding: EntertainmentRoomBinding,
+                         binding: ActivityEntertainmentRoomBinding,
                          viewModel: RoomInputToolbarViewModel)
-    : RoomInputPresenter<EntertainmentRoomBinding>(activity, binding, viewModel) {
+    : RoomInputPresenter<ActivityEntertainmentRoomBinding>(activity, binding, viewModel) {
 
     /**
      * Non-null once the guide is inflated, which stops GuideShowObserver from inflating it again;

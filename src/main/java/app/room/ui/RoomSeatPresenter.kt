@@ -3,7 +3,7 @@ package app.room.ui
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.widget.ImageView
-import app.databinding.EntertainmentRoomBinding
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import app.dialog.showListRes
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.R
@@ -16,9 +16,9 @@ import pl.droidsonroids.gif.GifImageView
 
 class RoomSeatPresenter(
     activity: BaseBindingActivity<*, *>,
-    binding: EntertainmentRoomBinding,
+    binding: ActivityEntertainmentRoomBinding,
     viewModel: EnRoomPlayerViewModel
-) : BaseRoomPlayerView<EntertainmentRoomBinding, EnRoomPlayerViewModel>(
+) : BaseRoomPlayerView<ActivityEntertainmentRoomBinding, EnRoomPlayerViewModel>(
     activity,
     binding,
     viewModel

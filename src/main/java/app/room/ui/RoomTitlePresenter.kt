@@ -1,7 +1,7 @@
 package app.room.ui
 
 import android.view.View
-import app.databinding.EntertainmentRoomBinding
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import app.room.dialog.InviteDialog
 import app.ui.base.BaseActivityDelegate
 import app.ui.base.BaseBindingActivity
@@ -11,8 +11,8 @@ import com.ralsarel.musical.viewmodel.InviteViewModel
 import com.ralsarel.musical.viewmodel.RoomTitleViewModel
 
 class RoomTitlePresenter(
-    activity: BaseBindingActivity<*, *>, binding: EntertainmentRoomBinding, viewModel: RoomTitleViewModel
-) : BaseActivityDelegate<EntertainmentRoomBinding, RoomTitleViewModel>(activity, binding, viewModel), View.OnClickListener {
+    activity: BaseBindingActivity<*, *>, binding: ActivityEntertainmentRoomBinding, viewModel: RoomTitleViewModel
+) : BaseActivityDelegate<ActivityEntertainmentRoomBinding, RoomTitleViewModel>(activity, binding, viewModel), View.OnClickListener {
 
     companion object {
         fun refreshInvites(presenter: RoomTitlePresenter) {

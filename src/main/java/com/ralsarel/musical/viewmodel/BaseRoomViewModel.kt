@@ -5,8 +5,8 @@ import android.arch.lifecycle.ViewModel
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import app.util.EventBusHelper
-import com.ralsarel.musical.business.GameNotificationBusiness
-import com.ralsarel.musical.business.HeartBeatBusiness
+import app.game.room.GameNotification
+import app.game.room.HeartBeatManager
 import com.ralsarel.musical.data.DataHolder
 import com.ralsarel.musical.db.model.DBModel
 import com.ralsarel.musical.db.model.MMessage
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBModel {
 
-    private var notification: GameNotificationBusiness? = null
+    private var notification: GameNotification? = null
     lateinit var playerViewModel: RoomPlayerViewModel
     lateinit var roomVolumeModel: RoomVolumeViewModel
     lateinit var roomIMListModel: RoomIMListViewModel
@@ -60,7 +60,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
     //房间密码
     var password: String? = null
 
-    private var heartBeatBusiness: HeartBeatBusiness? = null
+    private var heartBeatBusiness: HeartBeatManager? = null
 
     /**
      * Playout volume restored when room audio is unmuted; muting sets the mixing volume to 0 and
@@ -420,8 +420,8 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         roomVolumeModel.configAgora(roomKey)
         notification?.registerObservers()
         // One heartbeat is created per init for this room key, and it is released in onCleared.
-        heartBeatBusiness = HeartBeatBusiness(roomKey).apply {
-            setRoomModel(this@BaseRoomViewModel)
+        heartBeatBusiness = HeartBeatManager(roomKey).apply {
+            roomModel = this@BaseRoomViewModel
         }
         heartBeatBusiness?.registerObservers()
 

@@ -28,15 +28,15 @@ class EntertainmentRoomViewModel : BaseRoomViewModel() {
      * these exact subclasses; swapping one for another type would throw ClassCastException.
      */
     init {
-        setPlayerViewModel(EnRoomPlayerViewModel())
-        setRoomVolumeModel(RoomVolumeViewModel())
-        setRoomIMListModel(EnRoomIMListViewModel())
-        setInputToolbarModel(RoomInputToolbarViewModel())
+        playerViewModel = EnRoomPlayerViewModel()
+        roomVolumeModel = RoomVolumeViewModel()
+        roomIMListModel = EnRoomIMListViewModel()
+        inputToolbarModel = RoomInputToolbarViewModel()
 
         roomTitleModel.loadRoomInfo(this)
-        roomVolumeModel.loadRoomInfo(this)
-        (roomIMListModel as EnRoomIMListViewModel).loadRoomInfo(this)
-        inputToolbarModel.loadRoomInfo(this)
+        roomVolumeModel.roomViewModel = this
+        (roomIMListModel as EnRoomIMListViewModel).roomViewModel = this
+        inputToolbarModel.roomViewModel = this
         audienceViewModel.loadRoomInfo(this)
 
         (playerViewModel as EnRoomPlayerViewModel).roomViewModel = this
@@ -90,7 +90,7 @@ class EntertainmentRoomViewModel : BaseRoomViewModel() {
             NotifyType.AUDIENCE_NUM_CHANGE -> {
                 val acResp = (notify.transform() as AudienceCountNotify).data
                 if (acResp != null && checkRoomKey(acResp.roomKey,"room account count")) {
-                    audienceViewModel.setData(acResp.audienceCount, acResp.timestamp)
+                    audienceViewModel.updateCount(acResp.audienceCount, acResp.timestamp)
                 }
             }
             //请求上麦
@@ -104,14 +104,14 @@ class EntertainmentRoomViewModel : BaseRoomViewModel() {
             NotifyType.RECREATION_AUDIENCE_WAIT_COUNT_CHANGE -> {
                 val audienceApplyChangeResp = (notify.transform() as AudienceApplyCountChangeNotify).data
                 if (audienceApplyChangeResp != null && checkRoomKey(audienceApplyChangeResp.roomKey,"room apply change")) {
-                    audienceViewModel.setApplyData(audienceApplyChangeResp.applyCount, audienceApplyChangeResp.timestamp)
+                    audienceViewModel.updateWaiters(audienceApplyChangeResp.applyCount, audienceApplyChangeResp.timestamp)
                 }
             }
             //观众头像列表改变
             NotifyType.RECREATION_AUDIENCE_PRESENT_HEAD_CHANGE -> {
                 val audienceHeadChange = (notify.transform() as AudienceHeadChangeNotify).data
                 if (audienceHeadChange != null && checkRoomKey(audienceHeadChange.roomKey,"room apply change")) {
-                    audienceViewModel.setData(audienceHeadChange.headThumbList, audienceHeadChange.timestamp)
+                    audienceViewModel.setHeadThumbs(audienceHeadChange.headThumbList, audienceHeadChange.timestamp)
                 }
             }
         }

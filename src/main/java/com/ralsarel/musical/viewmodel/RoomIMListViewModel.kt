@@ -4,7 +4,7 @@ import api.social.MusicalApi
 import app.callback.RecreationMessageResponse
 import com.ralsarel.musical.db.model.MMessage
 
-class RoomIMListViewModel : BaseIMViewModel(false) {
+open class RoomIMListViewModel : BaseIMViewModel(false) {
 
     /**
      * Sends with no callback, so nothing reports delivery success or failure back here.

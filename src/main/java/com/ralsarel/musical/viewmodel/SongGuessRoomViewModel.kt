@@ -44,12 +44,12 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
         roomIMListModel = SongGameIMListViewModel()
         inputToolbarModel = RoomInputToolbarViewModel()
         // Each child gets its back-reference only after every child above has been assigned.
-        roomVolumeModel.setRoomViewModel(this)
-        (roomIMListModel as SongGameIMListViewModel).setRoomViewModel(this)
-        inputToolbarModel.setRoomViewModel(this)
-        (playerViewModel as SongGuessRoomPlayerViewModel).setRoomViewModel(this)
-        gameViewModel.setRoomViewModel(this)
-        songAudienceModel.setRoomViewModel(this)
+        roomVolumeModel.roomViewModel = this
+        (roomIMListModel as SongGameIMListViewModel).roomViewModel = this
+        inputToolbarModel.roomViewModel = this
+        (playerViewModel as SongGuessRoomPlayerViewModel).roomViewModel = this
+        gameViewModel.roomViewModel = this
+        songAudienceModel.roomViewModel = this
     }
 
     override fun init(roomInfo: RoomInfoModel, password: String?) {

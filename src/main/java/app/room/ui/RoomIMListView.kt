@@ -1,0 +1,36 @@
+package app.room.ui
+
+import android.arch.lifecycle.ViewModel
+import android.databinding.ViewDataBinding
+import app.listeners.ChatAdapter
+import app.listeners.ChatRoomAdapter
+import app.ui.base.BaseBindingActivity
+import com.dalvatra.framework.ktx.view.BaseActivity
+import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
+import com.ralsarel.musical.viewmodel.EnRoomIMListViewModel
+
+/**
+ * The chat of an entertainment room, over the room's message list.
+ */
+class RoomIMListView(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
+                     binding: ActivityEntertainmentRoomBinding, viewModel: EnRoomIMListViewModel)
+    : BaseChatFragment<ActivityEntertainmentRoomBinding, EnRoomIMListViewModel>(false, activity, binding, viewModel) {
+
+    private var messageAdapter: ChatRoomAdapter? = null
+
+    init {
+        loadListView = binding.gameRoomImList.imList
+        listView = loadListView.refreshableView
+    }
+
+    override val chatAdapter: ChatAdapter
+        get() {
+            if (messageAdapter == null) {
+                messageAdapter = ChatRoomAdapter(viewModel.messages, activity as BaseActivity<*, *>, 0, this)
+            }
+            return messageAdapter!!
+        }
+
+    override fun initialize() {
+    }
+}
