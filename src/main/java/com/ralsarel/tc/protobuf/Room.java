@@ -1155,6 +1155,8 @@ public final class Room {
     int getSourceSeatNum();
     boolean hasTargetSeatNum();
     int getTargetSeatNum();
+    boolean hasGender();
+    int getGender();
   }
   public static final class RoomUserChangeResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -1276,6 +1278,11 @@ public final class Room {
             case 112: {
               bitField0_ |= 0x00002000;
               targetSeatNum_ = input.readInt32();
+              break;
+            }
+            case 120: {
+              bitField0_ |= 0x00004000;
+              gender_ = input.readInt32();
               break;
             }
           }
@@ -1564,6 +1571,15 @@ public final class Room {
       return targetSeatNum_;
     }
 
+    public static final int GENDER_FIELD_NUMBER = 15;
+    private int gender_;
+    public boolean hasGender() {
+      return ((bitField0_ & 0x00004000) == 0x00004000);
+    }
+    public int getGender() {
+      return gender_;
+    }
+
     private void initFields() {
       roomKey_ = "";
       userId_ = 0L;
@@ -1579,6 +1595,7 @@ public final class Room {
       timestamp_ = 0L;
       sourceSeatNum_ = 0;
       targetSeatNum_ = 0;
+      gender_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1634,6 +1651,9 @@ public final class Room {
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         output.writeInt32(14, targetSeatNum_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        output.writeInt32(15, gender_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1699,6 +1719,10 @@ public final class Room {
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(14, targetSeatNum_);
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(15, gender_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1832,6 +1856,8 @@ public final class Room {
         bitField0_ = (bitField0_ & ~0x00001000);
         targetSeatNum_ = 0;
         bitField0_ = (bitField0_ & ~0x00002000);
+        gender_ = 0;
+        bitField0_ = (bitField0_ & ~0x00004000);
         return this;
       }
 
@@ -1916,6 +1942,10 @@ public final class Room {
           to_bitField0_ |= 0x00002000;
         }
         result.targetSeatNum_ = targetSeatNum_;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
+        }
+        result.gender_ = gender_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -1983,6 +2013,9 @@ public final class Room {
         }
         if (other.hasTargetSeatNum()) {
           setTargetSeatNum(other.getTargetSeatNum());
+        }
+        if (other.hasGender()) {
+          setGender(other.getGender());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -2477,6 +2510,26 @@ public final class Room {
       public Builder clearTargetSeatNum() {
         bitField0_ = (bitField0_ & ~0x00002000);
         targetSeatNum_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private int gender_ ;
+      public boolean hasGender() {
+        return ((bitField0_ & 0x00004000) == 0x00004000);
+      }
+      public int getGender() {
+        return gender_;
+      }
+      public Builder setGender(int value) {
+        bitField0_ |= 0x00004000;
+        gender_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearGender() {
+        bitField0_ = (bitField0_ & ~0x00004000);
+        gender_ = 0;
         onChanged();
         return this;
       }
@@ -7921,6 +7974,10 @@ public final class Room {
     int getTargetSeatNum();
     boolean hasUserId();
     long getUserId();
+    boolean hasSeatNum();
+    int getSeatNum();
+    boolean hasSeatStatus();
+    int getSeatStatus();
   }
   public static final class RoomSeatSwitchResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -7988,6 +8045,16 @@ public final class Room {
             case 32: {
               bitField0_ |= 0x00000008;
               userId_ = input.readInt64();
+              break;
+            }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              seatNum_ = input.readInt32();
+              break;
+            }
+            case 48: {
+              bitField0_ |= 0x00000020;
+              seatStatus_ = input.readInt32();
               break;
             }
           }
@@ -8090,11 +8157,31 @@ public final class Room {
       return userId_;
     }
 
+    public static final int SEATNUM_FIELD_NUMBER = 5;
+    private int seatNum_;
+    public boolean hasSeatNum() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public int getSeatNum() {
+      return seatNum_;
+    }
+
+    public static final int SEATSTATUS_FIELD_NUMBER = 6;
+    private int seatStatus_;
+    public boolean hasSeatStatus() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    public int getSeatStatus() {
+      return seatStatus_;
+    }
+
     private void initFields() {
       roomKey_ = "";
       sourceSeatNum_ = 0;
       targetSeatNum_ = 0;
       userId_ = 0L;
+      seatNum_ = 0;
+      seatStatus_ = 0;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -8121,6 +8208,12 @@ public final class Room {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         output.writeInt64(4, userId_);
       }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, seatNum_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, seatStatus_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -8145,6 +8238,14 @@ public final class Room {
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt64Size(4, userId_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, seatNum_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, seatStatus_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -8258,6 +8359,10 @@ public final class Room {
         bitField0_ = (bitField0_ & ~0x00000004);
         userId_ = 0L;
         bitField0_ = (bitField0_ & ~0x00000008);
+        seatNum_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        seatStatus_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -8302,6 +8407,14 @@ public final class Room {
           to_bitField0_ |= 0x00000008;
         }
         result.userId_ = userId_;
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        result.seatNum_ = seatNum_;
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.seatStatus_ = seatStatus_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -8331,6 +8444,12 @@ public final class Room {
         }
         if (other.hasUserId()) {
           setUserId(other.getUserId());
+        }
+        if (other.hasSeatNum()) {
+          setSeatNum(other.getSeatNum());
+        }
+        if (other.hasSeatStatus()) {
+          setSeatStatus(other.getSeatStatus());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -8473,6 +8592,46 @@ public final class Room {
       public Builder clearUserId() {
         bitField0_ = (bitField0_ & ~0x00000008);
         userId_ = 0L;
+        onChanged();
+        return this;
+      }
+
+      private int seatNum_ ;
+      public boolean hasSeatNum() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      public int getSeatNum() {
+        return seatNum_;
+      }
+      public Builder setSeatNum(int value) {
+        bitField0_ |= 0x00000010;
+        seatNum_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearSeatNum() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        seatNum_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private int seatStatus_ ;
+      public boolean hasSeatStatus() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      public int getSeatStatus() {
+        return seatStatus_;
+      }
+      public Builder setSeatStatus(int value) {
+        bitField0_ |= 0x00000020;
+        seatStatus_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearSeatStatus() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        seatStatus_ = 0;
         onChanged();
         return this;
       }
@@ -9309,6 +9468,8 @@ public final class Room {
         getRoomKeyBytes();
     boolean hasApplyCount();
     int getApplyCount();
+    boolean hasTimestamp();
+    long getTimestamp();
   }
   public static final class RoomSeatApplyCountResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -9366,6 +9527,11 @@ public final class Room {
             case 16: {
               bitField0_ |= 0x00000002;
               applyCount_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              timestamp_ = input.readInt64();
               break;
             }
           }
@@ -9450,9 +9616,19 @@ public final class Room {
       return applyCount_;
     }
 
+    public static final int TIMESTAMP_FIELD_NUMBER = 3;
+    private long timestamp_;
+    public boolean hasTimestamp() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public long getTimestamp() {
+      return timestamp_;
+    }
+
     private void initFields() {
       roomKey_ = "";
       applyCount_ = 0;
+      timestamp_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -9473,6 +9649,9 @@ public final class Room {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(2, applyCount_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt64(3, timestamp_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -9489,6 +9668,10 @@ public final class Room {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(2, applyCount_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, timestamp_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -9598,6 +9781,8 @@ public final class Room {
         bitField0_ = (bitField0_ & ~0x00000001);
         applyCount_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
+        timestamp_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -9634,6 +9819,10 @@ public final class Room {
           to_bitField0_ |= 0x00000002;
         }
         result.applyCount_ = applyCount_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.timestamp_ = timestamp_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -9657,6 +9846,9 @@ public final class Room {
         }
         if (other.hasApplyCount()) {
           setApplyCount(other.getApplyCount());
+        }
+        if (other.hasTimestamp()) {
+          setTimestamp(other.getTimestamp());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -9759,6 +9951,26 @@ public final class Room {
       public Builder clearApplyCount() {
         bitField0_ = (bitField0_ & ~0x00000002);
         applyCount_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private long timestamp_ ;
+      public boolean hasTimestamp() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      public long getTimestamp() {
+        return timestamp_;
+      }
+      public Builder setTimestamp(long value) {
+        bitField0_ |= 0x00000004;
+        timestamp_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearTimestamp() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -10370,6 +10582,10 @@ public final class Room {
         getRoomKeyBytes();
     boolean hasCount();
     int getCount();
+    boolean hasAudienceCount();
+    int getAudienceCount();
+    boolean hasTimestamp();
+    long getTimestamp();
   }
   public static final class AudienceCountChangeResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -10427,6 +10643,16 @@ public final class Room {
             case 16: {
               bitField0_ |= 0x00000002;
               count_ = input.readInt32();
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              audienceCount_ = input.readInt32();
+              break;
+            }
+            case 32: {
+              bitField0_ |= 0x00000008;
+              timestamp_ = input.readInt64();
               break;
             }
           }
@@ -10511,9 +10737,29 @@ public final class Room {
       return count_;
     }
 
+    public static final int AUDIENCECOUNT_FIELD_NUMBER = 3;
+    private int audienceCount_;
+    public boolean hasAudienceCount() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getAudienceCount() {
+      return audienceCount_;
+    }
+
+    public static final int TIMESTAMP_FIELD_NUMBER = 4;
+    private long timestamp_;
+    public boolean hasTimestamp() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public long getTimestamp() {
+      return timestamp_;
+    }
+
     private void initFields() {
       roomKey_ = "";
       count_ = 0;
+      audienceCount_ = 0;
+      timestamp_ = 0L;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -10534,6 +10780,12 @@ public final class Room {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         output.writeInt32(2, count_);
       }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, audienceCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt64(4, timestamp_);
+      }
       getUnknownFields().writeTo(output);
     }
 
@@ -10550,6 +10802,14 @@ public final class Room {
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += com.google.protobuf.CodedOutputStream
           .computeInt32Size(2, count_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, audienceCount_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(4, timestamp_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -10659,6 +10919,10 @@ public final class Room {
         bitField0_ = (bitField0_ & ~0x00000001);
         count_ = 0;
         bitField0_ = (bitField0_ & ~0x00000002);
+        audienceCount_ = 0;
+        bitField0_ = (bitField0_ & ~0x00000004);
+        timestamp_ = 0L;
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
 
@@ -10695,6 +10959,14 @@ public final class Room {
           to_bitField0_ |= 0x00000002;
         }
         result.count_ = count_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.audienceCount_ = audienceCount_;
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        result.timestamp_ = timestamp_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -10718,6 +10990,12 @@ public final class Room {
         }
         if (other.hasCount()) {
           setCount(other.getCount());
+        }
+        if (other.hasAudienceCount()) {
+          setAudienceCount(other.getAudienceCount());
+        }
+        if (other.hasTimestamp()) {
+          setTimestamp(other.getTimestamp());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -10820,6 +11098,46 @@ public final class Room {
       public Builder clearCount() {
         bitField0_ = (bitField0_ & ~0x00000002);
         count_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private int audienceCount_ ;
+      public boolean hasAudienceCount() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      public int getAudienceCount() {
+        return audienceCount_;
+      }
+      public Builder setAudienceCount(int value) {
+        bitField0_ |= 0x00000004;
+        audienceCount_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearAudienceCount() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        audienceCount_ = 0;
+        onChanged();
+        return this;
+      }
+
+      private long timestamp_ ;
+      public boolean hasTimestamp() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      public long getTimestamp() {
+        return timestamp_;
+      }
+      public Builder setTimestamp(long value) {
+        bitField0_ |= 0x00000008;
+        timestamp_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearTimestamp() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        timestamp_ = 0L;
         onChanged();
         return this;
       }
@@ -11657,6 +11975,8 @@ public final class Room {
     java.util.List<Long> getSpeakingUsersList();
     int getSpeakingUsersCount();
     long getSpeakingUsers(int index);
+    boolean hasVoiceSwitch();
+    boolean getVoiceSwitch();
   }
   public static final class AgoraVoiceConditionChangeResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -11717,6 +12037,11 @@ public final class Room {
                 mutable_bitField0_ |= 0x00000002;
               }
               speakingUsers_.add(input.readInt64());
+              break;
+            }
+            case 24: {
+              bitField0_ |= 0x00000004;
+              voiceSwitch_ = input.readBool();
               break;
             }
           }
@@ -11808,9 +12133,19 @@ public final class Room {
       return speakingUsers_.get(index);
     }
 
+    public static final int VOICESWITCH_FIELD_NUMBER = 3;
+    private boolean voiceSwitch_;
+    public boolean hasVoiceSwitch() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public boolean getVoiceSwitch() {
+      return voiceSwitch_;
+    }
+
     private void initFields() {
       roomKey_ = "";
       speakingUsers_ = java.util.Collections.emptyList();
+      voiceSwitch_ = false;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -11830,6 +12165,9 @@ public final class Room {
       }
       for (int i = 0; i < speakingUsers_.size(); i++) {
         output.writeInt64(2, speakingUsers_.get(i));
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeBool(3, voiceSwitch_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -11852,6 +12190,10 @@ public final class Room {
         }
         size += dataSize;
         size += 1 * getSpeakingUsersList().size();
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(3, voiceSwitch_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -11961,6 +12303,8 @@ public final class Room {
         bitField0_ = (bitField0_ & ~0x00000001);
         speakingUsers_ = java.util.Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x00000002);
+        voiceSwitch_ = false;
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
 
@@ -11998,6 +12342,10 @@ public final class Room {
           bitField0_ = (bitField0_ & ~0x00000002);
         }
         result.speakingUsers_ = speakingUsers_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.voiceSwitch_ = voiceSwitch_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -12028,6 +12376,9 @@ public final class Room {
             speakingUsers_.addAll(other.speakingUsers_);
           }
           onChanged();
+        }
+        if (other.hasVoiceSwitch()) {
+          setVoiceSwitch(other.getVoiceSwitch());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -12159,6 +12510,26 @@ public final class Room {
         return this;
       }
 
+      private boolean voiceSwitch_ ;
+      public boolean hasVoiceSwitch() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      public boolean getVoiceSwitch() {
+        return voiceSwitch_;
+      }
+      public Builder setVoiceSwitch(boolean value) {
+        bitField0_ |= 0x00000004;
+        voiceSwitch_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearVoiceSwitch() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        voiceSwitch_ = false;
+        onChanged();
+        return this;
+      }
+
     }
 
     static {
@@ -12269,36 +12640,38 @@ public final class Room {
       "\012\012Room.proto\022\004room\"\257\001\012\013RoomMessage\022\021\012\011messageId\030\001 \001(\011\022\017\012\007roo" +
       "mKey\030\002 \001(\011\022\014\012\004from\030\003 \001(\011\022\020\012\010fromType\030\004 \001(\005\022\017\012\007msgType\030\005 \001(\005\022" +
       "\022\012\012msgSubType\030\006 \001(\005\022\017\012\007content\030\007 \001(\011\022\023\012\013unsupported\030\010 \001(\011\022\021\012" +
-      "\011messageOn\030\011 \001(\003\"\251\002\012\022RoomUserChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\016\012\006" +
+      "\011messageOn\030\011 \001(\003\"\271\002\012\022RoomUserChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\016\012\006" +
       "userId\030\002 \001(\003\022\020\012\010nickName\030\003 \001(\011\022\023\012\013headerThumb\030\004 \001(\011\022\022\012\012chang" +
       "eType\030\005 \001(\005\022\017\012\007seatNum\030\006 \001(\005\022\022\012\012memberType\030\007 \001(\005\022\017\012\007content\030" +
       "\010 \001(\011\022\020\012\010password\030\011 \001(\011\022\032\012\022idleSeatChangeType\030\012 \001(\005\022\022\012\012apply" +
       "Count\030\013 \001(\005\022\021\012\011timestamp\030\014 \001(\003\022\025\012\015sourceSeatNum\030\015 \001(\005\022\025\012\015tar" +
-      "getSeatNum\030\016 \001(\005\"O\012\030AbnormalNotificationResp\022\017\012\007roomKey\030\001 \001(" +
-      "\011\022\017\012\007content\030\002 \001(\011\022\021\012\011countdown\030\003 \001(\005\",\012\011RoomHeart\022\017\012\007roomKe" +
-      "y\030\001 \001(\011\022\016\012\006userId\030\002 \001(\003\"Y\012\015BigEmojiModel\022\017\012\007roomKey\030\001 \001(\011\022\017\012" +
-      "\007emojiId\030\002 \001(\005\022\023\012\013fromSeatNum\030\003 \001(\005\022\021\012\011toSeatNum\030\004 \001(\005\"4\012\013Bi" +
-      "gEmojiReq\022%\012\010bigEmoji\030\001 \001(\0132\023.room.BigEmojiModel\"5\012\014BigEmoji" +
-      "Resp\022%\012\010bigEmoji\030\001 \001(\0132\023.room.BigEmojiModel\"\303\001\012\022RoomSeatChan" +
-      "geResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNum\030\002 \001(\005\022\022\012\012seatStatus\030\003 \001(\005" +
-      "\022\016\012\006userId\030\004 \001(\003\022\020\012\010nickName\030\005 \001(\011\022\023\012\013headerThumb\030\006 \001(\011\022\022\012\012m" +
-      "emberType\030\007 \001(\005\022\025\012\015sourceSeatNum\030\010 \001(\005\022\025\012\015targetSeatNum\030\011 \001(" +
-      "\005\"c\012\015RoomReadyResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNum\030\002 \001(\005\022\016\012\006user" +
-      "Id\030\003 \001(\003\022\015\012\005ready\030\004 \001(\010\022\021\012\011timestamp\030\005 \001(\003\"/\012\016RoomSoundsResp" +
-      "\022\017\012\007roomKey\030\001 \001(\011\022\014\012\004type\030\002 \001(\005\"t\012\025RoomSettingChangeResp\022\017\012\007" +
-      "roomKey\030\001 \001(\011\022\020\012\010roomName\030\002 \001(\011\022\021\012\011boardText\030\003 \001(\011\022\023\012\013voiceS" +
-      "witch\030\004 \001(\005\022\020\012\010password\030\005 \001(\011\"c\012\022RoomSeatSwitchResp\022\017\012\007roomK" +
-      "ey\030\001 \001(\011\022\025\012\015sourceSeatNum\030\002 \001(\005\022\025\012\015targetSeatNum\030\003 \001(\005\022\016\012\006us" +
-      "erId\030\004 \001(\003\"\200\001\012\022RoomSeatInviteResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNu" +
-      "m\030\002 \001(\005\022\016\012\006userId\030\003 \001(\003\022\020\012\010nickName\030\004 \001(\011\022\023\012\013headerThumb\030\005 \001" +
-      "(\011\022\021\012\011timestamp\030\006 \001(\003\"=\012\026RoomSeatApplyCountResp\022\017\012\007roomKey\030\001" +
-      " \001(\011\022\022\012\012applyCount\030\002 \001(\005\"P\012\027AudiencePresentHeadResp\022\017\012\007roomK" +
-      "ey\030\001 \001(\011\022\021\012\011headThumb\030\002 \003(\011\022\021\012\011timestamp\030\003 \001(\003\"9\012\027AudienceCo" +
-      "untChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\015\012\005count\030\002 \001(\005\"\202\001\012\021AudienceAp" +
-      "plyResp\022\017\012\007roomKey\030\001 \001(\011\022\016\012\006userId\030\002 \001(\003\022\020\012\010nickName\030\003 \001(\011\022\023" +
-      "\012\013headerThumb\030\004 \001(\011\022\022\012\012applyCount\030\005 \001(\005\022\021\012\011timestamp\030\006 \001(\003\"G" +
-      "\012\035AgoraVoiceConditionChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\025\012\015speaking" +
-      "Users\030\002 \003(\003"
+      "getSeatNum\030\016 \001(\005\022\016\012\006gender\030\017 \001(\005\"O\012\030AbnormalNotificationResp" +
+      "\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007content\030\002 \001(\011\022\021\012\011countdown\030\003 \001(\005\",\012\011Roo" +
+      "mHeart\022\017\012\007roomKey\030\001 \001(\011\022\016\012\006userId\030\002 \001(\003\"Y\012\015BigEmojiModel\022\017\012\007" +
+      "roomKey\030\001 \001(\011\022\017\012\007emojiId\030\002 \001(\005\022\023\012\013fromSeatNum\030\003 \001(\005\022\021\012\011toSea" +
+      "tNum\030\004 \001(\005\"4\012\013BigEmojiReq\022%\012\010bigEmoji\030\001 \001(\0132\023.room.BigEmojiM" +
+      "odel\"5\012\014BigEmojiResp\022%\012\010bigEmoji\030\001 \001(\0132\023.room.BigEmojiModel\"" +
+      "\303\001\012\022RoomSeatChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNum\030\002 \001(\005\022\022\012\012" +
+      "seatStatus\030\003 \001(\005\022\016\012\006userId\030\004 \001(\003\022\020\012\010nickName\030\005 \001(\011\022\023\012\013header" +
+      "Thumb\030\006 \001(\011\022\022\012\012memberType\030\007 \001(\005\022\025\012\015sourceSeatNum\030\010 \001(\005\022\025\012\015ta" +
+      "rgetSeatNum\030\011 \001(\005\"c\012\015RoomReadyResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatN" +
+      "um\030\002 \001(\005\022\016\012\006userId\030\003 \001(\003\022\015\012\005ready\030\004 \001(\010\022\021\012\011timestamp\030\005 \001(\003\"/" +
+      "\012\016RoomSoundsResp\022\017\012\007roomKey\030\001 \001(\011\022\014\012\004type\030\002 \001(\005\"t\012\025RoomSetti" +
+      "ngChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\020\012\010roomName\030\002 \001(\011\022\021\012\011boardText" +
+      "\030\003 \001(\011\022\023\012\013voiceSwitch\030\004 \001(\005\022\020\012\010password\030\005 \001(\011\"\210\001\012\022RoomSeatSw" +
+      "itchResp\022\017\012\007roomKey\030\001 \001(\011\022\025\012\015sourceSeatNum\030\002 \001(\005\022\025\012\015targetSe" +
+      "atNum\030\003 \001(\005\022\016\012\006userId\030\004 \001(\003\022\017\012\007seatNum\030\005 \001(\005\022\022\012\012seatStatus\030\006" +
+      " \001(\005\"\200\001\012\022RoomSeatInviteResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNum\030\002 \001(" +
+      "\005\022\016\012\006userId\030\003 \001(\003\022\020\012\010nickName\030\004 \001(\011\022\023\012\013headerThumb\030\005 \001(\011\022\021\012\011" +
+      "timestamp\030\006 \001(\003\"P\012\026RoomSeatApplyCountResp\022\017\012\007roomKey\030\001 \001(\011\022\022" +
+      "\012\012applyCount\030\002 \001(\005\022\021\012\011timestamp\030\003 \001(\003\"P\012\027AudiencePresentHead" +
+      "Resp\022\017\012\007roomKey\030\001 \001(\011\022\021\012\011headThumb\030\002 \003(\011\022\021\012\011timestamp\030\003 \001(\003\"" +
+      "c\012\027AudienceCountChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\015\012\005count\030\002 \001(\005\022\025" +
+      "\012\015audienceCount\030\003 \001(\005\022\021\012\011timestamp\030\004 \001(\003\"\202\001\012\021AudienceApplyRe" +
+      "sp\022\017\012\007roomKey\030\001 \001(\011\022\016\012\006userId\030\002 \001(\003\022\020\012\010nickName\030\003 \001(\011\022\023\012\013hea" +
+      "derThumb\030\004 \001(\011\022\022\012\012applyCount\030\005 \001(\005\022\021\012\011timestamp\030\006 \001(\003\"\\\012\035Ago" +
+      "raVoiceConditionChangeResp\022\017\012\007roomKey\030\001 \001(\011\022\025\012\015speakingUsers" +
+      "\030\002 \003(\003\022\023\012\013voiceSwitch\030\003 \001(\010"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -12323,7 +12696,7 @@ public final class Room {
     internal_static_RoomUserChangeResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_RoomUserChangeResp_descriptor,
-        new java.lang.String[] { "RoomKey", "UserId", "NickName", "HeaderThumb", "ChangeType", "SeatNum", "MemberType", "Content", "Password", "IdleSeatChangeType", "ApplyCount", "Timestamp", "SourceSeatNum", "TargetSeatNum", });
+        new java.lang.String[] { "RoomKey", "UserId", "NickName", "HeaderThumb", "ChangeType", "SeatNum", "MemberType", "Content", "Password", "IdleSeatChangeType", "ApplyCount", "Timestamp", "SourceSeatNum", "TargetSeatNum", "Gender", });
     internal_static_AbnormalNotificationResp_descriptor =
       getDescriptor().getMessageTypes().get(2);
     internal_static_AbnormalNotificationResp_fieldAccessorTable = new
@@ -12383,7 +12756,7 @@ public final class Room {
     internal_static_RoomSeatSwitchResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_RoomSeatSwitchResp_descriptor,
-        new java.lang.String[] { "RoomKey", "SourceSeatNum", "TargetSeatNum", "UserId", });
+        new java.lang.String[] { "RoomKey", "SourceSeatNum", "TargetSeatNum", "UserId", "SeatNum", "SeatStatus", });
     internal_static_RoomSeatInviteResp_descriptor =
       getDescriptor().getMessageTypes().get(12);
     internal_static_RoomSeatInviteResp_fieldAccessorTable = new
@@ -12395,7 +12768,7 @@ public final class Room {
     internal_static_RoomSeatApplyCountResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_RoomSeatApplyCountResp_descriptor,
-        new java.lang.String[] { "RoomKey", "ApplyCount", });
+        new java.lang.String[] { "RoomKey", "ApplyCount", "Timestamp", });
     internal_static_AudiencePresentHeadResp_descriptor =
       getDescriptor().getMessageTypes().get(14);
     internal_static_AudiencePresentHeadResp_fieldAccessorTable = new
@@ -12407,7 +12780,7 @@ public final class Room {
     internal_static_AudienceCountChangeResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_AudienceCountChangeResp_descriptor,
-        new java.lang.String[] { "RoomKey", "Count", });
+        new java.lang.String[] { "RoomKey", "Count", "AudienceCount", "Timestamp", });
     internal_static_AudienceApplyResp_descriptor =
       getDescriptor().getMessageTypes().get(16);
     internal_static_AudienceApplyResp_fieldAccessorTable = new
@@ -12419,6 +12792,6 @@ public final class Room {
     internal_static_AgoraVoiceConditionChangeResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_AgoraVoiceConditionChangeResp_descriptor,
-        new java.lang.String[] { "RoomKey", "SpeakingUsers", });
+        new java.lang.String[] { "RoomKey", "SpeakingUsers", "VoiceSwitch", });
   }
 }
