@@ -7,7 +7,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 
 class CancelShangmaiResponse(private val model: RoomInputToolbarViewModel) : BaseResponse<ResultRes<Boolean>>() {
     override fun onSuccess(resultRes: ResultRes<Boolean>?) {
@@ -16,7 +16,7 @@ class CancelShangmaiResponse(private val model: RoomInputToolbarViewModel) : Bas
         roomMember?.memberType = 2
         ToastUtil.showShort(Utils.getApp().getString(R.string.cancel_shangmai_success))
         // The member is changed in place, so the seat value is posted again afterwards.
-        LiveDataUtils.postCurrentValue(model.roomViewModel.playerViewModel.mySeat)
+        model.roomViewModel.playerViewModel.mySeat.postCurrentValue()
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.ralsarel.musical.model.ExpRankWebRes
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.model.UserExpRankWebRes
@@ -19,13 +19,13 @@ class PopularityRankResponse(
             it.pageType = viewModel.pageType
             if (it.rank == 1L) {
                 viewModel.rankUserFirst.setValue(it)
-                LiveDataUtils.postCurrentValue(viewModel.rankUserFirst)
+                viewModel.rankUserFirst.postCurrentValue()
             } else if (it.rank == 2L) {
                 viewModel.rankUserSecond.setValue(it)
-                LiveDataUtils.postCurrentValue(viewModel.rankUserSecond)
+                viewModel.rankUserSecond.postCurrentValue()
             } else if (it.rank == 3L) {
                 viewModel.rankUserThird.setValue(it)
-                LiveDataUtils.postCurrentValue(viewModel.rankUserThird)
+                viewModel.rankUserThird.postCurrentValue()
             }
         }
         callback(rankResult.ranks)

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.ResultRes
@@ -16,7 +16,7 @@ class RoomApplyResponse(private val viewModel: RoomInputToolbarViewModel) :
         val seat = viewModel.roomViewModel.playerViewModel.mySeat.value
         seat?.roomMember?.memberType = 3
         ToastUtil.showShort(Utils.getApp().getString(R.string.apply_success_wait_to_agree))
-        LiveDataUtils.postCurrentValue(viewModel.roomViewModel.playerViewModel.mySeat)
+        viewModel.roomViewModel.playerViewModel.mySeat.postCurrentValue()
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {

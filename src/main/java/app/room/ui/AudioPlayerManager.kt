@@ -7,7 +7,6 @@ import com.dalvatra.lib.media.declaration.AudioPlayListener
 import com.dalvatra.lib.util.DiskCacheUtil
 import app.audio.view.AudioFocusManager
 import app.db.DatabaseManager
-import app.dialog.LiveDataUtils
 import android.arch.lifecycle.MutableLiveData
 
 /**
@@ -55,7 +54,7 @@ object AudioPlayerManager :AudioPlayListener{
      * Starts as STATE_IDLE, so the !! in getPlayStateCode does not throw before any playback.
      */
     init {
-        LiveDataUtils.setValue(playState, STATE_IDLE)
+        playState.setValue(STATE_IDLE)
     }
 
     fun setRepeatEnabled(repeatEnabled: Boolean) {

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 class GuestSeatClickListener(private val owner: RoomSeatPresenter)
     : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
-        // Reads from guestAdapter, not the adapter argument; items must be RoomSeatRes or the cast
+        // Reads from adapterR, not the adapter argument; items must be RoomSeatRes or the cast
         // throws.
-        owner.handleSeatClick(owner.guestAdapter.data[position] as RoomSeatRes)
+        owner.handleSeatClick(owner.adapterR.data[position] as RoomSeatRes)
     }
 }

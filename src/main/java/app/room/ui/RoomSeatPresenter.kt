@@ -77,8 +77,8 @@ class RoomSeatPresenter(
         binding.leftSeatList.adapter = adapterL
         binding.rightSeatList.layoutManager = LinearLayoutManager(activity)
         binding.rightSeatList.adapter = adapterR
-        adapterL.setOnItemClickListener(LeftSeatClickListener(this))
-        adapterR.setOnItemClickListener(RightSeatClickListener(this))
+        adapterL.setOnItemClickListener(SeatItemClickListener(this))
+        adapterR.setOnItemClickListener(GuestSeatClickListener(this))
     }
 
     override fun onViewStart() {
@@ -116,7 +116,7 @@ class RoomSeatPresenter(
                     itemsRes = res,
                     listener = SeatSwitchAction(this, setModel, code)
                 )
-            } else if (!viewModel.roomViewModel.userRoomState.isBlocked) {
+            } else if (setModel.status == 1) {
                 // An absent room key is passed as an empty string.
                 viewModel.sitDown(setModel.seatNum, viewModel.roomViewModel.roomInfo.roomKey ?: "")
             }

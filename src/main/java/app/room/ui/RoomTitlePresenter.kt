@@ -40,11 +40,11 @@ class RoomTitlePresenter(
             R.id.head_image -> {
                 // Tapping the head image loads the selected seat's member, if any. An absent room
                 // key is sent as an empty string.
-                val res = viewModel.getSelectedSeat()
+                val res = viewModel.roomState.selectedSeat.value
                 if (res?.roomMember != null) {
-                    (viewModel.roomState.getPlayerViewModel() as EnRoomPlayerViewModel).getStartPlayMember(
+                    (viewModel.roomState.playerViewModel as EnRoomPlayerViewModel).showPlayInfoDialog(
                         res.roomMember!!,
-                        viewModel.roomState.getRoomInfo().roomKey ?: ""
+                        viewModel.roomState.roomInfo.roomKey ?: ""
                     )
                 }
             }
@@ -56,11 +56,11 @@ class RoomTitlePresenter(
      * while title and number update the header.
      */
     override fun onViewStart() {
-        viewModel.roomState.getPlayerViewModel().getInviteCountLive().a(activity, InviteCountObserver(this))
-        viewModel.getInviteEnabledLive().a(activity, InviteEnabledObserver(this))
+        viewModel.invitedUsers.observe(activity, InviteCountObserver(this))
+        viewModel.inviteEnabled.observe(activity, InviteEnabledObserver(this))
 
-        viewModel.roomState.getRoomTitleLive().a(activity, RoomTitleObserver(this))
-        viewModel.roomState.getRoomNumLive().a(activity, RoomNumObserver(this))
+        viewModel.roomState.roomName.observe(activity, RoomTitleObserver(this))
+        viewModel.roomState.roomNumber.observe(activity, RoomNumObserver(this))
     }
 
     override fun onViewDestroy() {
@@ -75,8 +75,8 @@ class RoomTitlePresenter(
     private fun openInviteDialog(inited: Int) {
         val fragment = InviteDialog()
         // Requires a room key. A null key throws before the dialog is shown.
-        fragment.setArgs(viewModel.roomState.getRoomInfo().roomKey!!, inited)
-        fragment.setOwnerViewModel(viewModel.eventSource)
+        fragment.setArgs(viewModel.roomState.roomInfo.roomKey!!, inited)
+        fragment.setOwnerViewModel(viewModel)
         fragment.show(
             activity.supportFragmentManager, "inviteDialog"
         )

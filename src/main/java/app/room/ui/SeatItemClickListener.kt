@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 class SeatItemClickListener(private val owner: RoomSeatPresenter)
     : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int) {
-        // Reads from seatAdapter, not the adapter argument; items must be RoomSeatRes or the cast
+        // Reads from adapterL, not the adapter argument; items must be RoomSeatRes or the cast
         // throws.
-        owner.handleSeatClick(owner.seatAdapter.data[position] as RoomSeatRes)
+        owner.handleSeatClick(owner.adapterL.data[position] as RoomSeatRes)
     }
 }

@@ -7,6 +7,6 @@ class SeatSelectObserver(private val owner: RoomSeatPresenter)
     : Observer<RoomSeatRes> {
     override fun onChanged(res: RoomSeatRes?) {
         // A null result is forwarded unchanged.
-        owner.viewModel.roomViewModel.selectedSeat.b(res)
+        owner.viewModel.roomViewModel.selectedSeat.setValue(res)
     }
 }

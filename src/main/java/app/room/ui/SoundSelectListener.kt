@@ -5,7 +5,7 @@ import com.ralsarel.musical.library.RoomSounds
 
 class SoundSelectListener(private val presenter: GameInputPresenter) : SoundSelectDialog.Listener {
     override fun onSoundSelected(soundId: Int) {
-        // The dialog's id is mapped to a sound before sending.
-        presenter.viewModel.sendSoundEffect(RoomSounds.fromId(soundId))
+        // The position in the dialog is mapped to a sound code before sending.
+        presenter.viewModel.useSoundEffect(RoomSounds.indexToType(soundId))
     }
 }

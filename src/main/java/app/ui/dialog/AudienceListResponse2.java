@@ -8,7 +8,7 @@ import com.ralsarel.musical.view.dialog.EntertainmentAudienceListDialog;
 import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
-import app.dialog.LiveDataUtils;
+import app.dialog.LiveDataUtilsKt;
 import android.support.v4.content.ContextCompat;
 
 /**
@@ -60,7 +60,7 @@ public class AudienceListResponse2 extends BaseResponse<ResultRes<AudienceModel>
             EntertainmentAudienceListDialog.showContent(dialog);
         }
         // The list is changed in place, so its current value is posted again to notify observers.
-        LiveDataUtils.postCurrentValue(EntertainmentAudienceListDialog.audienceDataOf(dialog));
+        LiveDataUtilsKt.postCurrentValue(EntertainmentAudienceListDialog.audienceDataOf(dialog));
     }
 
     @Override

@@ -29,7 +29,6 @@ import app.ui.dialog.SongCreateSetRoomDialog
 import app.audio.view.EffectPlayer
 import app.audio.view.FloatWindowManager
 import com.ralsarel.tc.protobuf.Room
-import app.dialog.LiveDataUtils
 import app.dialog.RoomLifecycleBinder
 import com.common.util.getTopAliveActivity
 import com.dalvatra.lib.audiolive.AudioLiveController
@@ -70,11 +69,11 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
 
     //针对视图的状态和事件
     var quitClicked = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.setValue(this, false)
+        this.setValue(false)
     }
     //针对视图的状态和事件
     var settingClicked = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.setValue(this, false)
+        this.setValue(false)
     }
     //是否设置了密码
     var hasPassword = MutableLiveData<Boolean>()
@@ -88,11 +87,11 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
     //音量气泡是否显示
     var showVoiceVolume = MutableLiveData<Boolean>()
     var isMaster = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.setValue(this, false)
+        this.setValue(false)
     }
     //针对视图的状态
     var activityFinish = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.setValue(this, false)
+        this.setValue(false)
     }
     //耳机插拔音频路由器
     private val audioRouter by lazy {
@@ -263,7 +262,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                 if (FloatWindowManager.getInstance().isShowing()) {
                     return
                 }
-                RoomSounds.play(roomSounds.soundType)
+                RoomSounds.playSound(roomSounds.soundType)
             }
             else -> {
 

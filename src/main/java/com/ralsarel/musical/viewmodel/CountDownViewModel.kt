@@ -4,7 +4,7 @@ import android.app.Activity
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.callback.CountDownResponse
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import app.dialog.getTopAliveActivity
 import api.social.MusicalApi
 import com.ralsarel.musical.R
@@ -22,7 +22,7 @@ class CountDownViewModel : ViewModel() {
     val content = MutableLiveData<String>()
     val leave = MutableLiveData<String>()
     val cancel = MutableLiveData<String>()
-    val isDismiss = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isDismiss = MutableLiveData<Boolean>().apply { this.initValue(false) }
     /**
      * Resolved once, at construction, from the top alive activity. Null if there is none at that
      * moment.

@@ -2,7 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import api.social.MusicalApi
 import app.callback.PlayInfoCallback
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.ralsarel.musical.model.RoomMemberRes
 import com.ralsarel.tc.protobuf.Room
 import user.session.UserSession
@@ -54,8 +54,8 @@ class EnRoomPlayerViewModel : RoomPlayerViewModel() {
         }
         // The members were changed in place, which LiveData does not notice, so the current values
         // are posted again to notify observers.
-        LiveDataUtils.postCurrentValue(mSeatChangeModel)
-        LiveDataUtils.postCurrentValue(mCurRoomSeatModel)
-        LiveDataUtils.postCurrentValue(seatList)
+        mSeatChangeModel.postCurrentValue()
+        mCurRoomSeatModel.postCurrentValue()
+        seatList.postCurrentValue()
     }
 }

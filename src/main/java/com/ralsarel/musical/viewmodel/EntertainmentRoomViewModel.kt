@@ -1,7 +1,9 @@
 package com.ralsarel.musical.viewmodel
 
+import android.arch.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.ralsarel.musical.model.RoomInfoModel
+import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.model.notify.AbnormalQuitNotify
 import com.ralsarel.musical.model.notify.AudienceApplyCountChangeNotify
 import com.ralsarel.musical.model.notify.AudienceApplyNotify
@@ -22,6 +24,8 @@ class EntertainmentRoomViewModel : BaseRoomViewModel() {
     val roomTitleModel: RoomTitleViewModel =
         RoomTitleViewModel()
     val audienceViewModel: AudienceViewModel = AudienceViewModel()
+    /** The seat last tapped in the seat lists. */
+    val selectedSeat = MutableLiveData<RoomSeatRes>()
 
     /**
      * Child models are created and bound before any room info arrives. The casts below depend on

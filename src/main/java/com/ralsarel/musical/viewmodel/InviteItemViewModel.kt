@@ -7,7 +7,7 @@ import android.arch.lifecycle.ViewModel
 
 import app.util.ClickThrottle
 import app.callback.InviteFollowCallback
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import api.social.MusicalApi
 import com.google.gson.Gson
 
@@ -17,7 +17,7 @@ class InviteItemViewModel(val roomKey: String) : ViewModel() {
     /**
      * Invite starts enabled.
      */
-    val inviteEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { LiveDataUtils.initValue(it, true) }
+    val inviteEnable: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { it.initValue(true) }
     fun init(userBasic: UserBasic) {
         this.userBasic.setValue(userBasic)
     }

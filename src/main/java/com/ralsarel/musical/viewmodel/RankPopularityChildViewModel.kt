@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel
 import app.api.ApiEndpoint
 import app.audio.view.MusicUtils
 import app.callback.PopularityRankResponse
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import app.dialog.getTopAliveActivity
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
@@ -24,7 +24,7 @@ class RankPopularityChildViewModel : ViewModel() {
      * Header stays hidden until a value is set.
      */
     val isShowRankHeader: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.initValue(this, false)
+        this.initValue(false)
     }
 
     //榜单类型名

@@ -2,7 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.text.TextUtils
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import com.ralsarel.musical.R
 import api.social.MusicalApi
 import app.callback.CancelShangmaiResponse
@@ -17,14 +17,14 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
     var gameTextSendFunc: ((String) -> Unit)? = null
 
     val bigEmojiEnable = MutableLiveData<Boolean>().apply { value = true }
-    val sendBtnEnable = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, true) }
-    val showVoiceAfterSend = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, true) }
-    val textBigEmojiEnable = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val sendBtnEnable = MutableLiveData<Boolean>().apply { this.initValue(true) }
+    val showVoiceAfterSend = MutableLiveData<Boolean>().apply { this.initValue(true) }
+    val textBigEmojiEnable = MutableLiveData<Boolean>().apply { this.initValue(false) }
     val hideBigEmoji = MutableLiveData<Boolean>()
     val showBigEmoji = MutableLiveData<Boolean>()
-    val showSelectTool = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val gameTextModel = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val isOnlyText = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val showSelectTool = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val gameTextModel = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val isOnlyText = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     init {
         textBigEmojiEnable.value = false

@@ -8,7 +8,7 @@ import com.ralsarel.musical.model.RoomListModelRes
 import com.dalvatra.lib.net.NetClient
 import app.api.ApiEndpoint
 import app.callback.RoomListResponse
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import com.ralsarel.musical.event.RoomSwitchEvent
 import app.util.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class RoomListViewModel : ViewModel() {
 
-    val isRoomSwitch = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, true) }
+    val isRoomSwitch = MutableLiveData<Boolean>().apply { this.initValue(true) }
     val roomCloseToast = MutableLiveData<String>()
 
     init {

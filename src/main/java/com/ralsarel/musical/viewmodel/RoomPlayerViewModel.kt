@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.api.ApiEndpoint
 import app.callback.SeatToggleResponse
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 import com.ralsarel.musical.model.RoomMemberRes
@@ -101,7 +101,7 @@ abstract class RoomPlayerViewModel : ViewModel() {
     private fun notifySeatsChanged() {
         seatList.value?.let { splitSeats(it) }
         refreshMySeat()
-        LiveDataUtils.postCurrentValue(seatList)
+        seatList.postCurrentValue()
         refreshEvent.value = Any()
     }
 

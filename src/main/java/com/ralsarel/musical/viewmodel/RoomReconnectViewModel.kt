@@ -10,7 +10,6 @@ import com.dalvatra.lib.net.NetClient
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import app.audio.view.RoomManager
-import app.dialog.LiveDataUtils
 import rx.Observable
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
@@ -54,7 +53,7 @@ class RoomReconnectViewModel : ViewModel() {
   }
 
   init {
-    LiveDataUtils.setValue(closeDialog,false)
+    closeDialog.setValue(false)
   }
 
   fun init(historyRes: RecreationRoomHistoryRes) {

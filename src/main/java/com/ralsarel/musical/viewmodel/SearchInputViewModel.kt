@@ -10,7 +10,7 @@ import app.audio.view.FunctionThrottle
 import app.audio.view.RoomManager
 import app.callback.SearchInputLambda
 import app.callback.SearchUserResponse
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import com.ralsarel.musical.model.RoomInfoModel
 import com.dalvatra.lib.util.TextUtil
 import com.dalvatra.lib.util.ToastUtil
@@ -34,15 +34,15 @@ class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChange
     val editAreaHint = MutableLiveData<String>()
     val editAreaType = MutableLiveData<Int>()
 
-    val isShowTitle = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val isShowEditArea = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val isShowPwdInput = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isShowTitle = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val isShowEditArea = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val isShowPwdInput = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
-    val isPositiveBtnEnabled = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isPositiveBtnEnabled = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
-    val maxLength = MutableLiveData<Int>().apply { LiveDataUtils.initValue(this, 10) }
+    val maxLength = MutableLiveData<Int>().apply { this.initValue(10) }
 
-    val isDismissDialog = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isDismissDialog = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     /**
      * Game-room passwords must be exactly 4 characters. Other modes only need non-empty text, and

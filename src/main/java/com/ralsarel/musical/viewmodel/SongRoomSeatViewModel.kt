@@ -5,7 +5,7 @@ import com.ralsarel.musical.model.RoomMemberRes
 import com.ralsarel.musical.model.RoomSeatRes
 import android.arch.lifecycle.ViewModel
 import android.arch.lifecycle.MutableLiveData
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 
 class SongRoomSeatViewModel : ViewModel() {
 
@@ -19,11 +19,11 @@ class SongRoomSeatViewModel : ViewModel() {
 
     val defaultHeaderImage = MutableLiveData<Int>()
 
-    val speak = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val speak = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     val isMaster = MutableLiveData<Boolean>()
 
-    val isSelf = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isSelf = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     val roomMember = MutableLiveData<RoomMemberRes>()
 
@@ -33,9 +33,9 @@ class SongRoomSeatViewModel : ViewModel() {
 
     val isShowLeave = MutableLiveData<Boolean>()
 
-    val leaveImage = MutableLiveData<Int>().apply { LiveDataUtils.initValue(this, R.mipmap.pic_pkroom_leaving) }
+    val leaveImage = MutableLiveData<Int>().apply { this.initValue(R.mipmap.pic_pkroom_leaving) }
 
-    val answerImage = MutableLiveData<Int>().apply { LiveDataUtils.initValue(this, R.mipmap.pic_pkroom_writing) }
+    val answerImage = MutableLiveData<Int>().apply { this.initValue(R.mipmap.pic_pkroom_writing) }
 
     val isShowReadyIcon = MutableLiveData<Boolean>()
 

@@ -1,0 +1,69 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import app.base.viewmodel.BaseViewModel
+import app.model.contract.ActionCallback
+
+/**
+ * The title bar of an entertainment room: the room's name and owner, and the master's invitations
+ * (invite is offered to the master only; the invited users are kept so the count shows).
+ */
+class RoomTitleViewModel : BaseViewModel(), ActionCallback {
+
+    lateinit var roomState: EntertainmentRoomViewModel
+
+    val title = MutableLiveData<String>()
+    val avatar = MutableLiveData<String>()
+    val level = MutableLiveData<Int>()
+    /** The master's room settings toggle. */
+    val toggleVisible = MutableLiveData<Boolean>()
+    val inviteEnabled = MutableLiveData<Boolean>()
+    /** The users invited from this room. */
+    val invitedUsers = MutableLiveData<List<Long>>().apply { value = emptyList() }
+    val inviteCount = MutableLiveData<Int>().apply { value = 0 }
+
+    val roomViewModel: BaseRoomViewModel
+        get() = roomState
+
+    /** Takes the room's current name, owner and the local user's role. */
+    fun loadRoomInfo(roomViewModel: EntertainmentRoomViewModel) {
+        roomState = roomViewModel
+        // The room screen hands itself over before its room is known, and again once it is.
+        val info = try {
+            roomViewModel.roomInfo
+        } catch (e: UninitializedPropertyAccessException) {
+            return
+        }
+        title.value = info.roomName
+        avatar.value = info.ownerHeaderThumb
+        toggleVisible.value = roomViewModel.isMaster.value == true
+    }
+
+    override fun start() {
+        inviteEnabled.value = roomState.isMaster.value == true
+    }
+
+    override fun release() {
+    }
+
+    override fun onConfirm() {
+        start()
+    }
+
+    override fun onCancel() {
+        release()
+    }
+
+    fun addInvited(userIds: List<Long>) {
+        invitedUsers.value = (invitedUsers.value ?: emptyList()) + userIds
+    }
+
+    fun refreshInviteCount() {
+        inviteCount.value = invitedUsers.value?.size ?: 0
+    }
+
+    /** The settings toggle opens the room settings. */
+    fun onActionClick() {
+        roomState.settingRoom()
+    }
+}
