@@ -35,8 +35,8 @@ import java.util.List;
 import app.api.ApiEndpoint;
 import app.api.UniversalResponseCallback;
 import app.model.LoginState;
-import k.l.a.l_2;
-import k.xa;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * social API.
@@ -45,8 +45,8 @@ public class MusicalApi {
 
     /**
      * Each method builds optional body parameters and calls NetClient.request. Any values after
-     * the callback are handed on in the given order. Method names are single letters, so overloads
-     * are told apart only by parameter types.
+     * the callback are handed on in the given order. Methods that no caller names keep single-letter
+     * names, so those overloads are told apart only by parameter types.
      */
     public static void a(String nickName, int gender, String headerPhoto, BaseResponse<ResultRes<UserBasic>> response) {
 
@@ -65,7 +65,7 @@ public class MusicalApi {
      * userId must be non-null, since longValue() throws NullPointerException on null. requestId is
      * handed on after the callback.
      */
-    public static void b(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback, Long requestId) {
+    public static void getUserWorks(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback, Long requestId) {
 
         RequestParams params = new RequestParams();
         params.put("offset", userId.longValue());
@@ -92,12 +92,12 @@ public class MusicalApi {
     /**
      * No body is sent; roomId is only handed on after the callback.
      */
-    public static void e(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void quitRoom(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
 
         NetClient.request(ApiEndpoint.ROOM_QUIT, null, callback, roomId);
     }
 
-    public static void f(String roomId, BaseResponse<ResultRes<List<RecreationRoomMessageRes>>> callback) {
+    public static void getRoomChatRecord(String roomId, BaseResponse<ResultRes<List<RecreationRoomMessageRes>>> callback) {
         RequestParams params = new RequestParams();
         params.put("roomKey", roomId);
         NetClient.request(ApiEndpoint.ROOM_JOIN_CHAT_RECORD, params, callback);
@@ -113,55 +113,55 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.ROOM_AUDIENCE_INVITE_ACCEPT, null, callback, roomId);
     }
 
-    public static void i(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void applyAudience(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
         NetClient.request(ApiEndpoint.ROOM_AUDIENCE_APPLY, null, callback, roomId);
     }
 
-    public static void j(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void cancelAudienceApply(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
         NetClient.request(ApiEndpoint.ROOM_AUDIENCE_CANCEL, null, callback, roomId);
     }
 
-    public static void k(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void unseatAudience(String roomId, BaseResponse<ResultRes<Boolean>> callback) {
         NetClient.request(ApiEndpoint.ROOM_AUDIENCE_UNSEAT, null, callback, roomId);
     }
 
     /**
-     * Uses the same endpoint as a(String, l_2) but skips its null checks. songKey goes on
+     * Uses the same endpoint as getMusicInfo(String, Function1) but skips its null checks. songKey goes on
      * unchecked, and the caller's callback is handed straight to NetClient.
      */
     public static void l(String songKey, BaseResponse<ResultRes<MusicModel>> callback) {
         NetClient.request(ApiEndpoint.MUSICAL_INFO, null, callback, songKey);
     }
 
-    public static void e(String roomId, int soundsType, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void setRoomSounds(String roomId, int soundsType, BaseResponse<ResultRes<Boolean>> callback) {
         RequestParams params = new RequestParams();
         params.put("roomKey", roomId);
         params.put("soundsType", soundsType);
         NetClient.request(ApiEndpoint.ROOM_TOOLS_SOUNDS, params, callback);
     }
 
-    public static void b(long worksId, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void deleteWorks(long worksId, BaseResponse<ResultRes<Boolean>> callback) {
         NetClient.request(ApiEndpoint.WORKS_DELETE, null, callback, worksId);
     }
 
-    public static void c(long userId, BaseResponse<UserBasicNetRes> callback) {
+    public static void getUserBasicInfo(long userId, BaseResponse<UserBasicNetRes> callback) {
         NetClient.request(ApiEndpoint.USER_INFO_BASIC, null, callback, userId);
     }
 
-    public static void b(String songKey, BaseResponse<ResultRes<MusicalInfoRes>> callback) {
+    public static void getSongDetail(String songKey, BaseResponse<ResultRes<MusicalInfoRes>> callback) {
         NetClient.request(ApiEndpoint.SONGS_SEARCH_DETAIL, null, callback, songKey);
     }
 
     /**
      * worksId must be non-null because it is unboxed. role is handed on after the callback.
      */
-    public static void c(final Long worksId, BaseResponse<ResultRes<UserWorksRes>> callback, Long role) {
+    public static void getWorksDetail(final Long worksId, BaseResponse<ResultRes<UserWorksRes>> callback, Long role) {
         RequestParams params = new RequestParams();
         params.put("worksId", worksId.longValue());
         NetClient.request(ApiEndpoint.WORKS_DETAIL, params, callback, role);
     }
 
-    public static void d(long nickId, BaseResponse<UserBasicNetRes> callback) {
+    public static void searchUserByNickId(long nickId, BaseResponse<UserBasicNetRes> callback) {
         RequestParams params = new RequestParams();
         params.put("nickId", nickId);
         NetClient.request(ApiEndpoint.USERS_SEARCH_BY_NICK_ID, params, callback);
@@ -171,7 +171,7 @@ public class MusicalApi {
      * The callback is wrapped in WorkLikeCallback, so a successful reply also updates the stored
      * like state of worksId. isLike is handed on after the wrapper.
      */
-    public static void a(boolean isLike, long userId, String worksName, long worksId, BaseResponse<ResultRes<LikeModelRes>> callback) {
+    public static void likeWork(boolean isLike, long userId, String worksName, long worksId, BaseResponse<ResultRes<LikeModelRes>> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -189,7 +189,7 @@ public class MusicalApi {
         );
     }
 
-    public static void b(BaseResponse<ResultRes<UsersStatisticsModel>> callback, Long userId) {
+    public static void getUsersStatistics(BaseResponse<ResultRes<UsersStatisticsModel>> callback, Long userId) {
 
         NetClient.request(ApiEndpoint.USERS_STATISTICS, null, callback, userId);
     }
@@ -198,7 +198,7 @@ public class MusicalApi {
      * Wrapped in FriendListCallback, so common friends are cached before callback runs. callback
      * may be null because the wrapper checks for it. "version" is always 0 here.
      */
-    public static void e(BaseResponse<ResultRes<FriendListNetRes>> callback) {
+    public static void getFollowFriendList(BaseResponse<ResultRes<FriendListNetRes>> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -222,7 +222,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.RANK_USERLIKE, null, callback);
     }
 
-    public static void d(BaseResponse<ResultRes<List<HotItemRes>>> callback) {
+    public static void getHotSongsCategory(BaseResponse<ResultRes<List<HotItemRes>>> callback) {
         NetClient.request(ApiEndpoint.SONGS_CATEGORY_HOT, null, callback);
     }
 
@@ -232,7 +232,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.ROOM_CHANGE_SEAT, params, callback, roomId);
     }
 
-    public static void d(String roomId, BaseResponse<ResultRes<List<RoomSeatRes>>> callback) {
+    public static void getRoomSeats(String roomId, BaseResponse<ResultRes<List<RoomSeatRes>>> callback) {
         NetClient.request(ApiEndpoint.ROOM_SEATS, null, callback, roomId);
     }
 
@@ -243,7 +243,7 @@ public class MusicalApi {
     /**
      * userId must be non-null, since longValue() throws on null.
      */
-    public static void a(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback) {
+    public static void getOwnWorks(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback) {
         RequestParams params = new RequestParams();
         params.put("offset", userId.longValue());
         NetClient.request(ApiEndpoint.WORKS_OWN, params, callback);
@@ -252,13 +252,13 @@ public class MusicalApi {
     /**
      * userId must be non-null. role is handed on after the callback.
      */
-    public static void a(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback, Long role) {
+    public static void getLikedWorks(Long userId, BaseResponse<ResultRes<List<UserWorksRes>>> callback, Long role) {
         RequestParams params = new RequestParams();
         params.put("offset", userId.longValue());
         NetClient.request(ApiEndpoint.WORKS_LIKE_LIST, params, callback, role);
     }
 
-    public static void a(BaseResponse<ResultRes<RoomInfoModel>> callback, Long roomId) {
+    public static void getUserRoomInfo(BaseResponse<ResultRes<RoomInfoModel>> callback, Long roomId) {
 
         NetClient.request(ApiEndpoint.USER_ROOM_INFO, null, callback, roomId);
     }
@@ -266,7 +266,7 @@ public class MusicalApi {
     /**
      * The boxed Long decides the overload. A Long argument selects ROOM_KICK, a primitive long
      * selects a(String, long, callback) for ROOM_PASSIVE_AUDIENCE_UNSEAT, and an int selects
-     * a(String, int, callback) for AGORA_SWITCH. userId must be non-null here.
+     * setAgoraSwitch(String, int, callback) for AGORA_SWITCH. userId must be non-null here.
      */
     public static void a(String roomKey, Long userId, BaseResponse<ResultRes<Boolean>> response) {
 
@@ -275,7 +275,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.ROOM_KICK, params, response, roomKey);
     }
 
-    public static void a(String roomKey, BaseResponse<AgoraConditionModel> response) {
+    public static void getAgoraCondition(String roomKey, BaseResponse<AgoraConditionModel> response) {
 
         NetClient.request(ApiEndpoint.GET_AGORA_CONDITION, null, response, roomKey);
     }
@@ -283,7 +283,7 @@ public class MusicalApi {
     /**
      * isQuit must be non-null, since booleanValue() throws on null.
      */
-    public static void a(String roomKey, Boolean isQuit, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void setAbnormalQuit(String roomKey, Boolean isQuit, BaseResponse<ResultRes<Boolean>> callback) {
 
         RequestParams params = new RequestParams();
         params.put("quit", isQuit.booleanValue());
@@ -302,10 +302,10 @@ public class MusicalApi {
     }
 
     /**
-     * An int second argument lands here. A long lands in a(String, long, callback) and a Long in
+     * setAgoraSwitch takes an int second argument. A long lands in a(String, long, callback) and a Long in
      * a(String, Long, callback).
      */
-    public static void a(String roomKey, int selection, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void setAgoraSwitch(String roomKey, int selection, BaseResponse<ResultRes<Boolean>> callback) {
 
         RequestParams params = new RequestParams();
         params.put("option", selection);
@@ -327,7 +327,7 @@ public class MusicalApi {
     /**
      * The caller builds all share parameters. The reply and any failure are discarded.
      */
-    public static void a(RequestParams shareParams) {
+    public static void trackShare(RequestParams shareParams) {
 
         NetClient.request(ApiEndpoint.TRACK_SHARE, shareParams, new SilentUniversalCallback());
     }
@@ -336,7 +336,7 @@ public class MusicalApi {
      * Nothing is sent unless the login state is LOGIN_SUCCESS. Events raised before login are
      * dropped, not queued.
      */
-    public static void a(int eventId) {
+    public static void trackEvent(int eventId) {
 
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) return;
 
@@ -347,14 +347,14 @@ public class MusicalApi {
      * A null songKey returns without a request and without calling callback. The wrapper also
      * drops failures and null results, so callback may never fire.
      */
-    public static void a(String songKey, l_2<MusicModel, xa> callback) {
+    public static void getMusicInfo(String songKey, Function1<MusicModel, Unit> callback) {
 
         if (songKey == null) return;
 
         NetClient.request(ApiEndpoint.MUSICAL_INFO, null, new MusicInfoCallback(callback), songKey);
     }
 
-    public static void a(BaseResponse<ResultRes<MicrophoneRes>> callback, int id) {
+    public static void getMicrophoneById(BaseResponse<ResultRes<MicrophoneRes>> callback, int id) {
 
         NetClient.request(ApiEndpoint.MICROPHONE_GET_BY_ID, null, callback, id);
     }
@@ -364,7 +364,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.MICROPHONE_CONFIG, null, callback);
     }
 
-    public static void a(BaseResponse<ResultRes<UserPrivacyPermissionRes>> callback, long userId) {
+    public static void getUserPrivacy(BaseResponse<ResultRes<UserPrivacyPermissionRes>> callback, long userId) {
 
         NetClient.request(ApiEndpoint.GET_USER_PRIVACY_SETTING, null, callback, userId);
     }
@@ -389,7 +389,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.FOLLOW_USER_LIST, params, callback);
     }
 
-    public static void a(long userId, String roomId, String roomUUID, BaseResponse<ResultRes<Boolean>> callback) {
+    public static void inviteToRoom(long userId, String roomId, String roomUUID, BaseResponse<ResultRes<Boolean>> callback) {
 
         RequestParams params = new RequestParams();
         params.put("invitee", userId);
@@ -409,7 +409,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.GAME_SONG_GUESS_START, params, new UniversalResponseCallback());
     }
 
-    public static void a(String roomId, String word, int round) {
+    public static void answerSongGuess(String roomId, String word, int round) {
 
         RequestParams params = new RequestParams();
         params.put("roomKey", roomId);
@@ -425,10 +425,10 @@ public class MusicalApi {
     }
 
     /**
-     * The callback's element type separates this from a(Long, callback). Between this and a(int,
+     * The callback's element type separates this from getOwnWorks(Long, callback). Between this and a(int,
      * callback), a long argument selects CONTENT_FOLLOWED and an int selects CONTENT_RECOMMEND.
      */
-    public static void a(long nextId, BaseResponse<ResultRes<List<ContentRes>>> callback) {
+    public static void getFollowedContent(long nextId, BaseResponse<ResultRes<List<ContentRes>>> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -446,7 +446,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.CONTENT_RECOMMEND, params, callback);
     }
 
-    public static void a(int updateCount, boolean isFirst, long messageId, BaseResponse<ResultRes<List<ContentRes>>> callback) {
+    public static void getLatestContent(int updateCount, boolean isFirst, long messageId, BaseResponse<ResultRes<List<ContentRes>>> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -459,7 +459,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.CONTENT_LATEST, params, callback);
     }
 
-    public static void a(long dynamicId, long userId, BaseResponse<ResultRes<ContentRes>> callback) {
+    public static void getContentInfo(long dynamicId, long userId, BaseResponse<ResultRes<ContentRes>> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -468,7 +468,7 @@ public class MusicalApi {
         NetClient.request(ApiEndpoint.CONTENT_INFO, params, callback, userId);
     }
 
-    public static void a(long contentId, long userId, String reason, BaseResponse<UniversalResponse> callback) {
+    public static void reportDynamic(long contentId, long userId, String reason, BaseResponse<UniversalResponse> callback) {
 
         RequestParams params = new RequestParams();
 
@@ -483,7 +483,7 @@ public class MusicalApi {
      * Unlike the work like call, the callback is not wrapped, so no stored like state changes
      * here. isLiked is handed on after the callback.
      */
-    public static void a(long contentId, boolean isLiked, long userId, BaseResponse<ResultRes<LikeModelRes>> callback) {
+    public static void likeDynamic(long contentId, boolean isLiked, long userId, BaseResponse<ResultRes<LikeModelRes>> callback) {
 
         RequestParams params = new RequestParams();
         params.put("dynamicId", contentId);

@@ -18,17 +18,17 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import n.D;
-import n.H;
-import n.O;
-import n.T;
-import n.U;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Adds fixed, account and device headers plus a signature to every request. The signature covers
  * the path, sorted params, server time and a random nonce.
  */
-public class HeaderInterceptor implements H {
+public class HeaderInterceptor implements Interceptor {
     public static String TAG = "HeaderInterceptor";
     public ConcurrentHashMap<String, String> headers = new ConcurrentHashMap<>();
 
@@ -63,41 +63,41 @@ public class HeaderInterceptor implements H {
     }
 
     @Override
-    public U intercept(H.a_2 chain) throws IOException {
-        O.a_2 builder = chain.request().f();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // viewed as AbstractMap so keySet() returns a plain Set
         for (String key : ((AbstractMap<String, String>) headers).keySet()) {
-            builder.a(key, headers.get(key));
+            builder.addHeader(key, headers.get(key));
         }
-        builder.a("smdeviceId", SmAntiFraud.getDeviceId());
-        builder.a("deviceId", DeviceIdHelper.getDeviceId());
+        builder.addHeader("smdeviceId", SmAntiFraud.getDeviceId());
+        builder.addHeader("deviceId", DeviceIdHelper.getDeviceId());
         // GET params come from the query string. For other methods, params come only from a body
-        // of type D.
-        boolean isGet = chain.request().e().equalsIgnoreCase("GET");
+        // of type FormBody.
+        boolean isGet = chain.request().method().equalsIgnoreCase("GET");
         SortedMap<String, String> paramsMap = null;
         if (isGet) {
-            String query = chain.request().h().o();
+            String query = chain.request().url().query();
             if (query != null && query.length() > 0) {
                 paramsMap = parseQuery(query);
             }
         } else {
-            T body = chain.request().a();
-            if (body != null && body instanceof D) {
-                paramsMap = toSortedMap((D) body);
+            RequestBody body = chain.request().body();
+            if (body != null && body instanceof FormBody) {
+                paramsMap = toSortedMap((FormBody) body);
             }
         }
-        String path = chain.request().h().c();
+        String path = chain.request().url().encodedPath();
         // With no params or an empty map, the sign call gets null as the query string.
         String queryString = (paramsMap == null || paramsMap.isEmpty()) ? null : SignUtil.buildParamString(paramsMap);
         // Uses server time from TimeSync rather than the device clock. LOGIN_EXPIRED responses
         // trigger a resync in ErrorResponseInterceptor.
         long signTime = TimeSync.currentServerTime();
         int nonce = CodecUtil.nextRandom(Integer.MAX_VALUE);
-        builder.a("signKey", SignUtil.sign(path, queryString, signTime, nonce));
-        builder.a("signTime", String.valueOf(signTime));
-        builder.a("nonce", String.valueOf(nonce));
-        builder.a("signVersion", SecurityComponent.getChannel());
-        return chain.proceed(builder.a());
+        builder.addHeader("signKey", SignUtil.sign(path, queryString, signTime, nonce));
+        builder.addHeader("signTime", String.valueOf(signTime));
+        builder.addHeader("nonce", String.valueOf(nonce));
+        builder.addHeader("signVersion", SecurityComponent.getChannel());
+        return chain.proceed(builder.build());
     }
 
 
@@ -117,11 +117,11 @@ public class HeaderInterceptor implements H {
      * Sorted so the signature does not depend on field order. A repeated field name keeps its last
      * value.
      */
-    private SortedMap<String, String> toSortedMap(D body) {
+    private SortedMap<String, String> toSortedMap(FormBody body) {
         SortedMap<String, String> result = new TreeMap<>();
         int size = body.size();
         for (int i = 0; i < size; i++) {
-            result.put(body.c(i), body.d(i));
+            result.put(body.name(i), body.value(i));
         }
         return result;
     }

@@ -83,7 +83,7 @@ public class CodecUtil {
      *
      * @param param 内容
      */
-    public static String base64Encode(String param) {
+    public static String base64EncodeString(String param) {
         return encodeStringBase64(param, Base64.NO_WRAP);
     }
 
@@ -99,7 +99,7 @@ public class CodecUtil {
     /**
      * base64解码
      */
-    public static String base64Decode(String param) {
+    public static String base64DecodeString(String param) {
         return base64DecodeToString(param, Base64.NO_WRAP);
     }
 

@@ -28,7 +28,7 @@ import java.security.MessageDigest;
 import java.util.Locale;
 import java.util.UUID;
 
-import d.c.y.a.o_2;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Static helpers for device identity, screen metrics, unit conversion and app version; most
@@ -184,7 +184,7 @@ public class DeviceUtil2 {
      * 128 is the window flag that keeps the screen on while this window is visible;
      * clearKeepScreenOn removes the same flag.
      */
-    public static void keepScreenOn(o_2 activity) {
+    public static void keepScreenOn(AppCompatActivity activity) {
         activity.getWindow().addFlags(128);
     }
 
@@ -341,7 +341,7 @@ public class DeviceUtil2 {
         return rect.top;
     }
 
-    public static void clearKeepScreenOn(o_2 activity) {
+    public static void clearKeepScreenOn(AppCompatActivity activity) {
         activity.getWindow().clearFlags(128);
     }
 

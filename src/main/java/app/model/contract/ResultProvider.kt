@@ -1,14 +1,14 @@
 package app.model.contract
 
-import r.na
+import rx.Observable
 
 interface ResultProvider<R> {
     /**
      * getResultAs returns the same wrapper type, typed by the caller's class.
      */
-    fun getResult(): na<R>
+    fun getResult(): Observable<R>
 
-    fun <T> getResultAs(cls: Class<T>): na<T>
+    fun <T> getResultAs(cls: Class<T>): Observable<T>
 
     fun reset()
 }

@@ -1,0 +1,201 @@
+// Part of the stand-in for the app's HTTP API server (which can't be had): the account and social-graph endpoints
+// (preset avatars, follow, blacklist, reports, privacy, feedback, search by id, statistics).
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+public final class AccountEndpoints {
+    public static final String USERS = "users";
+    public static final String FOLLOWS = "follows";
+    public static final String BLACKLIST = "blacklist";
+    public static final String REPORTS = "reports";
+    public static final String FEEDBACK = "feedback";
+
+    /** Relation of the signed-in user to another one, as the app reads it. */
+    static final int FRIENDS = 0, FOLLOWING = 1, FAN = 2, NONE = 3;
+
+    private AccountEndpoints() {
+    }
+
+    static void register(ApiStubServer s) {
+        s.register("users/headerThumbs", "GET", req -> {
+            int gender = req.intParam("gender", 1);
+            List<Map<String, Object>> thumbs = new ArrayList<>();
+            for (int i = 1; i <= 6; i++) {
+                thumbs.add(Store.row("name", (gender == 2 ? "girl " : "boy ") + i,
+                        "headerThumb", ApiStubServer.BASE_URL + "files/header_" + gender + "_" + i + ".png"));
+            }
+            return ApiStubServer.result(thumbs);
+        });
+        s.register("users/search/byNickId", "GET", req -> {
+            long nickId = req.longParam("nickId", -1);
+            for (Map<String, Object> user : req.store.rows(USERS)) {
+                if (nickId == number(user.get("nickId"))) return ApiStubServer.result(CoreEndpoints.publicUser(user));
+            }
+            throw new ApiStubServer.ApiError(10020, "用户不存在");
+        });
+        s.register("users/%d/statistics", "GET", req -> {
+            long userId = req.longArg(0);
+            user(req.store, userId);
+            long follows = 0, fans = 0;
+            for (Map<String, Object> f : req.store.rows(FOLLOWS)) {
+                if (number(f.get("userId")) == userId) follows++;
+                if (number(f.get("targetId")) == userId) fans++;
+            }
+            Map<String, Object> stats = Store.row("followCount", follows, "fansCount", fans,
+                    "dynamicCount", count(req.store, "dynamics", userId), "worksCount", count(req.store, "works", userId));
+            if (req.userId != null && req.userId != userId) stats.put("followType", relation(req.store, req.userId, userId));
+            return ApiStubServer.result(stats);
+        });
+        s.register("follow/%d", "GET", req -> ApiStubServer.result(relation(req.store, req.requireUser(), req.longArg(0))));
+        s.register("follow/%d", "POST", req -> {
+            long me = req.requireUser();
+            long target = req.longArg(0);
+            user(req.store, target);
+            if (me == target) throw new ApiStubServer.ApiError(30010, "不能关注自己");
+            if (blocked(req.store, target, me)) throw new ApiStubServer.ApiError(30011, "对方已将你拉黑");
+            if (follows(req.store, me, target) == null) {
+                req.store.insert(FOLLOWS, "id", Store.row("userId", me, "targetId", target, "createTime", System.currentTimeMillis()));
+            }
+            return ApiStubServer.result(relation(req.store, me, target));
+        });
+        s.register("follow/%d/cancel", "POST", req -> {
+            Map<String, Object> row = follows(req.store, req.requireUser(), req.longArg(0));
+            if (row != null) req.store.table(FOLLOWS).remove(number(row.get("id")));
+            return ApiStubServer.result(row != null);
+        });
+        s.register("follow/list", "POST", req -> {
+            long me = req.requireUser();
+            // type 1: the users I follow; otherwise my fans
+            boolean following = req.intParam("type", 1) == 1;
+            long offset = req.longParam("offset", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> f : req.store.rows(FOLLOWS)) {
+                long id = number(f.get("id"));
+                if (offset > 0 && id <= offset) continue;
+                long other = following ? (number(f.get("userId")) == me ? number(f.get("targetId")) : -1)
+                        : (number(f.get("targetId")) == me ? number(f.get("userId")) : -1);
+                if (other < 0) continue;
+                Map<String, Object> row = Store.row();
+                row.putAll(CoreEndpoints.publicUser(user(req.store, other)));
+                row.put("followType", relation(req.store, me, other));
+                row.put("offset", id);
+                list.add(row);
+            }
+            return ApiStubServer.result(list);
+        });
+        s.register("blacklist/", "GET", req -> {
+            long me = req.requireUser();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> b : req.store.rows(BLACKLIST)) {
+                if (number(b.get("userId")) == me) list.add(CoreEndpoints.publicUser(user(req.store, number(b.get("targetId")))));
+            }
+            return ApiStubServer.result(list);
+        });
+        s.register("blacklist/%d/add", "POST", req -> {
+            long me = req.requireUser();
+            long target = req.longArg(0);
+            user(req.store, target);
+            if (!blocked(req.store, me, target)) {
+                req.store.insert(BLACKLIST, "id", Store.row("userId", me, "targetId", target));
+                Map<String, Object> f = follows(req.store, me, target);
+                if (f != null) req.store.table(FOLLOWS).remove(number(f.get("id")));
+            }
+            return Store.row("result", true, "showApplyTab", false);
+        });
+        s.register("blacklist/%d/remove", "POST", req -> {
+            long me = req.requireUser();
+            boolean removed = false;
+            for (Map<String, Object> b : req.store.rows(BLACKLIST)) {
+                if (number(b.get("userId")) == me && number(b.get("targetId")) == req.longArg(0)) {
+                    req.store.table(BLACKLIST).remove(number(b.get("id")));
+                    removed = true;
+                }
+            }
+            return ApiStubServer.result(removed);
+        });
+        for (String kind : Arrays.asList("users", "works", "dynamic")) {
+            s.register(kind + "/%d/report", "POST", req -> {
+                String reason = req.param("reason", req.param("content", ""));
+                req.store.insert(REPORTS, "id", Store.row("reporter", req.requireUser(), "kind", kind,
+                        "targetId", req.longArg(0), "reason", reason, "type", req.intParam("type", 0)));
+                return ApiStubServer.result(true);
+            });
+        }
+        s.register("system/feedback", "POST", req -> {
+            String content = req.param("content", "");
+            if (content.trim().isEmpty()) throw new ApiStubServer.ApiError(10030, "反馈内容不能为空");
+            req.store.insert(FEEDBACK, "id", Store.row("userId", req.requireUser(), "content", content, "contact", req.param("contact", "")));
+            return ApiStubServer.result(true);
+        });
+        s.register("users/privacy", "GET", req -> {
+            Map<String, Object> user = user(req.store, req.requireUser());
+            return ApiStubServer.result(Store.row("room", privacy(user, "privacyRoom"), "like", privacy(user, "privacyLike")));
+        });
+        s.register("users/privacy/%d", "POST", req -> {
+            Map<String, Object> user = user(req.store, req.requireUser());
+            // %d: 1 room visits, 2 work likes; level 0 everyone, 1 friends, 2 nobody
+            user.put(req.longArg(0) == 1 ? "privacyRoom" : "privacyLike", req.intParam("level", 0));
+            return ApiStubServer.result(true);
+        });
+        s.register("users/%d/privacy/permission", "GET", req -> {
+            long target = req.longArg(0);
+            Map<String, Object> user = user(req.store, target);
+            Long me = req.userId;
+            return ApiStubServer.result(Store.row("room", allowed(req.store, me, target, privacy(user, "privacyRoom")),
+                    "like", allowed(req.store, me, target, privacy(user, "privacyLike"))));
+        });
+    }
+
+    static Map<String, Object> user(Store store, long userId) throws ApiStubServer.ApiError {
+        Map<String, Object> user = store.get(USERS, userId);
+        if (user == null) throw new ApiStubServer.ApiError(10020, "用户不存在");
+        return user;
+    }
+
+    static long number(Object value) {
+        return value == null ? -1 : ((Number) value).longValue();
+    }
+
+    static Map<String, Object> follows(Store store, long from, long to) {
+        for (Map<String, Object> f : store.rows(FOLLOWS)) {
+            if (number(f.get("userId")) == from && number(f.get("targetId")) == to) return f;
+        }
+        return null;
+    }
+
+    static boolean blocked(Store store, long by, long whom) {
+        for (Map<String, Object> b : store.rows(BLACKLIST)) {
+            if (number(b.get("userId")) == by && number(b.get("targetId")) == whom) return true;
+        }
+        return false;
+    }
+
+    static int relation(Store store, long me, long other) {
+        boolean out = follows(store, me, other) != null;
+        boolean in = follows(store, other, me) != null;
+        return out && in ? FRIENDS : out ? FOLLOWING : in ? FAN : NONE;
+    }
+
+    static int privacy(Map<String, Object> user, String field) {
+        Object v = user.get(field);
+        return v == null ? 0 : ((Number) v).intValue();
+    }
+
+    static boolean allowed(Store store, Long me, long owner, int level) {
+        if (me != null && me == owner) return true;
+        if (level == 0) return true;
+        return level == 1 && me != null && relation(store, me, owner) == FRIENDS;
+    }
+
+    static long count(Store store, String table, long userId) {
+        long n = 0;
+        for (Map<String, Object> row : store.rows(table)) {
+            if (number(row.get("userId")) == userId) n++;
+        }
+        return n;
+    }
+}

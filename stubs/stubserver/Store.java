@@ -1,0 +1,56 @@
+// Part of the stand-in for the app's HTTP API server (which can't be had): the state it keeps, in memory.
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Tables of rows (a row is a map of the fields the app reads), sessions, sent login codes and uploaded files.
+ */
+public final class Store {
+    private final Map<String, Map<Long, Map<String, Object>>> tables = new ConcurrentHashMap<>();
+    private final Map<String, AtomicLong> ids = new ConcurrentHashMap<>();
+    /** token -> user id */
+    public final Map<String, Long> sessions = new ConcurrentHashMap<>();
+    /** phone number -> last code sent */
+    public final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** upload key -> stored bytes */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+
+    /** The rows of a table by id, in insertion order. */
+    public Map<Long, Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, n -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    public long nextId(String table) {
+        return ids.computeIfAbsent(table, n -> new AtomicLong(1000)).incrementAndGet();
+    }
+
+    /** Adds a row with a new id (field "id" unless idField is given) and returns it. */
+    public Map<String, Object> insert(String table, String idField, Map<String, Object> row) {
+        long id = nextId(table);
+        row.put(idField, id);
+        table(table).put(id, row);
+        return row;
+    }
+
+    public Map<String, Object> get(String table, long id) {
+        return table(table).get(id);
+    }
+
+    public List<Map<String, Object>> rows(String table) {
+        synchronized (table(table)) {
+            return new ArrayList<>(table(table).values());
+        }
+    }
+
+    public static Map<String, Object> row(Object... keyValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+}
