@@ -31,13 +31,13 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView btnRecordStartOrComplete;
     @NonNull
-    public final RecyclerView recyclerInstrument;
+    public final RecyclerView recyclerView;
     @NonNull
     public final LinearLayout llLyricsContainer;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RelativeLayout rlAnimation;
+    public final RelativeLayout topPanel;
     @NonNull
     public final RelativeLayout leftPanel;
     @NonNull
@@ -53,19 +53,19 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rightPanel;
     @NonNull
-    public final TextView recordTip;
+    public final TextView titleText;
     @NonNull
-    public final ImageView btnRecordAgain;
+    public final ImageView closeImage;
     @NonNull
     public final ShareUnlockBinding recordFooter;
     @NonNull
-    public final ImageView ibtnDrumBeats;
+    public final ImageView shareImage;
     @NonNull
     public final RelativeLayout rlLoading;
     @NonNull
     public final ImageButton deleteButton;
     @NonNull
-    public final LoadingView loading;
+    public final LoadingView loadingView;
     @NonNull
     public final ImageView coverImage;
     @Bindable
@@ -74,20 +74,20 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityMusicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView btnRecordAgain, TextView btnRecordStartOrComplete, ImageView ibtnDrumBeats, ImageButton deleteButton
+        , ImageView closeImage, TextView btnRecordStartOrComplete, ImageView shareImage, ImageButton deleteButton
         , RoundProgressBar imgProgress, RecordingTipBinding recordHeader, DownloadInstrumentEmbedBinding recordControls
-        , ChordsContainer chordsContainer, LinearLayout llLyricsContainer, LoadingView loading, ChordLyricsView lyricsView
-        , TextView recordTip, RecyclerView recyclerInstrument, RelativeLayout rlAnimation, RelativeLayout leftPanel
+        , ChordsContainer chordsContainer, LinearLayout llLyricsContainer, LoadingView loadingView, ChordLyricsView lyricsView
+        , TextView titleText, RecyclerView recyclerView, RelativeLayout topPanel, RelativeLayout leftPanel
         , RelativeLayout rightPanel, RelativeLayout rlLoading, ConstraintLayout rootLayout, ImageView coverImage
         , ShareUnlockBinding recordFooter) {
         // _localFieldCount sizes the observer slots the subclass can register with the base class.
         // The call has to come before any field is assigned.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRecordStartOrComplete = btnRecordStartOrComplete;
-        this.recyclerInstrument = recyclerInstrument;
+        this.recyclerView = recyclerView;
         this.llLyricsContainer = llLyricsContainer;
         this.rootLayout = rootLayout;
-        this.rlAnimation = rlAnimation;
+        this.topPanel = topPanel;
         this.leftPanel = leftPanel;
         this.chordsContainer = chordsContainer;
         this.imgProgress = imgProgress;
@@ -99,14 +99,14 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
         setContainedBinding(this.recordControls);
         this.lyricsView = lyricsView;
         this.rightPanel = rightPanel;
-        this.recordTip = recordTip;
-        this.btnRecordAgain = btnRecordAgain;
+        this.titleText = titleText;
+        this.closeImage = closeImage;
         this.recordFooter = recordFooter;
         setContainedBinding(this.recordFooter);
-        this.ibtnDrumBeats = ibtnDrumBeats;
+        this.shareImage = shareImage;
         this.rlLoading = rlLoading;
         this.deleteButton = deleteButton;
-        this.loading = loading;
+        this.loadingView = loadingView;
         this.coverImage = coverImage;
     }
 

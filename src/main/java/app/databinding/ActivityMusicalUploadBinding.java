@@ -30,7 +30,7 @@ import com.ralsarel.musical.widget.lyric.ChordLyricsView;
 public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout bkgPlayAndEdit;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
     public final CardInputBinding toolbarBinding;
@@ -81,13 +81,13 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final Space spacePlaceholder6;
 
     @NonNull
-    public final TextView sybName;
+    public final TextView hintText;
 
     @NonNull
-    public final View viewLyricMask;
+    public final View dividerOne;
 
     @NonNull
-    public final View tvSectionTitle;
+    public final View dividerTwo;
 
     @NonNull
     public final View viewPlaceholder;
@@ -99,7 +99,7 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final RadioButton effect3d;
 
     @NonNull
-    public final TextView effectHint;
+    public final TextView titleText;
 
     @NonNull
     public final RadioButton effectKtv;
@@ -126,7 +126,7 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final ChordsContainer chordsContainer;
 
     @NonNull
-    public final MyFrameAnimationView waveViewPlaying;
+    public final MyFrameAnimationView recordAnimationView;
 
     @NonNull
     public final ImageView avatarImage;
@@ -154,21 +154,21 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
      * MyFrameAnimationViews. Reordering them would swap views silently, with no compile error.
      */
     public ActivityMusicalUploadBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout bkgPlayAndEdit, ImageView avatarImage, ChordsContainer chordsContainer
-        , RadioButton effect3d, TextView effectHint, RadioButton effectKtv, RadioButton effectNone
+        , ConstraintLayout rootLayout, ImageView avatarImage, ChordsContainer chordsContainer
+        , RadioButton effect3d, TextView titleText, RadioButton effectKtv, RadioButton effectNone
         , RadioButton effectRecorder, RadioGroup radioGroup, TextView subtitleText, ImageView ivFramePlaying
         , ImageView ivRerecord, CardInputBinding toolbarBinding, ImageView llBtnUpload, ConstraintLayout llLyricsContainer
         , MyFrameAnimationView waveformView, ChordLyricsView lyricsView, TextView musicDuration
         , TextView musicTitle, ImageView playMusic, ConstraintLayout root, ImageView publishMusic
         , Space spacePlaceholder1, Space spacePlaceholder2, Space spacePlaceholder3, Space spacePlaceholder4, Space spacePlaceholder5
-        , Space spacePlaceholder6, TextView sybName, View viewLyricMask, View tvSectionTitle, View viewPlaceholder
-        , AudioPlayView wareAnimation, MyFrameAnimationView waveViewPlaying) {
+        , Space spacePlaceholder6, TextView hintText, View dividerOne, View dividerTwo, View viewPlaceholder
+        , AudioPlayView wareAnimation, MyFrameAnimationView recordAnimationView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bkgPlayAndEdit = bkgPlayAndEdit;
+        this.rootLayout = rootLayout;
         this.avatarImage = avatarImage;
         this.chordsContainer = chordsContainer;
         this.effect3d = effect3d;
-        this.effectHint = effectHint;
+        this.titleText = titleText;
         this.effectKtv = effectKtv;
         this.effectNone = effectNone;
         this.effectRecorder = effectRecorder;
@@ -194,12 +194,12 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
         this.spacePlaceholder4 = spacePlaceholder4;
         this.spacePlaceholder5 = spacePlaceholder5;
         this.spacePlaceholder6 = spacePlaceholder6;
-        this.sybName = sybName;
-        this.viewLyricMask = viewLyricMask;
-        this.tvSectionTitle = tvSectionTitle;
+        this.hintText = hintText;
+        this.dividerOne = dividerOne;
+        this.dividerTwo = dividerTwo;
         this.viewPlaceholder = viewPlaceholder;
         this.wareAnimation = wareAnimation;
-        this.waveViewPlaying = waveViewPlaying;
+        this.recordAnimationView = recordAnimationView;
     }
 
     public abstract void setViewModel(@Nullable MusicalUploadVM viewModel);

@@ -25,7 +25,7 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View toolBar;
     @NonNull
-    public final android.support.v7.widget.RecyclerView worksList;
+    public final android.support.v7.widget.RecyclerView recyclerView;
     // variables
     @Bindable
     public com.ralsarel.musical.viewmodel.MyWorkListVm viewModel;
@@ -37,7 +37,7 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
         , android.view.View line
         , android.support.v4.widget.SwipeRefreshLayout swipeRefresh
         , android.view.View toolBar
-        , android.support.v7.widget.RecyclerView worksList
+        , android.support.v7.widget.RecyclerView recyclerView
         ) {
         // _localFieldCount goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class ActivityMyWorkBinding extends ViewDataBinding {
         this.line = line;
         this.swipeRefresh = swipeRefresh;
         this.toolBar = toolBar;
-        this.worksList = worksList;
+        this.recyclerView = recyclerView;
     }
 
 

@@ -30,7 +30,7 @@ public class BaseIMBinding extends SongUnReadGameMsgBubbleBinding implements Pos
     public BaseIMBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[0]);
-        this.bubbleButton.setTag(null);
+        this.button.setTag(null);
         setRootTag(root);
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
@@ -92,7 +92,7 @@ public class BaseIMBinding extends SongUnReadGameMsgBubbleBinding implements Pos
 
 
         if ((dirtyFlags & 0x2L) != 0) {
-            this.bubbleButton.setOnClickListener(this.clickListener);
+            this.button.setOnClickListener(this.clickListener);
         }
     }
 

@@ -581,7 +581,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
                     imageSendVisibility = imageSendShown ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            this.faceInputGroup.setVisibility(viewModelEditEnabledVisibility);
+            this.viewDivider.setVisibility(viewModelEditEnabledVisibility);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             // These listeners and the text watcher never change. They are attached only on a full

@@ -26,7 +26,7 @@ public abstract class ChatUserInputToolBarBinding extends ViewDataBinding {
   public final ConstraintLayout contentInput;
 
   @NonNull
-  public final View faceInputGroup;
+  public final View viewDivider;
 
   @NonNull
   public final ImageView imageEmoji;
@@ -59,13 +59,13 @@ public abstract class ChatUserInputToolBarBinding extends ViewDataBinding {
   public ChatUserInputBarViewModel mViewModel;
 
   public ChatUserInputToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout contentInput, View faceInputGroup, ImageView imageEmoji, ImageView imageVoice,
+      ConstraintLayout contentInput, View viewDivider, ImageView imageEmoji, ImageView imageVoice,
       AppCompatEditText editText, ImageView imageSend, ConstraintLayout layoutInput,
       TextView textCount, ConstraintLayout layoutActions, ImageView imageMore) {
     // The base constructor runs first. The view fields are then stored once and never reassigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentInput = contentInput;
-    this.faceInputGroup = faceInputGroup;
+    this.viewDivider = viewDivider;
     this.imageEmoji = imageEmoji;
     this.imageVoice = imageVoice;
     this.editText = editText;
@@ -123,6 +123,6 @@ public abstract class ChatUserInputToolBarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ChatUserInputToolBarBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.chat_user_input_tool_bar);
+    return (ChatUserInputToolBarBinding) ViewDataBinding.bind(component, view, R.layout.chat_user_input_tool_bar);
   }
 }

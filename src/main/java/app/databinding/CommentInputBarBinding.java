@@ -641,7 +641,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         }
 
         if ((dirtyFlags & 0x6001L) != 0) {
-            this.faceInputGroup.setVisibility(viewModelDividerVisibleViewVISIBLEViewGONE);
+            this.divider.setVisibility(viewModelDividerVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
             this.emojiButton.setVisibility(viewModelFaceVisibleViewVISIBLEViewGONE);
@@ -701,7 +701,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int bindingListenerId, View callbackArg) {
+    public final void onPositionClick(int bindingListenerId, View callbackArg) {
 
         // A click with no view model set does nothing in every branch.
         switch(bindingListenerId) {

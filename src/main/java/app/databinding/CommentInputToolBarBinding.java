@@ -26,7 +26,7 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout contentInput;
     @NonNull
-    public final View faceInputGroup;
+    public final View divider;
     @NonNull
     public final ImageView emojiButton;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     public CommentInputToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout layoutLeft
         , ConstraintLayout contentInput
-        , View faceInputGroup
+        , View divider
         , ImageView emojiButton
         , ImageView atButton
         , ImageView imageButton
@@ -72,7 +72,7 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.layoutLeft = layoutLeft;
         this.contentInput = contentInput;
-        this.faceInputGroup = faceInputGroup;
+        this.divider = divider;
         this.emojiButton = emojiButton;
         this.atButton = atButton;
         this.imageButton = imageButton;

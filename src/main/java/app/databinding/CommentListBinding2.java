@@ -158,7 +158,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.copyCommentListTitle.setLifecycleOwner(lifecycleOwner);
+        this.contentList.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }
 

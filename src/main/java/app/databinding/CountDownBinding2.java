@@ -49,7 +49,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     }
 
     @Override
-    public void MutableLiveData() {
+    public void invalidateAll() {
         synchronized(this) {
             // 32 is part of every mask tested in u(), so the next execution refreshes every view
             // and reattaches the listener.

@@ -14,11 +14,11 @@ public class CreateSetRoomListener implements InverseBindingListener  {
     public void onChange() {
             // The text is read before the null checks, so it is fetched even when it is then
             // dropped.
-            java.lang.String _aval = TextViewBindingAdapter.getTextString(host.createRoomName);
+            java.lang.String _aval = TextViewBindingAdapter.getTextString(host.nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.ralsarel.musical.viewmodel.CreateSetRoomViewModel viewModel = host.viewModel;
+            com.ralsarel.musical.viewmodel.CreateSetRoomViewModel viewModel = host.mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.getRoomName()

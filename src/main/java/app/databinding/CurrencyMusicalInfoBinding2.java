@@ -74,7 +74,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
     public CurrencyMusicalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // Four observed fields: 0 title, 1 musicalCard, 2 infoVisible, 3 titleVisible.
+        // Four observed fields: 0 title, 1 toolbarInclude, 2 infoVisible, 3 titleVisible.
         super(bindingComponent, root, 4
 
               , (TextView) bindings[2]
@@ -143,7 +143,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
         // The included card is invalidated together with this binding, and hasPendingBindings also
         // asks the card.
-        musicalCard.invalidateAll();
+        toolbarInclude.invalidateAll();
 
         requestRebind();
 
@@ -165,7 +165,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
         }
 
-        if (musicalCard.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
 
             return true;
 
@@ -248,7 +248,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included card gets the same lifecycle owner so its own bindings follow it as well.
-        musicalCard.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -395,7 +395,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
 
 
-        // 0x5d leaves out musicalCard (0x2) and clickHandler (0x20), which need nothing read from
+        // 0x5d leaves out toolbarInclude (0x2) and clickHandler (0x20), which need nothing read from
         // the view model.
         if ((dirtyFlags & 0x5dL) != 0) {
 
@@ -492,7 +492,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
         // Runs on every pass regardless of these flags. The card's own flags decide what it
         // rebinds.
-        executeBindingsOn(musicalCard);
+        executeBindingsOn(toolbarInclude);
 
     }
 
@@ -500,7 +500,7 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
         flag 0 (0x1L): viewModel.title
 
-        flag 1 (0x2L): musicalCard
+        flag 1 (0x2L): toolbarInclude
 
         flag 2 (0x4L): viewModel.infoVisible
 

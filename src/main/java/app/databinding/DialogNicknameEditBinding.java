@@ -24,25 +24,25 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class DialogNicknameEditBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView femaleText;
+  public final ImageView backImage;
 
   @NonNull
-  public final EditText confirmButton;
+  public final EditText nicknameEdit;
+
+  @NonNull
+  public final TextView femaleText;
 
   @NonNull
   public final TextView maleText;
 
   @NonNull
-  public final TextView nicknameInput;
-
-  @NonNull
   public final TextView genderTitle;
 
   @NonNull
-  public final RoundedImageView backImage;
+  public final RoundedImageView avatarImage;
 
   @NonNull
-  public final Button saveButton;
+  public final Button confirmButton;
 
   @NonNull
   public final TextView nickTitle;
@@ -66,18 +66,18 @@ public abstract class DialogNicknameEditBinding extends ViewDataBinding {
    * Views are stored in parameter order. A view passed out of order lands in the wrong field.
    */
   public DialogNicknameEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView femaleText, EditText confirmButton, TextView maleText, TextView nicknameInput,
-      TextView genderTitle, RoundedImageView backImage, Button saveButton, TextView nickTitle,
+      ImageView backImage, EditText nicknameEdit, TextView femaleText, TextView maleText,
+      TextView genderTitle, RoundedImageView avatarImage, Button confirmButton, TextView nickTitle,
       LinearLayout selectGroup) {
     // _localFieldCount sets how many observable field ids a subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.femaleText = femaleText;
-    this.confirmButton = confirmButton;
-    this.maleText = maleText;
-    this.nicknameInput = nicknameInput;
-    this.genderTitle = genderTitle;
     this.backImage = backImage;
-    this.saveButton = saveButton;
+    this.nicknameEdit = nicknameEdit;
+    this.femaleText = femaleText;
+    this.maleText = maleText;
+    this.genderTitle = genderTitle;
+    this.avatarImage = avatarImage;
+    this.confirmButton = confirmButton;
     this.nickTitle = nickTitle;
     this.selectGroup = selectGroup;
   }
@@ -132,6 +132,6 @@ public abstract class DialogNicknameEditBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNicknameEditBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from dialog_nickname_edit.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_nickname_edit);
+    return (DialogNicknameEditBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_nickname_edit);
   }
 }

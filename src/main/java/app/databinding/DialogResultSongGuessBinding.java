@@ -25,7 +25,7 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
     public final AnimationButton actionButton;
 
     @NonNull
-    public final ImageView ivBgLight;
+    public final ImageView closeImage;
 
     @NonNull
     public final ImageView firstImage;
@@ -34,7 +34,7 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
     public final RecyclerView rvResultPlayer;
 
     @NonNull
-    public final ImageView ivBgScore;
+    public final ImageView secondImage;
 
     @NonNull
     public final TextView titleText;
@@ -52,19 +52,19 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
     public View.OnClickListener mClickHandler;
 
     /**
-     * Argument order differs from field order, with rvResultPlayer following ivBgScore. Five
+     * Argument order differs from field order, with rvResultPlayer following secondImage. Five
      * arguments are ImageViews, so a swap compiles but binds the wrong view.
      */
     public DialogResultSongGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AnimationButton actionButton, ImageView ivBgLight, ImageView firstImage,
-        ImageView ivBgScore, RecyclerView rvResultPlayer, TextView titleText,
+        AnimationButton actionButton, ImageView closeImage, ImageView firstImage,
+        ImageView secondImage, RecyclerView rvResultPlayer, TextView titleText,
         ImageView shareImage, ImageView thirdImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
-        this.ivBgLight = ivBgLight;
+        this.closeImage = closeImage;
         this.firstImage = firstImage;
         this.rvResultPlayer = rvResultPlayer;
-        this.ivBgScore = ivBgScore;
+        this.secondImage = secondImage;
         this.titleText = titleText;
         this.shareImage = shareImage;
         this.thirdImage = thirdImage;

@@ -105,13 +105,13 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         this.ivFollow.setTag(null);
         this.clPictures.setTag(null);
         this.clRecord.setTag(null);
-        this.clMedia.setTag(null);
+        this.coverImage.setTag(null);
         this.clRoot.setTag(null);
         this.clWork.setTag(null);
         this.tvReplyNum.setTag(null);
         this.ivReply.setTag(null);
         this.tvIntroduction.setTag(null);
-        this.ivMore.setTag(null);
+        this.recyclerView.setTag(null);
         this.llWorkEmpty.setTag(null);
         this.ivRecordPlay.setTag(null);
         this.ivSinglePicture.setTag(null);

@@ -63,7 +63,7 @@ public class DynamicReleaseBinding extends RecordBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingView.setTag(null);
-        this.tvRecordInfo.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // This replaces the -1L field initializer, because field initializers run before the
         // constructor body.
@@ -299,7 +299,7 @@ public class DynamicReleaseBinding extends RecordBinding {
         if ((dirtyFlags & 0x62L) != 0L) {
             this.ivLeft.setVisibility(buttonsVisibility);
             this.ivRight.setVisibility(buttonsVisibility);
-            this.tvRecordInfo.setVisibility(titleVisibility);
+            this.titleText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);

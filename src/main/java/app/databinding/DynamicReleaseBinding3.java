@@ -162,7 +162,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       dirtyFlags = 0x8000L;
     }
     // The include is part of this layout, so it is invalidated along with it.
-    layoutRecord.invalidateAll();
+    toolbar.invalidateAll();
     requestRebind();
   }
 
@@ -174,7 +174,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       }
     }
     // A pending include counts as pending for this binding.
-    if (layoutRecord.hasPendingBindings()) {
+    if (toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -199,7 +199,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same owner, so its LiveData observers follow the same lifecycle.
-    layoutRecord.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -740,7 +740,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       layoutTitle.setVisibility(modeTwoOrThreeVisibility);
       layoutContent.setVisibility(modeTwoVisibility);
       layoutImages.setVisibility(modeThreeVisibility);
-      layoutRecord.getRoot().setVisibility(modeOneVisibility);
+      toolbar.getRoot().setVisibility(modeOneVisibility);
       imageCover.setVisibility(modeTwoVisibility);
       imageAvatar.setVisibility(modeThreeVisibility);
       textTopic.setEnabled(modeBelowTwo);
@@ -775,7 +775,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     // 0xa000 is clickListener or a full rebind. A new view model alone does not re-attach
     // listeners.
     if ((dirtyFlags & 0xa000L) != 0L) {
-      layoutRecord.setClickListener(clickListener);
+      toolbar.setClickListener(clickListener);
       imageCover.setOnClickListener(clickListener);
       imageAvatar.setOnClickListener(clickListener);
       textTitle.setOnClickListener(clickListener);
@@ -790,7 +790,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     }
     if ((dirtyFlags & 0xc000L) != 0L) {
       // The include binds to the same view model as this layout.
-      layoutRecord.setViewModel(viewModel);
+      toolbar.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0xc020L) != 0L) {
       ViewBindingAdapters.loadHeaderImage(imagePhoto, workHeaderThumbOrEmpty);
@@ -808,7 +808,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     }
     // Runs on every pass, even when this layout had nothing dirty, so the include's own pending
     // changes are applied.
-    ViewDataBinding.executeBindingsOn(layoutRecord);
+    ViewDataBinding.executeBindingsOn(toolbar);
   }
 
   @Override

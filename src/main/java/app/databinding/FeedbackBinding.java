@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.FeedbackVM;
 
-import app.generated.callback.OnClickListener;
+import app.listener.PositionClickListener;
 import android.databinding.DataBindingComponent;
 import android.databinding.InverseBindingListener;
 import android.databinding.ObservableField;
@@ -24,7 +24,7 @@ import android.support.annotation.Nullable;
  * Implements PositionClickCallback so that mClickCallback1, built with id 1, routes submit clicks
  * to _internalCallbackOnClick.
  */
-public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickListener.PositionClickCallback {
+public class FeedbackBinding extends ActivityFeedbackBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,7 +82,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickL
         this.hint.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback1 = new OnClickListener(this, 1);
+        mClickCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -222,7 +222,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements OnClickL
      * model is set.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         FeedbackVM viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

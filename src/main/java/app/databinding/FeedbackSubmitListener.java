@@ -21,7 +21,7 @@ public class FeedbackSubmitListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String textString = TextViewBindingAdapter.getTextString(binding.input);
-        FeedbackVM feedbackVM = binding.viewModel;
+        FeedbackVM feedbackVM = binding.mViewModel;
         // With no view model, or no input field on it, the typed text is not stored anywhere.
         if (feedbackVM != null ) {
             ObservableField<String> observableString = feedbackVM.getInputText();

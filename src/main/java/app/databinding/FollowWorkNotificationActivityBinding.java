@@ -20,7 +20,7 @@ import com.ralsarel.musical.viewmodel.FollowWorkNotificationActivityVM;
 public abstract class FollowWorkNotificationActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView rvFollowNewWorks;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final View toolBarLine;
@@ -32,12 +32,12 @@ public abstract class FollowWorkNotificationActivityBinding extends ViewDataBind
     public FollowWorkNotificationActivityVM mViewModel;
 
     public FollowWorkNotificationActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView rvFollowNewWorks
+        , RecyclerView recyclerView
         , View toolBarLine
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rvFollowNewWorks = rvFollowNewWorks;
+        this.recyclerView = recyclerView;
         this.toolBarLine = toolBarLine;
     }
     public abstract void setViewModel(@Nullable FollowWorkNotificationActivityVM viewModel);

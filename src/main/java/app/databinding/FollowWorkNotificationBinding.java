@@ -67,7 +67,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             }
         }
         // The include's pending work is not in mDirtyFlags, so it is checked separately.
-        if (squaresWorkItem.hasPendingBindings()) {
+        if (userInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,14 +80,14 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             // all bindings.
             mDirtyFlags = 0x10L;
         }
-        squaresWorkItem.invalidateAll();
+        userInfo.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        squaresWorkItem.setLifecycleOwner(lifecycleOwner);
+        userInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,7 +136,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
 
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickHandler = ClickHandler;
         synchronized (this) {
             // Marks 0x4 so the handler is passed to the included item on the next pass.
             mDirtyFlags |= 0x4L;
@@ -162,7 +162,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickHandler;
         FollowWorkNotificationVM viewModel = this.mViewModel;
         int viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite = 0;
         LiveData<Boolean> viewModelUnread = null;
@@ -204,17 +204,17 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
         // Forwarded to the include only when the handler changed or everything is invalidated
         // (0x14). The view model is handled the same way under 0x18.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.squaresWorkItem.setClickHandler(clickListener);
+            this.userInfo.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.squaresWorkItem.setViewModel(viewModel);
+            this.userInfo.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite));
             this.mboundView1.setVisibility(viewModelUnreadViewVISIBLEViewGONE);
         }
         // Flushes the include in this same pass, after it has received the handler and view model.
-        ViewDataBinding.executeBindingsOn(squaresWorkItem);
+        ViewDataBinding.executeBindingsOn(userInfo);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,16 +20,16 @@ import com.ralsarel.musical.viewmodel.MusicalFragmentVM;
  */
 public abstract class FragmentMusicalBinding extends ViewDataBinding {
   @NonNull
-  public final SwipeRefreshLayout swipeLayout;
+  public final SwipeRefreshLayout swipeRefresh;
   @NonNull
   public final RecyclerView tabMusicalList;
   @Bindable
   public MusicalFragmentVM mViewModel;
 
   public FragmentMusicalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout swipeLayout, RecyclerView tabMusicalList) {
+      SwipeRefreshLayout swipeRefresh, RecyclerView tabMusicalList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.swipeLayout = swipeLayout;
+    this.swipeRefresh = swipeRefresh;
     this.tabMusicalList = tabMusicalList;
   }
 

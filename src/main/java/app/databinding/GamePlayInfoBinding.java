@@ -29,13 +29,13 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView coverImage;
     @NonNull
-    public final TextView attention;
+    public final TextView contentText;
     @NonNull
     public final TextView countText;
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final TextView fans;
+    public final TextView infoText;
     @NonNull
     public final TextView nameText;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout userGroup;
     @NonNull
-    public final TextView like;
+    public final TextView statusText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
@@ -58,15 +58,15 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
      */
     public GamePlayInfoBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView arrowIcon
-        , TextView attention
+        , TextView contentText
         , TextView countText
-        , TextView fans
+        , TextView infoText
         , TextView nameText
         , LinearLayout genderAgeGroup
         , ImageView icon
         , ImageView headBg
         , RoundedImageView coverImage
-        , TextView like
+        , TextView statusText
         , TextView subtitleText
         , TextView timeText
         , ImageView closeIcon
@@ -76,15 +76,15 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
         // localFieldCount sets how many observed slots the subclass can register.
         super(bindingComponent, root, localFieldCount);
         this.arrowIcon = arrowIcon;
-        this.attention = attention;
+        this.contentText = contentText;
         this.countText = countText;
-        this.fans = fans;
+        this.infoText = infoText;
         this.nameText = nameText;
         this.genderAgeGroup = genderAgeGroup;
         this.icon = icon;
         this.headBg = headBg;
         this.coverImage = coverImage;
-        this.like = like;
+        this.statusText = statusText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
         this.closeIcon = closeIcon;

@@ -34,13 +34,13 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ImageView goIcon;
+  public final ImageView inviteIcon;
 
   @NonNull
-  public final TextView buttonText;
+  public final TextView inviteAction;
 
   @NonNull
-  public final LottieAnimationView lottieSound;
+  public final LottieAnimationView inviteAnimation;
 
   @NonNull
   public final TextView roomNumText;
@@ -54,16 +54,16 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
 
   public GameRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout inviteContainer, TextView inviteButtonLayout, TextView titleText,
-      ConstraintLayout rootLayout, ImageView goIcon, TextView buttonText,
-      LottieAnimationView lottieSound, TextView roomNumText) {
+      ConstraintLayout rootLayout, ImageView inviteIcon, TextView inviteAction,
+      LottieAnimationView inviteAnimation, TextView roomNumText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inviteContainer = inviteContainer;
     this.inviteButtonLayout = inviteButtonLayout;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
-    this.goIcon = goIcon;
-    this.buttonText = buttonText;
-    this.lottieSound = lottieSound;
+    this.inviteIcon = inviteIcon;
+    this.inviteAction = inviteAction;
+    this.inviteAnimation = inviteAnimation;
     this.roomNumText = roomNumText;
   }
 

@@ -232,7 +232,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
         switch(id) {
         case 2: {
             // The field is read once so that the null check and the call use the same reference.
-            com.ralsarel.musical.viewmodel.GameRoomListViewModel viewModel1 = viewModel;
+            com.ralsarel.musical.viewmodel.GameRoomListViewModel viewModel1 = mViewModel;
             boolean viewModelNotNull = (viewModel1) != (null);
             if (viewModelNotNull) {
                 viewModel1.createRoom();
@@ -240,7 +240,7 @@ public class GameRoomListBinding extends RankingEntryBinding implements Position
         break;
         }
         case 1: {
-            com.ralsarel.musical.viewmodel.GameRoomListViewModel viewModel1 = viewModel;
+            com.ralsarel.musical.viewmodel.GameRoomListViewModel viewModel1 = mViewModel;
             boolean viewModelNotNull = (viewModel1) != (null);
             if (viewModelNotNull) {
                 viewModel1.gameRankEntryClick();

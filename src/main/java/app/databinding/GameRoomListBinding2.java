@@ -28,7 +28,7 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
   @NonNull
-  public final ImageView roomListHint;
+  public final ImageView refreshIcon;
   @NonNull
   public final SwipeRefreshLayout swipeLayout;
   @NonNull
@@ -45,12 +45,12 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
    */
   public GameRoomListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       RankingEntryBinding toolbar, ImageView addButton, ImageView backButton, TextView emptyText,
-      RecyclerView roomList, ImageView roomListHint, SwipeRefreshLayout swipeLayout) {
+      RecyclerView roomList, ImageView refreshIcon, SwipeRefreshLayout swipeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
     this.backButton = backButton;
     this.emptyText = emptyText;
-    this.roomListHint = roomListHint;
+    this.refreshIcon = refreshIcon;
     this.swipeLayout = swipeLayout;
     this.roomList = roomList;
     this.toolbar = toolbar;

@@ -83,7 +83,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
         this.createButton = (ImageView) bindings[2];
         this.createButton.setTag(null);
         this.backButton.setTag(null);
-        this.roomListHint.setTag(null);
+        this.refreshIcon.setTag(null);
         this.emptyText.setTag(null);
         setRootTag(root);
         // These ids (1 to 3) must match the cases in onPositionClick.
@@ -253,7 +253,7 @@ public class GameRoomListBinding3 extends GameRoomListBinding2 implements
         if ((dirtyFlags & 0x10L) != 0) {
             this.createButton.setOnClickListener(createRoomClickListener);
             this.backButton.setOnClickListener(refreshClickListener);
-            this.roomListHint.setOnClickListener(joinClickListener);
+            this.refreshIcon.setOnClickListener(joinClickListener);
         }
         // The toolbar is handed the model only when the model is replaced or everything is
         // rebound.

@@ -249,7 +249,7 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
     @Override
     public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // The model is read once. If it is null, both click positions do nothing.
-        HeaderChooseVM modelJavaLangObjectNull = model;
+        HeaderChooseVM modelJavaLangObjectNull = mModel;
         UploadHeaderVM modelJavaLangObjectNull1 = null;
         boolean modelJavaLangObjectNullJavaLangObjectNull = false;
         boolean callbackArg_0Int2 = false;

@@ -18,8 +18,8 @@ public class InputBarSendListener implements InverseBindingListener {
   // Writes the input view's current text back into the view model
   @Override
   public void onChange() {
-    java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mValue.inputText);
-    BaseInputBarViewModel viewModel = mValue.inputBarViewModel;
+    java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mValue.contentEdit);
+    BaseInputBarViewModel viewModel = mValue.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     MutableLiveData<java.lang.String> inputBarViewModelInputText = null;

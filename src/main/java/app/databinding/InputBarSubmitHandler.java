@@ -15,7 +15,7 @@ public class InputBarSubmitHandler implements InverseBindingListener {
         // read the current text of editText
         java.lang.String editTextText = android.databinding.adapters.TextViewBindingAdapter.getTextString(owner.editText);
         // read viewModel
-        com.ralsarel.musical.viewmodel.BaseInputBarViewModel viewModel = owner.viewModel;
+        com.ralsarel.musical.viewmodel.BaseInputBarViewModel viewModel = owner.mViewModel;
         // read viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // read viewModel.inputText

@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 
 /**
- * Inverse-binding listener for host.inputText. It copies the current text into
+ * Inverse-binding listener for host.editContent. It copies the current text into
  * inputBarViewModel.textValue.
  */
 public class InputBarTextCallback implements InverseBindingListener {
@@ -27,7 +27,7 @@ String value;
         // inputBarViewModel.textValue
         MutableLiveData<String> inputBarViewModelTextValue = null;
         // inputBarViewModel
-        BaseInputBarViewModel inputBarViewModel = host.inputBarViewModel;
+        BaseInputBarViewModel inputBarViewModel = host.viewModel;
         // inputBarViewModel != null
         boolean inputBarViewModelJavaLangObjectNull = false;
         // inputBarViewModel.textValue != null
@@ -37,7 +37,7 @@ String value;
 
         // The text is read before the null checks, so it is the value stored whenever a target
         // exists.
-        value = TextViewBindingAdapter.getTextString(host.inputText);
+        value = TextViewBindingAdapter.getTextString(host.editContent);
 
         // If the view model or its textValue is null, the edit is dropped without error.
         inputBarViewModelJavaLangObjectNull = (inputBarViewModel) != (null);

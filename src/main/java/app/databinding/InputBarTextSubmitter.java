@@ -20,7 +20,7 @@ public class InputBarTextSubmitter implements InverseBindingListener {
     public void onChange() {
         String s = TextViewBindingAdapter.getTextString(owner.inputText);
 
-        BaseInputBarViewModel viewModel = owner.viewModel;
+        BaseInputBarViewModel viewModel = owner.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

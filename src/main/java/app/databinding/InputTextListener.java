@@ -3,6 +3,7 @@ package app.databinding;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
 
 import android.arch.lifecycle.LiveData;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.InverseBindingListener;
 import android.databinding.adapters.TextViewBindingAdapter;
 
@@ -20,11 +21,11 @@ public class InputTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String inputText = TextViewBindingAdapter.getTextString(this.binding.messageInput);
-        BaseInputBarViewModel viewModel = this.binding.viewModel;
+        BaseInputBarViewModel viewModel = this.binding.mViewModel;
         boolean available = viewModel != null;
         // With no view model, or no observable, the edited text is dropped without error.
         if (available) {
-            LiveData inputTextObs = viewModel.getInputText();
+            MutableLiveData inputTextObs = viewModel.getInputText();
             available = inputTextObs != null;
             if (available) {
                 inputTextObs.setValue(inputText);

@@ -20,7 +20,7 @@ public class InputTextListener2 implements InverseBindingListener {
     public void onChange() {
         // Copies the edit text's current text into the view model's content value.
         String contentEditGet = TextViewBindingAdapter.getTextString(binding.contentEdit);
-        ContentInputDialog.ContentInputVM viewModel = binding.viewmodel;
+        ContentInputDialog.ContentInputVM viewModel = binding.viewModel;
         // With no view model or no content holder the text is dropped without an error.
         boolean viewmodelJavaLangObjectNull = (viewModel) != null;
         if (viewmodelJavaLangObjectNull) {

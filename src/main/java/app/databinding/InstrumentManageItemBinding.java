@@ -19,27 +19,27 @@ import com.ralsarel.musical.widget.MyFrameAnimationView;
  */
 public abstract class InstrumentManageItemBinding extends ViewDataBinding {
   @NonNull
-  public final MyFrameAnimationView fvDownload;
+  public final MyFrameAnimationView loadingView;
 
   @NonNull
-  public final ImageView itemIv;
+  public final ImageView imageIcon;
 
   @NonNull
-  public final TextView tvInstrumentName;
+  public final TextView textName;
 
   @NonNull
-  public final View vRedPoint;
+  public final View viewDivider;
 
   /**
    * The views are stored once after the base constructor and never reassigned.
    */
   public InstrumentManageItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyFrameAnimationView fvDownload, ImageView itemIv, TextView tvInstrumentName, View vRedPoint) {
+      MyFrameAnimationView loadingView, ImageView imageIcon, TextView textName, View viewDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fvDownload = fvDownload;
-    this.itemIv = itemIv;
-    this.tvInstrumentName = tvInstrumentName;
-    this.vRedPoint = vRedPoint;
+    this.loadingView = loadingView;
+    this.imageIcon = imageIcon;
+    this.textName = textName;
+    this.viewDivider = viewDivider;
   }
 
   @NonNull
@@ -76,6 +76,6 @@ public abstract class InstrumentManageItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static InstrumentManageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_instrument_manage);
+    return (InstrumentManageItemBinding) ViewDataBinding.bind(component, view, R.layout.item_instrument_manage);
   }
 }

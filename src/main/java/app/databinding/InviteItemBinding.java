@@ -23,10 +23,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class InviteItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ageText;
+  public final ImageView avatarImage;
 
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView badgeImage;
 
   @NonNull
   public final RoundedImageView coverImage;
@@ -48,12 +48,12 @@ public abstract class InviteItemBinding extends ViewDataBinding {
    * callers must follow this parameter order.
    */
   public InviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ageText, LinearLayout genderAgeGroup, ImageView genderIcon,
+      ImageView avatarImage, LinearLayout genderAgeGroup, ImageView badgeImage,
       RoundedImageView coverImage, AnimationButton inviteButton, TextView inviteText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ageText = ageText;
+    this.avatarImage = avatarImage;
     this.genderAgeGroup = genderAgeGroup;
-    this.genderIcon = genderIcon;
+    this.badgeImage = badgeImage;
     this.coverImage = coverImage;
     this.inviteButton = inviteButton;
     this.inviteText = inviteText;

@@ -194,7 +194,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
                         // read viewModel.inviteEnable
                         viewModelInviteEnable = viewModel.getInviteEnable();
                     }
-                    updateRegistration(1, viewModelInviteEnable);
+                    updateLiveDataRegistration(1, viewModelInviteEnable);
 
                 // read viewModel.inviteEnable.get()
                 viewModelInviteEnableGet = ViewDataBinding.safeUnbox(viewModelInviteEnable != null ? viewModelInviteEnable.getValue() : null);

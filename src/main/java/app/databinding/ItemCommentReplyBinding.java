@@ -79,11 +79,11 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
         this.countText.setTag(null);
         this.replyText.setTag(null);
         setRootTag(root);
-        MutableLiveData();
+        invalidateAll();
     }
 
     @Override
-    public void MutableLiveData() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them. 0x100 is in every mask tested in
             // u(), so every view is refreshed.

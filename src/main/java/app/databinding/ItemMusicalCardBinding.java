@@ -46,7 +46,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         // 11 is the number of observable local fields, ids 0 to 10.
         super(bindings, root, 11, (TextView) bindings1[6], (ImageView) bindings1[5], (ImageView) bindings1[7], (LayoutMeBinding) bindings1[10], (LayoutSingerInfoBinding) bindings1[9], (MyFrameAnimationView) bindings1[8], (TextView) bindings1[4], (TextView) bindings1[3], (TextView) bindings1[2], (android.widget.ImageView) bindings1[11]);
         this.nameText.setTag(null);
-        this.playMusic.setTag(null);
+        this.coverImage.setTag(null);
         this.avatarImage.setTag(null);
         this.frameAnimation.setTag(null);
         this.titleText.setTag(null);
@@ -519,7 +519,7 @@ public class ItemMusicalCardBinding extends MusicalCardItemBinding {
         if ((dirtyFlags & 0x1811L) != 0L) {
             // One computed visibility drives all three views.
             this.nameText.setVisibility(worksVisibility);
-            this.playMusic.setVisibility(worksVisibility);
+            this.coverImage.setVisibility(worksVisibility);
             this.avatarImage.setVisibility(worksVisibility);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {

@@ -39,12 +39,12 @@ public abstract class ItemNotifiedLikeBinding extends ViewDataBinding {
     public NotifiedLike mNotifiedLike;
 
 
-    public ItemNotifiedLikeBinding(Object component, View root, int localFieldCount, TextView addLiked, View dividingLine, Flow flow, RoundedImageView dividingLine, TextView textView1, TextView textView2, TextView textView3) {
+    public ItemNotifiedLikeBinding(Object component, View root, int localFieldCount, TextView nameView, View divider, Flow flow, RoundedImageView avatar, TextView textView1, TextView textView2, TextView textView3) {
         super(component, root, localFieldCount);
-        mNameView = addLiked;
-        mDivider = dividingLine;
+        mNameView = nameView;
+        mDivider = divider;
         mFlow = flow;
-        mAvatar = dividingLine;
+        mAvatar = avatar;
         mTextView1 = textView1;
         mTextView2 = textView2;
         mTextView3 = textView3;

@@ -89,7 +89,7 @@ public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
     public static ItemWorkCommentReplyBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the bind to item_work_comment_reply, so the view passed in should
         // come from that layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.item_work_comment_reply);
+        return (ItemWorkCommentReplyBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_work_comment_reply);
     }
     @NonNull
     public final android.widget.LinearLayout llUserTitle;

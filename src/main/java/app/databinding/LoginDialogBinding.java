@@ -26,7 +26,7 @@ import com.ralsarel.musical.viewmodel.LoginDialogVM;
  * Binds LoginDialogVM to the login dialog. Dirty bits: 0x1 verifyCode, 0x2 phoneNum, 0x4
  * nextEnable, 0x8 verifyCodeLength, 0x10 titleName, 0x20 viewModel, 0x40 full rebind.
  */
-public class LoginDialogBinding extends DialogLoginBinding implements PositionClickListener.OnPositionClickCallback {
+public class LoginDialogBinding extends DialogLoginBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final IncludedLayouts sIncludes;

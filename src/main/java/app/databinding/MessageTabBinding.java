@@ -21,10 +21,10 @@ import com.ralsarel.musical.viewmodel.MessageFragmentVM;
  */
 public abstract class MessageTabBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFriendsListEntrance;
+  public final ImageView avatar;
 
   @NonNull
-  public final LinearLayout llTitle;
+  public final LinearLayout container;
 
   @NonNull
   public final View divider;
@@ -49,11 +49,11 @@ public abstract class MessageTabBinding extends ViewDataBinding {
    * follow this parameter list, not the field declarations.
    */
   public MessageTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivFriendsListEntrance, LinearLayout llTitle, RecyclerView recyclerMessageList, View divider,
+      ImageView avatar, LinearLayout container, RecyclerView recyclerMessageList, View divider,
       TextView tvHintToLogin, ImageView unLoginIcon) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFriendsListEntrance = ivFriendsListEntrance;
-    this.llTitle = llTitle;
+    this.avatar = avatar;
+    this.container = container;
     this.recyclerMessageList = recyclerMessageList;
     this.divider = divider;
     this.tvHintToLogin = tvHintToLogin;

@@ -32,7 +32,7 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView playMusic;
+  public final ImageView coverImage;
 
   @NonNull
   public final LayoutMeBinding userInclude;
@@ -59,12 +59,12 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
       TextView artistText, ImageView avatarImage, ImageView badgeImage,
       LayoutMeBinding userInclude, LayoutSingerInfoBinding actionInclude,
       MyFrameAnimationView frameAnimation, TextView titleText, TextView nameText,
-      TextView timeText, ImageView playMusic) {
+      TextView timeText, ImageView coverImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.artistText = artistText;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;
-    this.playMusic = playMusic;
+    this.coverImage = coverImage;
     this.userInclude = userInclude;
     // Each include is registered as contained right after it is assigned, so its bindings run
     // within this binding's passes.

@@ -18,7 +18,7 @@ public class MusicalMenuCheckListener implements InverseBindingListener {
         // Reads the check box through the static accessor, because the binding exposes no field
         // for it.
         boolean checkBoxIsChecked = MusicalMenuPopupBindingImpl.getCheckBox(binding).isChecked();
-        MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = binding.viewModel;
+        MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = binding.mViewModel;
         // With no view model or no isSwitch field, the checked state is dropped.
         if (viewModel != null) {
             MutableLiveData<Boolean> isSwitch = viewModel.getIsSwitch();

@@ -123,7 +123,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mListener;
         com.ralsarel.musical.view.dialog.MusicalMenuPopupWindow.MusicalMenuViewModel viewModel = this.mViewModel;
         LiveData viewModelVisible = null;
         boolean viewModelVisibleChecked = false;

@@ -65,7 +65,7 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
   public final ImageView playMusic;
 
   @NonNull
-  public final MyFrameAnimationView wareAnimation;
+  public final MyFrameAnimationView animationLoading;
 
   @NonNull
   public final TextView textTime;
@@ -88,7 +88,7 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
       Button buttonAction, RoundedImageView imageAvatar, ImageView imageLeft, ImageView imageRight,
       ImageView imageBadge, MyFrameAnimationView animationPlaying, TextView textDuration,
       TextView textArtist, TextView textCount, ImageView playMusic,
-      MyFrameAnimationView wareAnimation, TextView textTime) {
+      MyFrameAnimationView animationLoading, TextView textTime) {
     // The base constructor runs first. _localFieldCount tells it how many observable fields this
     // binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -106,7 +106,7 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
     this.textArtist = textArtist;
     this.textCount = textCount;
     this.playMusic = playMusic;
-    this.wareAnimation = wareAnimation;
+    this.animationLoading = animationLoading;
     this.textTime = textTime;
   }
 
@@ -165,6 +165,6 @@ public abstract class MusicalSearchDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static MusicalSearchDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.musical_search_details);
+    return (MusicalSearchDetailsBinding) ViewDataBinding.bind(component, view, R.layout.musical_search_details);
   }
 }

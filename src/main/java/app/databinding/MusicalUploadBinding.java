@@ -309,7 +309,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                     // Media and visible share one branch because handleEmojiKey needs both, so a
                     // change to either reloads both.
                     updateRegistration(0, viewModelMedia);
-                    updateRegistration(1, viewModelVisible);
+                    updateLiveDataRegistration(1, viewModelVisible);
 
                 if (viewModelMedia != null) {
                     // read viewModel.media.get()
@@ -325,7 +325,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                         // read viewModel.text
                         viewModelText = viewModel.getText();
                     }
-                    updateRegistration(2, viewModelText);
+                    updateLiveDataRegistration(2, viewModelText);
 
                 if (viewModelText != null) {
                     // read viewModel.text.get()
@@ -348,7 +348,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                         // read viewModel.sendEnabled
                         viewModelSendEnabled = viewModel.getSendEnabled();
                     }
-                    updateRegistration(3, viewModelSendEnabled);
+                    updateLiveDataRegistration(3, viewModelSendEnabled);
 
                 // read viewModel.sendEnabled.get()
                 viewModelSendEnabledBOOLEANTRUEViewModelSendEnabled = ViewDataBinding.safeUnbox(viewModelSendEnabled != null ? viewModelSendEnabled.getValue() : null);
@@ -397,7 +397,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                         // read viewModel.uploading
                         viewModelUploading = viewModel.getUploading();
                     }
-                    updateRegistration(5, viewModelUploading);
+                    updateLiveDataRegistration(5, viewModelUploading);
 
                 // read viewModel.uploading.get()
                 viewModelUploadingBOOLEANTRUEViewModelUploading = ViewDataBinding.safeUnbox(viewModelUploading != null ? viewModelUploading.getValue() : null);
@@ -413,7 +413,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                         // read viewModel.touchEvent
                         viewModelTouchEvent = viewModel.getTouchEvent();
                     }
-                    updateRegistration(6, viewModelTouchEvent);
+                    updateLiveDataRegistration(6, viewModelTouchEvent);
 
                 if (viewModelTouchEvent != null) {
                     // read viewModel.touchEvent.get()
@@ -465,8 +465,16 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         }
     }
 
-    @Override
     public boolean onFieldChangeStub() {
+        return false;
+    }
+
+    @Override
+    public final boolean test(int id, float x, float y, RectF rect) {
+        MusicalUploadVM viewModel = mViewModel;
+        if (viewModel != null) {
+            return viewModel.isTouchInside(x, y, rect);
+        }
         return false;
     }
 }

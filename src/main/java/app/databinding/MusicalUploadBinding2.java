@@ -148,8 +148,8 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         this.musicDuration.setTag(null);
         this.root.setTag(null);
         this.publishMusic.setTag(null);
-        this.sybName.setTag(null);
-        this.tvSectionTitle.setTag(null);
+        this.hintText.setTag(null);
+        this.dividerTwo.setTag(null);
         setRootTag(root);
         // listeners
         checkedChangeListener = new RadioCheckListener(this, 1);
@@ -166,7 +166,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
                 return true;
             }
         }
-        if (layoutCardInput.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             // card is invalidated too, so its next pass also rebinds everything.
             mDirtyFlags = 1024L;
         }
-        layoutCardInput.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The card's LiveData observers follow the same lifecycle owner as this layout.
-        layoutCardInput.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -336,7 +336,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         // The view model is read once so every expression in this pass sees the same one. A null
         // view model turns each value into null, false or 0: the edit panel and lyric count go
         // GONE and the avatar is VISIBLE.
-        MusicalUploadVM viewModel = uploadVm;
+        MusicalUploadVM viewModel = mUploadVm;
         MusicModel musicModel = null;
         boolean musicModelJavaLangObjectNull = false;
         int viewModelEditPanelShowViewVISIBLEViewGONE = 0;
@@ -488,30 +488,30 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSybNameGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.layoutCardInput.getRoot().setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
-            this.tvSectionTitle.setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
+            this.toolbarBinding.getRoot().setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
+            this.dividerTwo.setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
         }
         // The card uses the same view model as this screen and gets it again whenever the view
         // model is replaced or everything is invalidated (0x600).
         if ((dirtyFlags & 0x600L) != 0) {
-            this.layoutCardInput.setViewModel(viewModel);
+            this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.musicTitle, musicModelSongName);
             TextViewBindingAdapter.setText(this.musicDuration, musicUtilsInstrumentTag);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextViewBindingAdapter.setText(this.sybName, viewModelLyricTitleWithLines);
-            this.sybName.setVisibility(viewModelLyricLinesSizeViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.hintText, viewModelLyricTitleWithLines);
+            this.hintText.setVisibility(viewModelLyricLinesSizeViewGONEViewVISIBLE);
         }
         // This flushes the card's pending changes in the same pass, so both layouts show the same
         // state.
-        executeBindingsOn(layoutCardInput);
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnChecked(int sourceId, RadioGroup callbackArg_0, int callbackArg_1) {
+    public final void onChecked(int sourceId, RadioGroup callbackArg_0, int callbackArg_1) {
         // The view model is copied to a local for a single null check. A check made before any
         // view model is set does nothing.
         MusicalUploadVM uploadVm = this.mUploadVm;

@@ -72,7 +72,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                 , (TextView) bindings[8]
                 , (LinearLayout) bindings[10]);
         this.backImage.setTag(null);
-        this.nicknameInput.setTag(null);
+        this.nicknameEdit.setTag(null);
         this.femaleText.setTag(null);
         this.maleText.setTag(null);
         this.avatarImage.setTag(null);
@@ -411,13 +411,13 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
             this.maleText.setOnClickListener(this.maleClickListener);
         }
         if ((dirtyFlags & 0x148L) != 0) {
-            this.nicknameInput.setHint(nicknameHint);
+            this.nicknameEdit.setHint(nicknameHint);
         }
         if ((dirtyFlags & 0x150L) != 0) {
-            TextViewBindingAdapter.setText(this.nicknameInput, defNickname);
+            TextViewBindingAdapter.setText(this.nicknameEdit, defNickname);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, afterTextChanged, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nicknameEdit, null, null, afterTextChanged, textWatcher);
         }
         if ((dirtyFlags & 0x141L) != 0) {
             ViewBindingAdapter.setBackground(this.femaleText, femaleGender);

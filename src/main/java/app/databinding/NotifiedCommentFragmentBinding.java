@@ -16,14 +16,14 @@ import com.ralsarel.musical.R;
  */
 public abstract class NotifiedCommentFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView commentList;
+    public final RecyclerView recyclerView;
 
     /**
      * No variables here, so _localFieldCount is just forwarded.
      */
-    public NotifiedCommentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView commentList) {
+    public NotifiedCommentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.commentList = commentList;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * model, 0x40 full invalidate. Every apply mask includes 0x40, so invalidateAll refreshes every
  * view.
  */
-public class NotifiedCommentItemBinding extends NotifiedCommentItemBindingBase {
+public class NotifiedCommentItemBinding extends com.ralsarel.musical.databinding.NotifiedCommentItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

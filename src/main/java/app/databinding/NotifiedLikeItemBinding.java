@@ -38,7 +38,7 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final View divider;
+    public final View dividingLine;
 
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;

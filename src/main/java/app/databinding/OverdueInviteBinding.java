@@ -60,7 +60,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
         this.titleText.setTag(null);
         this.roomNumText.setTag(null);
         rootLayout.setTag(null);
-        this.buttonText.setTag(null);
+        this.inviteAction.setTag(null);
         this.roomNumLabelText.setTag(null);
         // B() runs after the views and tags are in place, so the first u() sees 0x2 and applies
         // every color.
@@ -162,7 +162,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
             buttonBackground = invitedValue ? ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
             titleTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title_overdue) : ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title);
             roomNumLabelTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num);
-            buttonTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.buttonText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.buttonText, R.color.white);
+            buttonTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.inviteAction, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.inviteAction, R.color.white);
         }
         // This uses the same mask as the block above. The zero colors and the null background are
         // therefore never applied; views are touched only after their values were computed.
@@ -170,7 +170,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
             ViewBindingAdapter.setBackground(this.inviteButtonLayout, buttonBackground);
             this.titleText.setTextColor(titleTextColor);
             this.roomNumText.setTextColor(roomNumTextColor);
-            this.buttonText.setTextColor(buttonTextColor);
+            this.inviteAction.setTextColor(buttonTextColor);
             this.roomNumLabelText.setTextColor(roomNumLabelTextColor);
         }
     }

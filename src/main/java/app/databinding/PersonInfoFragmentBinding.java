@@ -20,17 +20,17 @@ import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM;
 public abstract class PersonInfoFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView workList;
+    public final RecyclerView recyclerView;
 
     @Bindable
     public PersonInfoFragmentVM mViewModel;
 
     public PersonInfoFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView workList
+        , RecyclerView recyclerView
     ) {
         // _localFieldCount sizes the base class's slots for observed fields.
         super(_bindingComponent, _root, _localFieldCount);
-        this.workList = workList;
+        this.recyclerView = recyclerView;
     }
     public abstract void setViewModel(@Nullable PersonInfoFragmentVM viewModel);
 

@@ -18,18 +18,18 @@ import android.support.annotation.Nullable;
 public abstract class PersonMenuPopupBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView addBlackList;
+    public final TextView firstItem;
 
     @NonNull
-    public final TextView reportPerson;
+    public final TextView secondItem;
 
     public PersonMenuPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView addBlackList
-        , TextView reportPerson
+        , TextView firstItem
+        , TextView secondItem
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addBlackList = addBlackList;
-        this.reportPerson = reportPerson;
+        this.firstItem = firstItem;
+        this.secondItem = secondItem;
     }
 
     @NonNull

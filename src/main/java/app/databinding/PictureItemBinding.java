@@ -58,13 +58,13 @@ public abstract class PictureItemBinding extends ViewDataBinding {
     @NonNull
     public static PictureItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast depends on this fixed layout id.
-        return (PictureItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_list_picture_dynamic, root, attachToParent, bindingComponent);
+        return (PictureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_list_picture_dynamic, root, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static PictureItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (PictureItemBinding) ViewDataBinding.inflate(inflater, R.layout.item_dynamic_list_picture_dynamic, null, false, bindingComponent);
+        return (PictureItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_dynamic_list_picture_dynamic, null, false, bindingComponent);
     }
 
     public static PictureItemBinding bind(@NonNull View view) {

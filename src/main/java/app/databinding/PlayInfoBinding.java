@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * every binding.
  */
 @SuppressWarnings("unchecked")
-public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionClickListener.Listener {
+public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -108,7 +108,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         this.subtitleText.setTag(null);
         this.iconImage.setTag(null);
         this.timeText.setTag(null);
-        this.fans.setTag(null);
+        this.durationText.setTag(null);
         this.playIcon.setTag(null);
         this.avatarImage.setTag(null);
         this.descriptionText.setTag(null);
@@ -631,7 +631,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.divider.setVisibility(timeVisibility);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewBindingAdapter.setText(this.fans, followerText);
+            TextViewBindingAdapter.setText(this.durationText, followerText);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.playIcon.setVisibility(genderIconVisibility);

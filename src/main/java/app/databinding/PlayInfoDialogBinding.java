@@ -37,7 +37,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @NonNull
-    public final TextView fans;
+    public final TextView durationText;
 
     @NonNull
     public final TextView fansText;
@@ -88,14 +88,14 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
      * Views are stored once, in fixed parameter order. Several parameters share a type, so a
      * swapped argument still compiles and binds the wrong view.
      */
-    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView attention, TextView subtitleText, ImageView iconImage, TextView timeText, TextView fans, TextView fansText, ImageView playIcon, ImageView headBg, RoundedImageView avatarImage, TextView like, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView actionIcon, ConstraintLayout userGroup, TextView leftText, TextView workLabel) {
+    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView attention, TextView subtitleText, ImageView iconImage, TextView timeText, TextView durationText, TextView fansText, ImageView playIcon, ImageView headBg, RoundedImageView avatarImage, TextView like, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView actionIcon, ConstraintLayout userGroup, TextView leftText, TextView workLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.attention = attention;
         this.subtitleText = subtitleText;
         this.iconImage = iconImage;
         this.timeText = timeText;
-        this.fans = fans;
+        this.durationText = durationText;
         this.fansText = fansText;
         this.playIcon = playIcon;
         this.headBg = headBg;

@@ -68,11 +68,11 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         // The layout tags are only needed by mapBindings to find these views, so they are cleared
         // once the views are mapped.
         this.icon.setTag(null);
-        this.attention.setTag(null);
-        this.like.setTag(null);
+        this.contentText.setTag(null);
+        this.statusText.setTag(null);
         this.closeIcon.setTag(null);
         this.coverImage.setTag(null);
-        this.fans.setTag(null);
+        this.infoText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.countText.setTag(null);
@@ -517,10 +517,10 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             TextViewBindingAdapter.setText(this.nameText, nickName);
         }
         if ((dirtyFlags & 0x1801L) != 0L) {
-            TextViewBindingAdapter.setText(this.attention, contentTextValue);
+            TextViewBindingAdapter.setText(this.contentText, contentTextValue);
         }
         if ((0x1a00L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.like, statusTextValue);
+            TextViewBindingAdapter.setText(this.statusText, statusTextValue);
         }
         if ((0x1804L & dirtyFlags) != 0L) {
             this.closeIcon.setVisibility(closeIconVisibility);
@@ -532,7 +532,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             this.arrowIcon.setOnClickListener(this.mCallback2);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.fans, infoTextValue);
+            TextViewBindingAdapter.setText(this.infoText, infoTextValue);
         }
         if ((dirtyFlags & 0x1812L) != 0L) {
             this.countText.setVisibility(countTextVisibility);
@@ -551,7 +551,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
      * null.
      */
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void onPositionClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

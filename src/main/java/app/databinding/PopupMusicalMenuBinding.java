@@ -46,9 +46,9 @@ public abstract class PopupMusicalMenuBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
-    public abstract void setListener(@Nullable View.OnClickListener listener);
+    public abstract void setClickListener(@Nullable View.OnClickListener listener);
     @Nullable
-    public View.OnClickListener getListener() {
+    public View.OnClickListener getClickListener() {
         return mListener;
     }
 

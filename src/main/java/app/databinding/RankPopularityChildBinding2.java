@@ -101,6 +101,6 @@ public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   @Deprecated
   public static RankPopularityChildBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold fragment_rank_popularity_child.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_rank_popularity_child);
+    return (RankPopularityChildBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_rank_popularity_child);
   }
 }

@@ -38,7 +38,7 @@ public abstract class RecordBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView tvRecordInfo;
+    public final TextView titleText;
 
     @Bindable
     public View.OnClickListener mClickListener;
@@ -49,7 +49,7 @@ public abstract class RecordBinding extends ViewDataBinding {
      * viewPlaceholder comes last here although it is declared first. A subclass must pass the eight
      * views in this parameter order.
      */
-    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView frameAnimation, ImageView ivLeft, ImageView ivRight, LoadingView loadingView, TextView subtitleText, TextView tvRecordInfo, View viewPlaceholder) {
+    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView frameAnimation, ImageView ivLeft, ImageView ivRight, LoadingView loadingView, TextView subtitleText, TextView titleText, View viewPlaceholder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgProgress = imgProgress;
         this.frameAnimation = frameAnimation;
@@ -57,7 +57,7 @@ public abstract class RecordBinding extends ViewDataBinding {
         this.ivRight = ivRight;
         this.loadingView = loadingView;
         this.subtitleText = subtitleText;
-        this.tvRecordInfo = tvRecordInfo;
+        this.titleText = titleText;
         this.viewPlaceholder = viewPlaceholder;
     }
 

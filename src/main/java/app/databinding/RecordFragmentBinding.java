@@ -102,9 +102,9 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.rightPanel.setTag(null);
-        this.rlAnimation.setTag(null);
+        this.topPanel.setTag(null);
         this.rootLayout.setTag(null);
-        this.ibtnDrumBeats.setTag(null);
+        this.shareImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -394,8 +394,8 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
 
             this.recordHeader.getRoot().setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
             this.rightPanel.setVisibility(ViewModelStatusStatusRecordingViewINVISIBLEViewVISIBLE);
-            this.rlAnimation.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
-            this.ibtnDrumBeats.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
+            this.topPanel.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
+            this.shareImage.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

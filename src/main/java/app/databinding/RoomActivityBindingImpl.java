@@ -69,7 +69,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[8]
             );
-        this.guideStub.setContainingBinding(this);
+        this.playerBinding.setContainingBinding(this);
         this.rootLayout8 = (ConstraintLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.rootLayout.setTag(null);
@@ -326,8 +326,8 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         ViewDataBinding.executeBindingsOn(this.headerBinding);
         ViewDataBinding.executeBindingsOn(this.bodyBinding);
         // playerBinding.a() can return null, and in that case it is skipped.
-        if (this.guideStub.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.guideStub.getBinding());
+        if (this.playerBinding.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.playerBinding.getBinding());
         }
     }
     // dirty flag

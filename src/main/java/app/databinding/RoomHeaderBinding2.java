@@ -67,7 +67,7 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
     this.rootLayout7.setTag(null);
     this.titleIcon.setTag(null);
     this.titleText.setTag(null);
-    this.roomNumIcon.setTag(null);
+    this.closeIcon.setTag(null);
     setRootTag(root);
     // listeners
     mCallback12 = new PositionClickListener(this, 2);
@@ -185,13 +185,13 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
     // Listeners are set only on a full rebind, since the listener objects never change.
     if ((dirtyFlags & 0x4L) != 0) {
       this.titleIcon.setOnClickListener(mCallback11);
-      this.roomNumIcon.setOnClickListener(mCallback12);
+      this.closeIcon.setOnClickListener(mCallback12);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, viewModelRoomInfoRoomNumString);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.roomNumIcon.setVisibility(viewModelFlagVisibility);
+      this.closeIcon.setVisibility(viewModelFlagVisibility);
     }
   }
 

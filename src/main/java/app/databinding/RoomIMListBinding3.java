@@ -37,7 +37,7 @@ public class RoomIMListBinding3 extends RoomIMListBinding2 {
             , (android.support.constraint.ConstraintLayout) bindings[0]
             , (SongUnReadGameMsgBubbleBinding) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -24,7 +24,7 @@ import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
 import app.binding.EmojiKeyBindingKt;
 import app.emoji.Emojicon;
-import app.listener.OnPositionClickListener;
+import app.listener.PositionClickListener;
 import app.listener.RectFilter;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
@@ -35,7 +35,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * showKeyboard (LiveData slots 0 to 5). 0x40 means the view model was set, and 0x80 means a full
  * rebind.
  */
-public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding implements OnPositionClickListener.Callback, RectFilter.Callback {
+public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding implements PositionClickListener.PositionClickCallback, RectFilter.RectHitTest {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -131,13 +131,13 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
         this.modeIcon.setTag(null);
         this.inputText.setTag(null);
         this.sendText.setTag(null);
-        this.inputTextGroup = (ConstraintLayout) rawFields[0];
-        this.inputTextGroup.setTag(null);
+        this.rootLayout = (ConstraintLayout) rawFields[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // The listeners are built once here. executeBindings attaches them only on a full rebind.
-        sendClickListener = new OnPositionClickListener(this, 4);
-        emojiClickListener = new OnPositionClickListener(this, 2);
-        closeClickListener = new OnPositionClickListener(this, 3);
+        sendClickListener = new PositionClickListener(this, 4);
+        emojiClickListener = new PositionClickListener(this, 2);
+        closeClickListener = new PositionClickListener(this, 3);
         touchListener = new RectFilter(this, 1);
         invalidateAll();
     }

@@ -21,10 +21,10 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView audienceIcon;
+  public final ImageView actionIcon;
 
   @NonNull
-  public final TextView joinButton;
+  public final TextView actionText;
 
   @NonNull
   public final ImageView playIcon;
@@ -68,13 +68,13 @@ public abstract class RoomReconnectDialogBinding extends ViewDataBinding {
    * order, not in declaration order.
    */
   public RoomReconnectDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView audienceIcon, TextView joinButton, RoundedImageView ownerAvatar, View line,
+      ImageView actionIcon, TextView actionText, RoundedImageView ownerAvatar, View line,
       ImageView playIcon, TextView ownerNameText, ImageView roomBg, TextView roomNameText,
       TextView countText, TextView roomNumText, TextView statusText, TextView cleanButton,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.audienceIcon = audienceIcon;
-    this.joinButton = joinButton;
+    this.actionIcon = actionIcon;
+    this.actionText = actionText;
     this.playIcon = playIcon;
     this.ownerNameText = ownerNameText;
     this.roomNameText = roomNameText;

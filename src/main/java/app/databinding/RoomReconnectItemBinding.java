@@ -83,7 +83,7 @@ public class RoomReconnectItemBinding extends RoomReconnectDialogBinding impleme
         this.roomNameText.setTag(null);
         this.ownerNameText.setTag(null);
         this.titleText.setTag(null);
-        this.joinButton.setTag(null);
+        this.actionText.setTag(null);
         this.cleanButton.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, so the first pass installs non-null listeners. mCallback1
@@ -391,12 +391,12 @@ public class RoomReconnectItemBinding extends RoomReconnectDialogBinding impleme
         // Listeners are installed only on a full invalidate. They read mViewModel when clicked, so
         // a view model change needs no reinstall.
         if ((dirtyFlags & 0x80L) != 0) {
-            this.joinButton.setOnClickListener(mCallback1);
+            this.actionText.setOnClickListener(mCallback1);
             this.cleanButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             // joinButton's text comes from the cleanText LiveData.
-            TextViewBindingAdapter.setText(this.joinButton, viewModelCleanText);
+            TextViewBindingAdapter.setText(this.actionText, viewModelCleanText);
         }
     }
 

@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public abstract class RoomSeatItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView roomBackground;
 
   @NonNull
   public final GifImageView gifEmojiView;
@@ -58,11 +58,11 @@ public abstract class RoomSeatItemBinding extends ViewDataBinding {
   public RoomSeatViewModel mViewModel;
 
   public RoomSeatItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView genderIcon, GifImageView gifEmojiView, ConstraintLayout seatMainView,
+      ImageView roomBackground, GifImageView gifEmojiView, ConstraintLayout seatMainView,
       ImageView seatBadge, TextView seatName, TextView seatStatus, RelativeLayout seatContainer,
       RoundedImageView seatAvatar, TextView seatScore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.genderIcon = genderIcon;
+    this.roomBackground = roomBackground;
     this.gifEmojiView = gifEmojiView;
     this.seatMainView = seatMainView;
     this.seatBadge = seatBadge;

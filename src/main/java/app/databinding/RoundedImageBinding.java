@@ -32,7 +32,7 @@ public class RoundedImageBinding extends ItemDynamicListPictureBinding  {
                 , (RoundedImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.pictureImage.setTag(null);
+        this.image.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,7 +92,7 @@ public class RoundedImageBinding extends ItemDynamicListPictureBinding  {
         String imageUrl = mImageUrl;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.ViewBindingAdapters.loadImage(this.pictureImage, imageUrl, 0, R.drawable.shape_loading_image);
+            app.binding.ViewBindingAdapters.loadImage(this.image, imageUrl, 0, R.drawable.shape_loading_image);
         }
     }
 }

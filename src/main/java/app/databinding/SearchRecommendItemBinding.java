@@ -32,7 +32,7 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
   public final TextView albumText;
 
   @NonNull
-  public final TextView playAndSing;
+  public final TextView durationText;
 
   /**
    * Set this via setSearchSongs. A direct field write bypasses the subclass and leaves the rows
@@ -43,17 +43,17 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
 
   /**
    * Four of the view arguments are TextViews, so only their position keeps titleText, artistText,
-   * albumText and playAndSing apart.
+   * albumText and durationText apart.
    */
   public SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView artistText, ConstraintLayout itemLayout, TextView albumText,
-      TextView playAndSing) {
+      TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.artistText = artistText;
     this.itemLayout = itemLayout;
     this.albumText = albumText;
-    this.playAndSing = playAndSing;
+    this.durationText = durationText;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView btnPlayAndSing;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView countText;
@@ -40,11 +40,11 @@ public abstract class SearchResultItemBinding extends ViewDataBinding {
    * The five views are matched by position, so their order must follow the parameter list.
    */
   public SearchResultItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView btnPlayAndSing, TextView countText, TextView timeText,
+      TextView titleText, TextView subtitleText, TextView countText, TextView timeText,
       View titleBkg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.btnPlayAndSing = btnPlayAndSing;
+    this.subtitleText = subtitleText;
     this.countText = countText;
     this.timeText = timeText;
     this.titleBkg = titleBkg;

@@ -93,7 +93,7 @@ public class SearchWorksBinding extends ActivitySearchWorkBinding {
         this.coordinatorLayout.setTag(null);
         this.searchResultLayout = (android.support.constraint.ConstraintLayout) bindings[7];
         this.searchResultLayout.setTag(null);
-        this.toSearchResult.setTag(null);
+        this.hotList.setTag(null);
         this.uploadLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -336,7 +336,7 @@ public class SearchWorksBinding extends ActivitySearchWorkBinding {
                 this.ivClearSearchResult.setOnClickListener(clickListener);
                 this.ivDeleteInputMusic.setOnClickListener(clickListener);
                 this.ivSearchTitle.setOnClickListener(clickListener);
-                this.toSearchResult.setOnClickListener(clickListener);
+                this.hotList.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 this.clear.setVisibility(viewModelShowEmptyVisibility);

@@ -20,30 +20,30 @@ import android.support.annotation.Nullable;
 public abstract class ShareUnlockDialogBinding extends ViewDataBinding  {
 
     @NonNull
-    public final View bkgShareUnlock;
+    public final View backgroundView;
     @Bindable
     public View.OnClickListener mClickListener;
     @NonNull
     public final ImageView closeButton;
     @NonNull
-    public final ImageView imgShare;
+    public final ImageView shareImage;
     @NonNull
     public final TextView unlockButton;
 
     /**
-     * Argument order is bkgShareUnlock, closeButton, imgShare, unlockButton. The two ImageView
+     * Argument order is backgroundView, closeButton, shareImage, unlockButton. The two ImageView
      * arguments share a type, so swapping them still compiles.
      */
     public ShareUnlockDialogBinding(Object _bindingComponent, View root, int localFieldCount
-            , View bkgShareUnlock
+            , View backgroundView
             , ImageView closeButton
-            , ImageView imgShare
+            , ImageView shareImage
             , TextView unlockButton
         ) {
         super( _bindingComponent, root, localFieldCount);
-        this.bkgShareUnlock = bkgShareUnlock;
+        this.backgroundView = backgroundView;
         this.closeButton = closeButton;
-        this.imgShare = imgShare;
+        this.shareImage = shareImage;
         this.unlockButton = unlockButton;
     }
 

@@ -87,7 +87,7 @@ public class SongCreateRoomBinding extends DialogSongCreateSetRoomBinding {
         // Here the click handler uses id 2, and it must match notifyPropertyChanged(2) in the
         // setter.
         if (2 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClickHandler((View.OnClickListener) variable);
         } else if (23 == variableId) {
             setViewModel((SongCreateSetRoomViewModel) variable);
         } else {
@@ -97,7 +97,7 @@ public class SongCreateRoomBinding extends DialogSongCreateSetRoomBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickHandler) {
+    public void setClickHandler(@Nullable View.OnClickListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x10L;

@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.viewmodel.SongCreateSetRoomViewModel;
 
 /**
- * owner.mViewModel is read on every call, so a view model set later still receives the text.
+ * owner.viewModel is read on every call, so a view model set later still receives the text.
  */
 public class SongCreateSetRoomListener implements InverseBindingListener {
     public final SongCreateRoomBinding owner;
@@ -18,7 +18,7 @@ public class SongCreateSetRoomListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String etRoomNameGetText = TextViewBindingAdapter.getTextString(owner.etRoomName);
-        SongCreateSetRoomViewModel viewModel = owner.mViewModel;
+        SongCreateSetRoomViewModel viewModel = owner.viewModel;
         // If the view model or its input field is null, the typed text is dropped.
         if (viewModel != null) {
             MutableLiveData<String> viewModelInputText = viewModel.getInputText();

@@ -29,7 +29,7 @@ public abstract class SongGameInputTextModeBinding extends ViewDataBinding {
   public final AppCompatEditText inputText;
 
   @NonNull
-  public final ConstraintLayout inputTextGroup;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final TextView sendText;
@@ -45,12 +45,12 @@ public abstract class SongGameInputTextModeBinding extends ViewDataBinding {
    * The views are stored as passed, with no checks. Their order must follow this parameter list.
    */
   public SongGameInputTextModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView modeIcon, AppCompatEditText inputText, ConstraintLayout inputTextGroup,
+      ImageView modeIcon, AppCompatEditText inputText, ConstraintLayout rootLayout,
       TextView sendText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.modeIcon = modeIcon;
     this.inputText = inputText;
-    this.inputTextGroup = inputTextGroup;
+    this.rootLayout = rootLayout;
     this.sendText = sendText;
   }
 

@@ -73,13 +73,13 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
                 , (android.widget.ImageView) bindings[3]
                 );
         this.actionButton.setTag(null);
-        this.ivBgScore.setTag(null);
+        this.secondImage.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bgImage = (android.widget.ImageView) bindings[6];
         this.bgImage.setTag(null);
         this.titleText.setTag(null);
-        this.ivBgLight.setTag(null);
+        this.closeImage.setTag(null);
         this.shareImage.setTag(null);
         setRootTag(root);
         // 0x20 is part of every mask tested in executeBindings, so the first pass binds every
@@ -311,7 +311,7 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
             this.actionButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingAdapters.loadImage(this.ivBgScore, null, viewModelScoreGet, 0);
+            ViewBindingAdapters.loadImage(this.secondImage, null, viewModelScoreGet, 0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.loadImage(this.bgImage, null, viewModelRankGet, 0);
@@ -321,7 +321,7 @@ public class SongGuessResultBinding extends DialogResultSongGuessBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, experienceText);
             this.titleText.setVisibility(titleVisibility);
-            ImageViewBindingAdapter.setImageDrawable(this.ivBgLight, firstScoreDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.closeImage, firstScoreDrawable);
             ImageViewBindingAdapter.setImageDrawable(this.shareImage, secondScoreDrawable);
         }
     }

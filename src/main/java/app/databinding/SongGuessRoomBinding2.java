@@ -54,10 +54,10 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final SongBoardTextBinding includeQueue;
 
   @NonNull
-  public final RecyclerView roomLeftMemberList;
+  public final RecyclerView recyclerUsers;
 
   @NonNull
-  public final RecyclerView roomRightMemberList;
+  public final RecyclerView recyclerSongs;
 
   @NonNull
   public final LinearLayout scrollBgContainer;
@@ -76,7 +76,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
       RoomInputToolbarBinding5 includeChat, RoomIMListBinding2 includeScore,
       GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
       RelativeLayout leftListGroup, ConstraintLayout layoutGame, RelativeLayout rightListGroup,
-      SongBoardTextBinding includeQueue, RecyclerView roomLeftMemberList, RecyclerView roomRightMemberList,
+      SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,
       LinearLayout scrollBgContainer, SongGuessRoomTitleBinding includeHeaderTitle) {
     // The base constructor must run before any setContainedBinding call below.
     super(_bindingComponent, _root, _localFieldCount);
@@ -99,8 +99,8 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
     this.rightListGroup = rightListGroup;
     this.includeQueue = includeQueue;
     setContainedBinding(this.includeQueue);
-    this.roomLeftMemberList = roomLeftMemberList;
-    this.roomRightMemberList = roomRightMemberList;
+    this.recyclerUsers = recyclerUsers;
+    this.recyclerSongs = recyclerSongs;
     this.scrollBgContainer = scrollBgContainer;
     this.includeHeaderTitle = includeHeaderTitle;
     setContainedBinding(this.includeHeaderTitle);
@@ -155,6 +155,6 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static SongGuessRoomBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.activity_game_room_song_guess);
+    return (SongGuessRoomBinding2) ViewDataBinding.bind(component, view, R.layout.activity_game_room_song_guess);
   }
 }

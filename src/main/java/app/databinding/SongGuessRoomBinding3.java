@@ -95,7 +95,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             }
         }
         // A pending include counts as pending here, because executeBindings flushes every include.
-        if (includeSongBoard.hasPendingBindings()) {
+        if (includeHeaderTitle.hasPendingBindings()) {
             return true;
         }
         if (includeQueue.hasPendingBindings()) {
@@ -126,7 +126,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
                 // work is redone.
                 mDirtyFlags = 0x200L;
         }
-        includeSongBoard.invalidateAll();
+        includeHeaderTitle.invalidateAll();
         includeQueue.invalidateAll();
         includePlayer.invalidateAll();
         includeScore.invalidateAll();
@@ -167,7 +167,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         // The includes get the same owner so their own LiveData observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.includeSongBoard.setLifecycleOwner(lifecycleOwner);
+        this.includeHeaderTitle.setLifecycleOwner(lifecycleOwner);
         this.includeQueue.setLifecycleOwner(lifecycleOwner);
         this.includePlayer.setLifecycleOwner(lifecycleOwner);
         this.includeScore.setLifecycleOwner(lifecycleOwner);
@@ -351,10 +351,10 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
                 // view model itself. A null view model passes null to all three.
                 this.includeToolbar.setViewModel(viewModelRoomVolumeModel);
                 this.includeQueue.setViewModel(viewModel);
-                this.includeSongBoard.setViewModel(viewModel);
+                this.includeHeaderTitle.setViewModel(viewModel);
         }
         // The includes are flushed on every pass, even when this binding had no dirty bits.
-        executeBindingsOn(includeSongBoard);
+        executeBindingsOn(includeHeaderTitle);
         executeBindingsOn(includeQueue);
         executeBindingsOn(includePlayer);
         executeBindingsOn(includeScore);

@@ -23,7 +23,7 @@ public abstract class SongGuessRoomTitleBinding extends ViewDataBinding {
   @NonNull
   public final ImageView actionIcon;
   @NonNull
-  public final ImageView roomNumIcon;
+  public final ImageView closeIcon;
   @NonNull
   public final ConstraintLayout roomNumGroup;
   @NonNull
@@ -41,11 +41,11 @@ public abstract class SongGuessRoomTitleBinding extends ViewDataBinding {
    * subclass must pass them in exactly this order, or views end up in the wrong fields.
    */
   public SongGuessRoomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView actionIcon, TextView titleText, ConstraintLayout roomNumGroup, ImageView roomNumIcon,
+      ImageView actionIcon, TextView titleText, ConstraintLayout roomNumGroup, ImageView closeIcon,
       TextView roomText, ImageView titleIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionIcon = actionIcon;
-    this.roomNumIcon = roomNumIcon;
+    this.closeIcon = closeIcon;
     this.roomNumGroup = roomNumGroup;
     this.roomText = roomText;
     this.titleIcon = titleIcon;

@@ -32,7 +32,7 @@ public abstract class SongOrderedItemBinding extends ViewDataBinding {
   public final TextView tvDuration;
 
   @NonNull
-  public final TextView playAndSing;
+  public final TextView tvIndex;
 
   /**
    * Last value given to setModel. It is null until set, and getModel returns it as is.
@@ -42,13 +42,13 @@ public abstract class SongOrderedItemBinding extends ViewDataBinding {
 
   public SongOrderedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView tvTitle, TextView tvSubtitle, ConstraintLayout layoutRoot, TextView tvDuration,
-      TextView playAndSing) {
+      TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.layoutRoot = layoutRoot;
     this.tvDuration = tvDuration;
-    this.playAndSing = playAndSing;
+    this.tvIndex = tvIndex;
   }
 
   public abstract void setModel(@Nullable MusicModel model);

@@ -21,25 +21,25 @@ public abstract class SoundEffectBinding extends ViewDataBinding  {
     @NonNull
     public final HorizontalScrollView recyclerViewSoundEffect;
     @NonNull
-    public final RelativeLayout rlSoundEffect;
+    public final RelativeLayout headerLayout;
     @NonNull
     public final LinearLayout llMainSoundEffect;
     @NonNull
     public final LinearLayout rightSection;
 
     /**
-     * Parameter order (llMainSoundEffect, rightSection, recyclerViewSoundEffect, rlSoundEffect) differs from field
+     * Parameter order (llMainSoundEffect, rightSection, recyclerViewSoundEffect, headerLayout) differs from field
      * order. Both sections are LinearLayout, so swapping them compiles and assigns the wrong side.
      */
     public SoundEffectBinding(Object _bindingComponent, View root, int localFieldCount
             , LinearLayout llMainSoundEffect
             , LinearLayout rightSection
             , HorizontalScrollView recyclerViewSoundEffect
-            , RelativeLayout rlSoundEffect
+            , RelativeLayout headerLayout
         ) {
         super( _bindingComponent, root, localFieldCount);
         this.recyclerViewSoundEffect = recyclerViewSoundEffect;
-        this.rlSoundEffect = rlSoundEffect;
+        this.headerLayout = headerLayout;
         this.llMainSoundEffect = llMainSoundEffect;
         this.rightSection = rightSection;
     }

@@ -41,7 +41,7 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
             , (android.widget.HorizontalScrollView) bindings[2]
             , (android.widget.RelativeLayout) bindings[1]
             );
-        this.rlSoundEffect.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -27,26 +27,26 @@ public abstract class SquareDynamicFragmentBinding extends ViewDataBinding {
     public final TextView emptyText;
 
     @NonNull
-    public final RecyclerView rvSquare;
+    public final RecyclerView listView;
 
     @NonNull
-    public final SwipeRefreshLayout srlSquare;
+    public final SwipeRefreshLayout refreshLayout;
 
     @Bindable
     public BaseSquareDynamicFragmentVM mViewModel;
 
     /**
-     * Parameter order (rvSquare, srlSquare, emptyText, unLoginIcon) differs from field
+     * Parameter order (listView, refreshLayout, emptyText, unLoginIcon) differs from field
      * order. Callers must pass views in parameter order.
      */
     public SquareDynamicFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView rvSquare, SwipeRefreshLayout srlSquare, TextView emptyText,
+        RecyclerView listView, SwipeRefreshLayout refreshLayout, TextView emptyText,
         ImageView unLoginIcon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.unLoginIcon = unLoginIcon;
         this.emptyText = emptyText;
-        this.rvSquare = rvSquare;
-        this.srlSquare = srlSquare;
+        this.listView = listView;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setViewModel(@Nullable BaseSquareDynamicFragmentVM viewModel);

@@ -30,7 +30,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clMedia;
+  public final ImageView coverImage;
 
   @NonNull
   public final ConstraintLayout ivReply;
@@ -84,19 +84,19 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   public final ImageView tvPublishTime;
 
   @NonNull
-  public final LottieAnimationView lottieWorkPlayAnimat;
+  public final LottieAnimationView loadingAnimation;
 
   @NonNull
-  public final LoadingView lvRecordLoading;
+  public final LoadingView loadingView;
 
   @NonNull
-  public final LoadingView lvWorkLoading;
+  public final LoadingView refreshView;
 
   @NonNull
-  public final MyFrameAnimationView recordWaveViewPlaying;
+  public final MyFrameAnimationView frameAnimation;
 
   @NonNull
-  public final RecyclerView ivMore;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView ivWorkCover;
@@ -138,19 +138,19 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
    * view.
    */
   public SquareDynamicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView clMedia, ConstraintLayout ivReply, ConstraintLayout tvWorkAction,
+        ImageView coverImage, ConstraintLayout ivReply, ConstraintLayout tvWorkAction,
         ConstraintLayout llWorkEmpty, ConstraintLayout clPictures,
         ConstraintLayout ivRecordPlay, TextView tvRecordDuration, ImageView iconImage,
         CollapsedTextView clWork, ImageView clRoot, LinearLayout rvPictures,
         ImageView ivLike, RoundedImageView tvIntroduction, RoundedImageView ivFollow,
         ImageView ivAvatar, RoundedImageView ivSinglePicture, TextView tvNewContent, ImageView tvPublishTime,
-        LottieAnimationView lottieWorkPlayAnimat, LoadingView lvRecordLoading, LoadingView lvWorkLoading,
-        MyFrameAnimationView recordWaveViewPlaying, RecyclerView ivMore, TextView ivWorkCover,
+        LottieAnimationView loadingAnimation, LoadingView loadingView, LoadingView refreshView,
+        MyFrameAnimationView frameAnimation, RecyclerView recyclerView, TextView ivWorkCover,
         TextView tvWorkPublisher, TextView tvLikeNum, TextView tvNickName, TextView clRecord,
         TextView ivWorkPlay, TextView tvReplyNum) {
     // _localFieldCount is passed straight to the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.clMedia = clMedia;
+    this.coverImage = coverImage;
     this.ivReply = ivReply;
     this.tvWorkAction = tvWorkAction;
     this.llWorkEmpty = llWorkEmpty;
@@ -168,11 +168,11 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
     this.ivSinglePicture = ivSinglePicture;
     this.tvNewContent = tvNewContent;
     this.tvPublishTime = tvPublishTime;
-    this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
-    this.lvRecordLoading = lvRecordLoading;
-    this.lvWorkLoading = lvWorkLoading;
-    this.recordWaveViewPlaying = recordWaveViewPlaying;
-    this.ivMore = ivMore;
+    this.loadingAnimation = loadingAnimation;
+    this.loadingView = loadingView;
+    this.refreshView = refreshView;
+    this.frameAnimation = frameAnimation;
+    this.recyclerView = recyclerView;
     this.ivWorkCover = ivWorkCover;
     this.tvWorkPublisher = tvWorkPublisher;
     this.tvLikeNum = tvLikeNum;

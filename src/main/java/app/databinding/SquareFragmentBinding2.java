@@ -193,7 +193,7 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
             }
             // Re-registers field 1 on the current LiveData. A null value drops the old
             // registration, so a replaced view model stops triggering this binding.
-            updateRegistration(1, viewModelIsLoading);
+            updateLiveDataRegistration(1, viewModelIsLoading);
 
 
             // safeUnbox turns a null LiveData or a null value into false, so the included layout

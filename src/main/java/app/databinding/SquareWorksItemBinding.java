@@ -34,14 +34,14 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
     @NonNull public final View line;
     @NonNull public final View line2;
     @NonNull public final TextView likeCount;
-    @NonNull public final LottieAnimationView playAnimat;
+    @NonNull public final LottieAnimationView likeAnimation;
     @NonNull public final ImageView followView;
     @NonNull public final ImageView shareIcon;
     @NonNull public final TextView commentCount;
     @NonNull public final ConstraintLayout songPlayMessage;
     @NonNull public final View spacer;
     @NonNull public final TextView shareCount;
-    @NonNull public final LoadingView workLoading;
+    @NonNull public final LoadingView loading;
     @NonNull public final TextView summary;
     @NonNull public final CollapsedTextView description;
     /**
@@ -69,14 +69,14 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
         , View line
         , View line2
         , TextView likeCount
-        , LottieAnimationView playAnimat
+        , LottieAnimationView likeAnimation
         , ImageView followView
         , ImageView shareIcon
         , TextView commentCount
         , ConstraintLayout songPlayMessage
         , View spacer
         , TextView shareCount
-        , LoadingView workLoading
+        , LoadingView loading
         , TextView summary
         , CollapsedTextView description
         ) {
@@ -93,14 +93,14 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
             this.line = line;
             this.line2 = line2;
             this.likeCount = likeCount;
-            this.playAnimat = playAnimat;
+            this.likeAnimation = likeAnimation;
             this.followView = followView;
             this.shareIcon = shareIcon;
             this.commentCount = commentCount;
             this.songPlayMessage = songPlayMessage;
             this.spacer = spacer;
             this.shareCount = shareCount;
-            this.workLoading = workLoading;
+            this.loading = loading;
             this.summary = summary;
             this.description = description;
         }

@@ -61,7 +61,7 @@ public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The include keeps its own dirty bits, so it has to be invalidated separately.
-        unReadBubble.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
             }
         }
         // Pending work inside the include also counts as pending for this binding.
-        if (unReadBubble.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is forwarded so LiveData inside the bubble follows the same lifecycle.
-        this.unReadBubble.setLifecycleOwner(lifecycleOwner);
+        this.titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -150,11 +150,11 @@ public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.unReadBubble.setViewModel(viewModelImViewModel);
+            this.titleBar.setViewModel(viewModelImViewModel);
         }
         // This always runs, so the include applies its own pending changes even when no bit here
         // is set.
-        executeBindingsOn(unReadBubble);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

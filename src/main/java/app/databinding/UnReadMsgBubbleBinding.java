@@ -62,6 +62,6 @@ public abstract class UnReadMsgBubbleBinding extends ViewDataBinding {
     public static UnReadMsgBubbleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id ties the bind to un_read_msg_bubble, so the view passed in should come
         // from that layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.un_read_msg_bubble);
+        return (UnReadMsgBubbleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.un_read_msg_bubble);
     }
 }

@@ -17,7 +17,7 @@ public class UploadTypeChangeListener implements InverseBindingListener {
     public void onChange() {
         // RadioGroup returns -1 when no button is checked, and that value is passed on unchanged.
         int checkedId = binding.radioGroup.getCheckedRadioButtonId();
-        MusicalUploadVM viewModel = binding.uploadVm;
+        MusicalUploadVM viewModel = binding.mUploadVm;
         // With no view model or no checkedTypeId field, the selection is dropped.
         if (viewModel != null) {
             MutableLiveData<Integer> iIsTypeChecked = viewModel.getCheckedTypeId();

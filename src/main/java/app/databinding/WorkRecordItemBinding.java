@@ -113,7 +113,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
         this.collapsedText.setTag(null);
         this.moreImage.setTag(null);
         this.tagLayout.setTag(null);
-        this.ivSign.setTag(null);
+        this.likeImage.setTag(null);
         this.photoOne.setTag(null);
         this.photoTwo.setTag(null);
         this.commentImage.setTag(null);

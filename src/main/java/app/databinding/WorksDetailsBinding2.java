@@ -19,7 +19,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Concrete works-details binding. It includes comment_input_tool_bar as the tool binding in slot
+ * Concrete works-details binding. It includes comment_input_tool_bar as the toolbar binding in slot
  * 6.
  */
 public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
@@ -60,7 +60,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
     }
     public WorksDetailsBinding2(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
-        // Two local fields: slot 0 is the loadingTitle LiveData, and slot 1 is the included tool
+        // Two local fields: slot 0 is the loadingTitle LiveData, and slot 1 is the included toolbar
         // binding.
         super(bindingComponent, root, 2
             , (View) bindings[2]
@@ -88,7 +88,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         }
         // Pending work in the included bar counts as pending here, even when this binding's own
         // flags are clear.
-        if (tool.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +100,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
             dirtyFlags = 0x8L;
         }
         // Full invalidation is pushed down to the included bar as well.
-        tool.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
     }
     /**
      * 0x2 is outside the 0xd mask in executeBindings. The included bar's changes are applied by
-     * executeBindingsOn(tool), not by this binding's expressions.
+     * executeBindingsOn(toolbar), not by this binding's expressions.
      */
     private boolean onChangeViewModelIncludedLayoutsCommentInputTool(CommentInputToolBarBinding ViewModelIncludedLayoutsCommentInputTool, int fieldId) {
         if (fieldId == 0) {
@@ -211,7 +211,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         }
         // Runs on every pass regardless of the flags, so the included bar is always rebound along
         // with this layout.
-        ViewDataBinding.executeBindingsOn(this.tool);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets LiveData inside the included bar be observed with the same
         // lifecycle.
-        tool.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -22,7 +22,7 @@ public abstract class ActivityAddWorksBinding extends ViewDataBinding {
   @NonNull
   public final View toolBar;
   @NonNull
-  public final CommonTabLayout ctlAddWorks;
+  public final CommonTabLayout tabLayout;
   @NonNull
   public final MultiViewPage mvpAddWorks;
 
@@ -34,10 +34,10 @@ public abstract class ActivityAddWorksBinding extends ViewDataBinding {
    * subclass must pass them in exactly this order.
    */
   public ActivityAddWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout ctlAddWorks, MultiViewPage mvpAddWorks, View toolBar) {
+      CommonTabLayout tabLayout, MultiViewPage mvpAddWorks, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolBar = toolBar;
-    this.ctlAddWorks = ctlAddWorks;
+    this.tabLayout = tabLayout;
     this.mvpAddWorks = mvpAddWorks;
   }
 

@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM;
  */
 public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final View copyCommentListTitle;
+  public final View contentList;
 
   @NonNull
   public final EmptyListBinding header;
@@ -30,13 +30,13 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
   public final DetailsSectionBinding detailsSection;
 
   @NonNull
-  public final View line;
+  public final View emptyView;
 
   @NonNull
   public final View loadingView;
 
   @NonNull
-  public final RecyclerView rvCommentList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -52,19 +52,19 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
    * view.
    */
   public ActivityDynamicContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View copyCommentListTitle, EmptyListBinding header, DetailsSectionBinding detailsSection, View line,
-      View loadingView, RecyclerView rvCommentList, SwipeRefreshLayout swipeRefresh, View toolBar) {
+      View contentList, EmptyListBinding header, DetailsSectionBinding detailsSection, View emptyView,
+      View loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.copyCommentListTitle = copyCommentListTitle;
+    this.contentList = contentList;
     this.header = header;
     // Marks each included binding as contained in this one, so a rebind it requests is routed
     // through this binding.
     setContainedBinding(this.header);
     this.detailsSection = detailsSection;
     setContainedBinding(this.detailsSection);
-    this.line = line;
+    this.emptyView = emptyView;
     this.loadingView = loadingView;
-    this.rvCommentList = rvCommentList;
+    this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;
   }

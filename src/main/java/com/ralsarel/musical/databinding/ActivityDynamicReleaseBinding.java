@@ -68,11 +68,11 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView imagePhoto;
     @NonNull
-    public final LottieAnimationView lottieWorkPlayAnimat;
+    public final LottieAnimationView animationLoading;
     @NonNull
-    public final LoadingView lvWorkLoading;
+    public final LoadingView loadingPublish;
     @NonNull
-    public final LoadingView recordLoading;
+    public final LoadingView loadingUpload;
     @NonNull
     public final RecyclerView rvReleasePicture;
     @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     @NonNull
     public final View viewBottom;
     @NonNull
-    public final MyFrameAnimationView waveViewPlaying;
+    public final MyFrameAnimationView animationFrame;
     /**
      * Arguments are assigned by position only. Many share a type (nine TextViews, four ImageViews,
      * three ConstraintLayouts, two LoadingViews), so a swapped argument still compiles but wires
@@ -99,10 +99,10 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
             AtFriendEditText editContent, View faceInputGroup, RecordBinding toolbar, ImageView imageCover,
             ImageView imageAvatar, TextView textTitle, TextView textLocation, TextView textTopic,
             TextView textCount, TextView textSubmit, ImageView imageCamera, ImageView imageDelete,
-            RoundedImageView imagePhoto, LottieAnimationView lottieWorkPlayAnimat, LoadingView lvWorkLoading,
-            LoadingView recordLoading, RecyclerView rvReleasePicture, View toolBar, TextView textHint,
+            RoundedImageView imagePhoto, LottieAnimationView animationLoading, LoadingView loadingPublish,
+            LoadingView loadingUpload, RecyclerView rvReleasePicture, View toolBar, TextView textHint,
             TextView textLimit, TextView textMention, TextView textTag, View viewBottom,
-            MyFrameAnimationView waveViewPlaying) {
+            MyFrameAnimationView animationFrame) {
         super(bindingComponent, root, localFieldCount);
         this.layoutTitle = layoutTitle;
         this.layoutContent = layoutContent;
@@ -123,9 +123,9 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
         this.imageCamera = imageCamera;
         this.imageDelete = imageDelete;
         this.imagePhoto = imagePhoto;
-        this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
-        this.lvWorkLoading = lvWorkLoading;
-        this.recordLoading = recordLoading;
+        this.animationLoading = animationLoading;
+        this.loadingPublish = loadingPublish;
+        this.loadingUpload = loadingUpload;
         this.rvReleasePicture = rvReleasePicture;
         this.toolBar = toolBar;
         this.textHint = textHint;
@@ -133,7 +133,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
         this.textMention = textMention;
         this.textTag = textTag;
         this.viewBottom = viewBottom;
-        this.waveViewPlaying = waveViewPlaying;
+        this.animationFrame = animationFrame;
     }
     /**
      * The getters return whatever the implementations stored. The fields are public, so writing

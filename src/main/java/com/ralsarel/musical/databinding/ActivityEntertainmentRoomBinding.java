@@ -40,13 +40,13 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public final VoiceVolumeBinding giftBinding;
 
   @NonNull
-  public final ViewStubProxy guideStub;
+  public final ViewStubProxy playerBinding;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView roomLeftMemberList;
+  public final RecyclerView seatList;
 
   @NonNull
   public final RecyclerView roomRightMemberList;
@@ -61,8 +61,8 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public ActivityEntertainmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoomAudienceBinding headerBinding, GameRoomInputToolbarBinding bodyBinding,
         IGameImListBinding seatBinding, LayoutRoomTitleBinding chatBinding,
-        VoiceVolumeBinding giftBinding, ViewStubProxy guideStub,
-        ConstraintLayout rootLayout, RecyclerView roomLeftMemberList, RecyclerView roomRightMemberList) {
+        VoiceVolumeBinding giftBinding, ViewStubProxy playerBinding,
+        ConstraintLayout rootLayout, RecyclerView seatList, RecyclerView roomRightMemberList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerBinding = headerBinding;
     // Each included binding goes through d() right after its field is set. The plain views below
@@ -76,9 +76,9 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
     this.setContainedBinding(chatBinding);
     this.giftBinding = giftBinding;
     this.setContainedBinding(giftBinding);
-    this.guideStub = guideStub;
+    this.playerBinding = playerBinding;
     this.rootLayout = rootLayout;
-    this.roomLeftMemberList = roomLeftMemberList;
+    this.seatList = seatList;
     this.roomRightMemberList = roomRightMemberList;
   }
 

@@ -20,16 +20,16 @@ public abstract class ActivityMusicalTypeBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final RecyclerView musicalTypeList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View toolBar;
 
   public ActivityMusicalTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, View line,
-      RecyclerView musicalTypeList, View toolBar) {
+      RecyclerView recyclerView, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.line = line;
-    this.musicalTypeList = musicalTypeList;
+    this.recyclerView = recyclerView;
     this.toolBar = toolBar;
   }
 

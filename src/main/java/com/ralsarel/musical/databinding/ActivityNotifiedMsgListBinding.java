@@ -17,18 +17,18 @@ import com.ralsarel.musical.R;
 public abstract class ActivityNotifiedMsgListBinding extends ViewDataBinding {
 
     @NonNull
-    public final View toolBarLine;
+    public final View emptyView;
     @NonNull
     public final RecyclerView recyclerMessageList;
 
     /**
-     * recyclerMessageList comes before toolBarLine here, the reverse of the field order, so a subclass must
+     * recyclerMessageList comes before emptyView here, the reverse of the field order, so a subclass must
      * follow this parameter order.
      */
-    public ActivityNotifiedMsgListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerMessageList, View toolBarLine) {
+    public ActivityNotifiedMsgListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerMessageList, View emptyView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerMessageList = recyclerMessageList;
-        this.toolBarLine = toolBarLine;
+        this.emptyView = emptyView;
     }
 
     @NonNull

@@ -31,7 +31,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final Space anchorView;
+  public final Space spacer;
 
   @NonNull
   public final TextView titleText;
@@ -97,7 +97,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final ImageView badgeImage;
 
   @NonNull
-  public final AppBarLayout myAppBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final TextView likesText;
@@ -160,20 +160,20 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
    * the field list, since a swapped pair still compiles and silently binds the wrong view.
    */
   public ActivityPersonHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, Space anchorView, TextView titleText, View bgMask,
+      ConstraintLayout rootLayout, Space spacer, TextView titleText, View bgMask,
       View bgTool, View bgView, ImageView backImage, ImageView shareImage,
       TextView nameText, CollapsingToolbarLayout collapsingToolbar, View shadowView,
       TextView followText, View statusView, TextView likeNumText, ImageView coverImage,
       RoundedImageView avatarImage,
       TextView usernameText, ImageView genderIcon, ImageView levelIcon, TextView bioText,
-      View line, ConstraintLayout mainView, ImageView badgeImage, AppBarLayout myAppBar,
+      View line, ConstraintLayout mainView, ImageView badgeImage, AppBarLayout appBar,
       TextView likesText, TextView fansText, ConstraintLayout personToolBar, TextView followingText,
       RoundedImageView profileAvatar, TextView recordText, View toolbarLine,
       ImageView profileIcon, TextView worksText, TextView albumsText, TextView playlistsText,
       TextView commentsText, MultiViewPage workListViewPager, CommonTabLayout workTitlePage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.anchorView = anchorView;
+    this.spacer = spacer;
     this.titleText = titleText;
     this.bgMask = bgMask;
     this.bgTool = bgTool;
@@ -195,7 +195,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
     this.line = line;
     this.mainView = mainView;
     this.badgeImage = badgeImage;
-    this.myAppBar = myAppBar;
+    this.appBar = appBar;
     this.likesText = likesText;
     this.fansText = fansText;
     this.personToolBar = personToolBar;

@@ -22,11 +22,11 @@ import com.flyco.tablayout.CommonTabLayout;
  */
 public abstract class ActivityRankPopularityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imgRankPageHeader;
+  public final ImageView backButton;
   @NonNull
-  public final View tabIndicator;
+  public final View statusBar;
   @NonNull
-  public final CommonTabLayout tlRankPopularity;
+  public final CommonTabLayout tabLayout;
   @NonNull
   public final Toolbar toolBar;
   @NonNull
@@ -40,12 +40,12 @@ public abstract class ActivityRankPopularityBinding extends ViewDataBinding {
    * must pass them in exactly this order.
    */
   public ActivityRankPopularityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgRankPageHeader, View tabIndicator, CommonTabLayout tlRankPopularity, Toolbar toolBar,
+      ImageView backButton, View statusBar, CommonTabLayout tabLayout, Toolbar toolBar,
       MultiViewPage viewPagerRank) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgRankPageHeader = imgRankPageHeader;
-    this.tabIndicator = tabIndicator;
-    this.tlRankPopularity = tlRankPopularity;
+    this.backButton = backButton;
+    this.statusBar = statusBar;
+    this.tabLayout = tabLayout;
     this.toolBar = toolBar;
     this.viewPagerRank = viewPagerRank;
   }

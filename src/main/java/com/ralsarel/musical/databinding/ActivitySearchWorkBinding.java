@@ -49,7 +49,7 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
   public final RecyclerView historyList;
 
   @NonNull
-  public final MaxHeightRecyclerView toSearchResult;
+  public final MaxHeightRecyclerView hotList;
 
   @NonNull
   public final ConstraintLayout historyLayout;
@@ -70,7 +70,7 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
   public final ConstraintLayout bindImg;
 
   @NonNull
-  public final RecyclerView searchResult;
+  public final RecyclerView resultList;
 
   @NonNull
   public final View searchResultEmpty;
@@ -94,9 +94,9 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
   public ActivitySearchWorkBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView clear, ImageView ivDeleteInputMusic, TextView uploadLayout, ImageView cancelTxtBtn,
       ImageView musicalSearchBar, ImageView ivClearSearchResult, EditText clearInput, RecyclerView historyList,
-      MaxHeightRecyclerView toSearchResult, ConstraintLayout historyLayout, View line,
+      MaxHeightRecyclerView hotList, ConstraintLayout historyLayout, View line,
       AppBarLayout myAppBar, RecyclerView recommendList, TextView ivSearchTitle,
-      ConstraintLayout bindImg, RecyclerView searchResult, View searchResultEmpty,
+      ConstraintLayout bindImg, RecyclerView resultList, View searchResultEmpty,
       TextView searchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clear = clear;
@@ -107,14 +107,14 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
     this.ivClearSearchResult = ivClearSearchResult;
     this.clearInput = clearInput;
     this.historyList = historyList;
-    this.toSearchResult = toSearchResult;
+    this.hotList = hotList;
     this.historyLayout = historyLayout;
     this.line = line;
     this.myAppBar = myAppBar;
     this.recommendList = recommendList;
     this.ivSearchTitle = ivSearchTitle;
     this.bindImg = bindImg;
-    this.searchResult = searchResult;
+    this.resultList = resultList;
     this.searchResultEmpty = searchResultEmpty;
     this.searchTitle = searchTitle;
   }

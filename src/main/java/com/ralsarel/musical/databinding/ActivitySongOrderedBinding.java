@@ -61,13 +61,13 @@ public abstract class ActivitySongOrderedBinding extends ViewDataBinding {
     @NonNull
     public static ActivitySongOrderedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast holds because the layout id is fixed to activity_song_ordered.
-        return (ActivitySongOrderedBinding) ViewDataBinding.inflate(inflater, R.layout.activity_song_ordered, root, attachToParent, bindingComponent);
+        return (ActivitySongOrderedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_song_ordered, root, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ActivitySongOrderedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ActivitySongOrderedBinding) ViewDataBinding.inflate(inflater, R.layout.activity_song_ordered, null, false, bindingComponent);
+        return (ActivitySongOrderedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_song_ordered, null, false, bindingComponent);
     }
 
     public static ActivitySongOrderedBinding bind(@NonNull View view) {

@@ -88,13 +88,13 @@ public abstract class DialogPermissionRequestBinding extends ViewDataBinding {
     @NonNull
     public static DialogPermissionRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is tied to the dialog_permission_request layout id passed here.
-        return (DialogPermissionRequestBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_permission_request, root, attachToParent, bindingComponent);
+        return (DialogPermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_request, root, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogPermissionRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogPermissionRequestBinding) ViewDataBinding.inflate(inflater, R.layout.dialog_permission_request, null, false, bindingComponent);
+        return (DialogPermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_permission_request, null, false, bindingComponent);
     }
 
     public static DialogPermissionRequestBinding bind(@NonNull View view) {

@@ -96,6 +96,6 @@ public abstract class DialogReconfirmType2Binding extends ViewDataBinding {
   @Deprecated
   public static DialogReconfirmType2Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold dialog_reconfirm_type2.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_reconfirm_type2);
+    return (DialogReconfirmType2Binding) ViewDataBinding.bind(component, view, R.layout.dialog_reconfirm_type2);
   }
 }

@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.MusicalTabFragmentVM;
  */
 public abstract class FragmentMusicalTabBinding extends ViewDataBinding {
     @NonNull
-    public final Space toolSpace;
+    public final Space spacer;
 
     // views
     @NonNull
@@ -39,21 +39,21 @@ public abstract class FragmentMusicalTabBinding extends ViewDataBinding {
     public MusicalTabFragmentVM viewModel;
 
     /**
-     * Parameter order differs from field order: recyclerView, hintView, swipeRefresh, toolSpace,
+     * Parameter order differs from field order: recyclerView, hintView, swipeRefresh, spacer,
      * titleView. hintView and titleView are both TextViews, so swapping them still compiles.
      */
     public FragmentMusicalTabBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RecyclerView recyclerView
             , TextView hintView
             , SwipeRefreshLayout swipeRefresh
-            , Space toolSpace
+            , Space spacer
             , TextView titleView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.hintView = hintView;
         this.swipeRefresh = swipeRefresh;
-        this.toolSpace = toolSpace;
+        this.spacer = spacer;
         this.titleView = titleView;
     }
 
@@ -90,13 +90,13 @@ public abstract class FragmentMusicalTabBinding extends ViewDataBinding {
     @NonNull
     public static FragmentMusicalTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent, @Nullable Object bindingComponent) {
         // The cast is valid only for fragment_musical_tab, the layout passed here.
-        return (FragmentMusicalTabBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_musical_tab, root, attachToParent, bindingComponent);
+        return (FragmentMusicalTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_musical_tab, root, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentMusicalTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentMusicalTabBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_musical_tab, null, false, bindingComponent);
+        return (FragmentMusicalTabBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_musical_tab, null, false, bindingComponent);
     }
 
     public static FragmentMusicalTabBinding bind(@NonNull View view) {

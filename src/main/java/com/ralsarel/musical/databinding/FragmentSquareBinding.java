@@ -35,7 +35,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public final RecyclerView squareWorksList;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @Bindable
   public SquareFragmentVM mViewModel;
@@ -43,7 +43,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   public FragmentSquareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CollapsingToolbarLayout collapsingToolbar, AppBarLayout myAppBar,
       RankListEntranceBinding includedToolbar, RecyclerView squareWorksList,
-      SwipeRefreshLayout swipeRefresh) {
+      SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collapsingToolbar = collapsingToolbar;
     this.myAppBar = myAppBar;
@@ -52,7 +52,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
     // pass null.
     setContainedBinding(this.includedToolbar);
     this.squareWorksList = squareWorksList;
-    this.swipeRefresh = swipeRefresh;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewModel(@Nullable SquareFragmentVM viewModel);

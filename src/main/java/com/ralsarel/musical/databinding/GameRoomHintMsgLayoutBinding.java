@@ -18,12 +18,12 @@ import com.ralsarel.musical.R;
 public abstract class GameRoomHintMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView hintText;
+    public final TextView messageText;
 
     public GameRoomHintMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView hintText) {
+            TextView messageText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.hintText = hintText;
+        this.messageText = messageText;
     }
 
     @NonNull

@@ -18,13 +18,13 @@ import android.support.annotation.Nullable;
 public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final View bottomView;
+    public final View divider;
     @NonNull
-    public final TextView contentBottom;
+    public final TextView senderNameText;
     @NonNull
-    public final TextView contentTop;
+    public final TextView messageText;
     @NonNull
-    public final TextView memberIcon;
+    public final TextView timeText;
     @NonNull
     public final TextView punctuation;
     @NonNull
@@ -34,17 +34,17 @@ public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
      * Views are stored in parameter order. A subclass must pass its casts in exactly this order.
      */
     public GameRoomRecvMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View bottomView
-        , TextView contentBottom
-        , TextView contentTop
-        , TextView memberIcon
+        , View divider
+        , TextView senderNameText
+        , TextView messageText
+        , TextView timeText
         , TextView punctuation
         , TextView userName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomView = bottomView;
-        this.contentBottom = contentBottom;
-        this.contentTop = contentTop;
-        this.memberIcon = memberIcon;
+        this.divider = divider;
+        this.senderNameText = senderNameText;
+        this.messageText = messageText;
+        this.timeText = timeText;
         this.punctuation = punctuation;
         this.userName = userName;
     }

@@ -17,17 +17,17 @@ import com.ralsarel.musical.R;
 public abstract class GameRoomSendMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView contentTop;
+    public final TextView inputText;
     @NonNull
-    public final TextView memberIcon;
+    public final TextView sendButton;
 
     /**
-     * A subclass must pass contentTop before memberIcon.
+     * A subclass must pass inputText before sendButton.
      */
-    public GameRoomSendMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView contentTop, TextView memberIcon) {
+    public GameRoomSendMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView inputText, TextView sendButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentTop = contentTop;
-        this.memberIcon = memberIcon;
+        this.inputText = inputText;
+        this.sendButton = sendButton;
     }
 
     @NonNull

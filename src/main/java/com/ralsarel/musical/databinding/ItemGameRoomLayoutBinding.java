@@ -33,11 +33,11 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView statusText;
     @NonNull
-    public final RecyclerView roomLeftMemberList;
+    public final RecyclerView playerList;
     @NonNull
     public final ConstraintLayout infoLayout;
     @NonNull
-    public final RecyclerView roomRightMemberList;
+    public final RecyclerView tagList;
     @NonNull
     public final ImageView coverImage;
     @NonNull
@@ -56,17 +56,17 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
      */
     public ItemGameRoomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
         View itemDivider, TextView roomNameText, ConstraintLayout layoutPlayers, View placeholder,
-        TextView statusText, RecyclerView roomLeftMemberList, ConstraintLayout infoLayout,
-        RecyclerView roomRightMemberList, ImageView coverImage, ImageView tvPlayersLine) {
+        TextView statusText, RecyclerView playerList, ConstraintLayout infoLayout,
+        RecyclerView tagList, ImageView coverImage, ImageView tvPlayersLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemDivider = itemDivider;
         this.roomNameText = roomNameText;
         this.layoutPlayers = layoutPlayers;
         this.placeholder = placeholder;
         this.statusText = statusText;
-        this.roomLeftMemberList = roomLeftMemberList;
+        this.playerList = playerList;
         this.infoLayout = infoLayout;
-        this.roomRightMemberList = roomRightMemberList;
+        this.tagList = tagList;
         this.coverImage = coverImage;
         this.tvPlayersLine = tvPlayersLine;
     }

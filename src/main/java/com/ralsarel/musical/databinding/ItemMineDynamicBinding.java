@@ -74,7 +74,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public final TextView tagText;
 
     @NonNull
-    public final ImageView ivSign;
+    public final ImageView likeImage;
 
     @NonNull
     public final TextView likeCountText;
@@ -153,7 +153,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         ConstraintLayout contentContainer, ConstraintLayout footerContainer,
         ConstraintLayout mediaContainer, TextView commentCountText, ImageView avatarImage,
         CollapsedTextView collapsedText, ImageView commentImage, LinearLayout tagLayout,
-        ImageView verifiedImage, RoundedImageView photoOne, ImageView ivSign,
+        ImageView verifiedImage, RoundedImageView photoOne, ImageView likeImage,
         RoundedImageView photoTwo, ImageView moreImage, RoundedImageView photoThree,
         TextView contentText, ImageView shareImage, LottieAnimationView lottieWorkPlayAnimat,
         LoadingView lvRecordLoading, LoadingView lvWorkLoading, MyFrameAnimationView recordWaveViewPlaying,
@@ -177,7 +177,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         this.contentContainer = contentContainer;
         this.contentText = contentText;
         this.tagText = tagText;
-        this.ivSign = ivSign;
+        this.likeImage = likeImage;
         this.likeCountText = likeCountText;
         this.lvRecordLoading = lvRecordLoading;
         this.lvWorkLoading = lvWorkLoading;

@@ -13,7 +13,7 @@ import com.ralsarel.musical.model.SongHot;
 import com.ralsarel.musical.widget.AudioPlayView;
 import com.ralsarel.musical.widget.MyFrameAnimationView;
 import com.ralsarel.musical.widget.chord.ChordsContainer;
-import com.ralsarel.musical.widget.lyric.ChordLyricsView;
+import com.ralsarel.musical.widget.lyricsView.ChordLyricsView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -39,7 +39,7 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
     @NonNull
     public final MyFrameAnimationView playingAnimation;
     @NonNull
-    public final ChordLyricsView lyric;
+    public final ChordLyricsView lyricsView;
     @NonNull
     public final TextView songNameText;
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
         , RoundedImageView coverImage
         , ConstraintLayout llLyricsContainer
         , MyFrameAnimationView playingAnimation
-        , ChordLyricsView lyric
+        , ChordLyricsView lyricsView
         , TextView songNameText
         , TextView artistText
         , TextView durationText
@@ -82,7 +82,7 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
         this.coverImage = coverImage;
         this.llLyricsContainer = llLyricsContainer;
         this.playingAnimation = playingAnimation;
-        this.lyric = lyric;
+        this.lyricsView = lyricsView;
         this.songNameText = songNameText;
         this.artistText = artistText;
         this.durationText = durationText;

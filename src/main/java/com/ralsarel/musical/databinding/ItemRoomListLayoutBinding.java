@@ -30,7 +30,7 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
   public final TextView ownerNameText;
 
   @NonNull
-  public final ImageView roomBg;
+  public final ImageView liveIcon;
 
   @NonNull
   public final TextView onlineCountText;
@@ -51,14 +51,14 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
    * Views are stored in parameter order. A view passed out of order lands in the wrong field.
    */
   public ItemRoomListLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, RoundedImageView roomCover, TextView ownerNameText, ImageView roomBg,
+      TextView titleText, RoundedImageView roomCover, TextView ownerNameText, ImageView liveIcon,
       TextView onlineCountText, TextView roomTagText, TextView roomNumText) {
     // _localFieldCount sets how many observable field ids a subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.roomCover = roomCover;
     this.ownerNameText = ownerNameText;
-    this.roomBg = roomBg;
+    this.liveIcon = liveIcon;
     this.onlineCountText = onlineCountText;
     this.roomTagText = roomTagText;
     this.roomNumText = roomNumText;
@@ -107,6 +107,6 @@ public abstract class ItemRoomListLayoutBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRoomListLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_room_list_layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.item_room_list_layout);
+    return (ItemRoomListLayoutBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_room_list_layout);
   }
 }

@@ -152,6 +152,6 @@ public abstract class SongRoomSeatItemBinding extends ViewDataBinding {
   @Deprecated
   public static SongRoomSeatItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must already be inflated from song_room_seat_item.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.song_room_seat_item);
+    return (SongRoomSeatItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.song_room_seat_item);
   }
 }
