@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP API server (which can't be had): the start-up and app-service endpoints
-// (song categories, age periods, loading images, room history, update check and package download, H5 pages).
+// (song categories, age periods, loading images, room history, the package download, H5 pages).
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -9,9 +9,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class StartEndpoints {
-    /** The release table: the packages the server offers, newest last. */
-    public static final String RELEASES = "releases";
-
     private StartEndpoints() {
     }
 
@@ -36,46 +33,15 @@ public final class StartEndpoints {
             return Store.row("loadingImageConfigs", shown);
         });
         s.register("room/history", "GET", req -> ApiStubServer.result(req.store.table("room_history").get(req.requireUser())));
-        s.register("system/checkUpdate", "GET", StartEndpoints::checkUpdate);
-        s.registerOpen("download/%s", "GET", req -> {
-            byte[] body = req.store.files.get("download/" + req.arg(0));
+        // A file kept at the top of the store, such as the package that the update check offers (files/app-<code>.apk).
+        s.registerOpen("files/%s", "GET", req -> {
+            byte[] body = req.store.files.get(req.arg(0));
             if (body == null) {
                 throw new ApiStubServer.ApiError(404, "no such file: " + req.arg(0));
             }
-            return new ApiStubServer.Raw("application/vnd.android.package-archive", body);
+            return new ApiStubServer.Raw(req.arg(0).endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", body);
         });
         s.registerOpen("h5/%s", "GET", req -> new ApiStubServer.Raw("text/html; charset=utf-8", page(req.arg(0))));
-    }
-
-    /** Offers the newest release when its version code is above the app's; a forced one if any newer release is forced. */
-    static Object checkUpdate(ApiStubServer.Req req) {
-        int current = req.intParam("versionCode", req.intParam("version", 0));
-        Map<String, Object> newest = null;
-        boolean force = false;
-        for (Map<String, Object> release : req.store.rows(RELEASES)) {
-            int code = ((Number) release.get("versionCode")).intValue();
-            if (code > current) {
-                force |= Boolean.TRUE.equals(release.get("forceUpdate"));
-                if (newest == null || code > ((Number) newest.get("versionCode")).intValue()) {
-                    newest = release;
-                }
-            }
-        }
-        if (newest == null) {
-            return ApiStubServer.result(Store.row("hasUpdate", false, "forceUpdate", false, "versionCode", current));
-        }
-        return ApiStubServer.result(Store.row("hasUpdate", true, "forceUpdate", force,
-                "versionCode", newest.get("versionCode"), "versionName", newest.get("versionName"),
-                "updateLog", newest.get("updateLog"), "path", newest.get("path")));
-    }
-
-    /** Adds a release whose package the server serves under download/&lt;fileName&gt;; returns its row. */
-    public static Map<String, Object> addRelease(int versionCode, String versionName, String updateLog, boolean force,
-                                                 String fileName, byte[] apk) {
-        ApiStubServer s = ApiStubServer.get();
-        s.store.files.put("download/" + fileName, apk);
-        return s.store.insert(RELEASES, "id", Store.row("versionCode", versionCode, "versionName", versionName,
-                "updateLog", updateLog, "forceUpdate", force, "path", ApiStubServer.BASE_URL + "download/" + fileName));
     }
 
     /** An H5 page of the app: its name as title, and links that call the page bridge. */
