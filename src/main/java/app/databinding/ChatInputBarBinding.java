@@ -22,7 +22,7 @@ import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.ChatUserInputBarViewModel;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
-import app.base.touch.TouchHandler;
+import app.model.contract.BooleanCallback;
 import app.binding.EmojiKeyBindingKt;
 import app.emoji.Emojicon;
 import app.listener.PositionClickListener;
@@ -314,7 +314,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         int viewModelBusyFlagInputVisibility = 0;
         Boolean viewModelBusyFlagGetValue = null;
         int viewModelEditEnabledVisibility = 0;
-        TouchHandler viewModelTouchHandler = null;
+        BooleanCallback viewModelTouchHandler = null;
         boolean viewModelEmojiEnabledValue = false;
         String viewModelInputTextValue = null;
         MotionEvent viewModelTouchEventValue = null;

@@ -17,8 +17,8 @@ import com.ralsarel.musical.widget.AtFriendEditText;
 import app.binding.EmojiKeyBindingKt;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import app.core.main.model.emoji.Emojicon;
-import app.core.main.util.StringUtils;
+import app.emoji.Emojicon;
+import android.text.TextUtils;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
@@ -495,7 +495,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
                 if (viewModelText != null) {
                     viewModelTextGetValue = (String) viewModelText.getValue();
                 }
-                viewModelTextIsEmpty = StringUtils.isEmpty(viewModelTextGetValue);
+                viewModelTextIsEmpty = TextUtils.isEmpty(viewModelTextGetValue);
                 if ((dirtyFlags & 0x6080L) != 0) {
                     dirtyFlags |= viewModelTextIsEmpty ? 0x10000L : 0x8000L;
                 }
@@ -568,7 +568,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
             if (viewModelTextData != null) {
                 viewModelTextGetValue = (String) viewModelTextData.getValue();
             }
-            viewModelTextIsEmpty = StringUtils.isEmpty(viewModelTextGetValue);
+            viewModelTextIsEmpty = TextUtils.isEmpty(viewModelTextGetValue);
             if ((dirtyFlags & 0x6080L) != 0) {
                 dirtyFlags |= viewModelTextIsEmpty ? 0x10000L : 0x8000L;
             }

@@ -794,9 +794,9 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             llWorkEmpty.setVisibility(workEmptyVisibility);
             ivSinglePicture.setVisibility(singlePictureVisibility);
             ViewBindingAdapters.loadImage(ivSinglePicture, firstPicUrl, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
-            ViewBindingAdapters.loadHeaderThumb(ivAvatar, publisherHeaderThumb);
+            ViewBindingAdapters.loadHeaderImage(ivAvatar, publisherHeaderThumb);
             ViewSizeBindingKt.setSize(ivWorkPlay, Float.valueOf(playStatusSize), playStatusSize);
-            ViewBindingAdapters.loadHeaderThumb(ivWorkCover, workHeaderThumb);
+            ViewBindingAdapters.loadHeaderImage(ivWorkCover, workHeaderThumb);
             ivWorkCover.setVisibility(workCoverVisibility);
             TextViewBindingAdapter.setText(tvLikeNum, likeNumText);
             ivLike.setImageResource(likeImageRes);
@@ -805,7 +805,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             TextViewBindingAdapter.setText(tvNewContent, newContentText);
             tvNewContent.setVisibility(newContentVisibility);
             TextViewBindingAdapter.setText(tvRecordDuration, recordDurationText);
-            ViewBindingAdapters.setTimeText(tvPublishTime, publishTimeValue);
+            ViewBindingAdapters.setPublishTime(tvPublishTime, publishTimeValue);
             TextViewBindingAdapter.setText(tvNickName, publisherNickName);
             TextViewBindingAdapter.setText(tvWorkPublisher, workPublisherNameText);
             tvWorkPublisher.setVisibility(workPublisherNameVisibility);

@@ -30,15 +30,14 @@ import com.ralsarel.musical.widget.LoadingView;
 import com.ralsarel.musical.widget.MyFrameAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.binding.BackgroundBindingAdapters;
-import app.binding.EmojiBindingAdapters;
+import app.binding.EmojiKeyBindingKt;
 import app.binding.ViewBindingAdapters;
 import app.emoji.Emojicon;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import lib.inputbar.binding.InputBarBindingAdapters;
+import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
-import lib.inputbar.event.TouchEventHandler;
+import app.model.contract.BooleanCallback;
 
 /**
  * Binds the release screen's views to a DynamicReleaseVM. Bits 0x1–0x1000 in dirtyFlags stand for
@@ -404,7 +403,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     // the pass.
     View.OnClickListener clickListener = this.clickListener;
     DynamicReleaseVM viewModel = this.viewModel;
-    TouchEventHandler viewModelTouchHandler;
+    BooleanCallback viewModelTouchHandler;
     boolean modeEqualsThree;
     int modeOneVisibility;
     int modeThreeVisibility;
@@ -747,12 +746,12 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       textCount.setEnabled(modeBelowTwo);
     }
     if ((dirtyFlags & 0xc800L) != 0L) {
-      BackgroundBindingAdapters.setBackgroundRes(layoutImages, selectedBackground);
+      layoutImages.setBackgroundResource(selectedBackground);
       ViewBindingAdapters.setSelectedState((View) imageCamera, viewModelSelected);
       ViewBindingAdapters.setSelectedState((View) imageDelete, viewModelSelected);
     }
     if ((dirtyFlags & 0xc080L) != 0L) {
-      InputBarBindingAdapters.setShowKeyboard(editContent, viewModelShowKeyboard);
+      EditTextBindings.setShowKeyboard(editContent, viewModelShowKeyboard);
     }
     // Runs only after invalidateAll, so the click callback and text watcher are attached once, not
     // on every value change.
@@ -764,10 +763,10 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       TextViewBindingAdapter.setText(editContent, viewModelHint);
     }
     if ((dirtyFlags & 0xc002L) != 0L) {
-      InputBarBindingAdapters.setTouchEvent(editContent, touchEvent, viewModelTouchHandler, playCallback0);
+      EditTextBindings.touchKeyboard(editContent, touchEvent, viewModelTouchHandler, playCallback0);
     }
     if ((dirtyFlags & 0xc500L) != 0L) {
-      EmojiBindingAdapters.setEmojicon(editContent, viewModelEmojicon, viewModelShowEmoji);
+      EmojiKeyBindingKt.handleEmojiKey(editContent, viewModelEmojicon, viewModelShowEmoji);
     }
     if ((dirtyFlags & 0xc001L) != 0L) {
       faceInputGroup.setVisibility(visibleVisibility);

@@ -146,8 +146,8 @@ public class ItemConversationBinding2 extends SystemMessageEntranceBinding {
             }
             // read (conversation.unreadCount) >= (1)
             conversationUnRead = convUnRead >= 1;
-            // read MusicUtils.formatBadgeCount(conversation.unreadCount)
-            musicUtilsFormatBadgeCount = MusicUtils.formatBadgeCount(convUnRead);
+            // read MusicUtils.getBadgeCount(conversation.unreadCount)
+            musicUtilsFormatBadgeCount = MusicUtils.getBadgeCount(convUnRead);
             // 0x4 and 0x8 are set only in the local copy, and nothing later in this method reads
             // them.
             if((dirtyFlags & 0x3L) != 0) {

@@ -293,7 +293,7 @@ public class ItemMessageBindingImpl extends ItemConversationBinding  {
             updateLiveDataRegistration(0, vmUnread);
 
             int vmUnreadValue = ViewDataBinding.safeUnbox(vmUnread != null ? vmUnread.getValue() : null);
-            vmUnreadCount = MusicUtils.formatBadgeCount(vmUnreadValue);
+            vmUnreadCount = MusicUtils.getBadgeCount(vmUnreadValue);
             // A null count unboxes to 0. Only values above 0 show tvTitle.
             boolean vmHasUnread = vmUnreadValue > 0;
             if((dirtyFlags & 0xc01L) != 0) {

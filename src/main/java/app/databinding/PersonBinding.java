@@ -690,9 +690,9 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
                     gender = 0;
                 }
                 ageRes = ResourceUtil.ageReferDrawable(agePeriodName);
-                // The banned layout is shown only when MusicUtils.isOdd(status) is true. With
+                // The banned layout is shown only when MusicUtils.hasLowBit(status) is true. With
                 // status 0 from a null user it stays hidden.
-                boolean showBanned = MusicUtils.isOdd(status);
+                boolean showBanned = MusicUtils.hasLowBit(status);
                 genderRes = ResourceUtil.genderDrawable(gender);
                 nickIdText = String.valueOf(nickId);
                 if (userBasicDirty != 0) {

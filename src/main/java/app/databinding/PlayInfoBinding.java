@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BindingAdapters;
+import app.binding.ViewBindingAdapters;
 import app.listener.PositionClickListener;
 import app.util.ResourceUtil;
 
@@ -607,10 +607,10 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.coverImage.setVisibility(ageIconVisibility);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            BindingAdapters.loadHeaderImage(this.coverImage, null, ageIcon, 0);
+            ViewBindingAdapters.loadImage(this.coverImage, null, ageIcon, 0);
             // playIcon likewise pairs genderIcon from slot 5 with its visibility from slot 4.
-            BindingAdapters.loadHeaderImage(this.playIcon, null, genderIcon, 0);
-            BindingAdapters.loadHeaderImage(this.avatarImage, headerThumb, 0, 0);
+            ViewBindingAdapters.loadImage(this.playIcon, null, genderIcon, 0);
+            ViewBindingAdapters.loadImage(this.avatarImage, headerThumb, 0, 0);
             TextViewBindingAdapter.setText(this.leftText, nickName);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
@@ -652,7 +652,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.actionIcon.setVisibility(followVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            BindingAdapters.loadHeaderImage(this.actionIcon, null, followIcon, 0);
+            ViewBindingAdapters.loadImage(this.actionIcon, null, followIcon, 0);
         }
         // Runs the include's pending bindings in this same pass, after it has received the new
         // playItemViewModel above.

@@ -116,7 +116,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
                 updateLiveDataRegistration(0, data);
                 // 25 = 16 | 8 | 1. safeUnbox turns a missing LiveData or a null value into 0
                 // before getPrivacyName.
-                string = MusicUtils.getPrivacyName(ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null));
+                string = MusicUtils.getVisibilityName(ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null));
             } else {
                 string = null;
             }
@@ -127,7 +127,7 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
                     data = model.getSecondSetting();
                 }
                 updateLiveDataRegistration(1, data);
-                string2 = MusicUtils.getPrivacyName(ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null));
+                string2 = MusicUtils.getVisibilityName(ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null));
             }
         } else {
             string = null;

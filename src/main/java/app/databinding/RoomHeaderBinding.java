@@ -348,7 +348,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
             this.iconImage.setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            ViewBindingAdapters.setImage(this.levelImage, null, viewModelLevelValue, 0);
+            ViewBindingAdapters.loadImage(this.levelImage, null, viewModelLevelValue, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.binding.EmojiKeyBindingKt;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import app.core.common.widget.emoji.Emojicon;
+import app.emoji.Emojicon;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;

@@ -154,7 +154,7 @@ public class SongGuessProcessBinding extends ViewSongGuessPrepareBinding  {
             coverImageRes = 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setImage(this.coverImage, null, coverImageRes, 0);
+            ViewBindingAdapters.loadImage(this.coverImage, null, coverImageRes, 0);
         }
     }
 }

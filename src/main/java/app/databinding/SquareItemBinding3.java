@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.adapter.BindingViewAdapter;
+import app.binding.ViewBindingAdapters;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.ralsarel.musical.R;
@@ -773,13 +773,13 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 this.followImage.setVisibility(isTopItemVisibility);
         }
         if ((dirtyFlags & 0x180010L) != 0) {
-                BindingViewAdapter.loadImage(this.followImage, null, followImg, 0);
+                ViewBindingAdapters.loadImage(this.followImage, null, followImg, 0);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
                 this.shareImage.setVisibility(isShowShareVisibility);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-                BindingViewAdapter.loadImage(this.headImageView, headImage, 0, 0);
+                ViewBindingAdapters.loadImage(this.headImageView, headImage, 0, 0);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
                 TextViewBindingAdapter.setText(this.instrumentsText, instruments);
@@ -792,7 +792,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 this.likeImage.setVisibility(isShowLikeVisibility);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
-                BindingViewAdapter.setLikeState(this.likeImage, isLikeed);
+                ViewBindingAdapters.setLikeState(this.likeImage, isLikeed);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
                 this.divider3.setVisibility(isMyselfVisibility);
@@ -801,7 +801,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 this.followText.setVisibility(isShowFollowBtnVisibility);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-                BindingViewAdapter.setSelectedState((View) this.playImage, isMyWorkList);
+                ViewBindingAdapters.setSelectedState((View) this.playImage, isMyWorkList);
                 this.songNameText.setTextColor(songNameColor);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
@@ -817,7 +817,7 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
                 TextViewBindingAdapter.setText(this.usernameText, username);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-                BindingViewAdapter.setPublishTime(this.playDateText, playDate);
+                ViewBindingAdapters.setPublishTime(this.playDateText, playDate);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
                 TextViewBindingAdapter.setText(this.worksDescriptionText, worksDescription);

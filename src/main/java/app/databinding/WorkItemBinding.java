@@ -679,9 +679,9 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
             this.tagLayout.setVisibility(tagLayoutVisibility);
             this.avatarImage.setVisibility(avatarImageVisibility);
             ViewBindingAdapters.loadImage(this.avatarImage, avatarImageUrl, 0, R.drawable.shape_loading_image);
-            ViewBindingAdapters.loadAvatar(this.thumbnailImage, publisherHeaderThumb);
+            ViewBindingAdapters.loadHeaderImage(this.thumbnailImage, publisherHeaderThumb);
             ViewSizeBindingKt.setViewSize(this.sizedImage, playStatusSize, playStatusSize);
-            ViewBindingAdapters.loadAvatar(this.bannerImage, bannerImageUrl);
+            ViewBindingAdapters.loadHeaderImage(this.bannerImage, bannerImageUrl);
             this.bannerImage.setVisibility(bannerImageVisibility);
             TextViewBindingAdapter.setText(this.nameText, likeCountText);
             this.shareIcon.setImageResource(likeIconResource);

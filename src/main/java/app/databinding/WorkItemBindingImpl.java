@@ -288,7 +288,7 @@ public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
             this.nickName.setVisibility(nickNameVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindingAdapters.bindSelected((View) this.addSong, isMyWorkListValue);
+            ViewBindingAdapters.setSelectedState((View) this.addSong, isMyWorkListValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             ViewSizeBindingKt.bindSize(this.addSong, Float.valueOf(playSize), playSize);

@@ -13,7 +13,7 @@ import com.ralsarel.musical.model.SongHot;
 import com.ralsarel.musical.widget.AudioPlayView;
 import com.ralsarel.musical.widget.MyFrameAnimationView;
 import com.ralsarel.musical.widget.chord.ChordsContainer;
-import com.ralsarel.musical.widget.lyricsView.ChordLyricsView;
+import com.ralsarel.musical.widget.lyric.ChordLyricsView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
