@@ -1,0 +1,12 @@
+package com.ralsarel.musical.model
+
+import com.ralsarel.musical.model.netmodel.PublisherInfoWebRes
+
+/**
+ * A hot song of the music tab with the work and the user shown on its card.
+ */
+class SongHot : BaseModel() {
+    var song: MusicModel? = null
+    var works: CategoryWorksWebRes? = null
+    var user: PublisherInfoWebRes? = null
+}

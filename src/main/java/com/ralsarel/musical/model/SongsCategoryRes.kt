@@ -1,0 +1,11 @@
+package com.ralsarel.musical.model
+
+/**
+ * A song category: its name, cover picture and description.
+ */
+class SongsCategoryRes : BaseModel() {
+    var categoryId: Long = 0
+    var name: String? = null
+    var cover: String? = null
+    var description: String? = null
+}
