@@ -6,29 +6,31 @@ import android.os.Looper;
 
 import com.dalvatra.lib.gilde.progress.OkHttpUrlLoader;
 
-import g.f.a.d.c.l_2;
-import g.f.a.e_2;
-import g.f.a.f.d_2;
-import g.f.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-import n.G;
-import n.H;
-import n.I;
-import n.L;
-import n.O;
-import n.U;
-import n.W;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import o.g_2;
-import o.i_2;
-import o.x;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
-public final class MGlideModule extends d_2 {
+public final class MGlideModule extends LibraryGlideModule {
 
   public interface UIProgressListener {
     float getGranularityPercentage();
@@ -38,7 +40,7 @@ public final class MGlideModule extends d_2 {
 
   private interface ResponseProgressListener {
 
-    void update(G url, long bytesRead, long contentLength);
+    void update(HttpUrl url, long bytesRead, long contentLength);
   }
 
   /**
@@ -58,49 +60,49 @@ public final class MGlideModule extends d_2 {
   }
 
   @Override
-  public void registerComponents(Context context, e_2 glide, m_2 registry) {
+  public void registerComponents(Context context, Glide glide, Registry registry) {
     // One dispatcher serves every request. Listeners are found per URL in its static maps, not
     // held by the client.
-    H interceptor = createInterceptor(new DispatchingProgressListener());
-    L
+    Interceptor interceptor = createInterceptor(new DispatchingProgressListener());
+    OkHttpClient
         client =
-        new L.a_2().b(interceptor).a();
-    registry.c(l_2.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        new OkHttpClient.Builder().addNetworkInterceptor(interceptor).build();
+    registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
   }
 
-  public static H createInterceptor(
+  public static Interceptor createInterceptor(
       final MGlideModule.ResponseProgressListener listener) {
-    return new H() {
+    return new Interceptor() {
       @Override
-      public U intercept(H.a_2 chain) throws IOException {
-        O request = chain.request();
+      public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The listener lookup happens after the response returns. Without a registered listener
         // the response passes through unwrapped and reports no progress.
-        U response = chain.proceed(request);
-        String url = request.h().toString();
+        Response response = chain.proceed(request);
+        String url = request.url().toString();
         MGlideModule.UIProgressListener
             progressListener =
             MGlideModule.DispatchingProgressListener.LISTENERS
                 .get(url);
         return progressListener == null ? response
-            : response.o()
-                .a(new MGlideModule.OkHttpProgressResponseBody(request.h(), response.a(),
-                    listener)).a();
+            : response.newBuilder()
+                .body(new MGlideModule.OkHttpProgressResponseBody(request.url(), response.body(),
+                    listener)).build();
       }
     };
   }
 
-  private static class OkHttpProgressResponseBody extends W {
+  private static class OkHttpProgressResponseBody extends ResponseBody {
 
-    public final G url;
+    public final HttpUrl url;
 
-    public final W responseBody;
+    public final ResponseBody responseBody;
 
     public final MGlideModule.ResponseProgressListener progressListener;
 
-    public i_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public OkHttpProgressResponseBody(G url, W responseBody,
+    public OkHttpProgressResponseBody(HttpUrl url, ResponseBody responseBody,
         MGlideModule.ResponseProgressListener progressListener) {
       this.url = url;
       this.responseBody = responseBody;
@@ -108,7 +110,7 @@ public final class MGlideModule extends d_2 {
     }
 
     @Override
-    public I contentType() {
+    public MediaType contentType() {
       return responseBody.contentType();
     }
 
@@ -118,20 +120,20 @@ public final class MGlideModule extends d_2 {
     }
 
     @Override
-    public i_2 source() {
+    public BufferedSource source() {
       // Wrapped once and cached, so repeated source() calls share one byte counter.
       if (null == bufferedSource) {
-        bufferedSource = x.a(source(responseBody.source()));
+        bufferedSource = Okio.buffer(source(responseBody.source()));
       }
       return bufferedSource;
     }
 
-    private o.I source(o.I source) {
-      return new o.m_2(source) {
+    private Source source(Source source) {
+      return new ForwardingSource(source) {
         public long totalBytesRead = 0L;
 
         @Override
-        public long read(g_2 sink, long byteCount) throws IOException {
+        public long read(Buffer sink, long byteCount) throws IOException {
 
           long bytesRead = super.read(sink, byteCount);
           long contentLength = responseBody.contentLength();
@@ -176,7 +178,7 @@ public final class MGlideModule extends d_2 {
     }
 
     @Override
-    public void update(final G url, final long bytesRead,
+    public void update(final HttpUrl url, final long bytesRead,
         final long contentLength) {
       final String key = url.toString();
       final MGlideModule.UIProgressListener listener = LISTENERS.get(key);

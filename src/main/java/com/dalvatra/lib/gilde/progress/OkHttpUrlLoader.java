@@ -1,36 +1,38 @@
 package com.dalvatra.lib.gilde.progress;
 
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
-import g.f.a.d.c.l_2;
-import g.f.a.d.c.u;
-import g.f.a.d.c.v;
-import g.f.a.d.c.y;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
-import n.L;
-import n.j_2;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
-public class OkHttpUrlLoader implements u<l_2, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
-  public final j_2.a_2 client;
+  public final Call.Factory client;
 
-  public OkHttpUrlLoader(j_2.a_2 client) {
+  public OkHttpUrlLoader(Call.Factory client) {
     this.client = client;
   }
 
-  @G
+  @Nullable
   @Override
-  public u.a_2<InputStream> buildLoadData(l_2 model, int width,
+  public ModelLoader.LoadData<InputStream> buildLoadData(GlideUrl model, int width,
       int height,
-      g.f.a.d.l_2 options) {
+      Options options) {
     // Each load gets a new fetcher around the shared client and this model.
-    return new u.a_2<>(model, new OkHttpStreamFetcher(client, model));
+    return new ModelLoader.LoadData<>(model, new OkHttpStreamFetcher(client, model));
   }
 
   @Override
-  public boolean handles(l_2 model) {
+  public boolean handles(GlideUrl model) {
     // Accepts every model, so once registered this loader serves all of them.
     return true;
   }
@@ -38,26 +40,26 @@ public class OkHttpUrlLoader implements u<l_2, InputStream> {
   /**
    * The default factory for {@link OkHttpUrlLoader}s.
    */
-  public static class Factory implements v<l_2, InputStream> {
+  public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
     /**
      * Created lazily with double-checked locking. It is volatile so other threads see a fully
      * built client.
      */
-    public static volatile j_2.a_2 internalClient;
+    public static volatile Call.Factory internalClient;
 
-    public static j_2.a_2 getInternalClient() {
+    public static Call.Factory getInternalClient() {
       if (internalClient == null) {
         synchronized (Factory.class) {
-          if (internalClient == null) internalClient = new L();
+          if (internalClient == null) internalClient = new OkHttpClient();
         }
       }
       return internalClient;
     }
 
-    public j_2.a_2 client;
+    public Call.Factory client;
 
-    public Factory(j_2.a_2 client) {
+    public Factory(Call.Factory client) {
       this.client = client;
     }
 
@@ -66,7 +68,7 @@ public class OkHttpUrlLoader implements u<l_2, InputStream> {
     }
 
     @Override
-    public u<l_2, InputStream> build(y multiFactory) {
+    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new OkHttpUrlLoader(client);
     }
 

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.dalvatra.lib.gilde.glide.MGlideModule;
 
-import g.f.a.h.a.o_2;
-import g.f.a.h.b.f_2;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 public abstract class ProgressTarget<T, Z> extends WrappingTarget<Z>
     implements MGlideModule.UIProgressListener {
@@ -17,7 +17,7 @@ public abstract class ProgressTarget<T, Z> extends WrappingTarget<Z>
    */
   public boolean ignoreProgress = true;
 
-  public ProgressTarget(T model, o_2<Z> target) {
+  public ProgressTarget(T model, Target<Z> target) {
     super(target);
     this.model = model;
   }
@@ -43,7 +43,7 @@ public abstract class ProgressTarget<T, Z> extends WrappingTarget<Z>
   }
 
   @Override
-  public void onResourceReady(Z resource, f_2<? super Z> transition) {
+  public void onResourceReady(Z resource, Transition<? super Z> transition) {
     cleanup();
     super.onResourceReady(resource, transition);
   }

@@ -6,25 +6,25 @@ import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.f.a.h.a.r_2;
-import g.f.a.h.b.f_2;
-import g.v.a.e_2;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
-public class GlideViewTarget extends r_2<View, Drawable> {
+public class GlideViewTarget extends ViewTarget<View, Drawable> {
 
   public GlideViewTarget(View view) {
     super(view);
   }
 
   @Override
-  public void onResourceReady(Drawable resource, f_2<? super Drawable> transition) {
+  public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
     // RoundedImageView is tested before ImageView because it is also an ImageView. The wrapped
     // drawable takes the view's corner radius.
     if (view instanceof RoundedImageView) {
       RoundedImageView riv = (RoundedImageView) view;
-      e_2 rd = (e_2) e_2.b(resource);
-      rd.a(riv.a());
-      rd.b(riv.getCornerRadius());
+      RoundedDrawable rd = (RoundedDrawable) RoundedDrawable.fromDrawable(resource);
+      rd.setScaleType(riv.getScaleType());
+      rd.setCornerRadius(riv.getCornerRadius());
       ((RoundedImageView) view).setImageDrawable(rd);
     } else if (view instanceof ImageView) {
       ((ImageView) view).setImageDrawable(resource);

@@ -8,19 +8,19 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.view.View;
 
-import g.f.a.h.a.r_2;
-import g.f.a.h.b.f_2;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
-public class NinePatchDrawableTarget extends r_2<View, File> {
+public class NinePatchDrawableTarget extends ViewTarget<View, File> {
 
   public NinePatchDrawableTarget(View view) {
     super(view);
   }
 
   @Override
-  public void onResourceReady(File resource, f_2<? super File> transition) {
+  public void onResourceReady(File resource, Transition<? super File> transition) {
     Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
 
     // A plain bitmap has no nine-patch chunk, so it falls back to a stretched BitmapDrawable.

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import g.f.a.h.a.m_2;
-import g.f.a.h.b.f_2;
-import g.v.a.e_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.makeramen.roundedimageview.RoundedDrawable;
 
 import java.io.File;
 
-public class RoundFileBitmapImageViewTarget extends m_2<File> {
+public class RoundFileBitmapImageViewTarget extends SimpleTarget<File> {
 
   /**
    * Held here because the base class is built without a view.
@@ -24,15 +24,15 @@ public class RoundFileBitmapImageViewTarget extends m_2<File> {
   }
 
   @Override
-  public void onResourceReady(File resource, f_2<? super File> transition) {
+  public void onResourceReady(File resource, Transition<? super File> transition) {
     Bitmap bm = BitmapFactory.decodeFile(resource.getPath());
     // Only RoundedImageView gets the bitmap wrapped with its corner radius. Other ImageViews show
     // the bitmap unchanged.
     if (view instanceof RoundedImageView) {
       RoundedImageView riv = (RoundedImageView) view;
-      e_2 rd = e_2.a(bm);
-      rd.a(riv.a());
-      rd.b(riv.getCornerRadius());
+      RoundedDrawable rd = RoundedDrawable.fromBitmap(bm);
+      rd.setScaleType(riv.getScaleType());
+      rd.setCornerRadius(riv.getCornerRadius());
       view.setImageDrawable(rd);
     } else {
       view.setImageBitmap(bm);
