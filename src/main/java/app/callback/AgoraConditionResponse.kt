@@ -17,12 +17,12 @@ class AgoraConditionResponse(
                 logTips = "load game audio condition"
             )
         ) {
-            viewModel.roomVolumeModel.audioController.config(model?.condition?.agoraKey)
+            viewModel.roomVolumeModel.audioPresenter.config(model?.condition?.agoraKey)
             // Joining and audio routing happen only with voice switched on; speaking users update
             // regardless.
             if (model?.condition?.isVoiceSwitch == true) {
-                viewModel.roomVolumeModel.audioController.joinIfNot(true)
-                viewModel.getAudioRouter2().initAudioSet()
+                viewModel.roomVolumeModel.audioPresenter.joinIfNot(true)
+                viewModel.audioRouter.initAudioSet()
             }
             viewModel.playerViewModel.updateSpeakingUsers(model?.condition?.speakingUsers)
         }

@@ -16,8 +16,8 @@ class RoomVolumeResponse(
     override fun onSuccess(res: ResultRes<Boolean>?) {
         if (!silent) {
             if (RoomVolumeViewModel.isSpeaking(viewModel)) {
-                viewModel.refreshMyMicrophoneId().startAudio()
-                viewModel.refreshMyMicrophoneId().joinIfNot(false)
+                viewModel.audioPresenter.startAudio()
+                viewModel.audioPresenter.joinIfNot(false)
             }
         }
     }

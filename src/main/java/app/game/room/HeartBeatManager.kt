@@ -65,7 +65,7 @@ class HeartBeatManager(private val roomKey: String) {
     }
 
     private fun kickOut() {
-        roomModel.password.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
+        roomModel.kickContent.postValue(activity?.getString(R.string.kickedForHeartBeatLose))
     }
 
     private fun sendHeartBeat() {

@@ -98,10 +98,10 @@ abstract class BaseRoomPlayerView<T : ViewDataBinding, P : RoomPlayerViewModel> 
         // registered.
         bindAdapters()
 
-        viewModel.seatList.observe(activity, SeatListObserver(this))
-        viewModel.volume.observe(activity, VolumeObserver(this))
-        viewModel.bigEmoji.observe(activity, RangeObserver(this))
-        viewModel.seatIndex.observe(activity, SeatIndexObserver(this))
+        viewModel.seatList.observe(activity, SeatListObserver<Any>(this))
+        viewModel.volume.observe(activity, VolumeObserver<Any>(this))
+        viewModel.bigEmoji.observe(activity, RangeObserver<Any>(this))
+        viewModel.seatIndex.observe(activity, SeatIndexObserver<Any>(this))
 
         observeLive(viewModel.refreshEvent)
     }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 
 /**@desc 房间更新
  */
-class RoomRefreshObserver<T>(private val roomPresenter: BaseRoomPlayerView) : Observer<T> {
+class RoomRefreshObserver<T>(private val roomPresenter: BaseRoomPlayerView<*, *>) : Observer<T> {
 
     /**
      * Any value, including null, refreshes both seat adapters.

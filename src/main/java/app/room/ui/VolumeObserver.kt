@@ -6,7 +6,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 
 /**@desc 音量大小
  */
-class VolumeObserver<T>(private val roomPresenter: BaseRoomPlayerView) : Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>?> {
+class VolumeObserver<T>(private val roomPresenter: BaseRoomPlayerView<*, *>) : Observer<List<IRtcEngineEventHandler.AudioVolumeInfo?>?> {
 
     override fun onChanged(allSpeakers: List<IRtcEngineEventHandler.AudioVolumeInfo?>?) {
         // Holds seatLock so the seat list cannot change during the lookup.

@@ -22,8 +22,7 @@ class QuitRoomDialog : BaseBindingDialogFragment<QuitRoomDialogBinding, QuitRoom
     private var anchor = false
     private var stateListener: Callback? = null
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_quit_room
+    override fun getLayoutRes(): Int = R.layout.dialog_quit_room
 
     fun setAnchor(anchor: Boolean) {
         this.anchor = anchor
@@ -33,7 +32,7 @@ class QuitRoomDialog : BaseBindingDialogFragment<QuitRoomDialogBinding, QuitRoom
         stateListener = listener
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         viewModel.liveData.value = anchor
         binding.viewModel = viewModel
         binding.clickListener = this
@@ -43,9 +42,9 @@ class QuitRoomDialog : BaseBindingDialogFragment<QuitRoomDialogBinding, QuitRoom
     }
 
     override fun onClick(view: View?) {
-        when (view?.id) {
-            R.id.left_animation -> stateListener?.onResult(true)
-            R.id.right_animation -> stateListener?.onResult(false)
+        when (view) {
+            binding.leftAnimation -> stateListener?.onResult(true)
+            binding.rightAnimation -> stateListener?.onResult(false)
         }
         dismiss()
     }

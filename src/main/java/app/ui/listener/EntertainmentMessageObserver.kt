@@ -7,10 +7,10 @@ import android.arch.lifecycle.Observer
 class EntertainmentMessageObserver(private val activity: EntertainmentRoomActivity) : Observer<String> {
 
     override fun onChanged(value: String?) {
-        // A null message is ignored; otherwise the room password is cleared before handling the
+        // A null message is ignored; otherwise the kick message is cleared before handling the
         // kick.
         value?.let {
-            (activity.viewModel as EntertainmentRoomViewModel).password.setValue(null)
+            (activity.viewModel as EntertainmentRoomViewModel).kickContent.setValue(null)
             activity.kicked(value)
         }
     }

@@ -14,7 +14,7 @@ internal class EntertainmentRoomStateListener(private val activity: Entertainmen
             EntertainmentRoomActivity.onShrinkRoomRequested(activity)
         } else {
             activity.viewModel.quitRoom(true)
-            activity.viewModel.quitClicked.value = true
+            activity.viewModel.activityFinish.value = true
         }
     }
 }

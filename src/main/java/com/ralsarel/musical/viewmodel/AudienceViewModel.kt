@@ -143,7 +143,7 @@ class AudienceViewModel : BaseViewModel(), ActionCallback {
     /** Leaves the room. */
     fun quit() {
         roomViewModel.quitRoom(true)
-        roomViewModel.quitClicked.value = true
+        roomViewModel.activityFinish.value = true
     }
 
     /** Opens the audience list; the master can invite, accept and refuse from it. */

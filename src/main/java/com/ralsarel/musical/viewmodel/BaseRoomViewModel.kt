@@ -7,10 +7,14 @@ import com.ralsarel.musical.R
 import app.util.EventBusHelper
 import app.game.room.GameNotification
 import app.game.room.HeartBeatManager
-import com.ralsarel.musical.data.DataHolder
+import app.data.DataHolder
 import com.ralsarel.musical.db.model.DBModel
 import com.ralsarel.musical.db.model.MMessage
-import com.ralsarel.musical.declaration.GlobalNotifyDBModel
+import app.callback.AgoraConditionResponse
+import app.callback.QuitRoomResponse
+import app.callback.RoomSeatsResponse
+import app.callback.SeatResetResponse
+import app.callback2.DbChangeListener
 import com.ralsarel.musical.event.MessageEvent
 import com.ralsarel.musical.event.RoomAudioMuteEvent
 import com.ralsarel.musical.library.RoomSounds
@@ -30,7 +34,7 @@ import app.audio.view.EffectPlayer
 import app.audio.view.FloatWindowManager
 import com.ralsarel.tc.protobuf.Room
 import app.dialog.RoomLifecycleBinder
-import com.common.util.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import com.dalvatra.lib.audiolive.AudioLiveController
 import com.dalvatra.lib.audiolive.agora.headset.AudioRouter
 import com.dalvatra.lib.audiolive.agora.headset.IHeadsetPlugListener
@@ -47,7 +51,7 @@ import java.util.concurrent.TimeUnit
  * Base for room screens. Subclasses must assign the four child view models before init(), and
  * implement subRoomUserChange for changes this class does not fully handle.
  */
-abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNotifyDBModel {
+abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeListener {
 
     private var notification: GameNotification? = null
     lateinit var playerViewModel: RoomPlayerViewModel
@@ -94,8 +98,8 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         this.setValue(false)
     }
     //耳机插拔音频路由器
-    private val audioRouter by lazy {
-        AudioRouter(this)
+    val audioRouter by lazy {
+        AudioRouter(Utils.getApp(), this)
     }
 
     //房间是否已经销毁
@@ -152,7 +156,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         } else {
             AudioLiveController.getInstance().setMuteRemoteAll(false)
             AudioLiveController.getInstance().engine().adjustAudioMixingPlayoutVolume(audioMixVolume)
-            roomVolumeModel.refreshMyMicrophoneId().joinIfNot(true)
+            roomVolumeModel.audioPresenter.joinIfNot(true)
         }
     }
 
@@ -168,7 +172,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         }
     }
 
-    override fun onDBNotify(dbModelChange: DBModelChange<out DBModel>) {
+    override fun onDbChange(dbModelChange: DBModelChange<out DBModel>) {
         val dbChange = dbModelChange.model
         // A dbType of 4 is taken to mean the model is an MMessage, and the cast throws otherwise.
         if (dbChange.dbType == 4) {
@@ -223,7 +227,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
                     // The microphone is rejoined and audio routing is set up before speaking users
                     // are shown.
                     if (data.voiceSwitch) {
-                        roomVolumeModel.refreshMyMicrophoneId().joinIfNot(true)
+                        roomVolumeModel.audioPresenter.joinIfNot(true)
                         audioRouter.initAudioSet()
                         playerViewModel.updateSpeakingUsers(data.speakingUsersList)
                     } else {
@@ -404,7 +408,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
      * non-null, and the child view models must already be assigned.
      */
     open fun init(roomInfo: RoomInfoModel, password: String?) {
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
         NotifyDispatcher.getInstance().addListener(this)
         this.roomInfo = roomInfo
         this.password = password
@@ -448,7 +452,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, GlobalNoti
         heartBeatBusiness = null
         notification?.unregisterObservers()
         NotifyDispatcher.getInstance().removeListener(this)
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
         RoomLifecycleBinder.disconnectViewModelLifecycleToViewLifecycle(playerViewModel, roomVolumeModel,
                 roomIMListModel, inputToolbarModel)
     }

@@ -54,13 +54,13 @@ class GameRoomListViewModel : ViewModel(), GlobalNotify {
     val roomOpenTime = MutableLiveData<String>()
 
     init {
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
         NotifyDispatcher.getInstance().addListener(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
         NotifyDispatcher.getInstance().removeListener(this)
     }
 

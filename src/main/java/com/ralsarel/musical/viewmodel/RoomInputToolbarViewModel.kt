@@ -74,11 +74,11 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
     }
 
     fun audienceApply() {
-        MusicalApi.applyAudience(roomViewModel.getRoomInfo().roomKey, RoomApplyResponse(this))
+        MusicalApi.applyAudience(roomViewModel.roomInfo.roomKey, RoomApplyResponse(this))
     }
 
     fun cancelApply() {
-        MusicalApi.cancelAudienceApply(roomViewModel.getRoomInfo().roomKey, CancelShangmaiResponse(this))
+        MusicalApi.cancelAudienceApply(roomViewModel.roomInfo.roomKey, CancelShangmaiResponse(this))
     }
 
     fun onBigEmojiClick() {
@@ -104,16 +104,16 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
     }
 
     fun sendBigEmoji(emojiId: Int) {
-        val targetSeat = roomViewModel.getPlayerViewModel().seatInfo.value?.seatNum
+        val targetSeat = roomViewModel.playerViewModel.mySeat.value?.seatNum
         // A missing seat number becomes -1 for both the local event and the sent message, so they
         // always agree.
-        roomViewModel.getPlayerViewModel().bigEmojiEvent.value = Pair(emojiId, targetSeat ?: -1)
-        IMMessageManager.getInstance().sendBigEmoji(roomViewModel.getRoomInfo().roomKey, emojiId, targetSeat ?: -1)
+        roomViewModel.playerViewModel.bigEmoji.value = Pair(emojiId, targetSeat ?: -1)
+        IMMessageManager.getInstance().sendBigEmoji(roomViewModel.roomInfo.roomKey, emojiId, targetSeat ?: -1)
     }
 
     fun useSoundEffect(soundsType: Int) {
         // A null room key throws here instead of sending.
-        MusicalApi.setRoomSounds(roomViewModel.getRoomInfo().roomKey!!, soundsType, NoopBooleanResponse())
+        MusicalApi.setRoomSounds(roomViewModel.roomInfo.roomKey!!, soundsType, NoopBooleanResponse())
     }
 
     override fun checkOtherTextModel(): Boolean = gameTextModel.value == true
@@ -121,7 +121,7 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
     override fun onLifecycleStart() {
         super.onLifecycleStart()
         // roomViewModel is lateinit, so it must be assigned before start or this read throws.
-        gameTextSendFunc = roomViewModel.getRoomIMListModel()
+        gameTextSendFunc = roomViewModel.roomIMListModel
     }
 
     override fun keyboardShowState(show: Boolean) {

@@ -22,7 +22,7 @@ class RoomListViewModel : ViewModel() {
     init {
         // Registered here and unregistered in onCleared, so switch events reach this model for its
         // whole lifetime.
-        EventBusHelper.instance.register(this)
+        EventBusHelper.register2(this)
     }
 
     fun requestRoomList(
@@ -34,7 +34,7 @@ class RoomListViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        EventBusHelper.instance.unregister(this)
+        EventBusHelper.unregister2(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -23,7 +23,7 @@ abstract class RoomPlayerViewModel : ViewModel() {
     val seatLock = Any()
 
     /** All seats, seat 0 first. */
-    val seatList = MutableLiveData<MutableList<RoomSeatRes>>()
+    val seatList = MutableLiveData<List<RoomSeatRes>>()
     /** Seats 1 up, first half and second half. */
     val playersL = MutableLiveData<MutableList<RoomSeatRes>>().apply { value = mutableListOf() }
     val playersR = MutableLiveData<MutableList<RoomSeatRes>>().apply { value = mutableListOf() }

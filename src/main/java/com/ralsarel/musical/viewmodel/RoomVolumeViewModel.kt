@@ -97,12 +97,12 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
     }
 
     override fun onRecordFinish(sourcePath: String?, duration: Long) {
-        // onRecordFinish sets destroyed to false and onRecordStart sets it to true.
-        roomViewModel.destroyed.setValue(false)
+        // onRecordFinish hides the volume bubble (showVoiceVolume false) and onRecordStart shows it.
+        roomViewModel.showVoiceVolume.setValue(false)
     }
 
     override fun onRecordStart() {
-        roomViewModel.destroyed.setValue(true)
+        roomViewModel.showVoiceVolume.setValue(true)
     }
 
     override fun startRecord() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import com.ralsarel.musical.R
-import com.ralsarel.musical.data.DataHolder
+import app.data.DataHolder
 import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import com.ralsarel.musical.databinding.GameVoiceVolumeBinding
 import app.event.holder.StringHolder
@@ -28,9 +28,9 @@ import app.ui.dialog.QuitRoomDialog
 import com.ralsarel.musical.viewmodel.EnRoomIMListViewModel
 import com.ralsarel.musical.viewmodel.EnRoomPlayerViewModel
 import com.ralsarel.musical.viewmodel.EntertainmentRoomViewModel
-import com.dalvatra.framework.ktx.component.destroyViews
-import com.dalvatra.framework.ktx.component.startViews
-import com.dalvatra.framework.ktx.component.stopViews
+import app.dialog.destroyViews
+import app.dialog.startViews
+import app.dialog.stopViews
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.ToastUtil
 import org.greenrobot.eventbus.EventBus
@@ -57,12 +57,12 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     }
 
     /**
-     * initData must run first: it hands the room to the view model before the views below are
+     * loadRoomData must run first: it hands the room to the view model before the views below are
      * built from its models, and it may call finish() on bad extras.
      */
     override fun bindViewModel() {
         binding.viewModel = viewModel
-        initData()
+        loadRoomData()
         initViewComponent()
         startView()
         checkPermission()
@@ -74,7 +74,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         floatWindowManager.taskId = taskId
     }
 
-    private fun initData() {
+    private fun loadRoomData() {
         // A missing bundle and a missing room both end the same way: a short toast, then finish().
         if (intent.extras == null) {
             ToastUtil.showShort("参数错误")
@@ -92,7 +92,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         // empty string.
         val roomPwd = intent.extras?.getString("roomPwd")
         AssetResources.preloadAll()
-        viewModel.initRoom(gameRoomInfo, roomPwd)
+        viewModel.init(gameRoomInfo, roomPwd)
     }
 
     override fun onBackPressed() {
@@ -108,18 +108,18 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         audienceView = AudiencePresenter(this, binding, viewModel.audienceViewModel)
 
         // Views are put in the stopped state here and then started together in startView().
-        stopViews(this, titleView, playerView, volumeView, inputView, imListView, audienceView)
+        stopViews(titleView, playerView, volumeView, inputView, imListView, audienceView)
         // Posted so the resizer runs after the input bar has been laid out.
         binding.gameInputBarGroup.root.post(EntertainmentPlayListResizer(this))
         inputView.setVoiceController(viewModel.roomVolumeModel)
     }
 
     private fun startView() {
-        startViews(this, playerView, titleView, volumeView, inputView, imListView, audienceView)
-        viewModel.showVoiceVolume.observe(this, EntertainmentRoomCreateDialogConsumer(this))
-        viewModel.activityFinish.observe(this, EntertainmentRoomStartConsumer(this))
-        viewModel.password.observe(this, EntertainmentMessageObserver(this))
-        viewModel.quitClicked.observe(this, RoomClosedObserver(this))
+        startViews(playerView, titleView, volumeView, inputView, imListView, audienceView)
+        viewModel.settingClicked.observe(this, EntertainmentRoomCreateDialogConsumer(this))
+        viewModel.quitClicked.observe(this, EntertainmentRoomStartConsumer(this))
+        viewModel.kickContent.observe(this, EntertainmentMessageObserver(this))
+        viewModel.activityFinish.observe(this, RoomClosedObserver(this))
     }
 
     private fun selectQuitRoom() {
@@ -179,7 +179,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         super.onDestroy()
         FloatWindowManager.getInstance().release()
         FloatWindowManager.getInstance().taskId = 0
-        destroyViews(this, titleView, playerView, volumeView, inputView, imListView, audienceView)
+        destroyViews(titleView, playerView, volumeView, inputView, imListView, audienceView)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -203,7 +203,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         fun createIntent(context: Context,
             roomInfoModel: RoomInfoModel, password: String = "") : Intent {
             val extras = Bundle()
-            // These keys must match the ones initData reads.
+            // These keys must match the ones loadRoomData reads.
             extras.putSerializable("gameRoomInfo", roomInfoModel)
             extras.putString("roomPwd", password)
             val intent = Intent(context, EntertainmentRoomActivity::class.java)
