@@ -1,6 +1,6 @@
 package com.dalvatra.lib.im.callback;
 
-import r.Observable;
+import rx.Observable;
 
 /**
  * Description

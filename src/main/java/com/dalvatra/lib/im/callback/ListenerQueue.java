@@ -5,7 +5,7 @@ import com.dalvatra.lib.im.exception.SeqNumRepeatException;
 import com.dalvatra.lib.im.protobuf.Protobuf.Request;
 import com.dalvatra.lib.im.protobuf.Protobuf.Response;
 
-import d.c.x.o.Pair;
+import android.support.v4.util.Pair;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,13 +2,13 @@ package com.dalvatra.lib.im.callback;
 
 import com.dalvatra.lib.im.protobuf.Protobuf;
 
-import g.q.f.ByteString;
-import g.q.f.b_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.AbstractMessageLite;
 
 /**
  * Builds one request: a header, then a body from params, then that body as a ByteString.
  */
-public interface RequestCallback<T extends b_2> {
+public interface RequestCallback<T extends AbstractMessageLite> {
 
     Protobuf.RequestHeader generateHeader();
 

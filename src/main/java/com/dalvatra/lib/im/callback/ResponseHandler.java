@@ -6,11 +6,11 @@ import com.dalvatra.lib.im.protobuf.Protobuf.ErrorResp;
 import com.dalvatra.lib.im.protobuf.Protobuf.Response;
 import com.dalvatra.lib.log.ILogger;
 
-import d.c.a.Nullable;
+import android.support.annotation.Nullable;
 
-import g.q.f.ByteString;
-import g.q.f.InvalidProtocolBufferException;
-import g.q.f.a_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.AbstractMessage;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Maps a Response to typed callbacks. Timeouts, exceptions, error codes and empty responses all
  * end in onFailed().
  */
-public abstract class ResponseHandler<T extends a_2> implements IMInterface<Response> {
+public abstract class ResponseHandler<T extends AbstractMessage> implements IMInterface<Response> {
 
     public Class<T> tClass;
 

@@ -16,11 +16,11 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import r.Subscription;
-import r.d.Action0;
-import r.d.Action1;
-import r.Observable;
-import r.a.b.AndroidSchedulers;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Description
@@ -212,8 +212,8 @@ public class ConnectManager extends IMManager {
         // Only one timer may be pending, so any earlier one is cancelled first.
         cancelAlarm();
 
-        reconnect = Observable.s(timeInterval, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
+        reconnect = Observable.timer(timeInterval, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Long>() {
                                @Override
                                public void call(Long aLong) {

@@ -29,7 +29,7 @@ import com.dalvatra.lib.im.util.IMUtil;
 import com.dalvatra.lib.im.util.SeqNumRecord;
 import com.dalvatra.lib.log.ILogger;
 
-import d.c.x.o.p_2;
+import android.support.v4.util.Pair;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -40,12 +40,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.Ta;
-import r.a.b.a_2;
-import r.d.A;
-import r.d.b_2;
-import r.i.c_2;
-import r.na;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * IM收发消息的管理类，调用此类的方法实现收发消息功能
@@ -131,15 +131,15 @@ public class IMController {
     }
 
     private boolean checkLoginRequest(Protobuf.Request pack) {
-        // A request with sid 300 and cid 100 may be sent before login to the server completes;
+        // Func1 request with sid 300 and cid 100 may be sent before login to the server completes;
         // every other request waits for login.
         return pack.getHeader().getSid() == 300 && pack.getHeader().getCid() == 100;
     }
 
     private void executeTask(final IMTasks task) {
-        na.a(new na.a_2<IMTasks>() {
+        Observable.create(new Observable.OnSubscribe<IMTasks>() {
             @Override
-            public void call(Ta<? super IMTasks> subscriber) {
+            public void call(Subscriber<? super IMTasks> subscriber) {
                 // The task is emitted when it can run or has timed out; otherwise an error named
                 // "retry" is raised for this task.
                 subscriber.onStart();
@@ -152,13 +152,13 @@ public class IMController {
                     subscriber.onError(new Throwable("retry"));
                 }
             }
-        }).y(new A<na<? extends Throwable>, na<?>>() {
+        }).retryWhen(new Func1<Observable<? extends Throwable>, Observable<?>>() {
             @Override
-            public na<?> call(na<? extends Throwable> errors) {
-                return errors.c(2, TimeUnit.SECONDS, c_2.d());
+            public Observable<?> call(Observable<? extends Throwable> errors) {
+                return errors.delay(2, TimeUnit.SECONDS, Schedulers.io());
             }
-        }).d(c_2.d()).a(a_2.b())
-                .g(new b_2<IMTasks>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<IMTasks>() {
                     @Override
                     public void call(IMTasks t) {
                         // execute() decides between running the command and reporting the timeout,
@@ -397,10 +397,10 @@ public class IMController {
         Protobuf.ResponseHeader header = response.getHeader();
         // The entry is popped before the interceptor runs, so it is removed even when the response
         // is dropped.
-        p_2 handlerPair = ListenerQueue.getInstance().pop(RequestBuilder.generateKey(header));
+        Pair handlerPair = ListenerQueue.getInstance().pop(RequestBuilder.generateKey(header));
         if (responseInterceptor != null) {
-            response = responseInterceptor.intercept(handlerPair == null ? null : (Protobuf.Request) handlerPair.a,
-                    response, handlerPair == null ? null : (IMInterface) handlerPair.b);
+            response = responseInterceptor.intercept(handlerPair == null ? null : (Protobuf.Request) handlerPair.first,
+                    response, handlerPair == null ? null : (IMInterface) handlerPair.second);
             if (response == null) {
                 ILogger.getLogger(1).warn("message was dismissed by response interceptor!");
                 return;
@@ -414,8 +414,8 @@ public class IMController {
         }
         // A response that has a registered handler goes only to that handler; otherwise it goes to
         // the message listener, or is logged.
-        if (handlerPair != null && handlerPair.b != null) {
-            ((IMInterface) handlerPair.b).onSuccess(response);
+        if (handlerPair != null && handlerPair.second != null) {
+            ((IMInterface) handlerPair.second).onSuccess(response);
         } else if (messageListener != null) {
             messageListener.onReceiveMessage(header, response);
         } else {
@@ -498,7 +498,7 @@ public class IMController {
             }
             return IMCode.KICKED;
         }
-        // A queued request re-enters sendRequest() once logged in and runs every check again.
+        // Func1 queued request re-enters sendRequest() once logged in and runs every check again.
         if (!mService.isLoginServer() && !checkLoginRequest(data)) {
             ILogger.getLogger(1).warn("im service not login to server,wait login...");
             waitAndExecute(IMCode.DISCONNECT, CommandId.COMMAND_SEND_REQUEST, interactive, data);

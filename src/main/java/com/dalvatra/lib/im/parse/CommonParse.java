@@ -3,8 +3,8 @@ package com.dalvatra.lib.im.parse;
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.dalvatra.lib.log.ILogger;
 
-import g.q.f.InvalidProtocolBufferException;
-import g.q.f.ByteString;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Both parsers return null on malformed bytes instead of throwing, so callers must check for null.

@@ -4,14 +4,14 @@ import com.dalvatra.lib.im.callback.RequestCallback;
 import com.dalvatra.lib.im.protobuf.Protobuf;
 import com.dalvatra.lib.im.util.SequenceNumMaker;
 
-import g.q.f.a_2;
-import g.q.f.ByteString;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
 
 /**
  * Builds a Protobuf.Request from a header made of the fields below and a body supplied by the
  * subclass.
  */
-public abstract class RequestBuilder<TReq extends a_2> implements RequestCallback<TReq> {
+public abstract class RequestBuilder<TReq extends AbstractMessage> implements RequestCallback<TReq> {
     public String TAG = "";
 
     public int commandId;

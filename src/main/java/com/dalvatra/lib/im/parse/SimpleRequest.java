@@ -1,6 +1,6 @@
 package com.dalvatra.lib.im.parse;
 
-import g.q.f.pb;
+import com.google.protobuf.GeneratedMessage;
 
 /**
  * Header-only request: generateBody always returns null, so the payload is always empty.
@@ -12,7 +12,7 @@ public class SimpleRequest extends RequestBuilder {
     }
 
     @Override
-    public pb generateBody(Object... parameters) {
+    public GeneratedMessage generateBody(Object... parameters) {
         return null;
     }
 }
