@@ -12,11 +12,11 @@ class FadeEndHideListener(
     }
 
     /**
-     * When the fade ends, the faded view leaves layout and is passed back to owner.reset.
+     * When the fade ends, the faded view leaves layout and is passed back to owner.resetView.
      */
     override fun onAnimationEnd(animation: Animator?) {
         view.visibility = View.GONE
-        owner.reset(view)
+        owner.resetView(view)
     }
 
     override fun onAnimationCancel(animation: Animator?) {

@@ -25,7 +25,7 @@ class PulseAnimator2 : BaseAnimator() {
         val alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", 0.9f, 0.3f, 0.9f)
         alphaAnimator.repeatCount = times
 
-        animatorSet.setDuration(mDuration).playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
+        animatorSet.setDuration(duration).playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
 
     }
 }

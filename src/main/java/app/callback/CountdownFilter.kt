@@ -1,8 +1,8 @@
 package app.callback
 
-import r.d.A
+import rx.functions.Func1
 
-class CountdownFilter(private val limit: Int) : A<Long, Boolean> {
+class CountdownFilter(private val limit: Int) : Func1<Long, Boolean> {
 
     /**
      * Inclusive bound: with limit 5, a value of 5 still passes.

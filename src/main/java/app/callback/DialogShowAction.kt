@@ -1,13 +1,13 @@
 package app.callback
 
-import d.a.b.B
-import r.d.b_2
+import android.arch.lifecycle.MutableLiveData
+import rx.functions.Action1
 
 class DialogShowAction(
-    private val target: B<Boolean>
-) : b_2<Long> {
+    private val target: MutableLiveData<Boolean>
+) : Action1<Long> {
     override fun call(t: Long?) {
         // The tick value is ignored; every call sets target to true.
-        target.a(true)
+        target.postValue(true)
     }
 }

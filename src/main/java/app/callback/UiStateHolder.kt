@@ -1,59 +1,59 @@
 package app.callback
 
 import app.dialog.initValue
-import d.a.b.B
+import android.arch.lifecycle.MutableLiveData
 
 class UiStateHolder {
     @JvmField
-    val titleText = B<String>()
+    val titleText = MutableLiveData<String>()
 
     @JvmField
-    val subtitleText = B<String>()
+    val subtitleText = MutableLiveData<String>()
 
     @JvmField
-    val errorText = B<String>()
+    val errorText = MutableLiveData<String>()
 
     @JvmField
-    val loadingFlag = B<Boolean>()
+    val loadingFlag = MutableLiveData<Boolean>()
 
     @JvmField
-    val timestamp = B<Long>()
+    val timestamp = MutableLiveData<Long>()
 
     @JvmField
-    val keyword = B<String>()
+    val keyword = MutableLiveData<String>()
 
     @JvmField
-    val pageIndex = B<Int>()
+    val pageIndex = MutableLiveData<Int>()
 
     @JvmField
-    val pageSize = B<Int>()
+    val pageSize = MutableLiveData<Int>()
 
     /**
      * count is seeded with 2 and offsetValue with 0L. The other holders get no initial value here.
      */
     @JvmField
-    val count = B<Int>().also { it.initValue(2,) }
+    val count = MutableLiveData<Int>().also { it.initValue(2,) }
 
     @JvmField
-    val offsetValue = B<Long>().also { it.initValue(0L,) }
+    val offsetValue = MutableLiveData<Long>().also { it.initValue(0L,) }
 
-    fun getErrorText(): B<String> = errorText
+    fun getErrorText(): MutableLiveData<String> = errorText
 
-    fun getKeyword(): B<String> = keyword
+    fun getKeyword(): MutableLiveData<String> = keyword
 
-    fun getLoadingFlag(): B<Boolean> = loadingFlag
+    fun getLoadingFlag(): MutableLiveData<Boolean> = loadingFlag
 
-    fun getPageSize(): B<Int> = pageSize
+    fun getPageSize(): MutableLiveData<Int> = pageSize
 
-    fun getTitleText(): B<String> = titleText
+    fun getTitleText(): MutableLiveData<String> = titleText
 
-    fun getTimestamp(): B<Long> = timestamp
+    fun getTimestamp(): MutableLiveData<Long> = timestamp
 
-    fun getCount(): B<Int> = count
+    fun getCount(): MutableLiveData<Int> = count
 
-    fun getPageIndex(): B<Int> = pageIndex
+    fun getPageIndex(): MutableLiveData<Int> = pageIndex
 
-    fun getOffsetValue(): B<Long> = offsetValue
+    fun getOffsetValue(): MutableLiveData<Long> = offsetValue
 
-    fun getSubtitleText(): B<String> = subtitleText
+    fun getSubtitleText(): MutableLiveData<String> = subtitleText
 }

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-import d.a.b.B
+import android.arch.lifecycle.MutableLiveData
 
 object ActivityTracker : Application.ActivityLifecycleCallbacks {
     const val STATE_STARTED = 1
     const val STATE_STOPPED = 2
 
-    val foregroundState = B<Int>()
+    val foregroundState = MutableLiveData<Int>()
 
     /**
      * Count of activities currently between onStart and onStop.
@@ -28,7 +28,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity?) {
         // Emits only on the 0 to 1 change, not once per activity.
         if (startedCount == 0)
-            foregroundState.b(STATE_STARTED)
+            foregroundState.value = STATE_STARTED
         startedCount += 1
     }
 
@@ -39,7 +39,7 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
         // A new activity starts before the old one stops, so switching activities never reaches 0.
         startedCount -= 1
         if (startedCount == 0)
-            foregroundState.b(STATE_STOPPED)
+            foregroundState.value = STATE_STOPPED
     }
 
     override fun onActivitySaveInstanceState(activity: Activity?, outState: Bundle?) {

@@ -1,20 +1,20 @@
 package app.listeners
 
-import g.n.a.a.a_2
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * Returns the constructor values unchanged: a() the icon resource, b() the title, c() the count.
  */
-class TabItem(private val title: String, private val iconRes: Int, private val count: Int) : a_2 {
-    override fun a(): Int {
+class TabItem(private val title: String, private val iconRes: Int, private val count: Int) : CustomTabEntity {
+    override fun getTabSelectedIcon(): Int {
         return this.iconRes
     }
 
-    override fun b(): String {
+    override fun getTabTitle(): String {
         return this.title
     }
 
-    override fun c(): Int {
+    override fun getTabUnselectedIcon(): Int {
         return this.count
     }
 }

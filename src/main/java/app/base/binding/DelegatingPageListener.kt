@@ -8,7 +8,7 @@ import android.support.v4.view.ViewPager
  */
 class DelegatingPageListener(val scrollListener: PageScrollListener?,
                              val selectListener: PageSelectedListener?,
-                             val stateListener: PageScrollStateListener?) : ViewPager.f_2 {
+                             val stateListener: PageScrollStateListener?) : ViewPager.OnPageChangeListener {
     /**
      * Each callback is forwarded only when that listener is non-null; otherwise it is dropped.
      */

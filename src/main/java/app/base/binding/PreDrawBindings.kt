@@ -3,16 +3,16 @@ package app.base.binding
 import android.view.View
 import android.view.ViewTreeObserver
 import app.R
-import d.b.a.w
-import d.b.d_2
+import android.databinding.BindingAdapter
+import android.databinding.adapters.ListenerUtil
 
 object PreDrawBindings {
 
-    @d_2("preDraw")
+    @BindingAdapter("preDraw")
     @JvmStatic
     fun bindPreDraw(view: View, listener: ViewTreeObserver.OnPreDrawListener?) {
         // 记录新的监听，并取回之前绑定的监听
-        w.a(view, listener, R.id.preDrawListener)?.let {
+        ListenerUtil.trackListener(view, listener, R.id.preDrawListener)?.let {
             view.viewTreeObserver.removeOnPreDrawListener(it)
         }
         // A null listener only clears the old one.

@@ -2,12 +2,12 @@ package app.base.binding
 
 import android.support.v4.view.ViewPager
 import app.R
-import d.b.a.w
-import d.b.d_2
+import android.databinding.BindingAdapter
+import android.databinding.adapters.ListenerUtil
 
 object ViewPagerBindings {
 
-    @d_2("pageSelect", "pageScroll", "pageScrollChange", requireAll = false)
+    @BindingAdapter("pageSelect", "pageScroll", "pageScrollChange", requireAll = false)
     @JvmStatic
     fun bindPageListeners(viewPager: ViewPager, selectListener: PageSelectedListener?,
                           scrollListener: PageScrollListener?, stateListener: PageScrollStateListener?) {
@@ -17,27 +17,27 @@ object ViewPagerBindings {
         else DelegatingPageListener(scrollListener, selectListener, stateListener)
 
         // 记录新的监听，并移除之前绑定的监听
-        w.a<ViewPager.f_2>(viewPager, dpl, R.id.pageChange)?.let {
+        ListenerUtil.trackListener<ViewPager.OnPageChangeListener>(viewPager, dpl, R.id.pageChange)?.let {
             // The previously bound delegate comes back here and is passed on before the new one,
             // keeping at most one delegate per pager.
-            viewPager.b(it)
+            viewPager.removeOnPageChangeListener(it)
         }
 
         // Only a non-null delegate is passed on.
         dpl?.let {
-            viewPager.a(it)
+            viewPager.addOnPageChangeListener(it)
         }
     }
 
-    @d_2("selectItem", "smoothScroll", requireAll = false)
+    @BindingAdapter("selectItem", "smoothScroll", requireAll = false)
     @JvmStatic
     fun setCurrentItem(viewPager: ViewPager, item: Int, smoothScroll: Boolean) {
-        viewPager.a(item, smoothScroll)
+        viewPager.setCurrentItem(item, smoothScroll)
     }
 
-    @d_2("pageTransformer")
+    @BindingAdapter("pageTransformer")
     @JvmStatic
-    fun bindPageTransformer(viewPager: ViewPager, pageTransformer: ViewPager.g_2) {
-        viewPager.a(false, pageTransformer)
+    fun bindPageTransformer(viewPager: ViewPager, pageTransformer: ViewPager.PageTransformer) {
+        viewPager.setPageTransformer(false, pageTransformer)
     }
 }

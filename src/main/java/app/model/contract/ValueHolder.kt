@@ -6,5 +6,7 @@ import java.io.Serializable
  * Extends Serializable, so serializing a holder also needs its value to be serializable.
  */
 interface ValueHolder<T> : Serializable {
-    var value: T
+    fun getValue(): T
+
+    fun setValue(value: T)
 }

@@ -2,7 +2,7 @@ package app.ui.contract;
 
 import android.text.InputFilter;
 
-import d.c.a.Q;
+import android.support.annotation.StringRes;
 
 public interface InputFieldView {
 
@@ -10,7 +10,7 @@ public interface InputFieldView {
 
     void setHint(String hint);
 
-    void setHintRes(@Q int text);
+    void setHintRes(@StringRes int text);
 
     void setEditable(boolean editable);
 

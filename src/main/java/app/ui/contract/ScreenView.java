@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalvatra.lib.api.view.IView;
 
-import d.c.a.v;
+import android.support.annotation.IdRes;
 
 /**
  * 通用的屏幕View.
@@ -20,5 +20,5 @@ public interface ScreenView extends IView {
 	 * 获取屏幕中的View
 	 */
 	@Override
-	View findView(@v int viewId);
+	View findView(@IdRes int viewId);
 }

@@ -14,14 +14,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.ralsarel.musical.R
 import com.dalvatra.lib.log.ILogger
-import d.a.b.P
-import d.b.DataBindingUtil
-import d.c.x.b.FragmentManager
+import android.arch.lifecycle.ViewModel
+import android.databinding.DataBindingUtil
+import android.support.v4.app.FragmentManager
 
 /**
  * @param <VB> {@link android.databinding.ViewDataBinding} subclass
  */
-abstract class BaseBottomSheetDialog<VB : ViewDataBinding, VM : P>: BottomSheetDialogFragment() {
+abstract class BaseBottomSheetDialog<VB : ViewDataBinding, VM : ViewModel>: BottomSheetDialogFragment() {
     val TAG:String by lazy(ClassNameProvider(this))
 
     lateinit var binding: VB
@@ -93,7 +93,7 @@ abstract class BaseBottomSheetDialog<VB : ViewDataBinding, VM : P>: BottomSheetD
         parent = parentView
         behavior = BottomSheetBehavior.from(parent)
         // Dragging down from expanded hides the sheet instead of stopping at collapsed.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
 
         // measure(0, 0) is an unspecified measure, so the peek height is the content's
         // unconstrained natural height.

@@ -3,7 +3,7 @@ package app.ui.dialog
 /**
  * 获取Dialog类名的提供器
  */
-class ClassNameProvider(private val fragment: BaseBottomSheetDialog) : () -> String {
+class ClassNameProvider(private val fragment: BaseBottomSheetDialog<*, *>) : () -> String {
     /**
      * Gives the runtime subclass name, so each dialog subclass reports its own.
      */

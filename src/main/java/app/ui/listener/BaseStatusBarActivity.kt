@@ -1,12 +1,13 @@
 package app.ui.listener
 
+import android.arch.lifecycle.ViewModel
 import android.databinding.ViewDataBinding
 import android.os.Bundle
 import app.callback2.CompletionListener
-import app.ui.base.BaseBindingActivity
+import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.statusbar.StatusBarUtil
 
-abstract class BaseStatusBarActivity<T : ViewDataBinding, P : d.a.b.P> : BaseBindingActivity<T, P>() , CompletionListener{
+abstract class BaseStatusBarActivity<T : ViewDataBinding, P : ViewModel> : BaseActivity<T, P>() , CompletionListener{
 
     override fun onFinished() {
         StatusBarUtil.setImmersiveStatusBar(this, true)

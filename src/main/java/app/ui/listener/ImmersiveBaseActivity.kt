@@ -1,0 +1,19 @@
+package app.ui.listener
+
+import android.arch.lifecycle.ViewModel
+import android.databinding.ViewDataBinding
+import android.os.Bundle
+import app.ui.base.BaseBindingActivity
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
+
+/**
+ * A BaseBindingActivity (getLayoutRes, initData, initViews) whose content lies under a transparent
+ * status bar with dark text.
+ */
+abstract class ImmersiveBaseActivity<T : ViewDataBinding, P : ViewModel> : BaseBindingActivity<T, P>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        StatusBarUtil.setImmersiveStatusBar(this, true)
+        super.onCreate(savedInstanceState)
+    }
+}
