@@ -1,5 +1,6 @@
 package app.callback
 
+import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.model.FollowUserRes
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.viewmodel.InviteViewModel
@@ -7,7 +8,7 @@ import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 
 class InviteListCallback(val viewModel: InviteViewModel,
-                         val callback: (List<InviteModel>?) -> Unit) : BaseResponse<ResultRes<List<FollowUserRes>>>() {
+                         val callback: (List<UserBasic>?) -> Unit) : BaseResponse<ResultRes<List<FollowUserRes>>>() {
 
     override fun onSuccess(res: ResultRes<List<FollowUserRes>>?) {
         // A null reply reports null, the same as a request failure.

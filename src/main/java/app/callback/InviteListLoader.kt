@@ -13,7 +13,7 @@ class InviteListLoader(val viewModel: InviteViewModel) : Runnable {
      */
     override fun run() {
         val list: List<UserBasic> = DatabaseManager.getInstance().database().userBasicDao().getAll()
-        viewModel.userList.addAll(list)
-        viewModel.loadFinished.postValue(true)
+        viewModel.users.addAll(list)
+        viewModel.loadedState.postValue(true)
     }
 }

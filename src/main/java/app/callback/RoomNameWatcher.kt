@@ -1,7 +1,7 @@
 package app.callback
 
 import android.text.Editable
-import androidx.databinding.adapters.TextViewBindingAdapter
+import android.databinding.adapters.TextViewBindingAdapter
 import com.ralsarel.musical.viewmodel.CreateSetRoomViewModel
 
 class RoomNameWatcher(private val viewModel: CreateSetRoomViewModel) : TextViewBindingAdapter.AfterTextChanged {

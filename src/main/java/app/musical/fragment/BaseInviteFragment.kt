@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.ui.base.BaseBindingFragment
-import app.ui.click.ClickSource
+import android.arch.lifecycle.ViewModel
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.InviteAdapter
 
-abstract class BaseInviteFragment<T : ViewDataBinding, P : ClickSource> : BaseBindingFragment<T, P>() {
+abstract class BaseInviteFragment<T : ViewDataBinding, P : ViewModel> : BaseBindingFragment<T, P>() {
   var adapter: InviteAdapter? = null
   /**
    * Must be set through setInviteFollowData2 before a subclass builds its adapter, or reading it
    * throws UninitializedPropertyAccessException.
    */
   lateinit var inviteFollowData: LongSparseArray<Long>
-  override fun p(): Boolean {
+  override fun isLifecycleAware(): Boolean {
     return false
   }
 

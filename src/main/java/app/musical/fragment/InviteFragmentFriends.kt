@@ -8,7 +8,7 @@ import com.ralsarel.musical.adapter.InviteAdapter
 import com.ralsarel.musical.viewmodel.InviteViewModel
 import app.databinding.FragmentInviteLayoutBinding
 
-class InviteFragmentFriends : InviteFragment<FragmentInviteLayoutBinding, InviteViewModel>() {
+class InviteFragmentFriends : BaseInviteFragment<FragmentInviteLayoutBinding, InviteViewModel>() {
 
     companion object {
         /**
@@ -28,11 +28,11 @@ class InviteFragmentFriends : InviteFragment<FragmentInviteLayoutBinding, Invite
         }
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_invite_layout
     }
 
-    override fun bindViewModel() {
+    override fun initViews() {
         binding.viewModel = viewModel
         bindAdapter()
         bindFiled()
@@ -66,7 +66,7 @@ class InviteFragmentFriends : InviteFragment<FragmentInviteLayoutBinding, Invite
         super.onDestroyView()
     }
 
-    override fun setToolbar() {}
+    override fun onToolbarReady() {}
 
     override fun getViewName(): String? {
         return getString(R.string.fragment_invite)

@@ -9,7 +9,7 @@ import android.text.StaticLayout
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import androidx.annotation.ColorInt
+import android.support.annotation.ColorInt
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R

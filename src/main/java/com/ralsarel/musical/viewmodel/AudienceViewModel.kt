@@ -1,7 +1,7 @@
 package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
-import android.support.v4.util.LongSparseArray
+import android.util.LongSparseArray
 import android.support.v7.app.AppCompatActivity
 import app.api.ApiEndpoint
 import app.callback.AudienceModelCallback
