@@ -5,7 +5,7 @@ package com.ralsarel.musical.model
  */
 class SongsCategoryRes : BaseModel() {
     var categoryId: Long = 0
-    var name: String? = null
+    var categoryName: String? = null
     var cover: String? = null
     var description: String? = null
 }

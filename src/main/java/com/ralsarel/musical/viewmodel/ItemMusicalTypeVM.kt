@@ -13,7 +13,7 @@ class ItemMusicalTypeVM {
 
     fun initData(category: SongsCategoryRes) {
         title.set(category.cover)
-        image.set(category.name)
+        image.set(category.categoryName)
         subtitle.set(category.description)
     }
 }
