@@ -80,6 +80,7 @@ public final class RoomEndpoints {
             }
             st.table("rooms").put(roomNum, room);
             seatsOf(room).get(0).put("roomMember", member(st, userId, 0, (Integer) seatsOf(room).get(0).get("seatNum")));
+            st.table("room_history").put(userId, history(st, room));
             event(room, "userChange", row("changeType", 0, "userId", userId));
             return result(info(st, room));
         });
@@ -319,22 +320,9 @@ public final class RoomEndpoints {
 
         s.register("room/join/chat/record", "GET", r -> result(new ArrayList<>()));
 
-        s.register("room/history", "GET", r -> {
-            long userId = r.requireUser();
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> room : st.rows("rooms")) {
-                @SuppressWarnings("unchecked") List<Long> visitors = (List<Long>) room.computeIfAbsent("visitors", k -> new ArrayList<Long>());
-                if (visitors.contains(userId) && !inRoom(room, userId)) list.add(history(st, room));
-            }
-            return result(list);
-        });
-
+        // The last room is kept per user in room_history (StartEndpoints answers room/history from it).
         s.register("room/history/cleanUp", "POST", r -> {
-            long userId = r.requireUser();
-            for (Map<String, Object> room : st.rows("rooms")) {
-                @SuppressWarnings("unchecked") List<Long> visitors = (List<Long>) room.get("visitors");
-                if (visitors != null) visitors.remove(userId);
-            }
+            st.table("room_history").remove(r.requireUser());
             return result(true);
         });
 
@@ -571,8 +559,7 @@ public final class RoomEndpoints {
     static void join(Store st, Map<String, Object> room, long userId) {
         if (inRoom(room, userId)) return;
         leaveAll(st, userId);
-        @SuppressWarnings("unchecked") List<Long> visitors = (List<Long>) room.computeIfAbsent("visitors", k -> new ArrayList<Long>());
-        if (!visitors.contains(userId)) visitors.add(userId);
+        st.table("room_history").put(userId, history(st, room));
         if ((Integer) room.get("roomType") == 2 && freeSeat(room) != null && room.get("game") == null) {
             takeSeat(st, room, userId, freeSeat(room));
             return;
