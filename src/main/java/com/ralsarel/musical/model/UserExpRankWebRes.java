@@ -12,7 +12,7 @@ public class UserExpRankWebRes extends BaseModel {
     public int level;
     public long rankValue;
     /** The rank page this entry is shown on; set by the app, not the server. */
-    public int pageType;
+    public String pageType;
 
     public int getLevel() {
         return level;
@@ -22,7 +22,7 @@ public class UserExpRankWebRes extends BaseModel {
         return rankValue;
     }
 
-    public int getPageType() {
+    public String getPageType() {
         return pageType;
     }
 

@@ -1,0 +1,109 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import app.api.ApiEndpoint
+import app.callback.KickUserResponse
+import app.callback.SeatCancelResponse
+import app.game.room.FriendActionHelper
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.model.RoomMemberRes
+import com.ralsarel.musical.model.netmodel.UserWorksRes
+import user.session.UserSession
+
+/**
+ * A room member's card: who they are, their latest work, how the viewer follows them, and the
+ * master's controls (send the member back to the audience, or out of the room).
+ */
+class PlayInfoViewModel : ViewModel() {
+
+    /** How the viewer follows the shown user. */
+    inner class Relation {
+        val relationType = MutableLiveData<Int>()
+        var userId: Long = 0
+    }
+
+    /** The card's state while it is shown. */
+    inner class PlayInfo {
+        val dismissFlag = MutableLiveData<Boolean>()
+
+        fun close() {
+            closeDialog.value = true
+        }
+    }
+
+    /** The member as the song-guess card shows them. */
+    inner class Member {
+        val followState = MutableLiveData<Int>()
+        var userId: Long = 0
+    }
+
+    val closeDialog = MutableLiveData<Boolean>()
+    val operationFinished = MutableLiveData<Boolean>()
+    val works = MutableLiveData<UserWorksRes>()
+    val member = Member()
+    var targetUser: RoomMemberRes? = null
+    var roomKey: String = ""
+    /** The card is opened by the room's master, who gets the seat controls. */
+    var isMaster = false
+    private val relation = Relation()
+    private val playInfo = PlayInfo()
+
+    /** A finished kick or unseat closes the card. */
+    private val finishObserver = android.arch.lifecycle.Observer<Boolean> { if (it == true) closeDialog.value = true }
+
+    init {
+        operationFinished.observeForever(finishObserver)
+    }
+
+    fun isDismiss() = closeDialog
+
+    fun getRelation() = relation
+
+    fun getPlayInfo() = playInfo
+
+    fun setPlayInfo(isMaster: Boolean, playInfo: RoomMemberRes, roomKey: String) {
+        init(isMaster, playInfo, roomKey)
+    }
+
+    fun init(fromRoom: Boolean, member: RoomMemberRes, roomKey: String) {
+        this.isMaster = fromRoom
+        this.targetUser = member
+        this.roomKey = roomKey
+        relation.userId = member.userId
+        this.member.userId = member.userId
+    }
+
+    fun setWorks(works: UserWorksRes?) {
+        this.works.value = works
+    }
+
+    fun setRelationType(type: Int?) {
+        member.followState.value = type
+    }
+
+    fun isSelf(): Boolean = targetUser?.userId == UserSession.getInstance().userId
+
+    fun onFollowClick() {
+        val userId = targetUser?.userId ?: return
+        FriendActionHelper.followUser(userId) { relation.relationType.value = it }
+    }
+
+    /** The master sends the member from their seat back to the audience. */
+    fun unseatUser() {
+        val userId = targetUser?.userId ?: return
+        NetClient.request(ApiEndpoint.ROOM_PASSIVE_AUDIENCE_UNSEAT, null, SeatCancelResponse(this), roomKey, userId)
+    }
+
+    /** The master sends the member out of the room. */
+    fun kickUser() {
+        val userId = targetUser?.userId ?: return
+        NetClient.request(ApiEndpoint.ROOM_KICK, RequestParams().apply { put("userId", userId) }, KickUserResponse(this), roomKey)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        operationFinished.removeObserver(finishObserver)
+    }
+}
