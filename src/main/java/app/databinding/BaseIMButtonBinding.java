@@ -109,7 +109,7 @@ public class BaseIMButtonBinding extends UnReadMsgBubbleBinding implements Posit
     // Clicks before any view model is set do nothing.
     boolean hasViewModel = (viewModel) != (null);
     if (hasViewModel) {
-      viewModel.t();
+      viewModel.onUnreadBubbleClick();
     }
   }
   @Override

@@ -152,7 +152,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelHeaderThumb = viewModel.d();
+                        viewModelHeaderThumb = viewModel.getHeaderThumb();
                     }
                     updateRegistration(0, viewModelHeaderThumb);
 
@@ -172,7 +172,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSelected = viewModel.e();
+                        viewModelSelected = viewModel.getSelected();
                     }
                     updateRegistration(1, viewModelSelected);
 

@@ -50,7 +50,7 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Clears the tag that was used to locate this view while mapping bindings.
-        this.contentEdit.setTag(null);
+        this.edtContentInput.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
@@ -157,12 +157,12 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The text becomes null when there is no view model or no content value yet.
-            TextViewBindingAdapter.setText(this.contentEdit, viewModelVmTextTvContent);
+            TextViewBindingAdapter.setText(this.edtContentInput, viewModelVmTextTvContent);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The watcher is attached only on a full invalidate, which runs once after
             // construction. Text edits therefore do not add more watchers.
-            TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, textWatcher2Callback);
+            TextViewBindingAdapter.setTextWatcher(this.edtContentInput, null, null, null, textWatcher2Callback);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is click listener 0x2 plus full 0x8, so a view model change leaves the listener

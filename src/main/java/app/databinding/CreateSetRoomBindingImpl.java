@@ -213,7 +213,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       if ((dirtyFlags & 0x61L) != 0) {
         LiveData viewModelTitle = null;
         if (viewModel != null) {
-          viewModelTitle = viewModel.f();
+          viewModelTitle = viewModel.getTitle();
         }
         updateLiveDataRegistration(0, viewModelTitle);
         if (viewModelTitle != null) {
@@ -223,7 +223,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       if ((dirtyFlags & 0x62L) != 0) {
         LiveData viewModelHint = null;
         if (viewModel != null) {
-          viewModelHint = viewModel.e();
+          viewModelHint = viewModel.getHint();
         }
         updateLiveDataRegistration(1, viewModelHint);
         if (viewModelHint != null) {
@@ -233,7 +233,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       if ((dirtyFlags & 0x64L) != 0) {
         LiveData viewModelSubtitle = null;
         if (viewModel != null) {
-          viewModelSubtitle = viewModel.g();
+          viewModelSubtitle = viewModel.getSubtitle();
         }
         updateLiveDataRegistration(2, viewModelSubtitle);
         if (viewModelSubtitle != null) {
@@ -243,12 +243,12 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
       // The watcher has no observed field of its own, so it changes only with the view model or a
       // full invalidate.
       if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-        viewModelEditTextWatcher = viewModel.h();
+        viewModelEditTextWatcher = viewModel.getEditTextWatcher();
       }
       if ((dirtyFlags & 0x68L) != 0) {
         LiveData viewModelEnabled = null;
         if (viewModel != null) {
-          viewModelEnabled = viewModel.l();
+          viewModelEnabled = viewModel.getEnabled();
         }
         updateLiveDataRegistration(3, viewModelEnabled);
         // safeUnbox turns a missing model, LiveData or value into false, so the description starts

@@ -17,7 +17,7 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.EditText contentEdit;
+    public final android.widget.EditText edtContentInput;
     @NonNull
     public final android.widget.TextView confirmButton;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
     public android.view.View.OnClickListener clickListener;
 
     public DialogContentInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.EditText contentEdit
+        , android.widget.EditText edtContentInput
         , android.widget.TextView confirmButton
         , android.widget.TextView tvTitle
         ) {
         // _localFieldCount goes to the parent unchanged.
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentEdit = contentEdit;
+        this.edtContentInput = edtContentInput;
         this.confirmButton = confirmButton;
         this.tvTitle = tvTitle;
     }

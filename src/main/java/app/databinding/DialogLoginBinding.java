@@ -29,7 +29,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public final CheckBox cbAgreement;
 
   @NonNull
-  public final ImageView closeImage;
+  public final TextView btnGetVerifyCode;
 
   @NonNull
   public final EditText accountInput;
@@ -59,14 +59,14 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public LoginDialogVM viewModel;
 
   public DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView titleText, CheckBox cbAgreement, ImageView closeImage,
+                               TextView titleText, CheckBox cbAgreement, TextView btnGetVerifyCode,
                                EditText accountInput, Button loginButton, EditText passwordInput,
                                TextView registerText, TextView tvAgreement, TextView tvHintInfo,
                                TextView tvPaste, View viewLineGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.cbAgreement = cbAgreement;
-    this.closeImage = closeImage;
+    this.btnGetVerifyCode = btnGetVerifyCode;
     this.accountInput = accountInput;
     this.loginButton = loginButton;
     this.passwordInput = passwordInput;

@@ -189,7 +189,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
                 if (gameRoomItemViewModel != null) {
                     // read gameRoomItemViewModel.roomName
-                    viewModelRoomName = gameRoomItemViewModel.f();
+                    viewModelRoomName = gameRoomItemViewModel.getRoomName();
                 }
                 // A null LiveData still replaces the registration in slot 0, so the previous one
                 // is no longer observed.
@@ -205,7 +205,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
                 if (gameRoomItemViewModel != null) {
                     // read gameRoomItemViewModel.imageResId
-                    viewModelImageResId = gameRoomItemViewModel.g();
+                    viewModelImageResId = gameRoomItemViewModel.getImageResId();
                 }
                 updateLiveDataRegistration(1, viewModelImageResId);
 
@@ -221,7 +221,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
                 if (gameRoomItemViewModel != null) {
                     // read gameRoomItemViewModel.started
-                    viewModelStarted = gameRoomItemViewModel.h();
+                    viewModelStarted = gameRoomItemViewModel.getStarted();
                 }
                 updateLiveDataRegistration(2, viewModelStarted);
 

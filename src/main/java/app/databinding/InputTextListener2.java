@@ -19,7 +19,7 @@ public class InputTextListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // Copies the edit text's current text into the view model's content value.
-        String contentEditGet = TextViewBindingAdapter.getTextString(binding.contentEdit);
+        String contentEditGet = TextViewBindingAdapter.getTextString(binding.edtContentInput);
         ContentInputDialog.ContentInputVM viewModel = binding.viewModel;
         // With no view model or no content holder the text is dropped without an error.
         boolean viewmodelJavaLangObjectNull = (viewModel) != null;

@@ -23,22 +23,22 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvBlackList;
 
   @NonNull
-  public final TextView messageView;
+  public final TextView tvFollow;
 
   @NonNull
-  public final TextView confirmView;
+  public final TextView tvDelete;
 
   @NonNull
-  public final TextView cancelView;
+  public final TextView tvChat;
 
   @NonNull
   public final TextView tvPlaceholder;
 
   @NonNull
-  public final TextView closeView;
+  public final TextView tvReport;
 
   /**
    * Stays null until setClickListener is called, and getClickListener returns whatever was last
@@ -51,16 +51,16 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
   public MoreInfoDialog.MoreInfoVM moreInfoVM;
 
   public MoreInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, TextView titleView, TextView messageView, TextView confirmView,
-      TextView cancelView, TextView tvPlaceholder, TextView closeView) {
+      ImageView imageView, TextView tvBlackList, TextView tvFollow, TextView tvDelete,
+      TextView tvChat, TextView tvPlaceholder, TextView tvReport) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.titleView = titleView;
-    this.messageView = messageView;
-    this.confirmView = confirmView;
-    this.cancelView = cancelView;
+    this.tvBlackList = tvBlackList;
+    this.tvFollow = tvFollow;
+    this.tvDelete = tvDelete;
+    this.tvChat = tvChat;
     this.tvPlaceholder = tvPlaceholder;
-    this.closeView = closeView;
+    this.tvReport = tvReport;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

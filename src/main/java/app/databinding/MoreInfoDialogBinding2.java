@@ -57,11 +57,11 @@ public class MoreInfoDialogBinding2 extends MoreInfoDialogBinding {
         // The superclass does not take the root layout, so this class keeps it in its own field.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.messageView.setTag(null);
-        this.confirmView.setTag(null);
-        this.cancelView.setTag(null);
-        this.closeView.setTag(null);
+        this.tvBlackList.setTag(null);
+        this.tvFollow.setTag(null);
+        this.tvDelete.setTag(null);
+        this.tvChat.setTag(null);
+        this.tvReport.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,11 +129,11 @@ public class MoreInfoDialogBinding2 extends MoreInfoDialogBinding {
             // The same listener serves all six views, so it can only tell them apart by the
             // clicked view.
             this.imageView.setOnClickListener(clickListener);
-            this.titleView.setOnClickListener(clickListener);
-            this.messageView.setOnClickListener(clickListener);
-            this.confirmView.setOnClickListener(clickListener);
-            this.cancelView.setOnClickListener(clickListener);
-            this.closeView.setOnClickListener(clickListener);
+            this.tvBlackList.setOnClickListener(clickListener);
+            this.tvFollow.setOnClickListener(clickListener);
+            this.tvDelete.setOnClickListener(clickListener);
+            this.tvChat.setOnClickListener(clickListener);
+            this.tvReport.setOnClickListener(clickListener);
         }
     }
 

@@ -243,7 +243,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.guessSongWinningProbability
-                    viewModelGuessSongWinningProbability = personGameInfoViewModel.e();
+                    viewModelGuessSongWinningProbability = personGameInfoViewModel.getGuessSongWinningProbability();
                 }
                 // Registering even a null LiveData drops the observer on whatever slot 0 held
                 // before.
@@ -259,7 +259,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.levelProgressText
-                    viewModelLevelProgressText = personGameInfoViewModel.g();
+                    viewModelLevelProgressText = personGameInfoViewModel.getLevelProgressText();
                 }
                 updateLiveDataRegistration(1, viewModelLevelProgressText);
 
@@ -277,7 +277,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.isSelf
-                    viewModelIsSelf = personGameInfoViewModel.k();
+                    viewModelIsSelf = personGameInfoViewModel.isSelf();
                 }
                 updateLiveDataRegistration(2, viewModelIsSelf);
 
@@ -306,7 +306,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.userLevel
-                    viewModelUserLevel = personGameInfoViewModel.j();
+                    viewModelUserLevel = personGameInfoViewModel.getUserLevel();
                 }
                 updateLiveDataRegistration(3, viewModelUserLevel);
 
@@ -324,7 +324,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.levelProgress
-                    viewModelLevelProgress = personGameInfoViewModel.f();
+                    viewModelLevelProgress = personGameInfoViewModel.getLevelProgress();
                 }
                 updateLiveDataRegistration(4, viewModelLevelProgress);
 
@@ -340,7 +340,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
                 if (personGameInfoViewModel != null) {
                     // read personGameInfoViewModel.guessSongNum
-                    viewModelGuessSongNum = personGameInfoViewModel.d();
+                    viewModelGuessSongNum = personGameInfoViewModel.getGuessSongNum();
                 }
                 updateLiveDataRegistration(5, viewModelGuessSongNum);
 
@@ -395,7 +395,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
         // Clicks made before a view model is set are ignored.
         personGameInfoViewModelJavaLangObjectNull = (personGameInfoViewModel) != (null);
         if (personGameInfoViewModelJavaLangObjectNull) {
-            personGameInfoViewModel.l();
+            personGameInfoViewModel.toLevelInfoPage();
         }
     }
     // dirty flag

@@ -153,7 +153,7 @@ public class QuitRoomBinding extends QuitRoomDialogBinding {
 
             if (viewModel != null) {
                 // read viewModel.liveData
-                viewModelLiveData = viewModel.d();
+                viewModelLiveData = viewModel.getLiveData();
             }
             // This is called even for a null view model, so the LiveData held in slot 0 before is
             // no longer observed.

@@ -153,7 +153,7 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
     // reading the model.
     if ((dirtyFlags & 0xdL) != 0) {
       if (viewModel != null) {
-        viewModelTitle = viewModel.f();
+        viewModelTitle = viewModel.getTitle();
       }
       // 0 is the local field id that onFieldChange routes to onTitleChanged.
       updateRegistration(0, viewModelTitle);
