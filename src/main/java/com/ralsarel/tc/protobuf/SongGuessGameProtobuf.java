@@ -4,20 +4,20 @@ import com.google.protobuf.Parser;
 
 public final class SongGuessGameProtobuf {
   public static void registerAllExtensions(
-      g.q.f.Sa registry) {
+      com.google.protobuf.ExtensionRegistry registry) {
   }
   /**
    * Protobuf type {@code GameStartResp}
    */
   public  static final class GameStartResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements GameStartRespOrBuilder {
     // Use GameStartResp.newBuilder() to construct.
-    private GameStartResp(g.q.f.pb.a_2<?> builder) {
+    private GameStartResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public GameStartResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public GameStartResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final GameStartResp defaultInstance;
     public static GameStartResp getDefaultInstance() {
@@ -28,23 +28,23 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private GameStartResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -57,51 +57,51 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              totalRound_ = input.p();
+              totalRound_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              countdown_ = input.p();
+              countdown_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_GameStartResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_GameStartResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.GameStartResp.class, SongGuessGameProtobuf.GameStartResp.Builder.class);
     }
 
     public static Parser<GameStartResp> PARSER =
-        new g.q.f.c_2<GameStartResp>() {
+        new com.google.protobuf.AbstractParser<GameStartResp>() {
       public GameStartResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new GameStartResp(input, extensionRegistry);
       }
     };
@@ -122,25 +122,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -189,17 +189,17 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, totalRound_);
+        output.writeInt32(2, totalRound_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.i(3, countdown_);
+        output.writeInt32(3, countdown_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -211,16 +211,16 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, totalRound_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, totalRound_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .c(3, countdown_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, countdown_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -235,24 +235,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static GameStartResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GameStartResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GameStartResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GameStartResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GameStartResp parseFrom(java.io.InputStream input)
@@ -261,7 +261,7 @@ public final class SongGuessGameProtobuf {
     }
     public static GameStartResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -271,18 +271,18 @@ public final class SongGuessGameProtobuf {
     }
     public static GameStartResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static GameStartResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static GameStartResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -296,7 +296,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -304,17 +304,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code GameStartResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements GameStartRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_GameStartResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_GameStartResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.GameStartResp.class, SongGuessGameProtobuf.GameStartResp.Builder.class);
       }
 
@@ -324,12 +324,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -351,7 +351,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_GameStartResp_descriptor;
       }
@@ -363,7 +363,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.GameStartResp build() {
         SongGuessGameProtobuf.GameStartResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -389,7 +389,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.GameStartResp) {
           return mergeFrom((SongGuessGameProtobuf.GameStartResp)other);
         } else {
@@ -432,14 +432,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.GameStartResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.GameStartResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.GameStartResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -457,10 +457,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -468,16 +468,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -497,7 +497,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -558,14 +558,14 @@ public final class SongGuessGameProtobuf {
    * Protobuf type {@code RoundStartResp}
    */
   public  static final class RoundStartResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements RoundStartRespOrBuilder {
     // Use RoundStartResp.newBuilder() to construct.
-    private RoundStartResp(g.q.f.pb.a_2<?> builder) {
+    private RoundStartResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public RoundStartResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public RoundStartResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final RoundStartResp defaultInstance;
     public static RoundStartResp getDefaultInstance() {
@@ -576,25 +576,25 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private RoundStartResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
       // Tracks which repeated fields were replaced by mutable lists while parsing.
       int mutable_bitField0_ = 0;
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -607,23 +607,23 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              round_ = input.p();
+              round_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              duration_ = input.p();
+              duration_ = input.readInt32();
               break;
             }
             case 34: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
               music_ = bs;
               break;
@@ -633,76 +633,76 @@ public final class SongGuessGameProtobuf {
                 answerSeat_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000010;
               }
-              answerSeat_.add(input.p());
+              answerSeat_.add(input.readInt32());
               break;
             }
             case 42: {
-              int length = input.d(input.u());
-              if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.b() > 0) {
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.getBytesUntilLimit() > 0) {
                 answerSeat_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000010;
               }
-              while (input.b() > 0) {
-                answerSeat_.add(input.p());
+              while (input.getBytesUntilLimit() > 0) {
+                answerSeat_.add(input.readInt32());
               }
-              input.c(length);
+              input.popLimit(length);
               break;
             }
             case 48: {
               bitField0_ |= 0x00000010;
-              answerTimeout_ = input.p();
+              answerTimeout_ = input.readInt32();
               break;
             }
             case 58: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               if (!((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-                option_ = new g.q.f.Ib();
+                option_ = new com.google.protobuf.LazyStringArrayList();
                 mutable_bitField0_ |= 0x00000040;
               }
-              option_.a(bs);
+              option_.add(bs);
               break;
             }
             case 64: {
               bitField0_ |= 0x00000020;
-              optionTimeout_ = input.p();
+              optionTimeout_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000010) == 0x00000010)) {
           answerSeat_ = java.util.Collections.unmodifiableList(answerSeat_);
         }
         if (((mutable_bitField0_ & 0x00000040) == 0x00000040)) {
-          option_ = option_.f();
+          option_ = option_.getUnmodifiableView();
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_RoundStartResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_RoundStartResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.RoundStartResp.class, SongGuessGameProtobuf.RoundStartResp.Builder.class);
     }
 
     public static Parser<RoundStartResp> PARSER =
-        new g.q.f.c_2<RoundStartResp>() {
+        new com.google.protobuf.AbstractParser<RoundStartResp>() {
       public RoundStartResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new RoundStartResp(input, extensionRegistry);
       }
     };
@@ -723,25 +723,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -773,25 +773,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           music_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getMusicBytes() {
       java.lang.Object ref = music_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         music_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -818,8 +818,8 @@ public final class SongGuessGameProtobuf {
     }
 
     public static final int OPTION_FIELD_NUMBER = 7;
-    public g.q.f.Jb option_;
-    public g.q.f.uc
+    public com.google.protobuf.LazyStringList option_;
+    public com.google.protobuf.ProtocolStringList
         getOptionList() {
       return option_;
     }
@@ -829,9 +829,9 @@ public final class SongGuessGameProtobuf {
     public String getOption(int index) {
       return option_.get(index);
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getOptionBytes(int index) {
-      return option_.e(index);
+      return option_.getByteString(index);
     }
 
     public static final int OPTIONTIMEOUT_FIELD_NUMBER = 8;
@@ -850,7 +850,7 @@ public final class SongGuessGameProtobuf {
       music_ = "";
       answerSeat_ = java.util.Collections.emptyList();
       answerTimeout_ = 0;
-      option_ = g.q.f.Ib.d;
+      option_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       optionTimeout_ = 0;
     }
     public byte memoizedIsInitialized = -1;
@@ -887,32 +887,32 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, round_);
+        output.writeInt32(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.i(3, duration_);
+        output.writeInt32(3, duration_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.c(4, getMusicBytes());
+        output.writeBytes(4, getMusicBytes());
       }
       for (int i = 0; i < answerSeat_.size(); i++) {
-        output.i(5, answerSeat_.get(i));
+        output.writeInt32(5, answerSeat_.get(i));
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.i(6, answerTimeout_);
+        output.writeInt32(6, answerTimeout_);
       }
       for (int i = 0; i < option_.size(); i++) {
-        output.c(7, option_.e(i));
+        output.writeBytes(7, option_.getByteString(i));
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.i(8, optionTimeout_);
+        output.writeInt32(8, optionTimeout_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -924,46 +924,46 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, round_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .c(3, duration_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, duration_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += g.q.f.E
-          .a(4, getMusicBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getMusicBytes());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < answerSeat_.size(); i++) {
-          dataSize += g.q.f.E
-            .c(answerSeat_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(answerSeat_.get(i));
         }
         size += dataSize;
         size += 1 * getAnswerSeatList().size();
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += g.q.f.E
-          .c(6, answerTimeout_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, answerTimeout_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < option_.size(); i++) {
-          dataSize += g.q.f.E
-            .a(option_.e(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeBytesSizeNoTag(option_.getByteString(i));
         }
         size += dataSize;
         size += 1 * getOptionList().size();
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += g.q.f.E
-          .c(8, optionTimeout_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(8, optionTimeout_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -978,24 +978,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static RoundStartResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static RoundStartResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RoundStartResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static RoundStartResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RoundStartResp parseFrom(java.io.InputStream input)
@@ -1004,7 +1004,7 @@ public final class SongGuessGameProtobuf {
     }
     public static RoundStartResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1014,18 +1014,18 @@ public final class SongGuessGameProtobuf {
     }
     public static RoundStartResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static RoundStartResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static RoundStartResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1039,7 +1039,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -1047,17 +1047,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code RoundStartResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements RoundStartRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_RoundStartResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_RoundStartResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.RoundStartResp.class, SongGuessGameProtobuf.RoundStartResp.Builder.class);
       }
 
@@ -1067,12 +1067,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -1093,7 +1093,7 @@ public final class SongGuessGameProtobuf {
         bitField0_ = (bitField0_ & ~0x00000010);
         answerTimeout_ = 0;
         bitField0_ = (bitField0_ & ~0x00000020);
-        option_ = g.q.f.Ib.d;
+        option_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000040);
         optionTimeout_ = 0;
         bitField0_ = (bitField0_ & ~0x00000080);
@@ -1104,7 +1104,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_RoundStartResp_descriptor;
       }
@@ -1116,7 +1116,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.RoundStartResp build() {
         SongGuessGameProtobuf.RoundStartResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -1151,7 +1151,7 @@ public final class SongGuessGameProtobuf {
         }
         result.answerTimeout_ = answerTimeout_;
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-          option_ = option_.f();
+          option_ = option_.getUnmodifiableView();
           bitField0_ = (bitField0_ & ~0x00000040);
         }
         result.option_ = option_;
@@ -1164,7 +1164,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.RoundStartResp) {
           return mergeFrom((SongGuessGameProtobuf.RoundStartResp)other);
         } else {
@@ -1250,14 +1250,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.RoundStartResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.RoundStartResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.RoundStartResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -1275,10 +1275,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -1286,16 +1286,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -1315,7 +1315,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1372,10 +1372,10 @@ public final class SongGuessGameProtobuf {
       public String getMusic() {
         java.lang.Object ref = music_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             music_ = s;
           }
           return s;
@@ -1383,16 +1383,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getMusicBytes() {
         java.lang.Object ref = music_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           music_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setMusic(
@@ -1412,7 +1412,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setMusicBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -1455,7 +1455,7 @@ public final class SongGuessGameProtobuf {
       public Builder addAllAnswerSeat(
           Iterable<? extends Integer> values) {
         ensureAnswerSeatIsMutable();
-        g.q.f.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, answerSeat_);
         onChanged();
         return this;
@@ -1487,16 +1487,16 @@ public final class SongGuessGameProtobuf {
         return this;
       }
 
-      public g.q.f.Jb option_ = g.q.f.Ib.d;
+      public com.google.protobuf.LazyStringList option_ = com.google.protobuf.LazyStringArrayList.EMPTY;
       private void ensureOptionIsMutable() {
         if (!((bitField0_ & 0x00000040) == 0x00000040)) {
-          option_ = new g.q.f.Ib(option_);
+          option_ = new com.google.protobuf.LazyStringArrayList(option_);
           bitField0_ |= 0x00000040;
          }
       }
-      public g.q.f.uc
+      public com.google.protobuf.ProtocolStringList
           getOptionList() {
-        return option_.f();
+        return option_.getUnmodifiableView();
       }
       public int getOptionCount() {
         return option_.size();
@@ -1504,9 +1504,9 @@ public final class SongGuessGameProtobuf {
       public String getOption(int index) {
         return option_.get(index);
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getOptionBytes(int index) {
-        return option_.e(index);
+        return option_.getByteString(index);
       }
       public Builder setOption(
           int index, String value) {
@@ -1531,24 +1531,24 @@ public final class SongGuessGameProtobuf {
       public Builder addAllOption(
           Iterable<String> values) {
         ensureOptionIsMutable();
-        g.q.f.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, option_);
         onChanged();
         return this;
       }
       public Builder clearOption() {
-        option_ = g.q.f.Ib.d;
+        option_ = com.google.protobuf.LazyStringArrayList.EMPTY;
         bitField0_ = (bitField0_ & ~0x00000040);
         onChanged();
         return this;
       }
       public Builder addOptionBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
   ensureOptionIsMutable();
-        option_.a(value);
+        option_.add(value);
         onChanged();
         return this;
       }
@@ -1584,14 +1584,14 @@ public final class SongGuessGameProtobuf {
    * Protobuf type {@code RoundOverResp}
    */
   public  static final class RoundOverResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements RoundOverRespOrBuilder {
     // Use RoundOverResp.newBuilder() to construct.
-    private RoundOverResp(g.q.f.pb.a_2<?> builder) {
+    private RoundOverResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public RoundOverResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public RoundOverResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final RoundOverResp defaultInstance;
     public static RoundOverResp getDefaultInstance() {
@@ -1602,24 +1602,24 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private RoundOverResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -1632,18 +1632,18 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              round_ = input.p();
+              round_ = input.readInt32();
               break;
             }
             case 26: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000004;
               correctAnswer_ = bs;
               break;
@@ -1653,33 +1653,33 @@ public final class SongGuessGameProtobuf {
                 score_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000008;
               }
-              score_.add(input.p());
+              score_.add(input.readInt32());
               break;
             }
             case 34: {
-              int length = input.d(input.u());
-              if (!((mutable_bitField0_ & 0x00000008) == 0x00000008) && input.b() > 0) {
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000008) == 0x00000008) && input.getBytesUntilLimit() > 0) {
                 score_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000008;
               }
-              while (input.b() > 0) {
-                score_.add(input.p());
+              while (input.getBytesUntilLimit() > 0) {
+                score_.add(input.readInt32());
               }
-              input.c(length);
+              input.popLimit(length);
               break;
             }
             case 40: {
               bitField0_ |= 0x00000008;
-              countdown_ = input.p();
+              countdown_ = input.readInt32();
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
           score_ = java.util.Collections.unmodifiableList(score_);
@@ -1688,24 +1688,24 @@ public final class SongGuessGameProtobuf {
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_RoundOverResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_RoundOverResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.RoundOverResp.class, SongGuessGameProtobuf.RoundOverResp.Builder.class);
     }
 
     public static Parser<RoundOverResp> PARSER =
-        new g.q.f.c_2<RoundOverResp>() {
+        new com.google.protobuf.AbstractParser<RoundOverResp>() {
       public RoundOverResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new RoundOverResp(input, extensionRegistry);
       }
     };
@@ -1726,25 +1726,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -1767,25 +1767,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           correctAnswer_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getCorrectAnswerBytes() {
       java.lang.Object ref = correctAnswer_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         correctAnswer_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -1844,23 +1844,23 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, round_);
+        output.writeInt32(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.c(3, getCorrectAnswerBytes());
+        output.writeBytes(3, getCorrectAnswerBytes());
       }
       for (int i = 0; i < score_.size(); i++) {
-        output.i(4, score_.get(i));
+        output.writeInt32(4, score_.get(i));
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.i(5, countdown_);
+        output.writeInt32(5, countdown_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1872,29 +1872,29 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, round_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .a(3, getCorrectAnswerBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(3, getCorrectAnswerBytes());
       }
       {
         int dataSize = 0;
         for (int i = 0; i < score_.size(); i++) {
-          dataSize += g.q.f.E
-            .c(score_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(score_.get(i));
         }
         size += dataSize;
         size += 1 * getScoreList().size();
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += g.q.f.E
-          .c(5, countdown_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, countdown_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1909,24 +1909,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static RoundOverResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static RoundOverResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RoundOverResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static RoundOverResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static RoundOverResp parseFrom(java.io.InputStream input)
@@ -1935,7 +1935,7 @@ public final class SongGuessGameProtobuf {
     }
     public static RoundOverResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1945,18 +1945,18 @@ public final class SongGuessGameProtobuf {
     }
     public static RoundOverResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static RoundOverResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static RoundOverResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -1970,7 +1970,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -1978,17 +1978,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code RoundOverResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements RoundOverRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_RoundOverResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_RoundOverResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.RoundOverResp.class, SongGuessGameProtobuf.RoundOverResp.Builder.class);
       }
 
@@ -1998,12 +1998,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -2029,7 +2029,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_RoundOverResp_descriptor;
       }
@@ -2041,7 +2041,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.RoundOverResp build() {
         SongGuessGameProtobuf.RoundOverResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2076,7 +2076,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.RoundOverResp) {
           return mergeFrom((SongGuessGameProtobuf.RoundOverResp)other);
         } else {
@@ -2138,14 +2138,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.RoundOverResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.RoundOverResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.RoundOverResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -2163,10 +2163,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -2174,16 +2174,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -2203,7 +2203,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2240,10 +2240,10 @@ public final class SongGuessGameProtobuf {
       public String getCorrectAnswer() {
         java.lang.Object ref = correctAnswer_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             correctAnswer_ = s;
           }
           return s;
@@ -2251,16 +2251,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getCorrectAnswerBytes() {
         java.lang.Object ref = correctAnswer_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           correctAnswer_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setCorrectAnswer(
@@ -2280,7 +2280,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setCorrectAnswerBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -2323,7 +2323,7 @@ public final class SongGuessGameProtobuf {
       public Builder addAllScore(
           Iterable<? extends Integer> values) {
         ensureScoreIsMutable();
-        g.q.f.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, score_);
         onChanged();
         return this;
@@ -2366,14 +2366,14 @@ public final class SongGuessGameProtobuf {
    * Protobuf type {@code AnswerResultResp}
    */
   public  static final class AnswerResultResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements AnswerResultRespOrBuilder {
     // Use AnswerResultResp.newBuilder() to construct.
-    private AnswerResultResp(g.q.f.pb.a_2<?> builder) {
+    private AnswerResultResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public AnswerResultResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public AnswerResultResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final AnswerResultResp defaultInstance;
     public static AnswerResultResp getDefaultInstance() {
@@ -2384,23 +2384,23 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private AnswerResultResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -2413,62 +2413,62 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              round_ = input.p();
+              round_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              answerSeat_ = input.p();
+              answerSeat_ = input.readInt32();
               break;
             }
             case 34: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000008;
               answer_ = bs;
               break;
             }
             case 40: {
               bitField0_ |= 0x00000010;
-              correct_ = input.g();
+              correct_ = input.readBool();
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_AnswerResultResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_AnswerResultResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.AnswerResultResp.class, SongGuessGameProtobuf.AnswerResultResp.Builder.class);
     }
 
     public static Parser<AnswerResultResp> PARSER =
-        new g.q.f.c_2<AnswerResultResp>() {
+        new com.google.protobuf.AbstractParser<AnswerResultResp>() {
       public AnswerResultResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new AnswerResultResp(input, extensionRegistry);
       }
     };
@@ -2489,25 +2489,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -2539,25 +2539,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           answer_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getAnswerBytes() {
       java.lang.Object ref = answer_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         answer_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -2607,23 +2607,23 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, round_);
+        output.writeInt32(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.i(3, answerSeat_);
+        output.writeInt32(3, answerSeat_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.c(4, getAnswerBytes());
+        output.writeBytes(4, getAnswerBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.b(5, correct_);
+        output.writeBool(5, correct_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -2635,24 +2635,24 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, round_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, round_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .c(3, answerSeat_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, answerSeat_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += g.q.f.E
-          .a(4, getAnswerBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(4, getAnswerBytes());
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += g.q.f.E
-          .a(5, correct_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeBoolSize(5, correct_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -2667,24 +2667,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static AnswerResultResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static AnswerResultResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static AnswerResultResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static AnswerResultResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static AnswerResultResp parseFrom(java.io.InputStream input)
@@ -2693,7 +2693,7 @@ public final class SongGuessGameProtobuf {
     }
     public static AnswerResultResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2703,18 +2703,18 @@ public final class SongGuessGameProtobuf {
     }
     public static AnswerResultResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static AnswerResultResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static AnswerResultResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -2728,7 +2728,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -2736,17 +2736,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code AnswerResultResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements AnswerResultRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_AnswerResultResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_AnswerResultResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.AnswerResultResp.class, SongGuessGameProtobuf.AnswerResultResp.Builder.class);
       }
 
@@ -2756,12 +2756,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -2787,7 +2787,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_AnswerResultResp_descriptor;
       }
@@ -2799,7 +2799,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.AnswerResultResp build() {
         SongGuessGameProtobuf.AnswerResultResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -2833,7 +2833,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.AnswerResultResp) {
           return mergeFrom((SongGuessGameProtobuf.AnswerResultResp)other);
         } else {
@@ -2892,14 +2892,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.AnswerResultResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.AnswerResultResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.AnswerResultResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -2917,10 +2917,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -2928,16 +2928,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -2957,7 +2957,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3014,10 +3014,10 @@ public final class SongGuessGameProtobuf {
       public String getAnswer() {
         java.lang.Object ref = answer_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             answer_ = s;
           }
           return s;
@@ -3025,16 +3025,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getAnswerBytes() {
         java.lang.Object ref = answer_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           answer_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setAnswer(
@@ -3054,7 +3054,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setAnswerBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3095,14 +3095,14 @@ public final class SongGuessGameProtobuf {
    * Protobuf type {@code GameOverResp}
    */
   public  static final class GameOverResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements GameOverRespOrBuilder {
     // Use GameOverResp.newBuilder() to construct.
-    private GameOverResp(g.q.f.pb.a_2<?> builder) {
+    private GameOverResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public GameOverResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public GameOverResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final GameOverResp defaultInstance;
     public static GameOverResp getDefaultInstance() {
@@ -3113,24 +3113,24 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private GameOverResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
       int mutable_bitField0_ = 0;
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3143,14 +3143,14 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              resultType_ = input.p();
+              resultType_ = input.readInt32();
               break;
             }
             case 24: {
@@ -3158,24 +3158,24 @@ public final class SongGuessGameProtobuf {
                 score_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              score_.add(input.p());
+              score_.add(input.readInt32());
               break;
             }
             case 26: {
-              int length = input.d(input.u());
-              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004) && input.b() > 0) {
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000004) == 0x00000004) && input.getBytesUntilLimit() > 0) {
                 score_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000004;
               }
-              while (input.b() > 0) {
-                score_.add(input.p());
+              while (input.getBytesUntilLimit() > 0) {
+                score_.add(input.readInt32());
               }
-              input.c(length);
+              input.popLimit(length);
               break;
             }
             case 32: {
               bitField0_ |= 0x00000004;
-              experience_ = input.p();
+              experience_ = input.readInt32();
               break;
             }
             case 40: {
@@ -3183,28 +3183,28 @@ public final class SongGuessGameProtobuf {
                 correctNum_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000010;
               }
-              correctNum_.add(input.p());
+              correctNum_.add(input.readInt32());
               break;
             }
             case 42: {
-              int length = input.d(input.u());
-              if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.b() > 0) {
+              int length = input.pushLimit(input.readRawVarint32());
+              if (!((mutable_bitField0_ & 0x00000010) == 0x00000010) && input.getBytesUntilLimit() > 0) {
                 correctNum_ = new java.util.ArrayList<Integer>();
                 mutable_bitField0_ |= 0x00000010;
               }
-              while (input.b() > 0) {
-                correctNum_.add(input.p());
+              while (input.getBytesUntilLimit() > 0) {
+                correctNum_.add(input.readInt32());
               }
-              input.c(length);
+              input.popLimit(length);
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
           score_ = java.util.Collections.unmodifiableList(score_);
@@ -3216,24 +3216,24 @@ public final class SongGuessGameProtobuf {
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_GameOverResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_GameOverResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.GameOverResp.class, SongGuessGameProtobuf.GameOverResp.Builder.class);
     }
 
     public static Parser<GameOverResp> PARSER =
-        new g.q.f.c_2<GameOverResp>() {
+        new com.google.protobuf.AbstractParser<GameOverResp>() {
       public GameOverResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new GameOverResp(input, extensionRegistry);
       }
     };
@@ -3254,25 +3254,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -3341,23 +3341,23 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, resultType_);
+        output.writeInt32(2, resultType_);
       }
       for (int i = 0; i < score_.size(); i++) {
-        output.i(3, score_.get(i));
+        output.writeInt32(3, score_.get(i));
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.i(4, experience_);
+        output.writeInt32(4, experience_);
       }
       for (int i = 0; i < correctNum_.size(); i++) {
-        output.i(5, correctNum_.get(i));
+        output.writeInt32(5, correctNum_.get(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -3369,31 +3369,31 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, resultType_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, resultType_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < score_.size(); i++) {
-          dataSize += g.q.f.E
-            .c(score_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(score_.get(i));
         }
         size += dataSize;
         size += 1 * getScoreList().size();
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .c(4, experience_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, experience_);
       }
       {
         int dataSize = 0;
         for (int i = 0; i < correctNum_.size(); i++) {
-          dataSize += g.q.f.E
-            .c(correctNum_.get(i));
+          dataSize += com.google.protobuf.CodedOutputStream
+            .computeInt32SizeNoTag(correctNum_.get(i));
         }
         size += dataSize;
         size += 1 * getCorrectNumList().size();
@@ -3411,24 +3411,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static GameOverResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GameOverResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GameOverResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static GameOverResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GameOverResp parseFrom(java.io.InputStream input)
@@ -3437,7 +3437,7 @@ public final class SongGuessGameProtobuf {
     }
     public static GameOverResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -3447,18 +3447,18 @@ public final class SongGuessGameProtobuf {
     }
     public static GameOverResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static GameOverResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static GameOverResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -3472,7 +3472,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -3480,17 +3480,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code GameOverResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements GameOverRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_GameOverResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_GameOverResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.GameOverResp.class, SongGuessGameProtobuf.GameOverResp.Builder.class);
       }
 
@@ -3500,12 +3500,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -3531,7 +3531,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_GameOverResp_descriptor;
       }
@@ -3543,7 +3543,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.GameOverResp build() {
         SongGuessGameProtobuf.GameOverResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -3579,7 +3579,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.GameOverResp) {
           return mergeFrom((SongGuessGameProtobuf.GameOverResp)other);
         } else {
@@ -3634,14 +3634,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.GameOverResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.GameOverResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.GameOverResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -3659,10 +3659,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -3670,16 +3670,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -3699,7 +3699,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -3762,7 +3762,7 @@ public final class SongGuessGameProtobuf {
       public Builder addAllScore(
           Iterable<? extends Integer> values) {
         ensureScoreIsMutable();
-        g.q.f.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, score_);
         onChanged();
         return this;
@@ -3827,7 +3827,7 @@ public final class SongGuessGameProtobuf {
       public Builder addAllCorrectNum(
           Iterable<? extends Integer> values) {
         ensureCorrectNumIsMutable();
-        g.q.f.b_2.a_2.addAll(
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
             values, correctNum_);
         onChanged();
         return this;
@@ -3850,14 +3850,14 @@ public final class SongGuessGameProtobuf {
    * Protobuf type {@code PlayerQuitResp}
    */
   public  static final class PlayerQuitResp extends
-      g.q.f.pb
+      com.google.protobuf.GeneratedMessage
       implements PlayerQuitRespOrBuilder {
     // Use PlayerQuitResp.newBuilder() to construct.
-    private PlayerQuitResp(g.q.f.pb.a_2<?> builder) {
+    private PlayerQuitResp(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
       super(builder);
       this.unknownFields = builder.getUnknownFields();
     }
-    public PlayerQuitResp(boolean noInit) { this.unknownFields = g.q.f.Bd.b(); }
+    public PlayerQuitResp(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
 
     public static final PlayerQuitResp defaultInstance;
     public static PlayerQuitResp getDefaultInstance() {
@@ -3868,23 +3868,23 @@ public final class SongGuessGameProtobuf {
       return defaultInstance;
     }
 
-    public final g.q.f.Bd unknownFields;
+    public final com.google.protobuf.UnknownFieldSet unknownFields;
     @Override
-    public final g.q.f.Bd
+    public final com.google.protobuf.UnknownFieldSet
         getUnknownFields() {
       return this.unknownFields;
     }
     private PlayerQuitResp(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       initFields();
-      g.q.f.Bd.a_2 unknownFields =
-          g.q.f.Bd.d();
+      com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+          com.google.protobuf.UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.D();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3897,51 +3897,51 @@ public final class SongGuessGameProtobuf {
               break;
             }
             case 10: {
-              g.q.f.x bs = input.j();
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000001;
               roomKey_ = bs;
               break;
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              seatNum_ = input.p();
+              seatNum_ = input.readInt32();
               break;
             }
             case 24: {
               bitField0_ |= 0x00000004;
-              userId_ = input.q();
+              userId_ = input.readInt64();
               break;
             }
           }
         }
-      } catch (g.q.f.Eb e) {
-        throw e.a(this);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new g.q.f.Eb(
-            e.getMessage()).a(this);
+        throw new com.google.protobuf.InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final g.q.f.pa.a_2
+    public static final com.google.protobuf.Descriptors.Descriptor
         getDescriptor() {
       return SongGuessGameProtobuf.internal_static_PlayerQuitResp_descriptor;
     }
 
-    public g.q.f.pb.h_2
+    public com.google.protobuf.GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
       return SongGuessGameProtobuf.internal_static_PlayerQuitResp_fieldAccessorTable
-          .a(
+          .ensureFieldAccessorsInitialized(
               SongGuessGameProtobuf.PlayerQuitResp.class, SongGuessGameProtobuf.PlayerQuitResp.Builder.class);
     }
 
     public static Parser<PlayerQuitResp> PARSER =
-        new g.q.f.c_2<PlayerQuitResp>() {
+        new com.google.protobuf.AbstractParser<PlayerQuitResp>() {
       public PlayerQuitResp parsePartialFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
-          throws g.q.f.Eb {
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
         return new PlayerQuitResp(input, extensionRegistry);
       }
     };
@@ -3962,25 +3962,25 @@ public final class SongGuessGameProtobuf {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        g.q.f.x bs = 
-            (g.q.f.x) ref;
-        String s = bs.v();
-        if (bs.p()) {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
           roomKey_ = s;
         }
         return s;
       }
     }
-    public g.q.f.x
+    public com.google.protobuf.ByteString
         getRoomKeyBytes() {
       java.lang.Object ref = roomKey_;
       if (ref instanceof String) {
-        g.q.f.x b = 
-            g.q.f.x.a((String) ref);
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8((String) ref);
         roomKey_ = b;
         return b;
       } else {
-        return (g.q.f.x) ref;
+        return (com.google.protobuf.ByteString) ref;
       }
     }
 
@@ -4029,17 +4029,17 @@ public final class SongGuessGameProtobuf {
       return true;
     }
 
-    public void writeTo(g.q.f.E output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.c(1, getRoomKeyBytes());
+        output.writeBytes(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.i(2, seatNum_);
+        output.writeInt32(2, seatNum_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.g(3, userId_);
+        output.writeInt64(3, userId_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -4051,16 +4051,16 @@ public final class SongGuessGameProtobuf {
 
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        size += g.q.f.E
-          .a(1, getRoomKeyBytes());
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(1, getRoomKeyBytes());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += g.q.f.E
-          .c(2, seatNum_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, seatNum_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += g.q.f.E
-          .b(3, userId_);
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, userId_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -4075,24 +4075,24 @@ public final class SongGuessGameProtobuf {
     }
 
     public static PlayerQuitResp parseFrom(
-        g.q.f.x data)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static PlayerQuitResp parseFrom(
-        g.q.f.x data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static PlayerQuitResp parseFrom(byte[] data)
-        throws g.q.f.Eb {
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data);
     }
     public static PlayerQuitResp parseFrom(
         byte[] data,
-        g.q.f.Ua extensionRegistry)
-        throws g.q.f.Eb {
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
       return PARSER.parseFrom(data, extensionRegistry);
     }
     public static PlayerQuitResp parseFrom(java.io.InputStream input)
@@ -4101,7 +4101,7 @@ public final class SongGuessGameProtobuf {
     }
     public static PlayerQuitResp parseFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -4111,18 +4111,18 @@ public final class SongGuessGameProtobuf {
     }
     public static PlayerQuitResp parseDelimitedFrom(
         java.io.InputStream input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseDelimitedFrom(input, extensionRegistry);
     }
     public static PlayerQuitResp parseFrom(
-        g.q.f.C input)
+        com.google.protobuf.CodedInputStream input)
         throws java.io.IOException {
       return PARSER.parseFrom(input);
     }
     public static PlayerQuitResp parseFrom(
-        g.q.f.C input,
-        g.q.f.Ua extensionRegistry)
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
       return PARSER.parseFrom(input, extensionRegistry);
     }
@@ -4136,7 +4136,7 @@ public final class SongGuessGameProtobuf {
 
     @Override
     public Builder newBuilderForType(
-        g.q.f.pb.b_2 parent) {
+        com.google.protobuf.GeneratedMessage.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -4144,17 +4144,17 @@ public final class SongGuessGameProtobuf {
      * Protobuf type {@code PlayerQuitResp}
      */
     public static final class Builder extends
-        g.q.f.pb.a_2<Builder>
+        com.google.protobuf.GeneratedMessage.Builder<Builder>
        implements PlayerQuitRespOrBuilder {
-      public static final g.q.f.pa.a_2
+      public static final com.google.protobuf.Descriptors.Descriptor
           getDescriptor() {
         return SongGuessGameProtobuf.internal_static_PlayerQuitResp_descriptor;
       }
 
-      public g.q.f.pb.h_2
+      public com.google.protobuf.GeneratedMessage.FieldAccessorTable
           internalGetFieldAccessorTable() {
         return SongGuessGameProtobuf.internal_static_PlayerQuitResp_fieldAccessorTable
-            .a(
+            .ensureFieldAccessorsInitialized(
                 SongGuessGameProtobuf.PlayerQuitResp.class, SongGuessGameProtobuf.PlayerQuitResp.Builder.class);
       }
 
@@ -4164,12 +4164,12 @@ public final class SongGuessGameProtobuf {
       }
 
       private Builder(
-          g.q.f.pb.b_2 parent) {
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (g.q.f.pb.alwaysUseFieldBuilders) {
+        if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
         }
       }
       public static Builder create() {
@@ -4191,7 +4191,7 @@ public final class SongGuessGameProtobuf {
         return create().mergeFrom(buildPartial());
       }
 
-      public g.q.f.pa.a_2
+      public com.google.protobuf.Descriptors.Descriptor
           getDescriptorForType() {
         return SongGuessGameProtobuf.internal_static_PlayerQuitResp_descriptor;
       }
@@ -4203,7 +4203,7 @@ public final class SongGuessGameProtobuf {
       public SongGuessGameProtobuf.PlayerQuitResp build() {
         SongGuessGameProtobuf.PlayerQuitResp result = buildPartial();
         if (!result.isInitialized()) {
-          throw g.q.f.a_2.a_3.newUninitializedMessageException(result);
+          throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -4229,7 +4229,7 @@ public final class SongGuessGameProtobuf {
         return result;
       }
 
-      public Builder mergeFrom(g.q.f.Vb other) {
+      public Builder mergeFrom(com.google.protobuf.Message other) {
         if (other instanceof SongGuessGameProtobuf.PlayerQuitResp) {
           return mergeFrom((SongGuessGameProtobuf.PlayerQuitResp)other);
         } else {
@@ -4272,14 +4272,14 @@ public final class SongGuessGameProtobuf {
       }
 
       public Builder mergeFrom(
-          g.q.f.C input,
-          g.q.f.Ua extensionRegistry)
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         SongGuessGameProtobuf.PlayerQuitResp parsedMessage = null;
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-        } catch (g.q.f.Eb e) {
-          parsedMessage = (SongGuessGameProtobuf.PlayerQuitResp) e.a();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          parsedMessage = (SongGuessGameProtobuf.PlayerQuitResp) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {
@@ -4297,10 +4297,10 @@ public final class SongGuessGameProtobuf {
       public String getRoomKey() {
         java.lang.Object ref = roomKey_;
         if (!(ref instanceof String)) {
-          g.q.f.x bs =
-              (g.q.f.x) ref;
-          String s = bs.v();
-          if (bs.p()) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
             roomKey_ = s;
           }
           return s;
@@ -4308,16 +4308,16 @@ public final class SongGuessGameProtobuf {
           return (String) ref;
         }
       }
-      public g.q.f.x
+      public com.google.protobuf.ByteString
           getRoomKeyBytes() {
         java.lang.Object ref = roomKey_;
         if (ref instanceof String) {
-          g.q.f.x b = 
-              g.q.f.x.a((String) ref);
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8((String) ref);
           roomKey_ = b;
           return b;
         } else {
-          return (g.q.f.x) ref;
+          return (com.google.protobuf.ByteString) ref;
         }
       }
       public Builder setRoomKey(
@@ -4337,7 +4337,7 @@ public final class SongGuessGameProtobuf {
         return this;
       }
       public Builder setRoomKeyBytes(
-          g.q.f.x value) {
+          com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
@@ -4395,11 +4395,11 @@ public final class SongGuessGameProtobuf {
   }
 
   public interface GameStartRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasTotalRound();
@@ -4409,11 +4409,11 @@ public final class SongGuessGameProtobuf {
     int getCountdown();
   }
   public interface RoundStartRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasRound();
@@ -4424,7 +4424,7 @@ public final class SongGuessGameProtobuf {
 
     boolean hasMusic();
     String getMusic();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getMusicBytes();
 
     java.util.List<Integer> getAnswerSeatList();
@@ -4434,22 +4434,22 @@ public final class SongGuessGameProtobuf {
     boolean hasAnswerTimeout();
     int getAnswerTimeout();
 
-    g.q.f.uc
+    com.google.protobuf.ProtocolStringList
         getOptionList();
     int getOptionCount();
     String getOption(int index);
-    g.q.f.x
+    com.google.protobuf.ByteString
         getOptionBytes(int index);
 
     boolean hasOptionTimeout();
     int getOptionTimeout();
   }
   public interface RoundOverRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasRound();
@@ -4457,7 +4457,7 @@ public final class SongGuessGameProtobuf {
 
     boolean hasCorrectAnswer();
     String getCorrectAnswer();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getCorrectAnswerBytes();
 
     java.util.List<Integer> getScoreList();
@@ -4468,11 +4468,11 @@ public final class SongGuessGameProtobuf {
     int getCountdown();
   }
   public interface AnswerResultRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasRound();
@@ -4483,18 +4483,18 @@ public final class SongGuessGameProtobuf {
 
     boolean hasAnswer();
     String getAnswer();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getAnswerBytes();
 
     boolean hasCorrect();
     boolean getCorrect();
   }
   public interface GameOverRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasResultType();
@@ -4512,11 +4512,11 @@ public final class SongGuessGameProtobuf {
     int getCorrectNum(int index);
   }
   public interface PlayerQuitRespOrBuilder
-      extends g.q.f.Zb {
+      extends com.google.protobuf.MessageOrBuilder {
 
     boolean hasRoomKey();
     String getRoomKey();
-    g.q.f.x
+    com.google.protobuf.ByteString
         getRoomKeyBytes();
 
     boolean hasSeatNum();
@@ -4526,89 +4526,99 @@ public final class SongGuessGameProtobuf {
     long getUserId();
   }
 
-  public static final g.q.f.pa.a_2
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_GameStartResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_GameStartResp_fieldAccessorTable;
-  public static final g.q.f.pa.a_2
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_GameStartResp_fieldAccessorTable;
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_RoundStartResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_RoundStartResp_fieldAccessorTable;
-  public static final g.q.f.pa.a_2
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_RoundStartResp_fieldAccessorTable;
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_RoundOverResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_RoundOverResp_fieldAccessorTable;
-  public static final g.q.f.pa.a_2
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_RoundOverResp_fieldAccessorTable;
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_AnswerResultResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_AnswerResultResp_fieldAccessorTable;
-  public static final g.q.f.pa.a_2
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_AnswerResultResp_fieldAccessorTable;
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_GameOverResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_GameOverResp_fieldAccessorTable;
-  public static final g.q.f.pa.a_2
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_GameOverResp_fieldAccessorTable;
+  public static final com.google.protobuf.Descriptors.Descriptor
     internal_static_PlayerQuitResp_descriptor;
   public static
-    g.q.f.pb.h_2 internal_static_PlayerQuitResp_fieldAccessorTable;
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable internal_static_PlayerQuitResp_fieldAccessorTable;
 
-  public static g.q.f.pa.g_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
     return descriptor;
   }
-  public static g.q.f.pa.g_2
+  public static com.google.protobuf.Descriptors.FileDescriptor
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "",
-      ""
-    };
-    g.q.f.pa.g_2.a_2 assigner =
-      new g.q.f.pa.g_2.a_2() {
-        public g.q.f.Sa assignDescriptors(
-            g.q.f.pa.g_2 root) {
+            "\012\033SongGuessGameProtobuf.proto\022\025songguessgameprotobuf\"G\012\015Game" +
+            "StartResp\022\017\012\007roomKey\030\001 \001(\011\022\022\012\012totalRound\030\002 \001(\005\022\021\012\011countdown\030" +
+            "\003 \001(\005\"\243\001\012\016RoundStartResp\022\017\012\007roomKey\030\001 \001(\011\022\015\012\005round\030\002 \001(\005\022\020\012\010" +
+            "duration\030\003 \001(\005\022\015\012\005music\030\004 \001(\011\022\022\012\012answerSeat\030\005 \003(\005\022\025\012\015answerT" +
+            "imeout\030\006 \001(\005\022\016\012\006option\030\007 \003(\011\022\025\012\015optionTimeout\030\010 \001(\005\"h\012\015Round" +
+            "OverResp\022\017\012\007roomKey\030\001 \001(\011\022\015\012\005round\030\002 \001(\005\022\025\012\015correctAnswer\030\003 " +
+            "\001(\011\022\015\012\005score\030\004 \003(\005\022\021\012\011countdown\030\005 \001(\005\"g\012\020AnswerResultResp\022\017\012" +
+            "\007roomKey\030\001 \001(\011\022\015\012\005round\030\002 \001(\005\022\022\012\012answerSeat\030\003 \001(\005\022\016\012\006answer\030" +
+            "\004 \001(\011\022\017\012\007correct\030\005 \001(\010\"j\012\014GameOverResp\022\017\012\007roomKey\030\001 \001(\011\022\022\012\012r" +
+            "esultType\030\002 \001(\005\022\015\012\005score\030\003 \003(\005\022\022\012\012experience\030\004 \001(\005\022\022\012\012correc" +
+            "tNum\030\005 \003(\005\"B\012\016PlayerQuitResp\022\017\012\007roomKey\030\001 \001(\011\022\017\012\007seatNum\030\002 \001" +
+            "(\005\022\016\012\006userId\030\003 \001(\003"
+        };
+    com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+      new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+        public com.google.protobuf.ExtensionRegistry assignDescriptors(
+            com.google.protobuf.Descriptors.FileDescriptor root) {
           descriptor = root;
           return null;
         }
       };
-    g.q.f.pa.g_2
-      .a(descriptorData,
-        new g.q.f.pa.g_2[] {
+    com.google.protobuf.Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new com.google.protobuf.Descriptors.FileDescriptor[] {
         }, assigner);
     // Message descriptors are resolved by their index in the file descriptor.
     internal_static_GameStartResp_descriptor =
-      getDescriptor().g().get(0);
+      getDescriptor().getMessageTypes().get(0);
     internal_static_GameStartResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_GameStartResp_descriptor,
         new String[] { "RoomKey", "TotalRound", "Countdown", });
     internal_static_RoundStartResp_descriptor =
-      getDescriptor().g().get(1);
+      getDescriptor().getMessageTypes().get(1);
     internal_static_RoundStartResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_RoundStartResp_descriptor,
         new String[] { "RoomKey", "Round", "Duration", "Music", "AnswerSeat", "AnswerTimeout", "Option", "OptionTimeout", });
     internal_static_RoundOverResp_descriptor =
-      getDescriptor().g().get(2);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_RoundOverResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_RoundOverResp_descriptor,
         new String[] { "RoomKey", "Round", "CorrectAnswer", "Score", "Countdown", });
     internal_static_AnswerResultResp_descriptor =
-      getDescriptor().g().get(3);
+      getDescriptor().getMessageTypes().get(3);
     internal_static_AnswerResultResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_AnswerResultResp_descriptor,
         new String[] { "RoomKey", "Round", "AnswerSeat", "Answer", "Correct", });
     internal_static_GameOverResp_descriptor =
-      getDescriptor().g().get(4);
+      getDescriptor().getMessageTypes().get(4);
     internal_static_GameOverResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_GameOverResp_descriptor,
         new String[] { "RoomKey", "ResultType", "Score", "Experience", "CorrectNum", });
     internal_static_PlayerQuitResp_descriptor =
-      getDescriptor().g().get(5);
+      getDescriptor().getMessageTypes().get(5);
     internal_static_PlayerQuitResp_fieldAccessorTable = new
-      g.q.f.pb.h_2(
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_PlayerQuitResp_descriptor,
         new String[] { "RoomKey", "SeatNum", "UserId", });
   }
