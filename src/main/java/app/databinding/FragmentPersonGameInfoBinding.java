@@ -61,7 +61,7 @@ public abstract class FragmentPersonGameInfoBinding extends ViewDataBinding {
     public final TextView scoreText;
 
     @NonNull
-    public final TextView levelProgressText;
+    public final TextView levelUpgradeText;
     /**
      * This field is public and not final. Assigning it directly bypasses
      * setPersonGameInfoViewModel, and getPersonGameInfoViewModel returns whatever is stored here.
@@ -77,7 +77,7 @@ public abstract class FragmentPersonGameInfoBinding extends ViewDataBinding {
         int _localFieldCount, View topDivider, View bottomDivider, View sectionDivider,
         TextView nicknameText, View infoDivider, TextView genderText, ImageView avatarImage,
         ImageView levelIcon, ProgressBar levelProgress, TextView gamesPlayedText,
-        TextView winsText, TextView lossesText, TextView scoreText, TextView levelProgressText) {
+        TextView winsText, TextView lossesText, TextView scoreText, TextView levelUpgradeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topDivider = topDivider;
         this.bottomDivider = bottomDivider;
@@ -92,7 +92,7 @@ public abstract class FragmentPersonGameInfoBinding extends ViewDataBinding {
         this.winsText = winsText;
         this.lossesText = lossesText;
         this.scoreText = scoreText;
-        this.levelProgressText = levelProgressText;
+        this.levelUpgradeText = levelUpgradeText;
     }
 
     public abstract void setPersonGameInfoViewModel(

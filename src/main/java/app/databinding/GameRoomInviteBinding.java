@@ -22,10 +22,10 @@ import com.ralsarel.musical.R;
  */
 public abstract class GameRoomInviteBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout inviteContainer;
+  public final LinearLayout inviteButtonLayout;
 
   @NonNull
-  public final TextView inviteButtonLayout;
+  public final TextView roomNumLabelText;
 
   @NonNull
   public final TextView titleText;
@@ -53,12 +53,12 @@ public abstract class GameRoomInviteBinding extends ViewDataBinding {
   public Boolean mInvited;
 
   public GameRoomInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout inviteContainer, TextView inviteButtonLayout, TextView titleText,
+      LinearLayout inviteButtonLayout, TextView roomNumLabelText, TextView titleText,
       ConstraintLayout rootLayout, ImageView inviteIcon, TextView inviteAction,
       LottieAnimationView inviteAnimation, TextView roomNumText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inviteContainer = inviteContainer;
     this.inviteButtonLayout = inviteButtonLayout;
+    this.roomNumLabelText = roomNumLabelText;
     this.titleText = titleText;
     this.rootLayout = rootLayout;
     this.inviteIcon = inviteIcon;

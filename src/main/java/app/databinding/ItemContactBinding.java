@@ -33,13 +33,13 @@ public abstract class ItemContactBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView genderIconTwo;
 	@NonNull
-	public final ImageView moreImage;
+	public final ImageView friendIcon;
 	@NonNull
-	public final ConstraintLayout friendIcon;
+	public final ConstraintLayout rootLayout;
 	@NonNull
 	public final ConstraintLayout llFriendMiniIcon;
 	@NonNull
-	public final TextView rootLayout;
+	public final TextView blackTimeText;
 
 	@Bindable
 	public ItemContactViewModel viewModel;
@@ -50,10 +50,10 @@ public abstract class ItemContactBinding extends ViewDataBinding {
 		, ImageView ageIcon
 		, ImageView genderIcon
 		, ImageView genderIconTwo
-		, ImageView moreImage
-		, ConstraintLayout friendIcon
+		, ImageView friendIcon
+		, ConstraintLayout rootLayout
 		, ConstraintLayout llFriendMiniIcon
-		, TextView rootLayout
+		, TextView blackTimeText
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.nickNameText = nickNameText;
@@ -61,10 +61,10 @@ public abstract class ItemContactBinding extends ViewDataBinding {
 		this.ageIcon = ageIcon;
 		this.genderIcon = genderIcon;
 		this.genderIconTwo = genderIconTwo;
-		this.moreImage = moreImage;
 		this.friendIcon = friendIcon;
-		this.llFriendMiniIcon = llFriendMiniIcon;
 		this.rootLayout = rootLayout;
+		this.llFriendMiniIcon = llFriendMiniIcon;
+		this.blackTimeText = blackTimeText;
 	}
 
 	/**

@@ -27,7 +27,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView genderImage;
+    public final ImageView animatingIcon;
     @NonNull
     public final ImageView btnFollowComplete;
     @NonNull
@@ -45,7 +45,7 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
     @NonNull
     public final MyFrameAnimationView wareAnimation;
     @NonNull
-    public final TextView animatingIcon;
+    public final TextView badgeText;
     @Bindable
     public ItemMusicalCardVM mMusicalCardViewModel;
 
@@ -54,9 +54,9 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
      * localFieldCount goes to ViewDataBinding unchanged. It is the number of observed fields the
      * subclass tracks.
      */
-    public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView genderImage, ImageView btnFollowComplete, Button btnPlayAndSing, RoundedImageView coverImage, LinearLayout layoutUserInfo, FrameLayout nickName, RelativeLayout animatingLayout, TextView descriptionText, MyFrameAnimationView wareAnimation, TextView animatingIcon) {
+    public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView animatingIcon, ImageView btnFollowComplete, Button btnPlayAndSing, RoundedImageView coverImage, LinearLayout layoutUserInfo, FrameLayout nickName, RelativeLayout animatingLayout, TextView descriptionText, MyFrameAnimationView wareAnimation, TextView badgeText) {
         super(component, root, localFieldCount);
-        this.genderImage = genderImage;
+        this.animatingIcon = animatingIcon;
         this.btnFollowComplete = btnFollowComplete;
         this.btnPlayAndSing = btnPlayAndSing;
         this.coverImage = coverImage;
@@ -65,7 +65,7 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
         this.animatingLayout = animatingLayout;
         this.descriptionText = descriptionText;
         this.wareAnimation = wareAnimation;
-        this.animatingIcon = animatingIcon;
+        this.badgeText = badgeText;
     }
 
     @Deprecated

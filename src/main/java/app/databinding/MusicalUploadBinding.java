@@ -449,7 +449,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            this.dividerView.setVisibility(viewModelSendEnabledVisibility);
+            this.faceInputGroup.setVisibility(viewModelSendEnabledVisibility);
         }
         // 0x300 means a listener change or a full rebind. The same listener instance, possibly
         // null, goes to all three buttons.

@@ -159,7 +159,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
                 dirtyFlags |= 0x400L;
             }
             roomNumTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.roomNumText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.roomNumText, R.color.invite_room_num);
-            buttonBackground = invitedValue ? ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.executeBindingsOn(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
+            buttonBackground = invitedValue ? ViewDataBinding.getDrawableFromResource(this.inviteButtonLayout, R.drawable.bkg_chat_invite_overdue_btn) : ViewDataBinding.getDrawableFromResource(this.inviteButtonLayout, R.drawable.bkg_chat_invite_btn);
             titleTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title_overdue) : ViewDataBinding.getColorFromResource(this.titleText, R.color.invite_title);
             roomNumLabelTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.roomNumLabelText, R.color.invite_room_num);
             buttonTextColor = invitedValue ? ViewDataBinding.getColorFromResource(this.inviteAction, R.color.invite_room_num_overdue) : ViewDataBinding.getColorFromResource(this.inviteAction, R.color.white);

@@ -43,10 +43,10 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
         super(component, root, 2, (View) bindingComponent[6], (TextView) bindingComponent[2], (TextView) bindingComponent[4], (View) bindingComponent[5], (TextView) bindingComponent[7], (TextView) bindingComponent[1], (TextView) bindingComponent[3]);
         mRootLayout = (ConstraintLayout) bindingComponent[0];
         mRootLayout.setTag(null);
-        firstLabel.setTag(null);
-        secondLabel.setTag(null);
-        firstOption.setTag(null);
-        secondOption.setTag(null);
+        optionText.setTag(null);
+        titleText.setTag(null);
+        hintText.setTag(null);
+        descriptionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,15 +133,15 @@ public class PrivacySettingsBinding extends ActivityPrivacySettingsBinding {
             string = null;
         }
         if ((l & 25) != 0) {
-            TextViewBindingAdapter.setText(firstLabel, string);
+            TextViewBindingAdapter.setText(optionText, string);
         }
         if ((l & 26) != 0) {
-            TextViewBindingAdapter.setText(secondLabel, string2);
+            TextViewBindingAdapter.setText(titleText, string2);
         }
         if (l5 != 0) {
             // Both options share one listener. A null listener clears both.
-            firstOption.setOnClickListener(clickListener);
-            secondOption.setOnClickListener(clickListener);
+            hintText.setOnClickListener(clickListener);
+            descriptionText.setOnClickListener(clickListener);
         }
     }
 

@@ -55,10 +55,10 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
         super(component, root, 7, (RoundedImageView) bindingComponent[2], (RoundedImageView) bindingComponent[3], (RoundedImageView) bindingComponent[4], (TextView) bindingComponent[1], (ViewRankPopularityBinding) bindingComponent[5], (ViewRankPopularityBinding) bindingComponent[6], (ViewRankPopularityBinding) bindingComponent[7]);
         mRootLayout = (ConstraintLayout) bindingComponent[0];
         mRootLayout.setTag(null);
-        firstRankAvatar.setTag(null);
-        secondRankAvatar.setTag(null);
-        thirdRankAvatar.setTag(null);
-        titleText.setTag(null);
+        coverImage.setTag(null);
+        avatarImage.setTag(null);
+        badgeImage.setTag(null);
+        nameText.setTag(null);
         setRootTag(root);
         // These numbers come back as position in onPositionClick. Changing one without its case
         // there would open the wrong user or none.
@@ -159,11 +159,11 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
 
         }
         // Pending work in any included row counts, even when this binding's own flags are clear.
-        if (mIncludeViewOne.hasPendingBindings())
+        if (firstItem.hasPendingBindings())
             return true;
-        if (mIncludeViewTwo.hasPendingBindings())
+        if (secondItem.hasPendingBindings())
             return true;
-        if (mIncludeViewThree.hasPendingBindings())
+        if (thirdItem.hasPendingBindings())
             return true;
         return false;
     }
@@ -176,9 +176,9 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
             mDirtyFlags = 256;
         }
         // The rows are invalidated with the parent so a full rebind redraws them too.
-        mIncludeViewOne.invalidateAll();
-        mIncludeViewTwo.invalidateAll();
-        mIncludeViewThree.invalidateAll();
+        firstItem.invalidateAll();
+        secondItem.invalidateAll();
+        thirdItem.invalidateAll();
         super.requestRebind();
     }
 
@@ -286,30 +286,30 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((l & 256) != 0) {
-            firstRankAvatar.setOnClickListener(mClickListener1);
-            secondRankAvatar.setOnClickListener(mClickListener2);
-            thirdRankAvatar.setOnClickListener(mClickListener3);
+            coverImage.setOnClickListener(mClickListener1);
+            avatarImage.setOnClickListener(mClickListener2);
+            badgeImage.setOnClickListener(mClickListener3);
         }
         if ((l & 392) != 0) {
             // A null thumb is still passed on, with img_default for both resource arguments.
-            ViewBindingAdapters.loadImage(firstRankAvatar, string4, R.mipmap.img_default, R.mipmap.img_default);
-            mIncludeViewOne.setRank(res);
+            ViewBindingAdapters.loadImage(coverImage, string4, R.mipmap.img_default, R.mipmap.img_default);
+            firstItem.setRank(res);
         }
         if ((l & 416) != 0) {
-            ViewBindingAdapters.loadImage(secondRankAvatar, string2, R.mipmap.img_default, R.mipmap.img_default);
-            mIncludeViewTwo.setRank(userExpRankWebRes);
+            ViewBindingAdapters.loadImage(avatarImage, string2, R.mipmap.img_default, R.mipmap.img_default);
+            secondItem.setRank(userExpRankWebRes);
         }
         if ((l & 386) != 0) {
-            ViewBindingAdapters.loadImage(thirdRankAvatar, string, R.mipmap.img_default, R.mipmap.img_default);
-            mIncludeViewThree.setRank(userExpRankWebRes2);
+            ViewBindingAdapters.loadImage(badgeImage, string, R.mipmap.img_default, R.mipmap.img_default);
+            thirdItem.setRank(userExpRankWebRes2);
         }
         if ((l & 448) != 0) {
-            TextViewBindingAdapter.setText(titleText, string3);
+            TextViewBindingAdapter.setText(nameText, string3);
         }
         // Runs after setRank so the rows draw the ranks set above in this same pass.
-        ViewDataBinding.executeBindingsOn(mIncludeViewOne);
-        ViewDataBinding.executeBindingsOn(mIncludeViewTwo);
-        ViewDataBinding.executeBindingsOn(mIncludeViewThree);
+        ViewDataBinding.executeBindingsOn(firstItem);
+        ViewDataBinding.executeBindingsOn(secondItem);
+        ViewDataBinding.executeBindingsOn(thirdItem);
     }
 
     @Override
@@ -317,9 +317,9 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
     LifecycleOwner viewModel) {
         // The included rows get the same owner, so their LiveData follow the same lifecycle.
         super.setLifecycleOwner(viewModel);
-        mIncludeViewOne.setLifecycleOwner(viewModel);
-        mIncludeViewTwo.setLifecycleOwner(viewModel);
-        mIncludeViewThree.setLifecycleOwner(viewModel);
+        firstItem.setLifecycleOwner(viewModel);
+        secondItem.setLifecycleOwner(viewModel);
+        thirdItem.setLifecycleOwner(viewModel);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
     public void setDynamicId(@Nullable Long dynamicId) {
         // The id is stored in timeMillis. executeBindings reads it back as dynamicId and passes it
         // only to bindInputText.
-        this.timeMillis = dynamicId;
+        this.mDynamicId = dynamicId;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -213,7 +213,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
     }
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.index = position;
+        this.mPosition = position;
     }
     @Override
     public void setViewModel(@Nullable DynamicItemVM viewModel) {
@@ -279,7 +279,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
         // change the inputs halfway through it.
         View.OnClickListener clickHandler = this.mClickHandler;
         ContentRes content = this.mContent;
-        Long timeMillis = this.timeMillis;
+        Long timeMillis = this.mDynamicId;
         DynamicItemVM viewModel = this.mViewModel;
         boolean hasPicUrls;
         boolean noPicUrls;
