@@ -19,24 +19,24 @@ import com.ralsarel.musical.viewmodel.FeedbackVM;
  */
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     @NonNull public final CardView cvContent;
-    @NonNull public final EditText input;
+    @NonNull public final EditText etContent;
     @NonNull public final View toolBar;
     @NonNull public final TextView hint;
     @Bindable
     public FeedbackVM mViewModel;
 
     /**
-     * Subclasses pass cvContent, input, toolBar and hint positionally in this order.
+     * Subclasses pass cvContent, etContent, toolBar and hint positionally in this order.
      */
     public ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CardView cvContent
-        , EditText input
+        , EditText etContent
         , View toolBar
         , TextView hint
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.cvContent = cvContent;
-            this.input = input;
+            this.etContent = etContent;
             this.toolBar = toolBar;
             this.hint = hint;
         }

@@ -38,7 +38,7 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
     public final RelativeLayout searchBar;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etContactSearch;
 
     @NonNull
     public final View statusBar;
@@ -69,7 +69,7 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
      * bottomBar are both plain View, so swapping them compiles unnoticed.
      */
     public ContactSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView doneText, RecyclerView contactList, EditText searchInput,
+        TextView doneText, RecyclerView contactList, EditText etContactSearch,
         ImageView clearButton, RelativeLayout searchBar, SwipeRefreshLayout swipeLayout,
         Toolbar toolBar, View statusBar, View bottomBar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -77,7 +77,7 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
         this.doneText = doneText;
         this.clearButton = clearButton;
         this.searchBar = searchBar;
-        this.searchInput = searchInput;
+        this.etContactSearch = etContactSearch;
         this.statusBar = statusBar;
         this.toolBar = toolBar;
         this.swipeLayout = swipeLayout;

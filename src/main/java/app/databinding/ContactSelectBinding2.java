@@ -58,7 +58,7 @@ public class ContactSelectBinding2 extends ContactSelectBinding  {
         // mapBindings needed these tags only to find the views. Clearing them leaves View.setTag
         // free for other use.
         this.doneText.setTag(null);
-        this.searchInput.setTag(null);
+        this.etContactSearch.setTag(null);
         this.clearButton.setTag(null);
         this.searchBar.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
@@ -332,7 +332,7 @@ public class ContactSelectBinding2 extends ContactSelectBinding  {
         if ((dirtyFlags & 0xa0L) != 0) {
 
             this.doneText.setOnClickListener(clickHandler);
-            this.searchInput.setOnClickListener(clickHandler);
+            this.etContactSearch.setOnClickListener(clickHandler);
             this.clearButton.setOnClickListener(clickHandler);
             this.bottomBar.setOnClickListener(clickHandler);
         }
@@ -345,7 +345,7 @@ public class ContactSelectBinding2 extends ContactSelectBinding  {
         // to the watcher.
         if ((dirtyFlags & 0x90L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, selectionListener, null);
+            TextViewBindingAdapter.setTextWatcher(this.etContactSearch, null, null, selectionListener, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -18,7 +18,7 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
   public final ImageView deleteWorkIcon;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout deleteWorkItem;
 
   @NonNull
   public final TextView deleteWorkText;
@@ -28,10 +28,10 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
    * inflated tree.
    */
   public DeleteWorkPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView deleteWorkIcon, ConstraintLayout layout, TextView deleteWorkText) {
+      ImageView deleteWorkIcon, ConstraintLayout deleteWorkItem, TextView deleteWorkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteWorkIcon = deleteWorkIcon;
-    this.layout = layout;
+    this.deleteWorkItem = deleteWorkItem;
     this.deleteWorkText = deleteWorkText;
   }
 
@@ -49,9 +49,9 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
   @NonNull
   public static DeleteWorkPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the layout is added to root; otherwise root only supplies layout
+    // When attachToRoot is true the deleteWorkItem is added to root; otherwise root only supplies deleteWorkItem
     // params.
-    return (DeleteWorkPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.delete_work_popup, root, attachToRoot, component);
+    return (DeleteWorkPopupBinding)ViewDataBinding.inflateInternal(inflater, R.deleteWorkItem.delete_work_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,14 +63,14 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
   @NonNull
   public static DeleteWorkPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    // The parent is null and attachToRoot is false, so the root gets no parent layout params and
+    // The parent is null and attachToRoot is false, so the root gets no parent deleteWorkItem params and
     // the caller must add it.
-    return ViewDataBinding.<DeleteWorkPopupBinding>inflateInternal(inflater, R.layout.delete_work_popup, null, false, component);
+    return ViewDataBinding.<DeleteWorkPopupBinding>inflateInternal(inflater, R.deleteWorkItem.delete_work_popup, null, false, component);
   }
 
   @Deprecated
   public static DeleteWorkPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.layout.delete_work_popup.
-    return (DeleteWorkPopupBinding)ViewDataBinding.bind(component, view, R.layout.delete_work_popup);
+    // The view must be the root of R.deleteWorkItem.delete_work_popup.
+    return (DeleteWorkPopupBinding)ViewDataBinding.bind(component, view, R.deleteWorkItem.delete_work_popup);
   }
 }

@@ -72,7 +72,7 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements Position
             , (View) bindings[5]
             , (TextView) bindings[3]
             );
-        this.input.setTag(null);
+        this.etContent.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.lengthText = (TextView) bindings[2];
@@ -202,14 +202,14 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements Position
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.input, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.etContent, viewModelContentGet);
             TextViewBindingAdapter.setText(this.lengthText, stringValueOfViewModelContentGetLength);
             this.submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The text watcher and click listener are installed once, in the full-invalidation
             // pass.
-            TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, callback);
+            TextViewBindingAdapter.setTextWatcher(this.etContent, null, null, null, callback);
             this.submitButton.setOnClickListener(mClickCallback1);
         }
         if ((dirtyFlags & 0x6L) != 0) {

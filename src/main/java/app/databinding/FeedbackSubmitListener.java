@@ -7,7 +7,7 @@ import android.databinding.InverseBindingListener;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Carries text from binding.input back to the view model in a two-way binding.
+ * Carries text from binding.etContent back to the view model in a two-way binding.
  */
 public class FeedbackSubmitListener implements InverseBindingListener {
 
@@ -17,12 +17,12 @@ public class FeedbackSubmitListener implements InverseBindingListener {
         this.binding = box;
     }
 
-    // Copies the text typed into the input view back into the view model.
+    // Copies the text typed into the etContent view back into the view model.
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(binding.input);
+        String textString = TextViewBindingAdapter.getTextString(binding.etContent);
         FeedbackVM feedbackVM = binding.mViewModel;
-        // With no view model, or no input field on it, the typed text is not stored anywhere.
+        // With no view model, or no etContent field on it, the typed text is not stored anywhere.
         if (feedbackVM != null ) {
             ObservableField<String> observableString = feedbackVM.getInputText();
             if (observableString != null) {

@@ -67,7 +67,7 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             }
         }
         // The include's pending work is not in mDirtyFlags, so it is checked separately.
-        if (userInfo.hasPendingBindings()) {
+        if (includeSquareWorksItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,14 +80,14 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
             // all bindings.
             mDirtyFlags = 0x10L;
         }
-        userInfo.invalidateAll();
+        includeSquareWorksItem.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        userInfo.setLifecycleOwner(lifecycleOwner);
+        includeSquareWorksItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -204,17 +204,17 @@ public class FollowWorkNotificationBinding extends ItemFollowWorkNotificationBin
         // Forwarded to the include only when the handler changed or everything is invalidated
         // (0x14). The view model is handled the same way under 0x18.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.userInfo.setClickListener(clickListener);
+            this.includeSquareWorksItem.setClickListener(clickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.userInfo.setViewModel(viewModel);
+            this.includeSquareWorksItem.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(viewModelUnreadViewRootLayoutGetColorRColorHasReadNotificationViewRootLayoutGetColorRColorWhite));
             this.mboundView1.setVisibility(viewModelUnreadViewVISIBLEViewGONE);
         }
         // Flushes the include in this same pass, after it has received the handler and view model.
-        ViewDataBinding.executeBindingsOn(userInfo);
+        ViewDataBinding.executeBindingsOn(includeSquareWorksItem);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

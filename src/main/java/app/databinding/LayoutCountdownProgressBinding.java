@@ -14,18 +14,18 @@ import com.ralsarel.musical.R;
 
 public abstract class LayoutCountdownProgressBinding extends ViewDataBinding {
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar countdownProgress;
 
   @NonNull
   public final TextView countdownText;
 
   /**
-   * Arguments are positional: progressBar first, then countdownText.
+   * Arguments are positional: countdownProgress first, then countdownText.
    */
   public LayoutCountdownProgressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ProgressBar progressBar, TextView countdownText) {
+      int _localFieldCount, ProgressBar countdownProgress, TextView countdownText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
+    this.countdownProgress = countdownProgress;
     this.countdownText = countdownText;
   }
 

@@ -55,7 +55,7 @@ public class MusicModelBinding extends SongOrderedItemBinding {
         // Clears the tags the layout used to mark the bound views for mapping.
         this.tvTitle.setTag(null);
         this.tvSubtitle.setTag(null);
-        this.layoutRoot.setTag(null);
+        this.mainView.setTag(null);
         this.tvDuration.setTag(null);
         setRootTag(root);
         // Forces a first pass, so the texts are written even if setModel is never called. In that

@@ -85,11 +85,11 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
                 // u() contains it, so every block runs.
                 mDirtyFlags = 0x100L;
         }
-        chatBinding.invalidateAll();
-        seatBinding.invalidateAll();
+        gameTitleGroup.invalidateAll();
+        gameRoomImList.invalidateAll();
         giftBinding.invalidateAll();
-        headerBinding.invalidateAll();
-        bodyBinding.invalidateAll();
+        audienceGroup.invalidateAll();
+        gameInputBarGroup.invalidateAll();
         requestRebind();
     }
 
@@ -100,19 +100,19 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
                 return true;
             }
         }
-        if (chatBinding.hasPendingBindings()) {
+        if (gameTitleGroup.hasPendingBindings()) {
             return true;
         }
-        if (seatBinding.hasPendingBindings()) {
+        if (gameRoomImList.hasPendingBindings()) {
             return true;
         }
         if (giftBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (audienceGroup.hasPendingBindings()) {
             return true;
         }
-        if (bodyBinding.hasPendingBindings()) {
+        if (gameInputBarGroup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,11 +205,11 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        chatBinding.setLifecycleOwner(lifecycleOwner);
-        seatBinding.setLifecycleOwner(lifecycleOwner);
+        gameTitleGroup.setLifecycleOwner(lifecycleOwner);
+        gameRoomImList.setLifecycleOwner(lifecycleOwner);
         giftBinding.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
-        bodyBinding.setLifecycleOwner(lifecycleOwner);
+        audienceGroup.setLifecycleOwner(lifecycleOwner);
+        gameInputBarGroup.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -308,10 +308,10 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         // Flags 0x1, 0x2, 0x8, 0x10 and 0x40 drive none of these blocks; they only keep A()
         // reporting pending work.
         if ((dirtyFlags & 0x184L) != 0) {
-            this.chatBinding.setSelected(titleVisibleFlagValue);
+            this.gameTitleGroup.setSelected(titleVisibleFlagValue);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            this.chatBinding.setViewModel(viewModelLoadSeatInfo);
+            this.gameTitleGroup.setViewModel(viewModelLoadSeatInfo);
             this.giftBinding.setViewModel(roomVolumeModel);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
@@ -320,11 +320,11 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         }
         // Kept after all the setters above, so each include is handed over with its new values
         // already set.
-        ViewDataBinding.executeBindingsOn(this.chatBinding);
-        ViewDataBinding.executeBindingsOn(this.seatBinding);
+        ViewDataBinding.executeBindingsOn(this.gameTitleGroup);
+        ViewDataBinding.executeBindingsOn(this.gameRoomImList);
         ViewDataBinding.executeBindingsOn(this.giftBinding);
-        ViewDataBinding.executeBindingsOn(this.headerBinding);
-        ViewDataBinding.executeBindingsOn(this.bodyBinding);
+        ViewDataBinding.executeBindingsOn(this.audienceGroup);
+        ViewDataBinding.executeBindingsOn(this.gameInputBarGroup);
         // playerBinding.a() can return null, and in that case it is skipped.
         if (this.playerBinding.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(this.playerBinding.getBinding());

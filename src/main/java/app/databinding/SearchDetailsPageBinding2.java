@@ -89,7 +89,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        detailsInclude.invalidateAll();
+        musicalDetails.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
                 return true;
             }
         }
-        if (detailsInclude.hasPendingBindings()) {
+        if (musicalDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,7 +114,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        detailsInclude.setLifecycleOwner(lifecycleOwner);
+        musicalDetails.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -317,7 +317,7 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
             this.keywordText.setVisibility(vmVisibleVmGlobalSetViewVISIBLEViewGONE);
         }
         // The include runs on every pass, since its change bit 0x2 is in none of the masks above.
-        executeBindingsOn(detailsInclude);
+        executeBindingsOn(musicalDetails);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -51,7 +51,7 @@ public class SearchInputBinding extends SearchInputDialogBinding {
         // the views are held in fields.
         this.confirmText.setTag(null);
         this.cancelText.setTag(null);
-        this.inputEdit.setTag(null);
+        this.contentEditArea.setTag(null);
         this.hintText.setTag(null);
         this.rootLayout = (ConstraintLayout) damnIt[0];
         this.rootLayout.setTag(null);
@@ -490,23 +490,23 @@ public class SearchInputBinding extends SearchInputDialogBinding {
             this.cancelText.setTextColor(enabledTextColor);
         }
         if ((dirtyFlags & 0xa02L) != 0L) {
-            this.inputEdit.setHint(editAreaHint);
+            this.contentEditArea.setHint(editAreaHint);
         }
         // setInputType needs API level 3, hence the SDK check.
         if ((dirtyFlags & 0xb00L) != 0L && getBuildSdkInt() >= 3) {
-            this.inputEdit.setInputType(editAreaTypeInt);
+            this.contentEditArea.setInputType(editAreaTypeInt);
         }
         if ((dirtyFlags & 0xa10L) != 0L) {
             // Receives 0 when there is no model or the value is null.
-            TextViewBindingAdapter.setMaxLength(this.inputEdit, maxLengthInt);
+            TextViewBindingAdapter.setMaxLength(this.contentEditArea, maxLengthInt);
         }
         if ((0xa80L & dirtyFlags) != 0L) {
-            this.inputEdit.setVisibility(editVisibility);
+            this.contentEditArea.setVisibility(editVisibility);
         }
         if ((0xa00L & dirtyFlags) != 0L) {
             // Reattached when the model changes or on full invalidation. The view model is the
             // only argument supplied; the rest are null.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null
+            TextViewBindingAdapter.setTextWatcher(this.contentEditArea, null
                     , null
                     , viewModel, null);
         }

@@ -26,7 +26,7 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
   public final TextView confirmText;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText contentEditArea;
 
   @NonNull
   public final TextView hintText;
@@ -41,12 +41,12 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
   public final PwdInputBinding toolbarInclude;
 
   public SearchInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView cancelText, TextView confirmText, EditText inputEdit, TextView hintText,
+      TextView cancelText, TextView confirmText, EditText contentEditArea, TextView hintText,
       PwdInputBinding toolbarInclude) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.confirmText = confirmText;
-    this.inputEdit = inputEdit;
+    this.contentEditArea = contentEditArea;
     this.hintText = hintText;
     this.toolbarInclude = toolbarInclude;
     // Registers the include as contained, so its pending bindings run together with this binding's

@@ -26,7 +26,7 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
   public final TextView artistText;
 
   @NonNull
-  public final ConstraintLayout itemLayout;
+  public final ConstraintLayout mainView;
 
   @NonNull
   public final TextView albumText;
@@ -46,12 +46,12 @@ public abstract class SearchRecommendItemBinding extends ViewDataBinding {
    * albumText and durationText apart.
    */
   public SearchRecommendItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView artistText, ConstraintLayout itemLayout, TextView albumText,
+      TextView titleText, TextView artistText, ConstraintLayout mainView, TextView albumText,
       TextView durationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.artistText = artistText;
-    this.itemLayout = itemLayout;
+    this.mainView = mainView;
     this.albumText = albumText;
     this.durationText = durationText;
   }

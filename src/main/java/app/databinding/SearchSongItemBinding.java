@@ -45,7 +45,7 @@ public class SearchSongItemBinding extends SearchRecommendItemBinding {
 			);
 		this.titleText.setTag(null);
 		this.artistText.setTag(null);
-		this.itemLayout.setTag(null);
+		this.mainView.setTag(null);
 		this.albumText.setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -23,28 +23,28 @@ public abstract class SettingPopupBinding extends ViewDataBinding {
     @NonNull
     public final TextView communicationText;
     @NonNull
-    public final TextView logoOut;
+    public final TextView logout;
     @NonNull
-    public final TextView personAbout;
+    public final TextView about;
     @NonNull
     public final TextView personAnchor;
     @NonNull
-    public final TextView personOpinion;
+    public final TextView feedback;
     @NonNull
-    public final TextView personSetting;
+    public final TextView setting;
     @NonNull
-    public final TextView personShield;
+    public final TextView blackList;
 
-    public SettingPopupBinding(Object component, View root, int localFieldCount, ImageView anchorMoreIcon, TextView communicationText, TextView logoOut, TextView personAbout, TextView personAnchor, TextView personOpinion, TextView personSetting, TextView personShield) {
+    public SettingPopupBinding(Object component, View root, int localFieldCount, ImageView anchorMoreIcon, TextView communicationText, TextView logout, TextView about, TextView personAnchor, TextView feedback, TextView setting, TextView blackList) {
         super(component, root, localFieldCount);
         this.anchorMoreIcon = anchorMoreIcon;
         this.communicationText = communicationText;
-        this.logoOut = logoOut;
-        this.personAbout = personAbout;
+        this.logout = logout;
+        this.about = about;
         this.personAnchor = personAnchor;
-        this.personOpinion = personOpinion;
-        this.personSetting = personSetting;
-        this.personShield = personShield;
+        this.feedback = feedback;
+        this.setting = setting;
+        this.blackList = blackList;
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class SongOrderedItemBinding extends ViewDataBinding {
   public final TextView tvSubtitle;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout mainView;
 
   @NonNull
   public final TextView tvDuration;
@@ -41,12 +41,12 @@ public abstract class SongOrderedItemBinding extends ViewDataBinding {
   public MusicModel mModel;
 
   public SongOrderedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvSubtitle, ConstraintLayout layoutRoot, TextView tvDuration,
+      TextView tvTitle, TextView tvSubtitle, ConstraintLayout mainView, TextView tvDuration,
       TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
-    this.layoutRoot = layoutRoot;
+    this.mainView = mainView;
     this.tvDuration = tvDuration;
     this.tvIndex = tvIndex;
   }

@@ -25,16 +25,16 @@ import com.ralsarel.musical.viewmodel.EntertainmentRoomViewModel;
  */
 public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   @NonNull
-  public final RoomAudienceBinding headerBinding;
+  public final RoomAudienceBinding audienceGroup;
 
   @NonNull
-  public final GameRoomInputToolbarBinding bodyBinding;
+  public final GameRoomInputToolbarBinding gameInputBarGroup;
 
   @NonNull
-  public final IGameImListBinding seatBinding;
+  public final IGameImListBinding gameRoomImList;
 
   @NonNull
-  public final LayoutRoomTitleBinding chatBinding;
+  public final LayoutRoomTitleBinding gameTitleGroup;
 
   @NonNull
   public final VoiceVolumeBinding giftBinding;
@@ -46,10 +46,10 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView seatList;
+  public final RecyclerView leftSeatList;
 
   @NonNull
-  public final RecyclerView roomRightMemberList;
+  public final RecyclerView rightSeatList;
 
   @Bindable
   public EntertainmentRoomViewModel mViewModel;
@@ -59,27 +59,27 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
    * object is still being built.
    */
   public ActivityEntertainmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RoomAudienceBinding headerBinding, GameRoomInputToolbarBinding bodyBinding,
-        IGameImListBinding seatBinding, LayoutRoomTitleBinding chatBinding,
+        RoomAudienceBinding audienceGroup, GameRoomInputToolbarBinding gameInputBarGroup,
+        IGameImListBinding gameRoomImList, LayoutRoomTitleBinding gameTitleGroup,
         VoiceVolumeBinding giftBinding, ViewStubProxy playerBinding,
-        ConstraintLayout rootLayout, RecyclerView seatList, RecyclerView roomRightMemberList) {
+        ConstraintLayout rootLayout, RecyclerView leftSeatList, RecyclerView rightSeatList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerBinding = headerBinding;
+    this.audienceGroup = audienceGroup;
     // Each included binding goes through d() right after its field is set. The plain views below
     // are only stored.
-    this.setContainedBinding(headerBinding);
-    this.bodyBinding = bodyBinding;
-    this.setContainedBinding(bodyBinding);
-    this.seatBinding = seatBinding;
-    this.setContainedBinding(seatBinding);
-    this.chatBinding = chatBinding;
-    this.setContainedBinding(chatBinding);
+    this.setContainedBinding(audienceGroup);
+    this.gameInputBarGroup = gameInputBarGroup;
+    this.setContainedBinding(gameInputBarGroup);
+    this.gameRoomImList = gameRoomImList;
+    this.setContainedBinding(gameRoomImList);
+    this.gameTitleGroup = gameTitleGroup;
+    this.setContainedBinding(gameTitleGroup);
     this.giftBinding = giftBinding;
     this.setContainedBinding(giftBinding);
     this.playerBinding = playerBinding;
     this.rootLayout = rootLayout;
-    this.seatList = seatList;
-    this.roomRightMemberList = roomRightMemberList;
+    this.leftSeatList = leftSeatList;
+    this.rightSeatList = rightSeatList;
   }
 
   /**

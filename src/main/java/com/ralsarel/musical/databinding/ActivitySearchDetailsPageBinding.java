@@ -38,11 +38,11 @@ public abstract class ActivitySearchDetailsPageBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView titleText;
 	@NonNull
-	public final MusicalSearchDetailsBinding detailsInclude;
+	public final MusicalSearchDetailsBinding musicalDetails;
 	@NonNull
 	public final TextView rightButton;
 	@NonNull
-	public final AppBarLayout myAppBar;
+	public final AppBarLayout appBar;
 	@NonNull
 	public final RecyclerView singerList;
 	@NonNull
@@ -57,9 +57,9 @@ public abstract class ActivitySearchDetailsPageBinding extends ViewDataBinding {
 		, ImageView bkgMusicalCard
 		, ImageView leftButton
 		, TextView titleText
-		, MusicalSearchDetailsBinding detailsInclude
+		, MusicalSearchDetailsBinding musicalDetails
 		, TextView rightButton
-		, AppBarLayout myAppBar
+		, AppBarLayout appBar
 		, RecyclerView singerList
 		, TextView keywordText
 		, Toolbar toolBar
@@ -68,11 +68,11 @@ public abstract class ActivitySearchDetailsPageBinding extends ViewDataBinding {
 		this.bkgMusicalCard = bkgMusicalCard;
 		this.leftButton = leftButton;
 		this.titleText = titleText;
-		this.detailsInclude = detailsInclude;
-		// Registers detailsInclude with this binding so that it is rebound together with this one.
-		setContainedBinding(this.detailsInclude);
+		this.musicalDetails = musicalDetails;
+		// Registers musicalDetails with this binding so that it is rebound together with this one.
+		setContainedBinding(this.musicalDetails);
 		this.rightButton = rightButton;
-		this.myAppBar = myAppBar;
+		this.appBar = appBar;
 		this.singerList = singerList;
 		this.keywordText = keywordText;
 		this.toolBar = toolBar;

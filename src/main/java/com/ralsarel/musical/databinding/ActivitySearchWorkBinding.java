@@ -58,7 +58,7 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
   public final View line;
 
   @NonNull
-  public final AppBarLayout myAppBar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final RecyclerView recommendList;
@@ -95,7 +95,7 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
       ImageView clear, ImageView ivDeleteInputMusic, TextView uploadLayout, ImageView cancelTxtBtn,
       ImageView musicalSearchBar, ImageView ivClearSearchResult, EditText clearInput, RecyclerView historyList,
       MaxHeightRecyclerView hotList, ConstraintLayout historyLayout, View line,
-      AppBarLayout myAppBar, RecyclerView recommendList, TextView ivSearchTitle,
+      AppBarLayout appBar, RecyclerView recommendList, TextView ivSearchTitle,
       ConstraintLayout bindImg, RecyclerView resultList, View searchResultEmpty,
       TextView searchTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -110,7 +110,7 @@ public abstract class ActivitySearchWorkBinding extends ViewDataBinding {
     this.hotList = hotList;
     this.historyLayout = historyLayout;
     this.line = line;
-    this.myAppBar = myAppBar;
+    this.appBar = appBar;
     this.recommendList = recommendList;
     this.ivSearchTitle = ivSearchTitle;
     this.bindImg = bindImg;

@@ -24,15 +24,15 @@ public abstract class ItemFollowWorkNotificationBinding extends ViewDataBinding 
     public View.OnClickListener mClickHandler;
 
     @NonNull
-    public final SquareWorksItemBinding userInfo;
+    public final SquareWorksItemBinding includeSquareWorksItem;
 
     public ItemFollowWorkNotificationBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, SquareWorksItemBinding userInfo) {
+        int _localFieldCount, SquareWorksItemBinding includeSquareWorksItem) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.userInfo = userInfo;
+        this.includeSquareWorksItem = includeSquareWorksItem;
         // Must run after the field is assigned, since it receives that field; moving it above the
         // assignment would pass null.
-        setContainedBinding(this.userInfo);
+        setContainedBinding(this.includeSquareWorksItem);
     }
 
     /**
