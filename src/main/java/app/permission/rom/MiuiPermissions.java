@@ -1,0 +1,30 @@
+package app.permission.rom;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens the permission page of the Xiaomi (MIUI) system settings, or the app's details page when the
+ * ROM has none.
+ */
+public final class MiuiPermissions {
+
+    private MiuiPermissions() {
+    }
+
+    public static void openPermissionSettings(Context context) {
+        Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("extra_pkgname", context.getPackageName());
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Intent details = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+            details.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            details.setData(Uri.parse("package:" + context.getPackageName()));
+            context.startActivity(details);
+        }
+    }
+}
