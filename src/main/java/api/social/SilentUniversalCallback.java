@@ -4,7 +4,7 @@ import com.ralsarel.musical.model.netmodel.UniversalResponse;
 import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 /**
  * Ignores the reply and any failure, for calls whose outcome nobody reads.
@@ -15,5 +15,5 @@ public final class SilentUniversalCallback extends BaseResponse<UniversalRespons
     public void onSuccess(UniversalResponse response) {}
 
     @Override
-    public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {}
+    public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {}
 }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 /**
  * A load ends in onSuccess with its value or in onError with the exception.
@@ -9,6 +9,6 @@ public interface LoadCallback<T> {
 
     void onSuccess(T result);
 
-    void onError(@G Exception e);
+    void onError(@Nullable Exception e);
 
 }

@@ -2,7 +2,7 @@ package app.callback2;
 
 import com.dalvatra.lib.net.model.ErrorModel;
 
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 public interface ResultCallback<T> {
 
@@ -11,5 +11,5 @@ public interface ResultCallback<T> {
     /**
      * A failure delivers both the error model and the throwable.
      */
-    void onFailed(@G ErrorModel error, @G Throwable throwable);
+    void onFailed(@Nullable ErrorModel error, @Nullable Throwable throwable);
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import d.b.e_2;
+import android.databinding.BindingBuildInfo;
 
 /**
  * The class is empty. It exists only to carry this annotation.
  */
-@e_2
+@BindingBuildInfo
 public class AppMarker {
 }

@@ -8,15 +8,15 @@ import java.io.File;
 import java.io.IOException;
 
 import app.callback2.ActionCallback;
-import d.c.a.Nullable;
-import g.f.a.d.DataSource;
-import g.f.a.d.b.GlideException;
-import g.f.a.h.RequestListener;
-import g.f.a.h.a.Target;
+import android.support.annotation.Nullable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import pl.droidsonroids.gif.GifIOException;
 import pl.droidsonroids.gif.GifImageView;
-import q.a.a.GifDrawable;
-import q.a.a.GifError;
+import pl.droidsonroids.gif.GifDrawable;
+import pl.droidsonroids.gif.GifError;
 
 /**
  * Glide listener that shows a downloaded GIF file itself in a GifImageView.
@@ -39,7 +39,7 @@ public final class GifRequestListener implements RequestListener<File> {
             try {
                 GifDrawable gifDrawable = new GifDrawable(file);
                 gifDrawable.stop();
-                gifDrawable.e(1);
+                gifDrawable.setLoopCount(1);
                 this.imageView.setImageDrawable(gifDrawable);
             } catch (IOException e) {
                 // Only a non-GIF file falls back to the placeholder; other GIF decode errors leave

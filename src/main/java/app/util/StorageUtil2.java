@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import p.e.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 手机存储模块
@@ -417,7 +417,7 @@ public class StorageUtil2
 		return internalPath;
 	}
 	
-	@d_2
+	@NotNull
 	public String getPcmDir()
 	{
 		// The path getters read the singleton rather than this instance and only build strings; no
@@ -425,37 +425,37 @@ public class StorageUtil2
 		return getDefault().internalPath + PCM_DIR;
 	}
 	
-	@d_2
+	@NotNull
 	public String getRecordDspPath()
 	{
 		return getDefault().getPcmDir() + RECORD_DSP_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getRecordEffectPath()
 	{
 		return getDefault().getPcmDir() + RECORD_EFFECT_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getTempPath()
 	{
 		return getDefault().getPcmDir() + TEMP_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getRecordHandlerPath()
 	{
 		return getDefault().getPcmDir() + RECORD_HANDLER_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getRecordPath()
 	{
 		return getDefault().getPcmDir() + RECORD_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getRhythmPath()
 	{
 		return getDefault().getPcmDir() + RHYTHM_FILE;
@@ -564,13 +564,13 @@ public class StorageUtil2
 		return deleteFileSafely(file);
 	}
 	
-	@d_2
+	@NotNull
 	public String getChordsBeatsPath()
 	{
 		return getDefault().internalPath + BEATS_DIR;
 	}
 	
-	@d_2
+	@NotNull
 	public String getMelodyPath()
 	{
 		return getDefault().getPcmDir() + MELODY_FILE;
@@ -584,7 +584,7 @@ public class StorageUtil2
 		}
 	}
 	
-	@d_2
+	@NotNull
 	public String getChordsPath()
 	{
 		return getDefault().getInternalPath() + CHORDS_DIR;
@@ -740,7 +740,7 @@ public class StorageUtil2
 		return fileName;
 	}
 	
-	@d_2
+	@NotNull
 	public String getChordsMidisPath()
 	{
 		return getDefault().internalPath + MIDIS_DIR;
@@ -765,19 +765,19 @@ public class StorageUtil2
 		return deleteFileOrDirectory(internalFile);
 	}
 	
-	@d_2
+	@NotNull
 	public String getAacPath()
 	{
 		return getDefault().internalPath + AAC_DIR;
 	}
 	
-	@d_2
+	@NotNull
 	public String getMixAacPath()
 	{
 		return getDefault().getAacPath() + MIX_AAC_FILE;
 	}
 	
-	@d_2
+	@NotNull
 	public String getMixMp3Path()
 	{
 		return getDefault().getPcmDir() + MIX_MP3_FILE;
@@ -786,7 +786,7 @@ public class StorageUtil2
 	/**
 	 * A chorusId of 1 or below maps to mix.aac; e.g. 3 gives "aac/effectMix3.aac".
 	 */
-	@d_2
+	@NotNull
 	public String getEffectMixPath(int chorusId)
 	{
 		if (chorusId == 1 || chorusId < 1)
@@ -797,7 +797,7 @@ public class StorageUtil2
 		return getDefault().getAacPath() + String.format(Locale.getDefault(), EFFECT_MIX_FORMAT, chorusId);
 	}
 	
-	@d_2
+	@NotNull
 	public String getMixPcmPath()
 	{
 		return getDefault().getPcmDir() + MIX_PCM_FILE;

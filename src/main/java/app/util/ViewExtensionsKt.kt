@@ -1,7 +1,7 @@
 package app.util
 
 import android.view.View
-import d.c.x.p.J
+import android.support.v4.view.ViewCompat
 
 /**
  * View已完成布局时立即执行，否则在下一次布局后执行一次.
@@ -9,9 +9,9 @@ import d.c.x.p.J
 inline fun View.whenLaidOut(
   crossinline action: (View) -> Unit
 ) {
-  // Defers to the next layout when J.fa is false or a layout is still pending. Otherwise it runs
+  // Defers to the next layout when isLaidOut is false or a layout is still pending. Otherwise it runs
   // at once.
-  if (!J.fa(this) || isLayoutRequested()) {
+  if (!ViewCompat.isLaidOut(this) || isLayoutRequested()) {
     addOnLayoutChangeListener(
       OneShotLayoutListener { v ->
         action(v)

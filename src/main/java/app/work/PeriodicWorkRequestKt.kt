@@ -1,6 +1,6 @@
 package app.work
 
-import androidx.annotation.RequiresApi
+import android.support.annotation.RequiresApi
 import androidx.work.ListenableWorker
 import androidx.work.PeriodicWorkRequest
 import java.time.Duration

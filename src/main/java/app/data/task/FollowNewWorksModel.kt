@@ -4,16 +4,16 @@ import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.db.model.WorkInfo
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.model.netmodel.WorksRes
-import d.a.c.b.f_2
+import android.arch.persistence.room.Embedded
 
 class FollowNewWorksModel {
     var readStatus: Int = 0
     var time: Long = 0
     var uid: Long = 0
     var workId: Long = 0
-    @field:f_2
+    @field:Embedded
     var userBasic: UserBasic? = null
-    @field:f_2
+    @field:Embedded
     var workInfo: WorkInfo? = null
 
     companion object {

@@ -1,27 +1,16 @@
 package com.dalvatra.lib.net.model;
 
-import java.io.Serializable;
-
 /**
- * Progress of a resumable download: bytes saved so far and the full size.
+ * Progress of a resumable download: bytes saved so far and the full size, kept by saveModel.
  */
-public class FileDownloadModel implements Serializable {
-    public long completedSize;
-    public long contentSize;
+public interface FileDownloadModel {
+    long getCompletedSize();
 
-    public long getCompletedSize() {
-        return completedSize;
-    }
+    void setCompletedSize(long completedSize);
 
-    public void setCompletedSize(long completedSize) {
-        this.completedSize = completedSize;
-    }
+    long getContentSize();
 
-    public long getContentSize() {
-        return contentSize;
-    }
+    void setContentSize(long contentSize);
 
-    public void setContentSize(long contentSize) {
-        this.contentSize = contentSize;
-    }
+    void saveModel();
 }

@@ -16,7 +16,7 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.FileDownloadListener;
 import com.dalvatra.lib.service.receiver.NetworkReceiver;
 
-import support.lib.annotation.Nullable2;
+import android.support.annotation.Nullable;
 
 import java.io.File;
 import java.io.Serializable;
@@ -197,7 +197,7 @@ public class DownloadService extends Service {
         return true;
     }
 
-    @Nullable2 @Override public IBinder onBind(Intent intent) {
+    @Nullable @Override public IBinder onBind(Intent intent) {
         if (intent != null) {
             parseIntent(intent);
         }

@@ -3,14 +3,14 @@ package com.dalvatra.lib.util.limiter;
 import com.blankj.utilcode.util.CacheDiskUtils;
 import com.dalvatra.lib.util.callbacks.LimiterStrategy;
 
-import base.common.ext.util.BaseDialog;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 public class FrequencyLimiter implements Serializable {
-    public static final BaseDialog<String, FrequencyLimiter> CACHE_MAP = new BaseDialog<>();
+    public static final SimpleArrayMap<String, FrequencyLimiter> CACHE_MAP = new SimpleArrayMap<>();
     public static final String SAVE_KEY = "frequency";
     /**
      * CacheDiskUtils takes this in seconds: 60 * 60 * 5 = 18000, i.e. 5 hours.
