@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.support.v8.renderscript.RenderScript;
 
-import d.c.z.a.L;
-import d.c.z.a.b_2;
-import d.c.z.a.k_2;
+import android.support.v8.renderscript.ScriptIntrinsicBlur;
+import android.support.v8.renderscript.Allocation;
+import android.support.v8.renderscript.Element;
 
 /**
  * One shared instance reuses its blur setup across calls. Every call returns the same cached
@@ -18,9 +18,9 @@ public class BlurHelper {
     public static BlurHelper instance;
 
     public final RenderScript renderScript;
-    public L blurScript;
-    public b_2 inputAllocation;
-    public b_2 outputAllocation;
+    public ScriptIntrinsicBlur blurScript;
+    public Allocation inputAllocation;
+    public Allocation outputAllocation;
     public int lastWidth;
     public int lastHeight;
     public float lastRadius;
@@ -68,18 +68,18 @@ public class BlurHelper {
             // Rebuilt only on the first call or after a size, radius or forced change. Otherwise
             // the new pixels go into the existing input.
             if (!configured) {
-                inputAllocation = b_2.b(renderScript, result);
-                outputAllocation = b_2.a(renderScript, inputAllocation.j());
-                blurScript = L.a(renderScript, k_2.da(renderScript));
+                inputAllocation = Allocation.createFromBitmap(renderScript, result);
+                outputAllocation = Allocation.createTyped(renderScript, inputAllocation.getType());
+                blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
 
                 configured = true;
             } else {
-                inputAllocation.a(result);
+                inputAllocation.copyFrom(result);
             }
-            blurScript.a(blurRadius);
-            blurScript.c(inputAllocation);
-            blurScript.b(outputAllocation);
-            outputAllocation.b(result);
+            blurScript.setRadius(blurRadius);
+            blurScript.setInput(inputAllocation);
+            blurScript.forEach(outputAllocation);
+            outputAllocation.copyTo(result);
         }
         return result;
     }
