@@ -38,7 +38,7 @@ public final class CoreEndpoints {
                 "privacyVersionId", 1L, "latestVersionCode", 0, "latestVersionName", "", "forceUpdate", false,
                 "updateLog", ""));
 
-        s.register("system/status", "GET", r -> result(System.currentTimeMillis()));
+        s.register("system/status", "GET", r -> result(r.server.now()));
 
         s.register("system/systemConfigs", "GET", r -> {
             Map<String, Object> config = row();
@@ -173,7 +173,8 @@ public final class CoreEndpoints {
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         st.sessions.put(token, (Long) user.get("userId"));
-        return result(row("user", publicUser(user), "httpToken", token, "imToken", token));
+        // The answer carries the session tokens, so it goes out encrypted (the app's DecryptInterceptor reads it).
+        return new ApiStubServer.Encrypted("k0", result(row("user", publicUser(user), "httpToken", token, "imToken", token)));
     }
 
     /** A user row as others see it (without the sign-in identity). */
