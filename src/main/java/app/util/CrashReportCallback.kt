@@ -2,7 +2,6 @@ package app.util
 
 import com.dalvatra.lib.log.ILogger
 import com.tencent.bugly.crashreport.CrashReport
-import k.u.G
 
 /**
  * <br/>Bugly转发崩溃内容到日志.
@@ -16,10 +15,10 @@ class CrashReportCallback : CrashReport.CrashHandleCallback() {
     }
 
     /**
-     * Logs type, message and stack through G.c. Returning null adds no extra fields.
+     * Logs type, message and stack through trimIndent. Returning null adds no extra fields.
      */
     override fun onCrashHandleStart(crashType: Int, errorType: String, errorMessage: String, errorStack: String): MutableMap<String, String>? {
-        ILogger.getLogger("app").error(G.c(errorType + errorMessage + errorStack))
+        ILogger.getLogger("app").error((errorType + errorMessage + errorStack).trimIndent())
         return null
     }
 }
