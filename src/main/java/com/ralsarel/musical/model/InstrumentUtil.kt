@@ -3,14 +3,14 @@ package com.ralsarel.musical.model
 import android.arch.lifecycle.MutableLiveData
 import android.util.SparseIntArray
 
-import app.music.common.constant.Constant
+import app.audio.view.MusicUtils
 import app.data.task.PlayWayModel
-import app.music.common.enums.InstrumentStatus
+import app.model.DownloadState
 import app.event.holder.LevelState
 import app.event.holder.LevelStateHolder
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
-import app.music.common.util.StorageUtil
+import app.util.StorageUtil2
 
 import org.greenrobot.eventbus.EventBus
 
@@ -19,9 +19,9 @@ import java.io.File
 object InstrumentUtil : BaseModel() {
 
     var selectedInstrumentPlayWay: Int = 0
-    val instrumentStatus = MutableLiveData<HashMap<Int, InstrumentStatus>>().apply {
+    val instrumentStatus = MutableLiveData<HashMap<Int, DownloadState>>().apply {
         val cacheValue =
-            ObjectPrefsUtil.getObject<HashMap<Int, InstrumentStatus>>(
+            ObjectPrefsUtil.getObject<HashMap<Int, DownloadState>>(
                 PreferenceHelper.getDefaultPreferences(),
                 "key_instrument_download_status"
             )
@@ -44,15 +44,15 @@ object InstrumentUtil : BaseModel() {
 
     fun getInstrumentResourceList(instrumentType: Int): List<PlayWayModel> {
         val list = mutableListOf<PlayWayModel>()
-        Constant.instrumentResourceList.forEach {
+        MusicUtils.ALL_MODE_CODES.forEach {
             // A resource matches when its getLowByte equals instrumentType. It also needs
             // checkConfig to pass.
-            val resType = Constant.getLowByte(it)
+            val resType = MusicUtils.getBaseType(it)
             if (resType == instrumentType && checkConfig(it)) {
                 list.add(
                     PlayWayModel(
                         it,
-                        Constant.getInstrumentResourceName(it),
+                        MusicUtils.getModeName(it),
                         getInstrumentStatus(it)
                     )
                 )
@@ -65,12 +65,12 @@ object InstrumentUtil : BaseModel() {
         // An unknown type counts as not needing download, while getInstrumentStatus reports it as
         // UNDOWNLOAD.
         val state = instrumentStatus.value?.get(type) ?: return false
-        return state == InstrumentStatus.UNDOWNLOAD
+        return state == DownloadState.UNDOWNLOAD
     }
 
     fun changeInstrumentStatus(
         type: Int,
-        status: InstrumentStatus,
+        status: DownloadState,
         needSave: Boolean = true
     ) {
         // The event is posted before the map changes, and it is posted even when the map is null.
@@ -99,10 +99,10 @@ object InstrumentUtil : BaseModel() {
 
     private fun updateInstrumentStatus(
         type: Int,
-        status: InstrumentStatus
+        status: DownloadState
     ) {
         ObjectPrefsUtil.putObject(
-            ObjectPrefsUtil.getObject<HashMap<Int, InstrumentStatus>>(
+            ObjectPrefsUtil.getObject<HashMap<Int, DownloadState>>(
                 PreferenceHelper.getDefaultPreferences(),
                 "key_instrument_download_status"
             )?.apply {
@@ -135,20 +135,20 @@ object InstrumentUtil : BaseModel() {
         ObjectPrefsUtil.getObject<List<Int>>(
             PreferenceHelper.getDefaultPreferences(),
             "instrument_enable_list"
-        )?.contains(type) ?: (type in Constant.BASIC_MODES)
+        )?.contains(type) ?: (type in MusicUtils.BASIC_MODES)
 
     //解鎖所有聲樂
     fun unlockInstrumentAll() {
         ObjectPrefsUtil.putObject(
-            Constant.FULL_MODES,
+            MusicUtils.FULL_MODES,
             PreferenceHelper.getDefaultPreferences(),
             "instrument_enable_list"
         )
     }
 
     //獲取單個聲樂下載狀態
-    fun getInstrumentStatus(type: Int): InstrumentStatus {
-        return instrumentStatus.value?.get(type) ?: InstrumentStatus.UNDOWNLOAD
+    fun getInstrumentStatus(type: Int): DownloadState {
+        return instrumentStatus.value?.get(type) ?: DownloadState.UNDOWNLOAD
     }
 
 
@@ -174,7 +174,7 @@ object InstrumentUtil : BaseModel() {
                 ) {
                     changeInstrumentStatus(
                         newIt.instrumentResType,
-                        InstrumentStatus.UNDOWNLOAD
+                        DownloadState.UNDOWNLOAD
                     )
                     // Every file whose name contains the key is deleted, so this is a substring
                     // match.
@@ -193,8 +193,8 @@ object InstrumentUtil : BaseModel() {
 
     fun checkDownloadingStatus(instrumentType: Int): Boolean {
         instrumentStatus.value?.forEach {
-            if (Constant.getLowByte(it.key) == instrumentType) {
-                if (it.value == InstrumentStatus.DOWNLOADING) {
+            if (MusicUtils.getBaseType(it.key) == instrumentType) {
+                if (it.value == DownloadState.DOWNLOADING) {
                     return true
                 }
             }
@@ -218,12 +218,12 @@ object InstrumentUtil : BaseModel() {
         )
     }
 
-    private fun initInstrumentStatus(): HashMap<Int, InstrumentStatus> {
-        val map = HashMap<Int, InstrumentStatus>()
-        Constant.instrumentResourceList.forEach {
+    private fun initInstrumentStatus(): HashMap<Int, DownloadState> {
+        val map = HashMap<Int, DownloadState>()
+        MusicUtils.ALL_MODE_CODES.forEach {
             map[it] =
-                if (it in Constant.PAIR_MODES) InstrumentStatus.DOWNLOADED
-                else InstrumentStatus.UNDOWNLOAD
+                if (it in MusicUtils.PAIR_MODES) DownloadState.DOWNLOADED
+                else DownloadState.UNDOWNLOAD
 
         }
         ObjectPrefsUtil.putObject(
@@ -236,12 +236,12 @@ object InstrumentUtil : BaseModel() {
 
     private fun deletePcm(instrumentResType: Int) {
         // listFiles returns null when the directory is missing or unreadable.
-        val listFiles = File(StorageUtil.getInstance().pcmPath).listFiles() ?: return
+        val listFiles = File(StorageUtil2.getDefault().pcmDir).listFiles() ?: return
         listFiles.forEach {
             val name = it.name
-            val instrumentKey = Constant.getInstrumentNameByResType(instrumentResType)
+            val instrumentKey = MusicUtils.getInstrumentName(instrumentResType)
             if (name.contains(instrumentKey)) {
-                StorageUtil.deleteFileSafely(it)
+                StorageUtil2.deleteFileSafely(it)
             }
         }
     }
