@@ -14,7 +14,7 @@ class AgoraConditionResponse(
         // need it to pass.
         if (viewModel.checkRoomKey(
                 model?.condition?.roomKey ?: "",
-                logTips = "load game audio condition"
+                operation = "load game audio condition"
             )
         ) {
             viewModel.roomVolumeModel.audioPresenter.config(model?.condition?.agoraKey)

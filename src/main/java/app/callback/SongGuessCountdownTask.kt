@@ -14,7 +14,7 @@ class SongGuessCountdownTask(
         if (countdown.element == 0) {
             cancel()
         } else {
-            viewModel.remainingTime.a(countdown.element)
+            viewModel.remainingTime.postValue(countdown.element)
         }
     }
 }

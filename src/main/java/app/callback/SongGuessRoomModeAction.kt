@@ -6,7 +6,7 @@ import rx.functions.Action0
 class SongGuessRoomModeAction(val owner: SongGuessCountdownTask3) : Action0 {
     override fun call() {
         val playerViewModel =
-            owner.viewModel.rootViewModel.playerViewModel as SongGuessRoomPlayerViewModel
+            owner.viewModel.roomViewModel.playerViewModel as SongGuessRoomPlayerViewModel
         // Replaces the allowed modes with the fixed set 1 to 6; the cast throws for any other
         // player view model.
         playerViewModel.setAllowedModes(listOf(1, 2, 3, 4, 5, 6))

@@ -10,7 +10,7 @@ class SongGuessSeatListObserver(val viewModel: SongGuessProcessVM) :
         // The list itself is ignored. mySeat must be non-null, and ready means seat number above 0
         // and status 1.
         viewModel.seatedReady.value =
-            viewModel.rootViewModel.playerViewModel.mySeat.value!!.let {
+            viewModel.roomViewModel.playerViewModel.mySeat.value!!.let {
                 it.seatNum > 0 && it.status == 1
             }
     }

@@ -17,7 +17,7 @@ class SeatAnswerClearRunnable(
 ) : Runnable {
     override fun run() {
         // If the answer for this seat has changed since scheduling, this run does nothing.
-        if (tag != holder.adapter.playerViewModel.answerMap[viewModel.seatNum.value]) {
+        if (tag != holder.adapter.playerViewModel.answerResults[viewModel.seatNum.value]) {
             // 取出的值已经改变
             return
         }
@@ -30,7 +30,7 @@ class SeatAnswerClearRunnable(
         // nothing.
         if (mills + 2000 <= System.currentTimeMillis()) {
             // 清除map中的answer
-            (holder.adapter.playerViewModel.answerMap as MutableMap<Int, Boolean>).remove(viewModel.seatNum.value)
+            holder.adapter.playerViewModel.answerResults.remove(viewModel.seatNum.value)
             viewModel.seatOccupied.b(false)
 
             holder.adapter.notifyDataSetChanged()

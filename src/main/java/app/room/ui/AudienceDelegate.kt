@@ -20,7 +20,7 @@ class AudienceDelegate(activity: BaseBindingActivity<*, *>, b: SongGuessRoomBind
     }
 
     override fun onViewStart() {
-        viewModel.roomViewModel.seatViewModel.seatLiveData.a(activity, SeatObserver<SongGuessRoomBinding2>(this))
+        viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, SeatObserver<SongGuessRoomBinding2>(this))
     }
 
     override fun onClick(view: View?) {

@@ -11,7 +11,7 @@ class CancelSeatsListener(private val presenter: RoomInputPresenter<*>)
     override fun onResult(confirm: Boolean) {
         // Seats are cancelled only on confirm; dismissing the dialog does nothing.
         if (confirm) {
-            presenter.viewModel.roomState.cancelSeats()
+            presenter.viewModel.roomViewModel.audienceUnseat()
         }
     }
 }

@@ -46,7 +46,7 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
     override fun onViewStart() {
         super.onViewStart()
         // 引导
-        viewModel.roomState.seatState.seatValue.a(activity, GuideShowObserver<Any>(this))
+        viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, GuideShowObserver<Any>(this))
     }
 
     override fun showSeatPanel() {

@@ -10,7 +10,7 @@ class OptionClickListener(val adapter: SongGuessProcessView.OptionsAdapter,
         val listener: BaseQuickAdapter.OnItemClickListener? = adapter.onItemClickListener
         // The click goes to the adapter's item listener with the option view, not the clicked
         // view. Nothing happens if no listener is set.
-        listener?.onItemClick(adapter, holder.binding.optionView, holder.adapterPosition);
+        listener?.onItemClick(adapter, holder.binding.root, holder.adapterPosition);
     }
 
 }

@@ -56,7 +56,7 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
      * 座位弹窗
      */
     private fun showSeatDialog() {
-        val res: RoomSeatRes? = viewModel.roomState.seatState.seatValue.b()
+        val res: RoomSeatRes? = viewModel.roomViewModel.playerViewModel.mySeat.value
         // memberType picks the action: 0 opens the subclass panel, 1 asks to cancel seats, 2
         // applies at once, 3 asks to cancel the application. Null or any other value does nothing.
         when (res?.roomMember?.memberType) {

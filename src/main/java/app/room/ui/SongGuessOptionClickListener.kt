@@ -19,7 +19,7 @@ class SongGuessOptionClickListener(private val processView: SongGuessProcessView
         position: Int) {
         val viewModel = processView.viewModel as SongGuessProcessVM
         // Both canAnswer and getSearchEnabled must be true. A null value counts as not allowed.
-        if (viewModel.canAnswer.b() != true) {
+        if (viewModel.canAnswer.value != true) {
             return
         }
 
@@ -28,16 +28,15 @@ class SongGuessOptionClickListener(private val processView: SongGuessProcessView
         }
 
         val roomId = processView.viewModel.roomViewModel.roomInfo.roomKey
-        val optionText = SongGuessProcessView.getOptions(processView)[position].optionText
+        val optionText = SongGuessProcessView.getOptions(processView)[position].nameStr
         // The round falls back to 0 when it is not set.
-        val round = viewModel.round.b()?:0
+        val round = viewModel.round.value?:0
         MusicalApi.answerSongGuess(roomId, optionText, round)
 
         // Switched off right after sending, so later taps stop at the check above.
         processView.viewModel.setSearchEnabled(false)
 
-        // The cast throws if the parent is not a SongGuessRoomBinding2.
-        val optionView = (processView.getParent() as SongGuessRoomBinding2).includeSingGameProcess.includePlaying.rvSongGuessOptions
+        val optionView = processView.getParent().includePlayer.playingLayout.playerList
         optionView.isEnabled = false
         // Redraws every option after the list is disabled.
         adapter.notifyDataSetChanged()

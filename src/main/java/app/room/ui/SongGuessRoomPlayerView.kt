@@ -18,7 +18,7 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
     : BaseRoomPlayerView<SongGuessRoomBinding2, SongGuessRoomPlayerViewModel>(activity, binding, viewModel) {
 
     override fun findSeatView(seat: Int): View? {
-        val list = viewModel.seatList.b()
+        val list = viewModel.seatList.value
         // Throws if seatList holds no value yet.
         val count = list!!.size
         // the left column holds the larger half when the count is odd
@@ -35,8 +35,8 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
     override fun bindAdapters() {
         // Both player lists must already hold values; the boolean differs for the left and right
         // adapters.
-        adapterL = SongGameSeatItemAdapter(viewModel.playersL.b()!!, true, viewModel)
-        adapterR = SongGameSeatItemAdapter(viewModel.playersR.b()!!, false, viewModel)
+        adapterL = SongGameSeatItemAdapter(viewModel.playersL.value!!, true, viewModel)
+        adapterR = SongGameSeatItemAdapter(viewModel.playersR.value!!, false, viewModel)
         binding.recyclerUsers.run {
             layoutManager = LinearLayoutManager(activity)
             adapter = adapterL
@@ -50,7 +50,7 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
         adapterR.setOnItemClickListener(SeatClickListener2(this))
 
         // A second seatList observer, registered only by this view, rebuilds the player lists.
-        viewModel.seatList.a(activity, SeatListObserver2(this))
+        viewModel.seatList.observe(activity, SeatListObserver2<Any>(this))
     }
 
     override fun findGifView(seat: Int): GifImageView? {
@@ -63,7 +63,7 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
         // seated; an occupied seat selects its member.
         viewModel.roomViewModel.roomInfo.roomKey?.let { roomKey ->
             if (it.roomMember == null) {
-                if (viewModel.roomViewModel.memberState.isOnSeat) {
+                if (viewModel.isPlayerOnSeat) {
                     viewModel.changeSeat(it.seatNum, roomKey)
                 } else {
                     viewModel.takeSeat(it.seatNum, roomKey)

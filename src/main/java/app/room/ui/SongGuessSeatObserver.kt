@@ -12,7 +12,7 @@ class SongGuessSeatObserver(private val view: SongGuessProcessView)
             (view.viewModel as SongGuessProcessVM).apply {
                 // A missing roomMember counts as not seated; a null res leaves the state
                 // untouched.
-                seatedState.b(res.roomMember?.userStatus == 1)
+                seatedState.setValue(res.roomMember?.userStatus == 1)
             }
         }
     }

@@ -12,7 +12,7 @@ class SongGuessRoomMessageObserver(private val activity: SongGuessRoomActivity) 
         // The text is captured in it before message is cleared, so clearing does not lose it. A
         // null arriving here afterwards is skipped by this check.
         message?.let {
-            (activity.viewModel as SongGuessRoomViewModel).message.run {
+            (activity.viewModel as SongGuessRoomViewModel).kickContent.run {
                 // 立即设置为 null
                 setValue(null)
                 // 显示提示信息

@@ -89,7 +89,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
             bundle.putSerializable("mSerializable", gameOverResp)
             resultDialog.arguments = bundle
             // Throws if the players list has no value yet.
-            resultDialog.setPlayers(playerViewModel.players.value!!)
+            resultDialog.setPlayers(playerViewModel.seatList.value!!)
             val activity = getTopAliveActivity(resultDialog)
             // Throws if no alive activity is found, so the dialog is never shown without a
             // fragment manager.

@@ -72,7 +72,7 @@ class SongRoomSeatViewModel : ViewModel() {
         // The ready icon is only shown to non-master members while no game is running
         if (playerViewModel.roomViewModel.roomInfo.readySwitchOn == true
                 && isMaster.value != true
-                && !playerViewModel.roomViewModel.gameState.isPlaying
+                && !playerViewModel.roomViewModel.gameViewModel.isPlaying()
         ) {
             // Shows the icon only when the member's userStatus is 1. An empty seat gives false.
             isShowReadyIcon.value = roomSeat.roomMember?.userStatus == 1
