@@ -103,6 +103,7 @@ public final class CoreEndpoints {
             }
             if (r.param("gender") != null) user.put("gender", r.intParam("gender", 0));
             user.put("needUpdateInfo", user.get("nickName") == null);
+            user.put("infoVerified", user.get("nickName") != null && user.get("headerThumb") != null);
             return result(publicUser(user));
         });
 

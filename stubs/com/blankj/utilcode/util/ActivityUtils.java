@@ -4,8 +4,13 @@ package com.blankj.utilcode.util;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ActivityUtils {
+    public static List<Activity> getActivityList() {
+        return new ArrayList<>(Utils.ACTIVITIES);
+    }
+
     public static Activity getTopActivity() {
         for (int i = Utils.ACTIVITIES.size() - 1; i >= 0; i--) {
             Activity a = Utils.ACTIVITIES.get(i);

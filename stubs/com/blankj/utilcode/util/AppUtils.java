@@ -4,6 +4,10 @@ package com.blankj.utilcode.util;
 import android.content.pm.PackageManager;
 
 public final class AppUtils {
+    public static String getAppPackageName() {
+        return Utils.getApp().getPackageName();
+    }
+
     public static int getAppVersionCode() {
         try {
             return Utils.getApp().getPackageManager().getPackageInfo(Utils.getApp().getPackageName(), 0).versionCode;

@@ -40,6 +40,10 @@ public final class FileUtils {
         }
     }
 
+    public static boolean createFileByDeleteOldFile(String filePath) {
+        return createFileByDeleteOldFile(getFileByPath(filePath));
+    }
+
     public static boolean delete(File file) {
         if (file == null) return false;
         if (file.isDirectory()) {
