@@ -51,7 +51,7 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the deleteWorkItem is added to root; otherwise root only supplies deleteWorkItem
     // params.
-    return (DeleteWorkPopupBinding)ViewDataBinding.inflateInternal(inflater, R.deleteWorkItem.delete_work_popup, root, attachToRoot, component);
+    return (DeleteWorkPopupBinding)ViewDataBinding.inflateInternal(inflater, R.layout.delete_work_popup, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,12 +65,12 @@ public abstract class DeleteWorkPopupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the root gets no parent deleteWorkItem params and
     // the caller must add it.
-    return ViewDataBinding.<DeleteWorkPopupBinding>inflateInternal(inflater, R.deleteWorkItem.delete_work_popup, null, false, component);
+    return ViewDataBinding.<DeleteWorkPopupBinding>inflateInternal(inflater, R.layout.delete_work_popup, null, false, component);
   }
 
   @Deprecated
   public static DeleteWorkPopupBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of R.deleteWorkItem.delete_work_popup.
-    return (DeleteWorkPopupBinding)ViewDataBinding.bind(component, view, R.deleteWorkItem.delete_work_popup);
+    // The view must be the root of R.layout.delete_work_popup.
+    return (DeleteWorkPopupBinding)ViewDataBinding.bind(component, view, R.layout.delete_work_popup);
   }
 }
