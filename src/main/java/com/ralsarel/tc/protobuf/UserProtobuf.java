@@ -4548,26 +4548,9 @@ public final class UserProtobuf {
 
   public interface UserInfoChangeRespOrBuilder extends
       com.google.protobuf.MessageOrBuilder {
-    boolean hasUserId();
-    long getUserId();
-    boolean hasNickName();
-    java.lang.String getNickName();
-    com.google.protobuf.ByteString
-        getNickNameBytes();
-    boolean hasHeaderThumb();
-    java.lang.String getHeaderThumb();
-    com.google.protobuf.ByteString
-        getHeaderThumbBytes();
-    boolean hasGender();
-    int getGender();
-    boolean hasAgePeriodName();
-    java.lang.String getAgePeriodName();
-    com.google.protobuf.ByteString
-        getAgePeriodNameBytes();
-    boolean hasBackground();
-    java.lang.String getBackground();
-    com.google.protobuf.ByteString
-        getBackgroundBytes();
+    boolean hasUserBasic();
+    UserBasicResp getUserBasic();
+    UserBasicRespOrBuilder getUserBasicOrBuilder();
   }
   public static final class UserInfoChangeResp extends
       com.google.protobuf.GeneratedMessage implements
@@ -4616,38 +4599,17 @@ public final class UserProtobuf {
               }
               break;
             }
-            case 8: {
+            case 10: {
+              UserBasicResp.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                subBuilder = userBasic_.toBuilder();
+              }
+              userBasic_ = input.readMessage(UserBasicResp.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(userBasic_);
+                userBasic_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000001;
-              userId_ = input.readInt64();
-              break;
-            }
-            case 18: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000002;
-              nickName_ = bs;
-              break;
-            }
-            case 26: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000004;
-              headerThumb_ = bs;
-              break;
-            }
-            case 32: {
-              bitField0_ |= 0x00000008;
-              gender_ = input.readInt32();
-              break;
-            }
-            case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000010;
-              agePeriodName_ = bs;
-              break;
-            }
-            case 50: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000020;
-              background_ = bs;
               break;
             }
           }
@@ -4690,163 +4652,20 @@ public final class UserProtobuf {
     }
 
     private int bitField0_;
-    public static final int USERID_FIELD_NUMBER = 1;
-    private long userId_;
-    public boolean hasUserId() {
+    public static final int USERBASIC_FIELD_NUMBER = 1;
+    private UserBasicResp userBasic_;
+    public boolean hasUserBasic() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
-    public long getUserId() {
-      return userId_;
+    public UserBasicResp getUserBasic() {
+      return userBasic_;
     }
-
-    public static final int NICKNAME_FIELD_NUMBER = 2;
-    private java.lang.Object nickName_;
-    public boolean hasNickName() {
-      return ((bitField0_ & 0x00000002) == 0x00000002);
-    }
-    public java.lang.String getNickName() {
-      java.lang.Object ref = nickName_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          nickName_ = s;
-        }
-        return s;
-      }
-    }
-    public com.google.protobuf.ByteString
-        getNickNameBytes() {
-      java.lang.Object ref = nickName_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        nickName_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int HEADERTHUMB_FIELD_NUMBER = 3;
-    private java.lang.Object headerThumb_;
-    public boolean hasHeaderThumb() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
-    }
-    public java.lang.String getHeaderThumb() {
-      java.lang.Object ref = headerThumb_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          headerThumb_ = s;
-        }
-        return s;
-      }
-    }
-    public com.google.protobuf.ByteString
-        getHeaderThumbBytes() {
-      java.lang.Object ref = headerThumb_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        headerThumb_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int GENDER_FIELD_NUMBER = 4;
-    private int gender_;
-    public boolean hasGender() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-    public int getGender() {
-      return gender_;
-    }
-
-    public static final int AGEPERIODNAME_FIELD_NUMBER = 5;
-    private java.lang.Object agePeriodName_;
-    public boolean hasAgePeriodName() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
-    }
-    public java.lang.String getAgePeriodName() {
-      java.lang.Object ref = agePeriodName_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          agePeriodName_ = s;
-        }
-        return s;
-      }
-    }
-    public com.google.protobuf.ByteString
-        getAgePeriodNameBytes() {
-      java.lang.Object ref = agePeriodName_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        agePeriodName_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
-    }
-
-    public static final int BACKGROUND_FIELD_NUMBER = 6;
-    private java.lang.Object background_;
-    public boolean hasBackground() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
-    }
-    public java.lang.String getBackground() {
-      java.lang.Object ref = background_;
-      if (ref instanceof java.lang.String) {
-        return (java.lang.String) ref;
-      } else {
-        com.google.protobuf.ByteString bs = 
-            (com.google.protobuf.ByteString) ref;
-        java.lang.String s = bs.toStringUtf8();
-        if (bs.isValidUtf8()) {
-          background_ = s;
-        }
-        return s;
-      }
-    }
-    public com.google.protobuf.ByteString
-        getBackgroundBytes() {
-      java.lang.Object ref = background_;
-      if (ref instanceof java.lang.String) {
-        com.google.protobuf.ByteString b = 
-            com.google.protobuf.ByteString.copyFromUtf8(
-                (java.lang.String) ref);
-        background_ = b;
-        return b;
-      } else {
-        return (com.google.protobuf.ByteString) ref;
-      }
+    public UserBasicRespOrBuilder getUserBasicOrBuilder() {
+      return userBasic_;
     }
 
     private void initFields() {
-      userId_ = 0L;
-      nickName_ = "";
-      headerThumb_ = "";
-      gender_ = 0;
-      agePeriodName_ = "";
-      background_ = "";
+      userBasic_ = UserBasicResp.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -4862,22 +4681,7 @@ public final class UserProtobuf {
                         throws java.io.IOException {
       getSerializedSize();
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.writeInt64(1, userId_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.writeBytes(2, getNickNameBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBytes(3, getHeaderThumbBytes());
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeInt32(4, gender_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getAgePeriodNameBytes());
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeBytes(6, getBackgroundBytes());
+        output.writeMessage(1, userBasic_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -4890,27 +4694,7 @@ public final class UserProtobuf {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt64Size(1, userId_);
-      }
-      if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(2, getNickNameBytes());
-      }
-      if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(3, getHeaderThumbBytes());
-      }
-      if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(4, gender_);
-      }
-      if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getAgePeriodNameBytes());
-      }
-      if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(6, getBackgroundBytes());
+          .computeMessageSize(1, userBasic_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -5008,6 +4792,7 @@ public final class UserProtobuf {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getUserBasicFieldBuilder();
         }
       }
       private static Builder create() {
@@ -5016,18 +4801,12 @@ public final class UserProtobuf {
 
       public Builder clear() {
         super.clear();
-        userId_ = 0L;
+        if (userBasicBuilder_ == null) {
+          userBasic_ = UserBasicResp.getDefaultInstance();
+        } else {
+          userBasicBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
-        nickName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000002);
-        headerThumb_ = "";
-        bitField0_ = (bitField0_ & ~0x00000004);
-        gender_ = 0;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        agePeriodName_ = "";
-        bitField0_ = (bitField0_ & ~0x00000010);
-        background_ = "";
-        bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
 
@@ -5059,27 +4838,11 @@ public final class UserProtobuf {
         if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
           to_bitField0_ |= 0x00000001;
         }
-        result.userId_ = userId_;
-        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-          to_bitField0_ |= 0x00000002;
+        if (userBasicBuilder_ == null) {
+          result.userBasic_ = userBasic_;
+        } else {
+          result.userBasic_ = userBasicBuilder_.build();
         }
-        result.nickName_ = nickName_;
-        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
-          to_bitField0_ |= 0x00000004;
-        }
-        result.headerThumb_ = headerThumb_;
-        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          to_bitField0_ |= 0x00000008;
-        }
-        result.gender_ = gender_;
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
-        }
-        result.agePeriodName_ = agePeriodName_;
-        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
-          to_bitField0_ |= 0x00000020;
-        }
-        result.background_ = background_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -5096,31 +4859,8 @@ public final class UserProtobuf {
 
       public Builder mergeFrom(UserInfoChangeResp other) {
         if (other == UserInfoChangeResp.getDefaultInstance()) return this;
-        if (other.hasUserId()) {
-          setUserId(other.getUserId());
-        }
-        if (other.hasNickName()) {
-          bitField0_ |= 0x00000002;
-          nickName_ = other.nickName_;
-          onChanged();
-        }
-        if (other.hasHeaderThumb()) {
-          bitField0_ |= 0x00000004;
-          headerThumb_ = other.headerThumb_;
-          onChanged();
-        }
-        if (other.hasGender()) {
-          setGender(other.getGender());
-        }
-        if (other.hasAgePeriodName()) {
-          bitField0_ |= 0x00000010;
-          agePeriodName_ = other.agePeriodName_;
-          onChanged();
-        }
-        if (other.hasBackground()) {
-          bitField0_ |= 0x00000020;
-          background_ = other.background_;
-          onChanged();
+        if (other.hasUserBasic()) {
+          mergeUserBasic(other.getUserBasic());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -5149,276 +4889,93 @@ public final class UserProtobuf {
       }
       private int bitField0_;
 
-      private long userId_ ;
-      public boolean hasUserId() {
+      private UserBasicResp userBasic_ = UserBasicResp.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          UserBasicResp, UserBasicResp.Builder, UserBasicRespOrBuilder> userBasicBuilder_;
+      public boolean hasUserBasic() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
-      public long getUserId() {
-        return userId_;
+      public UserBasicResp getUserBasic() {
+        if (userBasicBuilder_ == null) {
+          return userBasic_;
+        } else {
+          return userBasicBuilder_.getMessage();
+        }
       }
-      public Builder setUserId(long value) {
+      public Builder setUserBasic(UserBasicResp value) {
+        if (userBasicBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          userBasic_ = value;
+          onChanged();
+        } else {
+          userBasicBuilder_.setMessage(value);
+        }
         bitField0_ |= 0x00000001;
-        userId_ = value;
-        onChanged();
         return this;
       }
-      public Builder clearUserId() {
+      public Builder setUserBasic(
+          UserBasicResp.Builder builderForValue) {
+        if (userBasicBuilder_ == null) {
+          userBasic_ = builderForValue.build();
+          onChanged();
+        } else {
+          userBasicBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      public Builder mergeUserBasic(UserBasicResp value) {
+        if (userBasicBuilder_ == null) {
+          if (((bitField0_ & 0x00000001) == 0x00000001) &&
+              userBasic_ != UserBasicResp.getDefaultInstance()) {
+            userBasic_ =
+              UserBasicResp.newBuilder(userBasic_).mergeFrom(value).buildPartial();
+          } else {
+            userBasic_ = value;
+          }
+          onChanged();
+        } else {
+          userBasicBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000001;
+        return this;
+      }
+      public Builder clearUserBasic() {
+        if (userBasicBuilder_ == null) {
+          userBasic_ = UserBasicResp.getDefaultInstance();
+          onChanged();
+        } else {
+          userBasicBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000001);
-        userId_ = 0L;
-        onChanged();
         return this;
       }
-
-      private java.lang.Object nickName_ = "";
-      public boolean hasNickName() {
-        return ((bitField0_ & 0x00000002) == 0x00000002);
+      public UserBasicResp.Builder getUserBasicBuilder() {
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return getUserBasicFieldBuilder().getBuilder();
       }
-      public java.lang.String getNickName() {
-        java.lang.Object ref = nickName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            nickName_ = s;
-          }
-          return s;
+      public UserBasicRespOrBuilder getUserBasicOrBuilder() {
+        if (userBasicBuilder_ != null) {
+          return userBasicBuilder_.getMessageOrBuilder();
         } else {
-          return (java.lang.String) ref;
+          return userBasic_;
         }
       }
-      public com.google.protobuf.ByteString
-          getNickNameBytes() {
-        java.lang.Object ref = nickName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          nickName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
+      private com.google.protobuf.SingleFieldBuilder<
+          UserBasicResp, UserBasicResp.Builder, UserBasicRespOrBuilder> 
+          getUserBasicFieldBuilder() {
+        if (userBasicBuilder_ == null) {
+          userBasicBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              UserBasicResp, UserBasicResp.Builder, UserBasicRespOrBuilder>(
+                  getUserBasic(),
+                  getParentForChildren(),
+                  isClean());
+          userBasic_ = null;
         }
-      }
-      public Builder setNickName(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        nickName_ = value;
-        onChanged();
-        return this;
-      }
-      public Builder clearNickName() {
-        bitField0_ = (bitField0_ & ~0x00000002);
-        nickName_ = getDefaultInstance().getNickName();
-        onChanged();
-        return this;
-      }
-      public Builder setNickNameBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-        nickName_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object headerThumb_ = "";
-      public boolean hasHeaderThumb() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      public java.lang.String getHeaderThumb() {
-        java.lang.Object ref = headerThumb_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            headerThumb_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      public com.google.protobuf.ByteString
-          getHeaderThumbBytes() {
-        java.lang.Object ref = headerThumb_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          headerThumb_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      public Builder setHeaderThumb(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        headerThumb_ = value;
-        onChanged();
-        return this;
-      }
-      public Builder clearHeaderThumb() {
-        bitField0_ = (bitField0_ & ~0x00000004);
-        headerThumb_ = getDefaultInstance().getHeaderThumb();
-        onChanged();
-        return this;
-      }
-      public Builder setHeaderThumbBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000004;
-        headerThumb_ = value;
-        onChanged();
-        return this;
-      }
-
-      private int gender_ ;
-      public boolean hasGender() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      public int getGender() {
-        return gender_;
-      }
-      public Builder setGender(int value) {
-        bitField0_ |= 0x00000008;
-        gender_ = value;
-        onChanged();
-        return this;
-      }
-      public Builder clearGender() {
-        bitField0_ = (bitField0_ & ~0x00000008);
-        gender_ = 0;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object agePeriodName_ = "";
-      public boolean hasAgePeriodName() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-      }
-      public java.lang.String getAgePeriodName() {
-        java.lang.Object ref = agePeriodName_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            agePeriodName_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      public com.google.protobuf.ByteString
-          getAgePeriodNameBytes() {
-        java.lang.Object ref = agePeriodName_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          agePeriodName_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      public Builder setAgePeriodName(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        agePeriodName_ = value;
-        onChanged();
-        return this;
-      }
-      public Builder clearAgePeriodName() {
-        bitField0_ = (bitField0_ & ~0x00000010);
-        agePeriodName_ = getDefaultInstance().getAgePeriodName();
-        onChanged();
-        return this;
-      }
-      public Builder setAgePeriodNameBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000010;
-        agePeriodName_ = value;
-        onChanged();
-        return this;
-      }
-
-      private java.lang.Object background_ = "";
-      public boolean hasBackground() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-      }
-      public java.lang.String getBackground() {
-        java.lang.Object ref = background_;
-        if (!(ref instanceof java.lang.String)) {
-          com.google.protobuf.ByteString bs =
-              (com.google.protobuf.ByteString) ref;
-          java.lang.String s = bs.toStringUtf8();
-          if (bs.isValidUtf8()) {
-            background_ = s;
-          }
-          return s;
-        } else {
-          return (java.lang.String) ref;
-        }
-      }
-      public com.google.protobuf.ByteString
-          getBackgroundBytes() {
-        java.lang.Object ref = background_;
-        if (ref instanceof String) {
-          com.google.protobuf.ByteString b = 
-              com.google.protobuf.ByteString.copyFromUtf8(
-                  (java.lang.String) ref);
-          background_ = b;
-          return b;
-        } else {
-          return (com.google.protobuf.ByteString) ref;
-        }
-      }
-      public Builder setBackground(
-          java.lang.String value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
-        background_ = value;
-        onChanged();
-        return this;
-      }
-      public Builder clearBackground() {
-        bitField0_ = (bitField0_ & ~0x00000020);
-        background_ = getDefaultInstance().getBackground();
-        onChanged();
-        return this;
-      }
-      public Builder setBackgroundBytes(
-          com.google.protobuf.ByteString value) {
-        if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000020;
-        background_ = value;
-        onChanged();
-        return this;
+        return userBasicBuilder_;
       }
 
     }
@@ -8808,18 +8365,17 @@ public final class UserProtobuf {
       "Content\030\006 \001(\011\022\017\012\007roomNum\030\007 \001(\003\022\020\012\010roomType\030\010 \001(\005\022\017\012\007expired\030" +
       "\011 \001(\010\"2\012\013LevelUpResp\022\015\012\005level\030\001 \001(\005\022\024\012\014popupMessage\030\002 \001(\011\"I\012" +
       "\024ExperienceChangeResp\022\016\012\006userId\030\001 \001(\003\022\022\012\012experience\030\002 \001(\005\022\015\012" +
-      "\005level\030\003 \001(\005\"&\012\023UserWorksDeleteResp\022\017\012\007worksId\030\001 \001(\003\"\206\001\012\022Use" +
-      "rInfoChangeResp\022\016\012\006userId\030\001 \001(\003\022\020\012\010nickName\030\002 \001(\011\022\023\012\013headerT" +
-      "humb\030\003 \001(\011\022\016\012\006gender\030\004 \001(\005\022\025\012\015agePeriodName\030\005 \001(\011\022\022\012\012backgro" +
-      "und\030\006 \001(\011\"\210\001\012\026UserFollowNewWorksResp\022,\012\005basic\030\001 \001(\0132\035.messag" +
-      "eprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\0220\012\011userWorks\030\003 \001(\0132\035." +
-      "worksprotobuf.UserWorksBasic\":\012\024UserFollowChangeResp\022\016\012\006user" +
-      "Id\030\001 \001(\003\022\022\012\012followType\030\002 \001(\005\"c\012\017UserFansAddResp\022,\012\005basic\030\001 \001" +
-      "(\0132\035.messageprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\022\022\012\012followT" +
-      "ype\030\003 \001(\005\"}\012\015UserBasicResp\022\016\012\006userId\030\001 \001(\003\022\016\012\006nickId\030\002 \001(\003\022\020" +
-      "\012\010nickName\030\003 \001(\011\022\023\012\013headerThumb\030\004 \001(\011\022\016\012\006gender\030\005 \001(\005\022\025\012\015age" +
-      "PeriodName\030\006 \001(\011\"4\012\020OffSiteLoginResp\022\016\012\006userId\030\001 \001(\003\022\020\012\010devi" +
-      "ceId\030\002 \001(\011\"(\012\026LogoutNotificationResp\022\016\012\006reason\030\001 \001(\011"
+      "\005level\030\003 \001(\005\"&\012\023UserWorksDeleteResp\022\017\012\007worksId\030\001 \001(\003\"D\012\022User" +
+      "InfoChangeResp\022.\012\011userBasic\030\001 \001(\0132\033.userprotobuf.UserBasicRe" +
+      "sp\"\210\001\012\026UserFollowNewWorksResp\022,\012\005basic\030\001 \001(\0132\035.messageprotob" +
+      "uf.MessageBasic\022\016\012\006userId\030\002 \001(\003\0220\012\011userWorks\030\003 \001(\0132\035.workspr" +
+      "otobuf.UserWorksBasic\":\012\024UserFollowChangeResp\022\016\012\006userId\030\001 \001(" +
+      "\003\022\022\012\012followType\030\002 \001(\005\"c\012\017UserFansAddResp\022,\012\005basic\030\001 \001(\0132\035.me" +
+      "ssageprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\022\022\012\012followType\030\003 \001" +
+      "(\005\"}\012\015UserBasicResp\022\016\012\006userId\030\001 \001(\003\022\016\012\006nickId\030\002 \001(\003\022\020\012\010nickN" +
+      "ame\030\003 \001(\011\022\023\012\013headerThumb\030\004 \001(\011\022\016\012\006gender\030\005 \001(\005\022\025\012\015agePeriodN" +
+      "ame\030\006 \001(\011\"4\012\020OffSiteLoginResp\022\016\012\006userId\030\001 \001(\003\022\020\012\010deviceId\030\002 " +
+      "\001(\011\"(\012\026LogoutNotificationResp\022\016\012\006reason\030\001 \001(\011"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -8882,7 +8438,7 @@ public final class UserProtobuf {
     internal_static_UserInfoChangeResp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_UserInfoChangeResp_descriptor,
-        new java.lang.String[] { "UserId", "NickName", "HeaderThumb", "Gender", "AgePeriodName", "Background", });
+        new java.lang.String[] { "UserBasic", });
     internal_static_UserFollowNewWorksResp_descriptor =
       getDescriptor().getMessageTypes().get(8);
     internal_static_UserFollowNewWorksResp_fieldAccessorTable = new
