@@ -196,7 +196,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
                         if (aboutViewModel != null) {
                             // read aboutViewModel.title
-                            aboutViewModelTitleObservableValue = aboutViewModel.getTitle();
+                            aboutViewModelTitleObservableValue = aboutViewModel.getVersionName();
                         }
                         // Runs even when the model is null, so the previous source is dropped and
                         // its updates stop arriving.
@@ -213,7 +213,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
                         if (aboutViewModel != null) {
                             // read aboutViewModel.loadingState
-                            aboutViewModelLoadingStateObservableValue = aboutViewModel.getLoadingState();
+                            aboutViewModelLoadingStateObservableValue = aboutViewModel.getLoading();
                         }
                         updateLiveDataRegistration(1, aboutViewModelLoadingStateObservableValue);
 
@@ -230,7 +230,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
                         if (aboutViewModel != null) {
                             // read aboutViewModel.visible
-                            aboutViewModelVisibleObservableValue = aboutViewModel.getVisible();
+                            aboutViewModelVisibleObservableValue = aboutViewModel.isOpenLogUpload();
                         }
                         updateLiveDataRegistration(2, aboutViewModelVisibleObservableValue);
 
@@ -301,7 +301,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
 
 
-            aboutViewModel.onAvatarClick();
+            aboutViewModel.systemCall();
         }
             return;
         }
@@ -318,7 +318,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
 
 
-            aboutViewModel.onUploadLogClick();
+            aboutViewModel.uploadLog();
         }
         }
     }
