@@ -17,6 +17,8 @@ public class CollapsedTextView extends AppCompatTextView {
 
     private int textWidth;
 
+    private boolean open;
+
     public CollapsedTextView(Context context) {
         super(context);
     }
@@ -37,12 +39,18 @@ public class CollapsedTextView extends AppCompatTextView {
         applyText(this, type, text);
     }
 
+    /** Shows the whole text when open, else at most the collapsed lines. */
+    public void setOpenState(boolean open) {
+        this.open = open;
+        setMaxLines(open ? Integer.MAX_VALUE : COLLAPSED_LINES);
+    }
+
     public static void setTextWidth(CollapsedTextView view, int width) {
         view.textWidth = width;
     }
 
     public static void applyText(CollapsedTextView view, BufferType type, CharSequence text) {
-        view.setMaxLines(COLLAPSED_LINES);
+        view.setMaxLines(view.open ? Integer.MAX_VALUE : COLLAPSED_LINES);
         view.setEllipsize(TextUtils.TruncateAt.END);
         view.setTextInternal(text, type);
     }
