@@ -1,0 +1,10 @@
+package com.ralsarel.musical.model
+
+/**
+ * A comment on a work or a dynamic, with the first replies to it.
+ */
+class CommentModel : BaseCommentModel() {
+    var user: SimpleUserModel? = null
+    var replyNum: Long = 0
+    var replies: MutableList<ReplyModel>? = null
+}
