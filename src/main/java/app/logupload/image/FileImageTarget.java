@@ -10,12 +10,12 @@ import android.view.View;
 
 import app.callback2.ActionCallback;
 
-import g.f.a.h.a.r_2;
-import g.f.a.h.b.f_2;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
-public class FileImageTarget extends r_2<View, File> {
+public class FileImageTarget extends ViewTarget<View, File> {
     public ActionCallback listener;
 
     public FileImageTarget(View view) {
@@ -42,7 +42,7 @@ public class FileImageTarget extends r_2<View, File> {
     }
 
     @Override
-    public void onResourceReady(File resource, f_2<? super File> transition) {
+    public void onResourceReady(File resource, Transition<? super File> transition) {
         // An undecodable file leaves the view unchanged, and the listener is not called.
         Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
 
