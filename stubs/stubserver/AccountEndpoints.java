@@ -69,8 +69,9 @@ public final class AccountEndpoints {
         });
         s.register("follow/list", "POST", req -> {
             long me = req.requireUser();
-            // type 1: the users I follow; otherwise my fans
-            boolean following = req.intParam("type", 1) == 1;
+            // type 0: friends (both follow), 1: the users I follow, 2: my fans
+            int type = req.intParam("type", 1);
+            boolean following = type != 2;
             long offset = req.longParam("offset", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> f : req.store.rows(FOLLOWS)) {
@@ -78,7 +79,7 @@ public final class AccountEndpoints {
                 if (offset > 0 && id <= offset) continue;
                 long other = following ? (number(f.get("userId")) == me ? number(f.get("targetId")) : -1)
                         : (number(f.get("targetId")) == me ? number(f.get("userId")) : -1);
-                if (other < 0) continue;
+                if (other < 0 || (type == 0 && relation(req.store, me, other) != FRIENDS)) continue;
                 Map<String, Object> row = Store.row();
                 row.putAll(CoreEndpoints.publicUser(user(req.store, other)));
                 row.put("followType", relation(req.store, me, other));
@@ -91,7 +92,8 @@ public final class AccountEndpoints {
             long me = req.requireUser();
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> b : req.store.rows(BLACKLIST)) {
-                if (number(b.get("userId")) == me) list.add(CoreEndpoints.publicUser(user(req.store, number(b.get("targetId")))));
+                if (number(b.get("userId")) == me) list.add(Store.row("modelType", 0, "blackListTime", b.get("time"),
+                        "userBasicInfoRes", CoreEndpoints.publicUser(user(req.store, number(b.get("targetId"))))));
             }
             return ApiStubServer.result(list);
         });
@@ -100,7 +102,7 @@ public final class AccountEndpoints {
             long target = req.longArg(0);
             user(req.store, target);
             if (!blocked(req.store, me, target)) {
-                req.store.insert(BLACKLIST, "id", Store.row("userId", me, "targetId", target));
+                req.store.insert(BLACKLIST, "id", Store.row("userId", me, "targetId", target, "time", System.currentTimeMillis()));
                 Map<String, Object> f = follows(req.store, me, target);
                 if (f != null) req.store.table(FOLLOWS).remove(number(f.get("id")));
             }
@@ -137,7 +139,7 @@ public final class AccountEndpoints {
         });
         s.register("users/privacy/%d", "POST", req -> {
             Map<String, Object> user = user(req.store, req.requireUser());
-            // %d: 1 room visits, 2 work likes; level 0 everyone, 1 friends, 2 nobody
+            // %d: 1 room visits, 2 work likes; level 0 everyone, 1 my followers, 2 friends, 3 only me
             user.put(req.longArg(0) == 1 ? "privacyRoom" : "privacyLike", req.intParam("level", 0));
             return ApiStubServer.result(true);
         });
@@ -188,7 +190,10 @@ public final class AccountEndpoints {
     static boolean allowed(Store store, Long me, long owner, int level) {
         if (me != null && me == owner) return true;
         if (level == 0) return true;
-        return level == 1 && me != null && relation(store, me, owner) == FRIENDS;
+        if (me == null || level == 3) return false;
+        int relation = relation(store, me, owner);
+        // level 1: the users who follow me; 2: friends (both follow)
+        return level == 1 ? relation == FOLLOWING || relation == FRIENDS : relation == FRIENDS;
     }
 
     static long count(Store store, String table, long userId) {
