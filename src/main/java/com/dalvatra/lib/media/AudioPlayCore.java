@@ -3,7 +3,7 @@ package com.dalvatra.lib.media;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.media.declaration.AudioPlayListener;

@@ -13,6 +13,7 @@ import com.dalvatra.lib.util.IOUtils;
 import com.dalvatra.lib.util.StorageUtil;
 import com.dalvatra.lib.util.ToastUtil;
 import com.dalvatra.lib.util.enums.FileType;
+import com.ralsarel.musical.R;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.dalvatra.lib.media;
 
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.dalvatra.lib.api.model.IModel;

@@ -14,8 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 
-import n.I;
-import n.W;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import retrofit2.adapter.rxjava.HttpException;
 
@@ -87,7 +87,7 @@ public class StreamMusic {
         downLoadResponse = new DownLoadResponse(key, playFile, downloadAdapter) {
 
             @Override
-            public File saveToFile(W body) {
+            public File saveToFile(ResponseBody body) {
                 return StreamMusic.this.saveAndPlay(key, body, download, keepCurrentPlayFile);
             }
         };
@@ -95,7 +95,7 @@ public class StreamMusic {
         downLoadResponse.startDownload(download);
     }
 
-    private File saveAndPlay(final String key, W body, FileDownloadModel download, boolean keepCurrentPlayFile) {
+    private File saveAndPlay(final String key, ResponseBody body, FileDownloadModel download, boolean keepCurrentPlayFile) {
 
         File result = null;
         InputStream is = null;
@@ -105,14 +105,14 @@ public class StreamMusic {
         RandomAccessFile savedFile = null;
 
         long total = body.contentLength();
-        I contentType = body.contentType();
+        MediaType contentType = body.contentType();
 
         long currentLength = 0;
 
 
-        // A negative length, or a content type whose c() is not "audio", aborts before playFile is
+        // A negative length, or a content type whose type() is not "audio", aborts before playFile is
         // touched.
-        if (total < 0 || (contentType != null && !contentType.c().equals("audio"))) {
+        if (total < 0 || (contentType != null && !contentType.type().equals("audio"))) {
             playCore.sendMsg(5, 11);
             throw new IllegalArgumentException("wrong music source");
         }
