@@ -9,7 +9,7 @@ class MessageUnreadRefreshTask(
 ) : Runnable {
     override fun run() {
         val unreadCount = DatabaseManager.checkAndReOpenUser()
-            .databaseUser.likeDao().getUnreadCount()
+            .databaseUser.notifiedLikeDao().getUnreadCount()
         // The count is formatted by MusicUtils before it is published, not stored as a number.
         viewModel.likeCount.a(MusicUtils.formatUnreadCount(unreadCount))
     }

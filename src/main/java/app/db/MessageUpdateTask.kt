@@ -12,7 +12,7 @@ class MessageUpdateTask(private val message: MMessage, private val silent: Boole
         // without failing.
         if (MMessage.isSupportDB(message.conversationType)) {
             // silent is inverted here, so a silent update passes false.
-            DatabaseManager.checkAndReOpenUser().getDatabaseUser().messageDao().updateMessageOnly(message, !silent)
+            DatabaseManager.checkAndReOpenUser().databaseUser.messageDao().updateMessageRecord(message, !silent)
         } else {
             ILogger.getLogger("app").debug("not support update msg only,conversation type-->${message.conversationType}")
         }

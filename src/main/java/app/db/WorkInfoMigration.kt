@@ -1,7 +1,7 @@
 package app.db
 
-import androidx.room.migration.Migration
-import androidx.sqlite.db.SupportSQLiteDatabase
+import android.arch.persistence.room.migration.Migration
+import android.arch.persistence.db.SupportSQLiteDatabase
 
 class WorkInfoMigration (startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
     /**

@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.adapter.NotifiedLikeAdapter
 import com.ralsarel.musical.db.model.NotifiedLike
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
@@ -15,7 +15,7 @@ class NotifiedLikeDetailsClickListener(
         if (3 == like.offMsgType) {
             adapter.context?.run {
                 this.startActivity(DynamicContentDetailsActivity.createIntent(this
-                    , DataHolder.getInstance().userId3, like.contentId, like.contentType))
+                    , UserSession.getInstance().userId, like.contentId, like.contentType))
             }
             // Returning here keeps the publisher branch from opening a second details screen.
             return

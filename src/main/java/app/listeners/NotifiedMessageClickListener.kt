@@ -7,7 +7,7 @@ import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import app.db.DatabaseManager
-import app.data.DataHolder
+import user.session.UserSession
 
 class NotifiedMessageClickListener(
     private val adapter: NotifiedMessageAdapter, private val message: NotifiedMessage
@@ -26,13 +26,13 @@ class NotifiedMessageClickListener(
         }
         if (type != 2 && type != 3) return
         // Type 3 opens details under userId3; type 2 switches to message.userId.
-        var userId = DataHolder.getInstance().userId3
+        var userId = UserSession.getInstance().userId
         // Type 2 also hides the red dot and saves readStatus 1 on this thread before the details
         // screen opens.
         if (message.offMsgType == 2) {
             (holder.binding as ItemNotifiedMessageBinding).vRedPoint.visibility = View.GONE
             message.readStatus = 1
-            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao.updateUnread(message)
+            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().updateUnread(message)
             userId = message.userId
         }
         adapter.context?.run {

@@ -8,7 +8,7 @@ class WorkRefreshTask(private val response: FollowWorkResponse) : Runnable {
      */
     override fun run() {
         val dbManager = DatabaseManager.checkAndReOpenUser()
-        val dao = dbManager.databaseUser.notifiedMessageDao
+        val dao = dbManager.databaseUser.notifiedMessageDao()
         dao.markWorkMessagesRead(response.model.uid, 2)
     }
 }

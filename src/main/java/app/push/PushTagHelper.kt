@@ -2,14 +2,14 @@ package app.push
 
 import com.dalvatra.lib.net.NetClient
 import app.api.ApiEndpoint
-import app.session.DataHolder
+import user.session.UserSession
 
 object PushTagHelper {
     /**
      * Does nothing unless a logged-in user exists. The callback then registers tags and alias.
      */
     fun syncUserTags() {
-        val loginResponse = DataHolder.getInstance().loginResponse
+        val loginResponse = UserSession.getInstance().loginResponse
         if (loginResponse != null) {
             val user = loginResponse.user
             if (user != null) {

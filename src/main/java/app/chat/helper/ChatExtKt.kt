@@ -6,7 +6,7 @@ import com.ralsarel.musical.db.model.MConversation
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.UserBasic
 import com.dalvatra.lib.util.DateUtil
-import user.session.DataHolder
+import user.session.UserSession
 import java.util.Date
 
 fun MMessage.isStorable(): Boolean {
@@ -34,7 +34,7 @@ fun MMessage.postConversationUpdate() {
     // messageType 2 never touches the conversation list; the update runs on the database's async
     // runner.
     if (isStorable() && messageType != 2) {
-        DatabaseManager.runAsync(UpdateConversationTask(this))
+        DatabaseManager.execute(UpdateConversationTask(this))
     }
 }
 
@@ -87,8 +87,8 @@ fun MConversation.buildPreview(basic: UserBasic?, message: MMessage?): String? {
                 )
             } else {
                 if (this.myBasic == null) {
-                    val holder = DataHolder.getInstance()
-                    this.myBasic = holder.currentUserBasic
+                    val holder = UserSession.getInstance()
+                    this.myBasic = holder.user
                 }
                 String.format("%s：%s", this.myBasic?.nickName ?: "null", lastContent)
             }

@@ -13,7 +13,7 @@ class UpdateConversationTask(
 ) : Runnable {
     override fun run() {
         var conversation: MConversation? = DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao()
-            .findBySessionId(message.sessionId)
+            .getBySessionId(message.sessionId)
         val isExists = conversation != null
         if (conversation == null) {
             conversation = MConversation(

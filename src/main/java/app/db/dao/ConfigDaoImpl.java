@@ -4,25 +4,25 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.Config;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.e.a_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.util.StringUtil;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings("unchecked")
 public class ConfigDaoImpl implements ConfigDao {
-    public final x database;
+    public final RoomDatabase database;
 
-    public final j_2<Config> insertionAdapter;
+    public final EntityInsertionAdapter<Config> insertionAdapter;
 
-    public final M deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public ConfigDaoImpl(x database) {
+    public ConfigDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new ConfigInsertionAdapter(this, database);
         this.deleteStatement = new ConfigDeleteStatement(this, database);
@@ -30,12 +30,12 @@ public class ConfigDaoImpl implements ConfigDao {
 
     @Override
     public void insert(Config config) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(config);
-            this.database.l();
+            this.insertionAdapter.insert(config);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -44,12 +44,12 @@ public class ConfigDaoImpl implements ConfigDao {
      */
     @Override
     public void insertAll(Config... configs) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(configs);
-            this.database.l();
+            this.insertionAdapter.insert(configs);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -58,19 +58,19 @@ public class ConfigDaoImpl implements ConfigDao {
      */
     @Override
     public void delete(String key) {
-        final h_2 _stmt = this.deleteStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (key == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, key);
+                _stmt.bindString(1, key);
             }
-            _stmt.D();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteStatement.a(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
@@ -79,13 +79,13 @@ public class ConfigDaoImpl implements ConfigDao {
         // IS rather than = lets a null key match a NULL key column. Only the first row is mapped,
         // and no match returns null.
         final String _sql = "SELECT * FROM Config WHERE `key` is (?)";
-        final B _statement = B.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (key == null) {
-            _statement.j(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, key);
+            _statement.bindString(1, key);
         }
-        final Cursor _cursor = this.database.a(_statement);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfKey = _cursor.getColumnIndexOrThrow("key");
             final int _cursorIndexOfValue = _cursor.getColumnIndexOrThrow("value");
@@ -104,7 +104,7 @@ public class ConfigDaoImpl implements ConfigDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -112,25 +112,25 @@ public class ConfigDaoImpl implements ConfigDao {
     public List<Config> queryByKeys(String[] keys) {
         // keys must not be null. Its length sets the number of placeholders and bound arguments;
         // for example, three keys give arguments at indexes 1 to 3.
-        final StringBuilder _stringBuilder = a_2.a();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM Config WHERE `key` in (");
         final int _inputSize = keys.length;
         // appends one placeholder per key
-        a_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final B _statement = B.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : keys) {
             if (_item == null) {
-                _statement.j(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.a(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
-        final Cursor _cursor = this.database.a(_statement);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfKey = _cursor.getColumnIndexOrThrow("key");
             final int _cursorIndexOfValue = _cursor.getColumnIndexOrThrow("value");
@@ -151,7 +151,7 @@ public class ConfigDaoImpl implements ConfigDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

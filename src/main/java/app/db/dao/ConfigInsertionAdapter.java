@@ -2,38 +2,38 @@ package app.db.dao;
 
 import com.ralsarel.musical.db.model.Config;
 
-import d.a.c.a.h_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * The placeholder order is key then value, matching the column list. A row that conflicts on a
  * unique key is replaced rather than raising an error.
  */
-public class ConfigInsertionAdapter extends j_2<Config> {
+public class ConfigInsertionAdapter extends EntityInsertionAdapter<Config> {
     public final ConfigDaoImpl dao;
 
-    public ConfigInsertionAdapter(ConfigDaoImpl dao, x database) {
+    public ConfigInsertionAdapter(ConfigDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `Config`(`key`,`value`) VALUES (?,?)";
     }
 
     @Override
-    public void a(h_2 stmt, Config value) {
+    public void bind(SupportSQLiteStatement stmt, Config value) {
         if (value.getKey() == null) {
-            stmt.j(1);
+            stmt.bindNull(1);
         } else {
-            stmt.a(1, value.getKey());
+            stmt.bindString(1, value.getKey());
         }
         if (value.getValue() == null) {
-            stmt.j(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.getValue());
+            stmt.bindString(2, value.getValue());
         }
     }
 }

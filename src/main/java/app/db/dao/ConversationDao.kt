@@ -33,10 +33,10 @@ abstract class ConversationDao(var db: RoomDatabase) {
     fun markSessionRead(sessionId: String){
         clearUnread(sessionId)
         DatabaseManager.checkAndReOpenUser().databaseUser
-                .messageDao
-                .getMessageBySessionId(sessionId)
+                .messageDao()
+                .queryLastUnread(sessionId)
                 ?.readConfirm()
-        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao.clearUnreadBySessionId(sessionId)
+        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao().markSessionRead(sessionId)
     }
 
 
@@ -49,7 +49,7 @@ abstract class ConversationDao(var db: RoomDatabase) {
      */
     fun removeSession(sessionId: String){
         deleteBySessionId(sessionId)
-        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao.deleteMessagesBySessionId(sessionId)
+        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao().deleteBySession(sessionId)
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -96,7 +96,7 @@ abstract class ConversationDao(var db: RoomDatabase) {
      */
     fun removeConversation(conversation: MConversation){
         deleteConversation(conversation)
-        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao.deleteMessagesBySessionId(conversation.sessionId)
+        DatabaseManager.checkAndReOpenUser().databaseUser.messageDao().deleteBySession(conversation.sessionId)
         PreferenceHelper.getUserPreferencesByName("msg_draft")
                 .edit()
                 .remove(conversation.sessionId)

@@ -18,7 +18,7 @@ class ConversationUpdateTask (
         // row is inserted.
         var conversation = DatabaseManager.checkAndReOpenUser()
                 .databaseUser
-                .conversationDao
+                .conversationDao()
                 .getBySessionId(sessionId)?.apply {
                     isInsert = true
                 }
@@ -35,15 +35,15 @@ class ConversationUpdateTask (
         // The count is recomputed from notifiedMessageDao for unreadType rather than incremented,
         // so running twice gives the same value.
         conversation.unreadCount = DatabaseManager.checkAndReOpenUser()
-                .databaseUser.notifiedMessageDao
+                .databaseUser.notifiedMessageDao()
                 .countUnreadByType(unreadType)
 
         conversation.messageId = message.id.toString()
 
         if (isInsert) {
-            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao.update(conversation)
+            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().update(conversation)
         } else {
-            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao.insert(conversation)
+            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().insert(conversation)
         }
         // Rechecks global unread state after the conversation is written.
         DatabaseManager.checkAndReOpenUser().checkUnreadMessage()

@@ -1,21 +1,21 @@
 package app.db.dao;
 
-import d.a.c.b.M;
-import d.a.c.b.x;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Deletes NotifiedMessage rows where both offMsgType and sseqNo match.
  */
-public class DeleteNotifiedByOffMsgTypeAndSseqNoStatement extends M {
+public class DeleteNotifiedByOffMsgTypeAndSseqNoStatement extends SharedSQLiteStatement {
     public final NotifiedMessageDaoImpl dao;
 
-    public DeleteNotifiedByOffMsgTypeAndSseqNoStatement(NotifiedMessageDaoImpl dao, x database) {
+    public DeleteNotifiedByOffMsgTypeAndSseqNoStatement(NotifiedMessageDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Parameter order is fixed: index 1 is offMsgType, index 2 is sseqNo.
         return "DELETE FROM NotifiedMessage WHERE offMsgType == ? and sseqNo == ?";
     }

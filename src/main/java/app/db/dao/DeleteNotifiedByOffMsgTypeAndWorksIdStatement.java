@@ -1,21 +1,21 @@
 package app.db.dao;
 
-import d.a.c.b.M;
-import d.a.c.b.x;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Deletes NotifiedMessage rows where both offMsgType and worksId match.
  */
-public class DeleteNotifiedByOffMsgTypeAndWorksIdStatement extends M {
+public class DeleteNotifiedByOffMsgTypeAndWorksIdStatement extends SharedSQLiteStatement {
     public final NotifiedMessageDaoImpl dao;
 
-    public DeleteNotifiedByOffMsgTypeAndWorksIdStatement(NotifiedMessageDaoImpl dao, x database) {
+    public DeleteNotifiedByOffMsgTypeAndWorksIdStatement(NotifiedMessageDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // Parameter order is fixed: index 1 is offMsgType, index 2 is worksId.
         return "DELETE FROM NotifiedMessage WHERE offMsgType == ? and worksId == ?";
     }

@@ -12,7 +12,7 @@ import app.db.DatabaseManager
 import app.event.holder.MessageStatusHolder
 import app.model.DbOperation
 import com.ralsarel.musical.db.model.MMessage
-import i.a.l_2
+import io.reactivex.Flowable
 import org.greenrobot.eventbus.EventBus
 
 @Dao
@@ -46,13 +46,13 @@ abstract class MessageDao internal constructor(internal var database: RoomDataba
     abstract fun resetPendingSendStatus()
 
     @Query("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = :sessionId and readStatus = 0)")
-    abstract fun queryLastUnread(sessionId: String): MMessage
+    abstract fun queryLastUnread(sessionId: String): MMessage?
 
     @Query("select * from MMessage where msg_session_id = :sessionId order by msg_modify_time desc limit 1")
     abstract fun queryLatestInSession(sessionId: String): MMessage?
 
     @Query("select * from MMessage order by msg_modify_time desc limit 1")
-    abstract fun queryLatestMessage(): l_2<MMessage>
+    abstract fun queryLatestMessage(): Flowable<MMessage>
 
     /**
      * Only unread rows in the session are touched; read rows stay as they are.
@@ -77,7 +77,7 @@ abstract class MessageDao internal constructor(internal var database: RoomDataba
         var needPost = needPost2Event
         if (MMessage.isSupportDB(message.conversationType)) {
             insertOrReplaceMessage(message)
-            postConversationUpdate(message)
+            message.postConversationUpdate()
             if (message.extendModel != null) {
                 // When extendModel is set, the row just written is deleted again, but the
                 // conversation update and event still go out.
@@ -95,7 +95,7 @@ abstract class MessageDao internal constructor(internal var database: RoomDataba
     fun updateMessageRecord(message: MMessage, needPost2Event: Boolean) {
         // The conversation update is posted even when needPost2Event is false.
         updateMessageRow(message)
-        postConversationUpdate(message)
+        message.postConversationUpdate()
         if (needPost2Event) {
             EventBus.getDefault().post(MessageStatusHolder(message, DbOperation.UPDATE))
         }

@@ -7,39 +7,39 @@ import com.ralsarel.musical.db.model.MMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.L;
-import d.a.c.b.M;
-import d.a.c.b.i_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
-import i.a.l_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.RxRoom;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import io.reactivex.Flowable;
 
 /**
  * One DAO over the MMessage table. Every field is built once in the constructor and reused by each
  * call, so the methods share these instances.
  */
 public class MessageDaoImpl extends MessageDao {
-    public final x database;
+    public final RoomDatabase database;
 
-    public final j_2 insertionAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
 
-    public final j_2 listInsertionAdapter;
+    public final EntityInsertionAdapter listInsertionAdapter;
 
-    public final i_2 deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-    public final i_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
-    public final M deleteBySessionStatement;
+    public final SharedSQLiteStatement deleteBySessionStatement;
 
-    public final M deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public final M deleteByMessageIdStatement;
+    public final SharedSQLiteStatement deleteByMessageIdStatement;
 
-    public final M deleteByTypeStatement;
+    public final SharedSQLiteStatement deleteByTypeStatement;
 
-    public MessageDaoImpl(x database) {
+    public MessageDaoImpl(RoomDatabase database) {
         super(database);
         this.database = database;
         this.insertionAdapter = new MessageUpsertAdapter(this, database);
@@ -55,30 +55,30 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     // Lets the query callable reach the database.
-    public static x getDatabase(MessageDaoImpl dao) {
+    public static RoomDatabase getDatabase(MessageDaoImpl dao) {
         return dao.database;
     }
 
     @Override
-    public l_2<MMessage> queryLatestMessage() {
+    public Flowable<MMessage> queryLatestMessage() {
         // With equal msg_modify_time values, SQL leaves unspecified which tied row comes first, so
         // the returned row among ties is not fixed.
-        final B query = B.a("select * from MMessage order by msg_modify_time desc limit 1", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage order by msg_modify_time desc limit 1", 0);
         // The table list names only MMessage; a query that also reads other tables would need them
         // listed here too.
-        return L.a(this.database, new String[]{"MMessage"}, new LatestMessageCallable(this, query));
+        return RxRoom.createFlowable(this.database, new String[]{"MMessage"}, new MessageByChatBubbleQuery(this, query));
     }
 
     @Override
     public void insertOrReplaceMessage(MMessage message) {
         // Order matters: b() first, l() only once the write returned without throwing, and f() in
         // finally on every path.
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(message);
-            this.database.l();
+            this.insertionAdapter.insert(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -88,15 +88,15 @@ public class MessageDaoImpl extends MessageDao {
         // The outer filter is on time alone. Any row sharing that max msg_modify_time matches,
         // whatever its session or readStatus, and only the first is returned. If the session has
         // no unread rows, max() gives NULL, "= NULL" matches nothing, and the result is null.
-        B query = B.a("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = ? and readStatus = 0)", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = ? and readStatus = 0)", 1);
         // Both branches bind index 1; the SQL has exactly one placeholder, matching the count of 1
-        // passed to B.a.
+        // passed to RoomSQLiteQuery.a.
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException if a column is absent, so a
             // schema missing any of these 21 names fails before any row is read.
@@ -132,20 +132,20 @@ public class MessageDaoImpl extends MessageDao {
             }
             return message;
         } finally {
-            // The cursor is closed and query.d() runs even if reading a column throws.
+            // The cursor is closed and query.release() runs even if reading a column throws.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public void deleteMessage(MMessage message) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.a(message);
-            this.database.l();
+            this.deleteAdapter.handle(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -153,32 +153,32 @@ public class MessageDaoImpl extends MessageDao {
     public void markSessionRead(String str) {
         // The statement is taken before b() and handed back through a(statement) only after f(),
         // in the same finally, so it is returned even when D() throws.
-        h_2 statement = this.deleteBySessionStatement.a();
-        this.database.b();
+        SupportSQLiteStatement statement = this.deleteBySessionStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (str == null) {
-                statement.j(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
-            statement.D();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteBySessionStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteBySessionStatement.release(statement);
         }
     }
 
     @Override
     public void insertMessages(List<MMessage> list) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // The whole list goes through one b()/l()/f() span, so a throw partway leaves l()
             // uncalled for the entire batch. An empty list still runs b(), l() and f().
-            this.listInsertionAdapter.a((Iterable) list);
-            this.database.l();
+            this.listInsertionAdapter.insert((Iterable) list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -187,13 +187,13 @@ public class MessageDaoImpl extends MessageDao {
         MMessage message;
         // Newest first. Limit 1 means at most one row, so moveToFirst below reads either that row
         // or none.
-        B query = B.a("select * from MMessage where msg_session_id = ? order by msg_modify_time desc limit 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where msg_session_id = ? order by msg_modify_time desc limit 1", 1);
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
@@ -225,63 +225,63 @@ public class MessageDaoImpl extends MessageDao {
             return message;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public void resetPendingSendStatus() {
         // This SQL takes no parameters, so nothing is bound before D().
-        h_2 statement = this.deleteAllStatement.a();
-        this.database.b();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.D();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteAllStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
     @Override
-    public void insertMessageRow(MMessage message) {
-        this.database.b();
+    public void updateMessageRow(MMessage message) {
+        this.database.beginTransaction();
         try {
-            this.deleteAdapter.a(message);
-            this.database.l();
+            this.updateAdapter.handle(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteBySession(String str) {
-        h_2 statement = this.deleteByMessageIdStatement.a();
-        this.database.b();
+        SupportSQLiteStatement statement = this.deleteByMessageIdStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (str == null) {
-                statement.j(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, str);
+                statement.bindString(1, str);
             }
-            statement.D();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteByMessageIdStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteByMessageIdStatement.release(statement);
         }
     }
 
     @Override
     public MMessage queryMessageById(String str) {
         MMessage message;
-        B query = B.a("select * from MMessage where messageId = ?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where messageId = ?", 1);
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
@@ -313,38 +313,38 @@ public class MessageDaoImpl extends MessageDao {
             return message;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public void deleteByConversationType(int i) {
-        h_2 statement = this.deleteByTypeStatement.a();
-        this.database.b();
+        SupportSQLiteStatement statement = this.deleteByTypeStatement.acquire();
+        this.database.beginTransaction();
         try {
             // Widening int to long is lossless; every int value binds unchanged.
             long value = i;
-            statement.a(1, value);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, value);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteByTypeStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteByTypeStatement.release(statement);
         }
     }
 
     @Override
-    public List<MMessage> querySessionMessages(String str, int i) {
+    public List<MMessage> queryMessageInternal(String str, int i) {
         // LIMIT binds i. In SQLite a negative limit means no limit and 0 returns an empty list.
         // Rows come newest first by msg_modify_time.
-        B query = B.a("SELECT * FROM MMessage WHERE msg_session_id = (?)  ORDER BY msg_modify_time DESC LIMIT (?)", 2);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MMessage WHERE msg_session_id = (?)  ORDER BY msg_modify_time DESC LIMIT (?)", 2);
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
-        query.a(2, i);
-        Cursor cursor = this.database.a(query);
+        query.bindLong(2, i);
+        Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
@@ -379,26 +379,26 @@ public class MessageDaoImpl extends MessageDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
-    public List<MMessage> querySessionMessagesBefore(String str, long time, int i) {
+    public List<MMessage> queryMessageInternalWithOffset(String str, long time, int i) {
         // The time filter is strict. For paging, pass the oldest msg_modify_time of the previous
         // page: after a page with times 500, 400, 300, passing 300 returns rows below 300. Other
         // rows also stamped exactly 300 that did not fit that page are skipped.
-        B query = B.a("SELECT * FROM MMessage WHERE msg_session_id = (?) AND msg_modify_time < (?) ORDER BY msg_modify_time DESC LIMIT (?)", 3);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MMessage WHERE msg_session_id = (?) AND msg_modify_time < (?) ORDER BY msg_modify_time DESC LIMIT (?)", 3);
         if (str == null) {
-            query.j(1);
+            query.bindNull(1);
         } else {
-            query.a(1, str);
+            query.bindString(1, str);
         }
         // Index 2 is the time and index 3 the limit; swapping them would bind the limit as the
         // time bound.
-        query.a(2, time);
-        query.a(3, i);
-        Cursor cursor = this.database.a(query);
+        query.bindLong(2, time);
+        query.bindLong(3, i);
+        Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("messageId");
@@ -430,7 +430,7 @@ public class MessageDaoImpl extends MessageDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.NotifiedAt;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.i_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
-import d.a.c.b.e.a_2;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,21 +20,21 @@ import java.util.List;
  * runs only when the write before it returned without throwing.
  */
 public class NotifiedAtDaoImpl extends NotifiedAtDao {
-    public final x __db;
-    public final j_2 __insertAdapter;
-    public final i_2 __insertListAdapter;
-    public final M __preparedStmtOfMarkReadByTypeTime;
-    public final M __preparedStmtOfMarkReadByContent;
-    public final M __preparedStmtOfDeleteByContentId;
-    public final M __preparedStmtOfDeleteByContent;
-    public final M __preparedStmtOfDeleteByContentAndSseq;
+    public final RoomDatabase __db;
+    public final EntityInsertionAdapter __insertAdapter;
+    public final EntityDeletionOrUpdateAdapter __insertListAdapter;
+    public final SharedSQLiteStatement __preparedStmtOfMarkReadByTypeTime;
+    public final SharedSQLiteStatement __preparedStmtOfMarkReadByContent;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByContentId;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByContent;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByContentAndSseq;
 
     /**
      * The adapters and statement holders are built once per DAO instance and reused on every call.
      * Each method that takes a statement from a holder hands it back to that same holder in its
      * finally block.
      */
-    public NotifiedAtDaoImpl(x roomDatabase) {
+    public NotifiedAtDaoImpl(RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.__db = roomDatabase;
         this.__insertAdapter = new NotifiedAtInsertAdapter(this, roomDatabase);
@@ -49,25 +49,25 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     @Override
     public void insertNotified(NotifiedAt notifiedAt) {
         // b() is paired with f() in the finally block, so f() runs even when the adapter throws.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertAdapter.a(notifiedAt);
+            this.__insertAdapter.insert(notifiedAt);
             // This is reached only if the adapter call above did not throw. On failure, f() runs
             // without l() having been called.
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void insertAllNotified(List<NotifiedAt> list) {
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertListAdapter.a(list);
-            this.__db.l();
+            this.__insertListAdapter.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
@@ -77,12 +77,12 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
      */
     @Override
     public void upsertNotified(NotifiedAt notifiedAt) {
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            this.__insertListAdapter.a(notifiedAt);
-            this.__db.l();
+            this.__insertListAdapter.insert(notifiedAt);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
@@ -90,23 +90,23 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     public void markReadByTypeTime(int offMsgType, long time, int readStatus) {
         // The statement is taken from its holder before b(). The finally block returns it even if
         // binding or D() throws.
-        h_2 statement = this.__preparedStmtOfMarkReadByTypeTime.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__preparedStmtOfMarkReadByTypeTime.acquire();
+        this.__db.beginTransaction();
         try {
             // int widens to long without loss, so any readStatus value binds unchanged.
             long status = readStatus;
             // Bind indices follow the placeholder order, not the parameter order: readStatus is 1,
             // offMsgType is 2, time is 3.
-            statement.a(1, status);
-            statement.a(2, offMsgType);
-            statement.a(3, time);
-            statement.D();
-            this.__db.l();
+            statement.bindLong(1, status);
+            statement.bindLong(2, offMsgType);
+            statement.bindLong(3, time);
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
             // The statement goes back to its holder only after f(), so it is never reused while
             // this call is still between b() and f().
-            this.__preparedStmtOfMarkReadByTypeTime.a(statement);
+            this.__preparedStmtOfMarkReadByTypeTime.release(statement);
         }
     }
 
@@ -116,17 +116,17 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
      */
     @Override
     public void markReadByTime(int readStatus, long time) {
-        h_2 statement = this.__preparedStmtOfMarkReadByContent.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__preparedStmtOfMarkReadByContent.acquire();
+        this.__db.beginTransaction();
         try {
             long status = readStatus;
-            statement.a(1, status);
-            statement.a(2, time);
-            statement.D();
-            this.__db.l();
+            statement.bindLong(1, status);
+            statement.bindLong(2, time);
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
-            this.__preparedStmtOfMarkReadByContent.a(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfMarkReadByContent.release(statement);
         }
     }
 
@@ -134,85 +134,85 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     public void markReadByIds(long[] ids, int readStatus) {
         // The SQL text is built on each call because the number of placeholders depends on
         // ids.length.
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("update NotifiedAt set readStatus = ");
         builder.append("?");
         builder.append(" where id in (");
         // one placeholder per id
-        a_2.a(builder, ids.length);
+        StringUtil.appendPlaceholders(builder, ids.length);
         builder.append(")");
-        h_2 statement = this.__db.a(builder.toString());
+        SupportSQLiteStatement statement = this.__db.compileStatement(builder.toString());
         // readStatus always takes index 1. The ids follow from index 2.
-        statement.a(1, readStatus);
+        statement.bindLong(1, readStatus);
         // Example: for ids {5, 8, 13}, the ids bind at 2, 3 and 4, so the statement carries
         // ids.length + 1 arguments.
         int argIndex = 2;
         for (long id : ids) {
-            statement.a(argIndex, id);
+            statement.bindLong(argIndex, id);
             argIndex++;
         }
         // Unlike the held statements, this one is built and bound before b(). Only D() runs inside
         // the b()/f() pair.
-        this.__db.b();
+        this.__db.beginTransaction();
         try {
-            statement.D();
-            this.__db.l();
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteBySseqNo(long sseqNo, int offMsgType) {
-        h_2 statement = this.__preparedStmtOfDeleteByContentId.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByContentId.acquire();
+        this.__db.beginTransaction();
         try {
             // offMsgType binds at 1 and sseqNo at 2, using the statement held in
             // __preparedStmtOfDeleteByContentId.
             long type = offMsgType;
-            statement.a(1, type);
-            statement.a(2, sseqNo);
-            statement.D();
-            this.__db.l();
+            statement.bindLong(1, type);
+            statement.bindLong(2, sseqNo);
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
-            this.__preparedStmtOfDeleteByContentId.a(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByContentId.release(statement);
         }
     }
 
     @Override
     public void deleteByContentId(long contentId, int offMsgType) {
-        h_2 statement = this.__preparedStmtOfDeleteByContent.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByContent.acquire();
+        this.__db.beginTransaction();
         try {
             // offMsgType binds at 1 and contentId at 2, using the statement held in
             // __preparedStmtOfDeleteByContent.
             long type = offMsgType;
-            statement.a(1, type);
-            statement.a(2, contentId);
-            statement.D();
-            this.__db.l();
+            statement.bindLong(1, type);
+            statement.bindLong(2, contentId);
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
-            this.__preparedStmtOfDeleteByContent.a(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByContent.release(statement);
         }
     }
 
     @Override
     public void deleteByContentAndSseq(long contentId, int offMsgType) {
-        h_2 statement = this.__preparedStmtOfDeleteByContentAndSseq.a();
-        this.__db.b();
+        SupportSQLiteStatement statement = this.__preparedStmtOfDeleteByContentAndSseq.acquire();
+        this.__db.beginTransaction();
         try {
             // Binds the same two values, in the same order, as deleteByContentId, but through
             // __preparedStmtOfDeleteByContentAndSseq.
             long type = offMsgType;
-            statement.a(1, type);
-            statement.a(2, contentId);
-            statement.D();
-            this.__db.l();
+            statement.bindLong(1, type);
+            statement.bindLong(2, contentId);
+            statement.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.f();
-            this.__preparedStmtOfDeleteByContentAndSseq.a(statement);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByContentAndSseq.release(statement);
         }
     }
 
@@ -220,11 +220,11 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     public List<NotifiedAt> queryByTypePage(int offMsgType, int limit, int offset) {
         // Rows come newest first by time. offset counts rows, not pages: limit 20 with offset 40
         // returns rows 41 to 60 of that order.
-        B query = B.a("SELECT * FROM  NotifiedAt WHERE offMsgType == ? ORDER BY time DESC LIMIT ? OFFSET ?", 3);
-        query.a(1, offMsgType);
-        query.a(2, limit);
-        query.a(3, offset);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM  NotifiedAt WHERE offMsgType == ? ORDER BY time DESC LIMIT ? OFFSET ?", 3);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, limit);
+        query.bindLong(3, offset);
+        Cursor cursor = this.__db.query(query);
         try {
             // Column positions are looked up once, before the loop. getColumnIndexOrThrow throws
             // IllegalArgumentException if a column is missing from the result.
@@ -287,17 +287,17 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
         } finally {
             // The cursor is closed even if reading a row or a setter throws.
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public List<NotifiedAt> queryByTypesPage(int[] offMsgTypes, int limit, int offset) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM NotifiedAt WHERE offMsgType in (");
         // Each entry in offMsgTypes gets its own placeholder inside "in (...)".
         int length = offMsgTypes.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") ORDER BY time DESC LIMIT ");
         builder.append("?");
         builder.append(" OFFSET ");
@@ -305,18 +305,18 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
         // The type placeholders are followed by one for LIMIT and one for OFFSET. Example: 3 types
         // give 5 arguments.
         int argCount = length + 2;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int offMsgType : offMsgTypes) {
-            query.a(argIndex, offMsgType);
+            query.bindLong(argIndex, offMsgType);
             argIndex++;
         }
         // After the loop, argIndex equals length + 1, the slot just after the last type. With 3
         // types, limit binds at 4.
-        query.a(argIndex + 0, limit);
+        query.bindLong(argIndex + 0, limit);
         // offset always takes the last slot, length + 2. With 3 types, that is 5.
-        query.a(argCount, offset);
-        Cursor cursor = this.__db.a(query);
+        query.bindLong(argCount, offset);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sseqNoIndex = cursor.getColumnIndexOrThrow("sseqNo");
@@ -372,17 +372,17 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public List<NotifiedAt> queryByTypeAndRead(int offMsgType, int readStatus) {
         // There is no ORDER BY, so the order of the returned rows is not fixed by this query.
-        B query = B.a("SELECT * FROM  NotifiedAt WHERE offMsgType == ? and readStatus == ?", 2);
-        query.a(1, offMsgType);
-        query.a(2, readStatus);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM  NotifiedAt WHERE offMsgType == ? and readStatus == ?", 2);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, readStatus);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sseqNoIndex = cursor.getColumnIndexOrThrow("sseqNo");
@@ -438,29 +438,29 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public List<NotifiedAt> queryByTypesAndRead(int[] offMsgTypes, int readStatus) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM  NotifiedAt WHERE offMsgType in (");
         int length = offMsgTypes.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") and readStatus == ");
         builder.append("?");
         // One argument per type, plus one for readStatus.
         int argCount = length + 1;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int argIndex = 1;
         for (int offMsgType : offMsgTypes) {
-            query.a(argIndex, offMsgType);
+            query.bindLong(argIndex, offMsgType);
             argIndex++;
         }
         // readStatus takes the last slot. Example: 2 types bind at 1 and 2, and readStatus at 3.
-        query.a(argCount, readStatus);
-        Cursor cursor = this.__db.a(query);
+        query.bindLong(argCount, readStatus);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sseqNoIndex = cursor.getColumnIndexOrThrow("sseqNo");
@@ -516,61 +516,61 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public int countByType(int offMsgType) {
-        B query = B.a("SELECT COUNT(id) FROM  NotifiedAt WHERE offMsgType == ?", 1);
-        query.a(1, offMsgType);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM  NotifiedAt WHERE offMsgType == ?", 1);
+        query.bindLong(1, offMsgType);
+        Cursor cursor = this.__db.query(query);
         try {
             // If the cursor has no first row, the method returns 0.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public int countByTypes(int[] offMsgTypes) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT COUNT(id) FROM NotifiedAt WHERE offMsgType in (");
         int length = offMsgTypes.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         // The readStatus filter is a literal 0, so this counts only rows with readStatus 0 and
         // adds no argument.
         builder.append(") and readStatus == 0");
         // The argument count is exactly the number of types, because the readStatus filter above
         // has no placeholder.
-        B query = B.a(builder.toString(), length + 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), length + 0);
         int argIndex = 1;
         for (int offMsgType : offMsgTypes) {
-            query.a(argIndex, offMsgType);
+            query.bindLong(argIndex, offMsgType);
             argIndex++;
         }
-        Cursor cursor = this.__db.a(query);
+        Cursor cursor = this.__db.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override
     public int countUnreadByType(int offMsgType) {
         // Counts only rows of this type whose readStatus is 0.
-        B query = B.a("SELECT COUNT(id) FROM  NotifiedAt WHERE offMsgType == ? and readStatus == 0", 1);
-        query.a(1, offMsgType);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM  NotifiedAt WHERE offMsgType == ? and readStatus == 0", 1);
+        query.bindLong(1, offMsgType);
+        Cursor cursor = this.__db.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -578,10 +578,10 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     public List<NotifiedAt> queryByContent(long contentId, int offMsgType) {
         // offMsgType binds at 1 and contentId at 2. Every matching row is returned, with no ORDER
         // BY and no limit.
-        B query = B.a("SELECT * FROM  NotifiedAt WHERE offMsgType == ? and contentId == ?", 2);
-        query.a(1, offMsgType);
-        query.a(2, contentId);
-        Cursor cursor = this.__db.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM  NotifiedAt WHERE offMsgType == ? and contentId == ?", 2);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, contentId);
+        Cursor cursor = this.__db.query(query);
         try {
             int idIndex = cursor.getColumnIndexOrThrow("id");
             int sseqNoIndex = cursor.getColumnIndexOrThrow("sseqNo");
@@ -637,7 +637,7 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.NotifiedComment;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.i_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,17 +20,17 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
-  public final x __db;
+  public final RoomDatabase __db;
 
-  public final j_2<NotifiedComment> __insertionAdapterOfNotifiedComment;
+  public final EntityInsertionAdapter<NotifiedComment> __insertionAdapterOfNotifiedComment;
 
-  public final i_2<NotifiedComment> __deletionAdapterOfNotifiedComment;
+  public final EntityDeletionOrUpdateAdapter<NotifiedComment> __deletionAdapterOfNotifiedComment;
 
-  public final M __preparedStmtOfUpdateReadStatusUntil;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateReadStatusUntil;
 
-  public final M __preparedStmtOfUpdateOffMsgTypeBySseNo;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateOffMsgTypeBySseNo;
 
-  public NotifiedCommentDaoImpl(x __db) {
+  public NotifiedCommentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfNotifiedComment = new NotifiedCommentInsertAdapter(this, __db);
     // update and updateAll both go through this adapter.
@@ -46,12 +46,12 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public void insert(final NotifiedComment notifiedComment) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfNotifiedComment.a(notifiedComment);
-      __db.l();
+      __insertionAdapterOfNotifiedComment.insert(notifiedComment);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -60,12 +60,12 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public void update(final NotifiedComment notifiedComment) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfNotifiedComment.a(notifiedComment);
-      __db.l();
+      __deletionAdapterOfNotifiedComment.handle(notifiedComment);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -74,12 +74,12 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public void updateAll(final List<NotifiedComment> notifiedComments) {
-    __db.b();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfNotifiedComment.a(notifiedComments);
-      __db.l();
+      __deletionAdapterOfNotifiedComment.handleMultiple(notifiedComments);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -90,14 +90,14 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   @Override
   public NotifiedComment getBySseqNo(final long sseqNo, final int type) {
     final String _sql = "SELECT * FROM NotifiedComment WHERE offMsgType == ? and sseqNo == ?";
-    final B _statement = B.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Type binds to position 1 and sseqNo to position 2, the reverse of the parameter order,
     // because offMsgType comes first in the WHERE clause.
-    _statement.a(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.a(_argIndex, sseqNo);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, sseqNo);
+    final Cursor _cursor = __db.query(_statement);
     try {
       // Indexes are looked up by name, so the column order of SELECT * does not matter. A missing
       // column throws IllegalArgumentException before any row is read.
@@ -184,7 +184,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       // The cursor and statement are released on every path, including when a column lookup
       // throws.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -196,20 +196,20 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   public void updateReadStatusUntil(int type, long time, int status) {
     // The handle is taken before the bracketing calls and given back in finally after them, so it
     // is returned even when execution throws.
-    final h_2 _stmt = __preparedStmtOfUpdateReadStatusUntil.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReadStatusUntil.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.a(_argIndex, status);
+      _stmt.bindLong(_argIndex, status);
       _argIndex = 2;
-      _stmt.a(_argIndex, type);
+      _stmt.bindLong(_argIndex, type);
       _argIndex = 3;
-      _stmt.a(_argIndex, time);
-      _stmt.D();
-      __db.l();
+      _stmt.bindLong(_argIndex, time);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfUpdateReadStatusUntil.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateReadStatusUntil.release(_stmt);
     }
   }
 
@@ -219,18 +219,18 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public void deleteBySseqNo(long sseqNo, int type) {
-    final h_2 _stmt = __preparedStmtOfUpdateOffMsgTypeBySseNo.a();
-    __db.b();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateOffMsgTypeBySseNo.acquire();
+    __db.beginTransaction();
     try {
       int _argIndex = 1;
-      _stmt.a(_argIndex, type);
+      _stmt.bindLong(_argIndex, type);
       _argIndex = 2;
-      _stmt.a(_argIndex, sseqNo);
-      _stmt.D();
-      __db.l();
+      _stmt.bindLong(_argIndex, sseqNo);
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
-      __preparedStmtOfUpdateOffMsgTypeBySseNo.a(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfUpdateOffMsgTypeBySseNo.release(_stmt);
     }
   }
 
@@ -240,10 +240,10 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   @Override
   public int countByType(int type) {
     final String _sql = "SELECT COUNT(id) FROM NotifiedComment WHERE offMsgType == ?";
-    final B _statement = B.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, type);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, type);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -255,7 +255,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -265,10 +265,10 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   @Override
   public int countUnreadByType(int type) {
     final String _sql = "SELECT COUNT(id) FROM NotifiedComment WHERE offMsgType == ? and readStatus == 0";
-    final B _statement = B.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, type);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, type);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -279,7 +279,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -290,12 +290,12 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   @Override
   public List<NotifiedComment> getByTypeAndStatus(int type, int status) {
     final String _sql = "SELECT * FROM NotifiedComment WHERE offMsgType == ? and readStatus == ?";
-    final B _statement = B.a(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.a(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.a(_argIndex, status);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, status);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSseqNo = _cursor.getColumnIndexOrThrow("sseqNo");
@@ -379,7 +379,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -390,14 +390,14 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
   @Override
   public List<NotifiedComment> getPageByType(int type, int limit, int offset) {
     final String _sql = "SELECT * FROM NotifiedComment WHERE offMsgType == ? ORDER BY createTime DESC LIMIT ? OFFSET ?";
-    final B _statement = B.a(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.a(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 3;
-    _statement.a(_argIndex, offset);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, offset);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSseqNo = _cursor.getColumnIndexOrThrow("sseqNo");
@@ -480,7 +480,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -491,11 +491,11 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public List<NotifiedComment> getPageByTypes(int[] types, int limit, int offset) {
-    StringBuilder _stringBuilder = d.a.c.b.e.a_2.a();
+    StringBuilder _stringBuilder = android.arch.persistence.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM NotifiedComment WHERE offMsgType in (");
     final int _inputSize = types.length;
     // one placeholder per requested type
-    d.a.c.b.e.a_2.a(_stringBuilder, _inputSize);
+    android.arch.persistence.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY createTime DESC LIMIT ");
     _stringBuilder.append("?");
     _stringBuilder.append(" OFFSET ");
@@ -504,19 +504,19 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
     // Placeholders are numbered types first, then limit, then offset. For types {3, 5}: types go
     // at 1 and 2, limit at 3 and offset at 4, so argCount is 1 + 2 + 1 = 4.
     final int _argCount = 1 + _inputSize + 1;
-    final B _statement = B.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : types) {
-      _statement.a(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     // This equals the value the loop ends on. It is set again so the limit slot does not depend on
     // the loop.
     _argIndex = 1 + _inputSize;
-    _statement.a(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 1 + _inputSize + 1;
-    _statement.a(_argIndex, offset);
-    final Cursor _cursor = __db.a(_statement);
+    _statement.bindLong(_argIndex, offset);
+    final Cursor _cursor = __db.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfSseqNo = _cursor.getColumnIndexOrThrow("sseqNo");
@@ -599,7 +599,7 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
@@ -609,38 +609,38 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
    */
   @Override
   public void updateReadStatusByTypesUntil(int[] types, long time, int status) {
-    StringBuilder _stringBuilder = d.a.c.b.e.a_2.a();
+    StringBuilder _stringBuilder = android.arch.persistence.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("update NotifiedComment set readStatus = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" where offMsgType in (");
     final int _inputSize = types.length;
     // one placeholder per requested type
-    d.a.c.b.e.a_2.a(_stringBuilder, _inputSize);
+    android.arch.persistence.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") and createTime <= ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     // The statement is compiled here for this call and not held in a field, since its text changes
     // with the number of types.
-    final h_2 _stmt = __db.a(_sql);
+    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
     // Status takes position 1, the types take 2 to 1 + n, and time takes 2 + n. For types {1, 2,
     // 4}: types go at 2 to 4 and time at 5.
     int _argIndex = 1;
-    _stmt.a(_argIndex, status);
+    _stmt.bindLong(_argIndex, status);
     _argIndex = 2;
     for (int _item : types) {
-      _stmt.a(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex ++;
     }
     _argIndex = 2 + _inputSize;
-    _stmt.a(_argIndex, time);
+    _stmt.bindLong(_argIndex, time);
     // All binding happens before the bracketing calls; only execution and the call after it sit
     // inside try.
-    __db.b();
+    __db.beginTransaction();
     try {
-      _stmt.D();
-      __db.l();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 }

@@ -1,21 +1,21 @@
 package app.db.dao;
 
-import d.a.c.b.M;
-import d.a.c.b.x;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Deletes only rows matching both offMsgType and sseqNo. In SQLite, == means the same as =.
  */
-public class NotifiedCommentDeleteStatement extends M {
+public class NotifiedCommentDeleteStatement extends SharedSQLiteStatement {
     public final NotifiedCommentDaoImpl dao;
 
-    public NotifiedCommentDeleteStatement(NotifiedCommentDaoImpl dao, x database) {
+    public NotifiedCommentDeleteStatement(NotifiedCommentDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM NotifiedComment WHERE offMsgType == ? and sseqNo == ?";
     }
 }

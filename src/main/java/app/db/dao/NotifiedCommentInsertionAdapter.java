@@ -2,23 +2,23 @@ package app.db.dao;
 
 import com.ralsarel.musical.db.model.NotifiedComment;
 
-import d.a.c.a.h_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * A row that conflicts on a unique key is replaced, not rejected.
  */
-public class NotifiedCommentInsertionAdapter extends j_2<NotifiedComment> {
+public class NotifiedCommentInsertionAdapter extends EntityInsertionAdapter<NotifiedComment> {
     public final NotifiedCommentDaoImpl dao;
 
-    public NotifiedCommentInsertionAdapter(NotifiedCommentDaoImpl dao, x database) {
+    public NotifiedCommentInsertionAdapter(NotifiedCommentDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         // nullif(?, 0) stores an id of 0 as NULL. So an object whose id is still 0 is not inserted
         // under key 0.
         return "INSERT OR REPLACE INTO `NotifiedComment`(`id`,`sseqNo`,`offMsgType`,`headerThumb`,`title`,`content`,`userId`,`commentId`,`primaryCommentId`,`worksId`,`publisher`,`commentContent`,`at`,`refContent`,`createTime`,`readStatus`,`contentType`,`contentId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -29,48 +29,48 @@ public class NotifiedCommentInsertionAdapter extends j_2<NotifiedComment> {
      * only the six String fields can take the j branch.
      */
     @Override
-    public void a(h_2 stmt, NotifiedComment value) {
-        stmt.a(1, value.getId());
-        stmt.a(2, value.getSseqNo());
-        stmt.a(3, value.getOffMsgType());
+    public void bind(SupportSQLiteStatement stmt, NotifiedComment value) {
+        stmt.bindLong(1, value.getId());
+        stmt.bindLong(2, value.getSseqNo());
+        stmt.bindLong(3, value.getOffMsgType());
         if (value.getHeaderThumb() == null) {
-            stmt.j(4);
+            stmt.bindNull(4);
         } else {
-            stmt.a(4, value.getHeaderThumb());
+            stmt.bindString(4, value.getHeaderThumb());
         }
         if (value.getTitle() == null) {
-            stmt.j(5);
+            stmt.bindNull(5);
         } else {
-            stmt.a(5, value.getTitle());
+            stmt.bindString(5, value.getTitle());
         }
         if (value.getContent() == null) {
-            stmt.j(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.getContent());
+            stmt.bindString(6, value.getContent());
         }
-        stmt.a(7, value.getUserId());
-        stmt.a(8, value.getCommentId());
-        stmt.a(9, value.getPrimaryCommentId());
-        stmt.a(10, value.getWorksId());
-        stmt.a(11, value.getPublisher());
+        stmt.bindLong(7, value.getUserId());
+        stmt.bindLong(8, value.getCommentId());
+        stmt.bindLong(9, value.getPrimaryCommentId());
+        stmt.bindLong(10, value.getWorksId());
+        stmt.bindLong(11, value.getPublisher());
         if (value.getCommentContent() == null) {
-            stmt.j(12);
+            stmt.bindNull(12);
         } else {
-            stmt.a(12, value.getCommentContent());
+            stmt.bindString(12, value.getCommentContent());
         }
         if (value.getAt() == null) {
-            stmt.j(13);
+            stmt.bindNull(13);
         } else {
-            stmt.a(13, value.getAt());
+            stmt.bindString(13, value.getAt());
         }
         if (value.getRefContent() == null) {
-            stmt.j(14);
+            stmt.bindNull(14);
         } else {
-            stmt.a(14, value.getRefContent());
+            stmt.bindString(14, value.getRefContent());
         }
-        stmt.a(15, value.getCreateTime());
-        stmt.a(16, value.getReadStatus());
-        stmt.a(17, value.getContentType());
-        stmt.a(18, value.getContentId());
+        stmt.bindLong(15, value.getCreateTime());
+        stmt.bindLong(16, value.getReadStatus());
+        stmt.bindLong(17, value.getContentType());
+        stmt.bindLong(18, value.getContentId());
     }
 }

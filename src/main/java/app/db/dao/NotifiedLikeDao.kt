@@ -7,6 +7,7 @@ import android.arch.persistence.room.Query
 import android.arch.persistence.room.RoomDatabase
 import android.arch.persistence.room.Update
 import app.db.DatabaseManager
+import app.event.holder.BooleanToggleHolder
 import app.event.holder.BooleanValueHolder
 import com.ralsarel.musical.db.model.NotifiedLike
 import org.greenrobot.eventbus.EventBus
@@ -119,6 +120,14 @@ abstract class NotifiedLikeDao(var db: RoomDatabase) {
      */
     fun markReadUntilAsync(lastTime:Long){
         DatabaseManager.execute(LikeMarkReadTask(this,lastTime))
+    }
+
+    fun insertAsync(notifiedLike: NotifiedLike){
+        DatabaseManager.execute(Runnable {
+            insert(notifiedLike)
+            EventBus.getDefault().post(BooleanToggleHolder(true))
+            DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
+        })
     }
 
     fun deleteAsync(notifiedLike: NotifiedLike){

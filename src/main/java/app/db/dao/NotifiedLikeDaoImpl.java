@@ -4,13 +4,13 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.NotifiedLike;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.e.a_2;
-import d.a.c.b.i_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.util.StringUtil;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,20 +22,20 @@ import java.util.List;
  * cursor and calls d() on its query in a finally block.
  */
 public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
-    public final x db2;
-    public final j_2 insertAdapter;
-    public final i_2 insertAllAdapter;
-    public final M updateStatusByTypeAndSseqNoStatement;
-    public final M updateReadStatusUntilStatement;
-    public final M updateReadStatusByTypeStatement;
-    public final M deleteByContentIdStatement;
-    public final M deleteByContentAndSseqStatement;
+    public final RoomDatabase db2;
+    public final EntityInsertionAdapter insertAdapter;
+    public final EntityDeletionOrUpdateAdapter insertAllAdapter;
+    public final SharedSQLiteStatement updateStatusByTypeAndSseqNoStatement;
+    public final SharedSQLiteStatement updateReadStatusUntilStatement;
+    public final SharedSQLiteStatement updateReadStatusByTypeStatement;
+    public final SharedSQLiteStatement deleteByContentIdStatement;
+    public final SharedSQLiteStatement deleteByContentAndSseqStatement;
 
     /**
      * Each adapter and statement holder is created once here and reused by every call on this
      * instance.
      */
-    public NotifiedLikeDaoImpl(x roomDatabase) {
+    public NotifiedLikeDaoImpl(RoomDatabase roomDatabase) {
         super(roomDatabase);
         this.db2 = roomDatabase;
         this.insertAdapter = new NotifiedLikeInsertAdapter(this, roomDatabase);
@@ -54,12 +54,12 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
 
     @Override // app.db.dao.NotifiedLikeDao
     public void insert(NotifiedLike notifiedLike) {
-        this.db2.b();
+        this.db2.beginTransaction();
         try {
-            this.insertAdapter.a(notifiedLike);
-            this.db2.l();
+            this.insertAdapter.insert(notifiedLike);
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
+            this.db2.endTransaction();
         }
     }
 
@@ -67,31 +67,31 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public void deleteByContentId(long contentId, int type) {
         // The statement is acquired before b() and outside the try. If a() throws, neither f() nor
         // the a(acquire) call in the finally block runs.
-        h_2 acquire = this.deleteByContentIdStatement.a();
-        this.db2.b();
+        SupportSQLiteStatement acquire = this.deleteByContentIdStatement.acquire();
+        this.db2.beginTransaction();
         try {
             // Binding order is type at 1 and contentId at 2, the reverse of the parameter list.
             // The placeholder order in the statement must match these indices.
-            acquire.a(1, type);
-            acquire.a(2, contentId);
-            acquire.D();
-            this.db2.l();
+            acquire.bindLong(1, type);
+            acquire.bindLong(2, contentId);
+            acquire.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
+            this.db2.endTransaction();
             // This runs after f() on every path once acquisition succeeded, including when D()
             // throws.
-            this.deleteByContentIdStatement.a(acquire);
+            this.deleteByContentIdStatement.release(acquire);
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void update(NotifiedLike notifiedLike) {
-        this.db2.b();
+        this.db2.beginTransaction();
         try {
-            this.insertAllAdapter.a(notifiedLike);
-            this.db2.l();
+            this.insertAllAdapter.insert(notifiedLike);
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
+            this.db2.endTransaction();
         }
     }
 
@@ -100,10 +100,10 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         // Binding order is type at 1 and contentId at 2, the reverse of the parameter order. There
         // is no ORDER BY, so row order is unspecified. An empty list is returned when nothing
         // matches.
-        B query = B.a("SELECT * FROM NotifiedLike WHERE offMsgType == ? and contentId == ?", 2);
-        query.a(1, type);
-        query.a(2, contentId);
-        Cursor cursor = this.db2.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NotifiedLike WHERE offMsgType == ? and contentId == ?", 2);
+        query.bindLong(1, type);
+        query.bindLong(2, contentId);
+        Cursor cursor = this.db2.query(query);
         try {
             // Column positions are looked up once by name before the loop. Because the query is
             // SELECT *, a renamed or dropped column makes getColumnIndexOrThrow throw
@@ -157,67 +157,67 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         } finally {
             cursor.close();
             // d() runs after the cursor is closed, including when mapping a row throws.
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void updateAll(List<NotifiedLike> list) {
-        this.db2.b();
+        this.db2.beginTransaction();
         try {
-            this.insertAllAdapter.a(list);
-            this.db2.l();
+            this.insertAllAdapter.insert(list);
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
+            this.db2.endTransaction();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void deleteByContentAndSseq(long contentId, int type) {
         // Only type and contentId are bound, at 1 and 2. No sseqNo value reaches this statement.
-        h_2 acquire = this.deleteByContentAndSseqStatement.a();
-        this.db2.b();
+        SupportSQLiteStatement acquire = this.deleteByContentAndSseqStatement.acquire();
+        this.db2.beginTransaction();
         try {
-            acquire.a(1, type);
-            acquire.a(2, contentId);
-            acquire.D();
-            this.db2.l();
+            acquire.bindLong(1, type);
+            acquire.bindLong(2, contentId);
+            acquire.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
-            this.deleteByContentAndSseqStatement.a(acquire);
+            this.db2.endTransaction();
+            this.deleteByContentAndSseqStatement.release(acquire);
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void updateReadStatusByTypeUntil(int type, long until, int readStatus) {
-        h_2 acquire = this.updateStatusByTypeAndSseqNoStatement.a();
-        this.db2.b();
+        SupportSQLiteStatement acquire = this.updateStatusByTypeAndSseqNoStatement.acquire();
+        this.db2.beginTransaction();
         try {
             // Binding order is readStatus at 1, type at 2 and until at 3. This differs from the
             // parameter order (type, until, readStatus).
-            acquire.a(1, readStatus);
-            acquire.a(2, type);
-            acquire.a(3, until);
-            acquire.D();
-            this.db2.l();
+            acquire.bindLong(1, readStatus);
+            acquire.bindLong(2, type);
+            acquire.bindLong(3, until);
+            acquire.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
-            this.updateStatusByTypeAndSseqNoStatement.a(acquire);
+            this.db2.endTransaction();
+            this.updateStatusByTypeAndSseqNoStatement.release(acquire);
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public int countUnreadByType(int type) {
-        B query = B.a("SELECT COUNT(id) FROM NotifiedLike WHERE offMsgType == ? and readStatus == 0", 1);
-        query.a(1, type);
-        Cursor cursor = this.db2.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM NotifiedLike WHERE offMsgType == ? and readStatus == 0", 1);
+        query.bindLong(1, type);
+        Cursor cursor = this.db2.query(query);
         try {
             // COUNT always yields exactly one row, so the 0 fallback only covers a cursor with no
             // rows at all. Only rows whose readStatus is 0 are counted.
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -225,32 +225,32 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public void updateReadStatusUntil(int readStatus, long until) {
         // Binding order is readStatus at 1 and until at 2, the reverse of how they would read from
         // the SQL's perspective if swapped. There is no type argument.
-        h_2 acquire = this.updateReadStatusUntilStatement.a();
-        this.db2.b();
+        SupportSQLiteStatement acquire = this.updateReadStatusUntilStatement.acquire();
+        this.db2.beginTransaction();
         try {
-            acquire.a(1, readStatus);
-            acquire.a(2, until);
-            acquire.D();
-            this.db2.l();
+            acquire.bindLong(1, readStatus);
+            acquire.bindLong(2, until);
+            acquire.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
-            this.updateReadStatusUntilStatement.a(acquire);
+            this.db2.endTransaction();
+            this.updateReadStatusUntilStatement.release(acquire);
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void deleteBySseqNo(long sseqNo, int type) {
-        h_2 acquire = this.updateReadStatusByTypeStatement.a();
-        this.db2.b();
+        SupportSQLiteStatement acquire = this.updateReadStatusByTypeStatement.acquire();
+        this.db2.beginTransaction();
         try {
             // Binding order is type at 1 and sseqNo at 2, the reverse of the parameter list.
-            acquire.a(1, type);
-            acquire.a(2, sseqNo);
-            acquire.D();
-            this.db2.l();
+            acquire.bindLong(1, type);
+            acquire.bindLong(2, sseqNo);
+            acquire.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
-            this.updateReadStatusByTypeStatement.a(acquire);
+            this.db2.endTransaction();
+            this.updateReadStatusByTypeStatement.release(acquire);
         }
     }
 
@@ -258,53 +258,53 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public int countUnreadByTypes(int[] types) {
         // A null types array throws NullPointerException at types.length, before any query is
         // built.
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT COUNT(id) FROM NotifiedLike WHERE offMsgType in (");
         int length = types.length;
         // The loop below binds indices 1 through length. The text appended here must therefore
         // contain exactly length placeholders. For example, types {1, 4, 7} binds 1 to index 1, 4
         // to index 2 and 7 to index 3.
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") and readStatus == 0");
         // With an empty array, argCount is 0 and nothing is bound. Duplicate types are each bound
         // but do not change the count, because IN matches each row at most once.
         int argCount = 0 + length;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int type : types) {
-            query.a(index, type);
+            query.bindLong(index, type);
             index++;
         }
-        Cursor cursor = this.db2.a(query);
+        Cursor cursor = this.db2.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public int countByType(int type) {
         // All rows of the type are counted, whatever their readStatus.
-        B query = B.a("SELECT COUNT(id) FROM NotifiedLike WHERE offMsgType == ?", 1);
-        query.a(1, type);
-        Cursor cursor = this.db2.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM NotifiedLike WHERE offMsgType == ?", 1);
+        query.bindLong(1, type);
+        Cursor cursor = this.db2.query(query);
         try {
             return cursor.moveToFirst() ? cursor.getInt(0) : 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public List<NotifiedLike> getByTypeAndStatus(int type, int readStatus) {
         // There is no ORDER BY, so the order of the returned rows is unspecified.
-        B query = B.a("SELECT * FROM NotifiedLike WHERE offMsgType == ? and readStatus == ?", 2);
-        query.a(1, type);
-        query.a(2, readStatus);
-        Cursor cursor = this.db2.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NotifiedLike WHERE offMsgType == ? and readStatus == ?", 2);
+        query.bindLong(1, type);
+        query.bindLong(2, readStatus);
+        Cursor cursor = this.db2.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("sseqNo");
@@ -348,29 +348,29 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public List<NotifiedLike> getByTypesAndStatus(int[] types, int readStatus) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM NotifiedLike WHERE offMsgType in (");
         int length = types.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") and readStatus == ");
         builder.append("?");
         // readStatus takes the slot right after the types, which is also the last one. With 3
         // types, indices 1 to 3 hold the types and readStatus is bound at 4, equal to argCount.
         int argCount = length + 1;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int type : types) {
-            query.a(index, type);
+            query.bindLong(index, type);
             index++;
         }
-        query.a(argCount, readStatus);
-        Cursor cursor = this.db2.a(query);
+        query.bindLong(argCount, readStatus);
+        Cursor cursor = this.db2.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("sseqNo");
@@ -414,7 +414,7 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
@@ -424,11 +424,11 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         // example, limit 20 and offset 40 return the 41st to 60th newest rows of the type. In
         // SQLite a negative limit removes the cap. Rows that share a time have no defined order
         // among themselves, so such rows can shift across page boundaries between calls.
-        B query = B.a("SELECT * FROM NotifiedLike WHERE offMsgType == ? ORDER BY time DESC LIMIT ? OFFSET ?", 3);
-        query.a(1, type);
-        query.a(2, limit);
-        query.a(3, offset);
-        Cursor cursor = this.db2.a(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM NotifiedLike WHERE offMsgType == ? ORDER BY time DESC LIMIT ? OFFSET ?", 3);
+        query.bindLong(1, type);
+        query.bindLong(2, limit);
+        query.bindLong(3, offset);
+        Cursor cursor = this.db2.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("sseqNo");
@@ -472,16 +472,16 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public List<NotifiedLike> getPageByTypes(int[] types, int limit, int offset) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM NotifiedLike WHERE offMsgType in (");
         int length = types.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") ORDER BY time DESC LIMIT ");
         builder.append("?");
         builder.append(" OFFSET ");
@@ -489,17 +489,17 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         // Layout is the types first, then limit, then offset. With 3 types, limit is bound at 4
         // and offset at 5, which equals argCount.
         int argCount = length + 2;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int type : types) {
-            query.a(index, type);
+            query.bindLong(index, type);
             index++;
         }
         // The limit index is derived from length rather than hard-coded, so it stays right for any
         // array size.
-        query.a(length + 1, limit);
-        query.a(argCount, offset);
-        Cursor cursor = this.db2.a(query);
+        query.bindLong(length + 1, limit);
+        query.bindLong(argCount, offset);
+        Cursor cursor = this.db2.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("sseqNo");
@@ -543,16 +543,16 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public List<NotifiedLike> getPageByTypesAndStatus(int[] types, int readStatus, int limit, int offset) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("SELECT * FROM NotifiedLike WHERE offMsgType in (");
         int length = types.length;
-        a_2.a(builder, length);
+        StringUtil.appendPlaceholders(builder, length);
         builder.append(") and readStatus == ");
         builder.append("?");
         // The extra spaces before ORDER BY do not affect the SQL.
@@ -563,16 +563,16 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         // Layout is the types, then readStatus, limit and offset. With 3 types, readStatus is at
         // 4, limit at 5 and offset at 6, which equals argCount.
         int argCount = length + 3;
-        B query = B.a(builder.toString(), argCount);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.toString(), argCount);
         int index = 1;
         for (int type : types) {
-            query.a(index, type);
+            query.bindLong(index, type);
             index++;
         }
-        query.a(length + 1, readStatus);
-        query.a(length + 2, limit);
-        query.a(argCount, offset);
-        Cursor cursor = this.db2.a(query);
+        query.bindLong(length + 1, readStatus);
+        query.bindLong(length + 2, limit);
+        query.bindLong(argCount, offset);
+        Cursor cursor = this.db2.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("id");
             int columnIndexOrThrow2 = cursor.getColumnIndexOrThrow("sseqNo");
@@ -616,36 +616,36 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
     }
 
     @Override // app.db.dao.NotifiedLikeDao
     public void updateReadStatusByIds(long[] ids, int readStatus) {
-        StringBuilder builder = a_2.a();
+        StringBuilder builder = StringUtil.newStringBuilder();
         builder.append("update NotifiedLike set readStatus = ");
         builder.append("?");
         builder.append(" where id in (");
-        a_2.a(builder, ids.length);
+        StringUtil.appendPlaceholders(builder, ids.length);
         builder.append(")");
         // This statement is compiled on each call from the built text. It is bound before b() and
         // outside the try, so a failure while building or binding skips both l() and f(). Unlike
         // the statements held in fields, it is not passed back through any a(acquire) call.
-        h_2 statement = this.db2.a(builder.toString());
+        SupportSQLiteStatement statement = this.db2.compileStatement(builder.toString());
         // readStatus sits before the id list, so the ids start at index 2. For ids {10, 11},
         // readStatus is bound at 1, 10 at 2 and 11 at 3. An empty array binds only readStatus.
-        statement.a(1, readStatus);
+        statement.bindLong(1, readStatus);
         int index = 2;
         for (long id : ids) {
-            statement.a(index, id);
+            statement.bindLong(index, id);
             index++;
         }
-        this.db2.b();
+        this.db2.beginTransaction();
         try {
-            statement.D();
-            this.db2.l();
+            statement.executeUpdateDelete();
+            this.db2.setTransactionSuccessful();
         } finally {
-            this.db2.f();
+            this.db2.endTransaction();
         }
     }
 }

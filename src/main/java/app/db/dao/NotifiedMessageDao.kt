@@ -1,11 +1,11 @@
 package app.db.dao
 
-import androidx.room.Dao
-import androidx.room.Delete
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
-import androidx.room.Query
-import androidx.room.Update
+import android.arch.persistence.room.Dao
+import android.arch.persistence.room.Delete
+import android.arch.persistence.room.Insert
+import android.arch.persistence.room.OnConflictStrategy
+import android.arch.persistence.room.Query
+import android.arch.persistence.room.Update
 import app.data.task.FollowNewWorksModel
 import app.db.DatabaseManager
 import app.event.holder.NotifiedMessageStatusHolder
@@ -113,10 +113,10 @@ abstract class NotifiedMessageDao {
     }
 
     //用该类型最新的一条消息更新对应会话
-    private fun pushNotification(offMsgType: Int) {
+    fun pushNotification(offMsgType: Int) {
         // getLatestOfType skips collapsed rows, so the newest uncollapsed message drives the
         // conversation.
-        val latest = DatabaseManager.checkAndReOpenUser().getDatabaseUser().notifiedMessageDao().getLatestOfType(offMsgType)
+        val latest = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().getLatestOfType(offMsgType)
 
         val childName: String //显示提示
         val text: String
@@ -151,13 +151,14 @@ abstract class NotifiedMessageDao {
 
         // If no message of this type is left, the matching conversation entry is removed.
         if (latest == null) { //没有消息，清除相关的会话
-            DatabaseManager.checkAndReOpenUser().getDatabaseUser().notifyTypeDao().clearNotifyType(childName)
+            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().deleteBySessionId(childName)
             DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
             return
         }
 
         // The conversation update is queued on the executor, not run inline.
         val task =  ConversationUpdateTask(childName, latest, type, text, offMsgType)
+        DatabaseManager.execute(task)
         DatabaseManager.execute(task)
     }
 

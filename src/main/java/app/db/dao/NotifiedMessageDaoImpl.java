@@ -15,22 +15,22 @@ import java.util.List;
  * database.f() in finally. Every read maps the same fourteen columns into a new NotifiedMessage.
  */
 public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
-    public final d.a.c.b.x database;
-    public final d.a.c.b.j_2 insertAllAdapter;
-    public final d.a.c.b.i_2 insertAdapter;
-    public final d.a.c.b.i_2 upsertAdapter;
-    public final d.a.c.b.M updateReadStatusStatement;
-    public final d.a.c.b.M updateCollapsedStatement;
-    public final d.a.c.b.M markAllAsReadStatement;
-    public final d.a.c.b.M updateWorksStatusStatement;
-    public final d.a.c.b.M updateOffMsgTypeStatement;
-    public final d.a.c.b.M deleteByTypeStatement;
+    public final android.arch.persistence.room.RoomDatabase database;
+    public final android.arch.persistence.room.EntityInsertionAdapter insertAllAdapter;
+    public final android.arch.persistence.room.EntityDeletionOrUpdateAdapter insertAdapter;
+    public final android.arch.persistence.room.EntityDeletionOrUpdateAdapter upsertAdapter;
+    public final android.arch.persistence.room.SharedSQLiteStatement updateReadStatusStatement;
+    public final android.arch.persistence.room.SharedSQLiteStatement updateCollapsedStatement;
+    public final android.arch.persistence.room.SharedSQLiteStatement markAllAsReadStatement;
+    public final android.arch.persistence.room.SharedSQLiteStatement updateWorksStatusStatement;
+    public final android.arch.persistence.room.SharedSQLiteStatement updateOffMsgTypeStatement;
+    public final android.arch.persistence.room.SharedSQLiteStatement deleteByTypeStatement;
 
     /**
      * Each adapter and statement is built once here and reused by every call, so a method must
      * hand a borrowed statement back before another call can take it again.
      */
-    public NotifiedMessageDaoImpl(d.a.c.b.x database) {
+    public NotifiedMessageDaoImpl(android.arch.persistence.room.RoomDatabase database) {
         this.database = database;
         this.insertAllAdapter = new NotifiedMessageInsertAdapter(this, database);
         this.insertAdapter = new NotifiedMessageDeleteAdapter(this, database);
@@ -47,14 +47,14 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void replaceMessage(NotifiedMessage message) {
         // b() stays outside the try so the f() in finally only runs after a b() that actually
         // happened.
-        this.database.b();
+        this.database.beginTransaction();
 
         try {
             // If a() throws, l() is skipped and only f() runs.
-            this.insertAllAdapter.a(message);
-            this.database.l();
+            this.insertAllAdapter.insert(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
 
     }
@@ -63,33 +63,33 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void deleteByType(int offMsgType) {
         // The statement is taken before b() and handed back in finally whatever happens, so an
         // exception while binding or executing does not leak it.
-        d.a.c.a.h_2 statement = this.markAllAsReadStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.markAllAsReadStatement.acquire();
+        this.database.beginTransaction();
 
         try {
             // Bind positions are 1-based and must follow the order of the ? marks in the SQL this
             // statement was built with.
-            statement.a(1, offMsgType);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, offMsgType);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // The statement goes back only after f() has run, keeping it out of reuse until this
             // call's frame is closed.
-            this.markAllAsReadStatement.a(statement);
+            this.markAllAsReadStatement.release(statement);
         }
 
     }
 
     @Override
     public void updateMessage(NotifiedMessage message) {
-        this.database.b();
+        this.database.beginTransaction();
 
         try {
-            this.upsertAdapter.a(message);
-            this.database.l();
+            this.upsertAdapter.handle(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
 
     }
@@ -98,12 +98,12 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public NotifiedMessage findBySseqNo(long sseqNo, int offMsgType) {
         // The count passed with the SQL must equal its number of ? marks. Change both together
         // when editing the WHERE clause.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and sseqNo == ?", 2);
-        query.a(1, offMsgType);
-        query.a(2, sseqNo);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and sseqNo == ?", 2);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, sseqNo);
         // The cursor and query are released in finally, so that path must cover everything from
         // here on, including the column lookups.
-        Cursor cursor = this.database.a(query);
+        Cursor cursor = this.database.query(query);
 
         NotifiedMessage result;
         try {
@@ -160,7 +160,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         } finally {
             // close() and d() run even when mapping throws, so no cursor outlives the call.
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -169,10 +169,10 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     @Override
     public List<NotifiedMessage> findByWorks(long worksId, int offMsgType) {
         // Unlike findBySseqNo, this returns every matching row, in no stated order.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and worksId == ?", 2);
-        query.a(1, offMsgType);
-        query.a(2, worksId);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and worksId == ?", 2);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, worksId);
+        Cursor cursor = this.database.query(query);
 
         ArrayList<NotifiedMessage> result;
         try {
@@ -227,7 +227,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -240,20 +240,20 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         // then newest first within each group. The aliases uid and workId keep NotifiedMessage's
         // ids apart from the userId and worksId columns that c.* and b.* bring in. With a left
         // join, WorkInfo or UserInfo columns come back null when no row matches.
-        d.a.c.b.B query = d.a.c.b.B.a("select a.readStatus ,a.userId as uid,a.worksId as workId ,a.time,c.*,b.*from NotifiedMessage a left join WorkInfo b on a.worksId = b.worksId left join UserInfo c on c.userId = a.userId where a.offMsgType = 2 and a.time > ? order by a.readStatus = 0 desc ,a.time desc limit ?", 2);
-        query.a(1, time);
-        query.a(2, limit);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("select a.readStatus ,a.userId as uid,a.worksId as workId ,a.time,c.*,b.*from NotifiedMessage a left join WorkInfo b on a.worksId = b.worksId left join UserInfo c on c.userId = a.userId where a.offMsgType = 2 and a.time > ? order by a.readStatus = 0 desc ,a.time desc limit ?", 2);
+        query.bindLong(1, time);
+        query.bindLong(2, limit);
         // The table array names every table this SQL reads. Keep it in step with the joins.
-        return d.a.c.b.L.a(this.database, new String[]{"NotifiedMessage", "WorkInfo", "UserInfo"}, new UserWorkInfoListQuery(this, query));
+        return android.arch.persistence.room.RxRoom.createFlowable(this.database, new String[]{"NotifiedMessage", "WorkInfo", "UserInfo"}, new UserWorkInfoListQuery(this, query));
     }
 
     @Override
     public List<NotifiedMessage> findUncollapsedByWorks(long worksId, int readStatus) {
         // "collapsed == (0)" drops rows marked collapsed. Results come newest first.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE worksId == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC", 2);
-        query.a(1, worksId);
-        query.a(2, readStatus);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE worksId == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC", 2);
+        query.bindLong(1, worksId);
+        query.bindLong(2, readStatus);
+        Cursor cursor = this.database.query(query);
 
         ArrayList<NotifiedMessage> result;
         try {
@@ -299,7 +299,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -309,62 +309,62 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void setReadStatusByWorks(long worksId, int readStatus) {
         // readStatus is bound at position 1 and worksId at position 2. The order must match the
         // statement's SQL.
-        d.a.c.a.h_2 statement = this.updateReadStatusStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.updateReadStatusStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.a(1, readStatus);
-            statement.a(2, worksId);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, readStatus);
+            statement.bindLong(2, worksId);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
             // Returned after f(), on success and failure alike.
-            this.updateReadStatusStatement.a(statement);
+            this.updateReadStatusStatement.release(statement);
         }
 
     }
 
     @Override
     public void insertMessages(List<NotifiedMessage> messages) {
-        this.database.b();
+        this.database.beginTransaction();
 
         try {
             // A list with no elements still runs the b()/l()/f() frame.
-            this.insertAllAdapter.a(messages);
-            this.database.l();
+            this.insertAllAdapter.insert(messages);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public void replaceMessages(List<NotifiedMessage> messages) {
-        this.database.b();
+        this.database.beginTransaction();
 
         try {
             // The whole list is written inside one frame, so a failure part way skips l() for
             // every element.
-            this.upsertAdapter.a(messages);
-            this.database.l();
+            this.upsertAdapter.handleMultiple(messages);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
 
     }
 
     @Override
     public void insertMessage(NotifiedMessage message) {
-        this.database.b();
+        this.database.beginTransaction();
 
         try {
             // Goes through insertAdapter, which is a different adapter from the one replaceMessage
             // and insertMessages use.
-            this.insertAdapter.a(message);
-            this.database.l();
+            this.insertAdapter.insert(message);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
 
     }
@@ -373,9 +373,9 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public int countUnreadByType(int offMsgType) {
         // COUNT always yields exactly one row, so the fallback of 0 below only applies if the
         // cursor is empty.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT COUNT(id) FROM NotifiedMessage WHERE offMsgType == ? and readStatus == 0", 1);
-        query.a(1, offMsgType);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM NotifiedMessage WHERE offMsgType == ? and readStatus == 0", 1);
+        query.bindLong(1, offMsgType);
+        Cursor cursor = this.database.query(query);
 
         int count;
         try {
@@ -388,7 +388,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             count = 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return count;
@@ -398,17 +398,17 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void deleteByWorks(long worksId, int offMsgType) {
         // offMsgType is bound at position 1 and worksId at position 2, matching the order in
         // findByWorks.
-        d.a.c.a.h_2 statement = this.updateOffMsgTypeStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.updateOffMsgTypeStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.a(1, offMsgType);
-            statement.a(2, worksId);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, offMsgType);
+            statement.bindLong(2, worksId);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.updateOffMsgTypeStatement.a(statement);
+            this.database.endTransaction();
+            this.updateOffMsgTypeStatement.release(statement);
         }
 
     }
@@ -417,18 +417,18 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void setReadStatusBeforeOfType(int offMsgType, long time, int readStatus) {
         // Three positions in this order: readStatus, offMsgType, time. Reordering the arguments
         // here breaks the match with the statement's ? marks.
-        d.a.c.a.h_2 statement = this.updateCollapsedStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.updateCollapsedStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.a(1, readStatus);
-            statement.a(2, offMsgType);
-            statement.a(3, time);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, readStatus);
+            statement.bindLong(2, offMsgType);
+            statement.bindLong(3, time);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.updateCollapsedStatement.a(statement);
+            this.database.endTransaction();
+            this.updateCollapsedStatement.release(statement);
         }
 
     }
@@ -436,17 +436,17 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     @Override
     public void deleteBySseqNo(long sseqNo, int offMsgType) {
         // offMsgType goes to position 1 and sseqNo to position 2.
-        d.a.c.a.h_2 statement = this.updateWorksStatusStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.updateWorksStatusStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.a(1, offMsgType);
-            statement.a(2, sseqNo);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, offMsgType);
+            statement.bindLong(2, sseqNo);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.updateWorksStatusStatement.a(statement);
+            this.database.endTransaction();
+            this.updateWorksStatusStatement.release(statement);
         }
 
     }
@@ -455,17 +455,17 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public void setReadStatusBefore(int readStatus, long time) {
         // Only two positions: readStatus, then time. No offMsgType is bound, unlike
         // setReadStatusBeforeOfType.
-        d.a.c.a.h_2 statement = this.deleteByTypeStatement.a();
-        this.database.b();
+        android.arch.persistence.db.SupportSQLiteStatement statement = this.deleteByTypeStatement.acquire();
+        this.database.beginTransaction();
 
         try {
-            statement.a(1, readStatus);
-            statement.a(2, time);
-            statement.D();
-            this.database.l();
+            statement.bindLong(1, readStatus);
+            statement.bindLong(2, time);
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteByTypeStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteByTypeStatement.release(statement);
         }
 
     }
@@ -474,10 +474,10 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public List<NotifiedMessage> findUncollapsedByTypeStatus(int offMsgType, int status) {
         // Same filter and order as findUncollapsedByWorks, but keyed by offMsgType instead of
         // worksId.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC", 2);
-        query.a(1, offMsgType);
-        query.a(2, status);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC", 2);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, status);
+        Cursor cursor = this.database.query(query);
 
         ArrayList<NotifiedMessage> result;
         try {
@@ -522,7 +522,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -532,11 +532,11 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public NotifiedMessage findByTypeStatusWorks(int offMsgType, int status, long worksId) {
         // Three conditions must all match. Only the first row is read, and null is returned when
         // nothing matches.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and worksId == ?", 3);
-        query.a(1, offMsgType);
-        query.a(2, status);
-        query.a(3, worksId);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and worksId == ?", 3);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, status);
+        query.bindLong(3, worksId);
+        Cursor cursor = this.database.query(query);
 
         NotifiedMessage result;
         try {
@@ -580,7 +580,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             result = message;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -590,12 +590,12 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public List<NotifiedMessage> findPageByType(int offMsgType, int limit, int offset) {
         // Paging over uncollapsed rows, newest first. For example, limit 20 with offset 40 returns
         // rows 41 to 60. An offset past the end gives an empty list.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and collapsed == (0) ORDER BY time DESC LIMIT ? OFFSET ?", 3);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and collapsed == (0) ORDER BY time DESC LIMIT ? OFFSET ?", 3);
         // Positions are offMsgType, then limit, then offset, in the order of the ? marks.
-        query.a(1, offMsgType);
-        query.a(2, limit);
-        query.a(3, offset);
-        Cursor cursor = this.database.a(query);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, limit);
+        query.bindLong(3, offset);
+        Cursor cursor = this.database.query(query);
 
         ArrayList<NotifiedMessage> result;
         try {
@@ -647,7 +647,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -657,12 +657,12 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public List<NotifiedMessage> findPageByTypeStatus(int offMsgType, int status, int limit, int offset) {
         // Four positions: offMsgType, status, limit, offset. The 4 passed with the SQL must stay
         // equal to the number of ? marks.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC LIMIT ? OFFSET ?", 4);
-        query.a(1, offMsgType);
-        query.a(2, status);
-        query.a(3, limit);
-        query.a(4, offset);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT * FROM NotifiedMessage WHERE offMsgType == ? and readStatus == ? and collapsed == (0) ORDER BY time DESC LIMIT ? OFFSET ?", 4);
+        query.bindLong(1, offMsgType);
+        query.bindLong(2, status);
+        query.bindLong(3, limit);
+        query.bindLong(4, offset);
+        Cursor cursor = this.database.query(query);
 
         ArrayList<NotifiedMessage> result;
         try {
@@ -714,7 +714,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             }
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return result;
@@ -724,8 +724,8 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public int countUnread() {
         // No parameters, so the count passed is 0. This counts rows with readStatus 0 across every
         // offMsgType.
-        d.a.c.b.B query = d.a.c.b.B.a("SELECT COUNT(id) FROM NotifiedMessage WHERE readStatus == 0", 0);
-        Cursor cursor = this.database.a(query);
+        android.arch.persistence.room.RoomSQLiteQuery query = android.arch.persistence.room.RoomSQLiteQuery.acquire("SELECT COUNT(id) FROM NotifiedMessage WHERE readStatus == 0", 0);
+        Cursor cursor = this.database.query(query);
 
         int count;
         try {
@@ -738,7 +738,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             count = 0;
         } finally {
             cursor.close();
-            query.d();
+            query.release();
         }
 
         return count;

@@ -1,14 +1,14 @@
 package app.db.dao;
 
-import d.a.c.b.x;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Keeps its own reference to the same database object it hands to BaseDao.
  */
 public class RoomDao extends BaseDao {
-    public final x database;
+    public final RoomDatabase database;
 
-    public RoomDao(x database) {
+    public RoomDao(RoomDatabase database) {
         super(database);
         this.database = database;
     }

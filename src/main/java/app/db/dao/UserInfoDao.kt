@@ -5,7 +5,7 @@ import android.arch.persistence.room.Insert
 import android.arch.persistence.room.OnConflictStrategy
 import android.arch.persistence.room.Query
 import android.arch.persistence.room.Transaction
-import app.data.DataHolder
+import user.session.UserSession
 import app.event.holder.UserBasicHolder
 import com.ralsarel.musical.db.model.UserBasic
 import org.greenrobot.eventbus.EventBus
@@ -71,11 +71,11 @@ interface UserInfoDao {
             userBasic.agePeriodName ?: "",
             userBasic.background ?: ""
         )
-        // For the current user, the event carries DataHolder's cached UserBasic instead of the
+        // For the current user, the event carries the session's cached UserBasic instead of the
         // argument.
         EventBus.getDefault().post(
             UserBasicHolder(
-                if (userBasic.userId == DataHolder.getInstance().myUserId) DataHolder.getInstance().myUserBasic else userBasic
+                if (userBasic.userId == UserSession.getInstance().userId) UserSession.getInstance().user else userBasic
             )
         )
     }

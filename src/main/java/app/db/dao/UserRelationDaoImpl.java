@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.UserRelation;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,19 +19,19 @@ import java.util.List;
  */
 @SuppressWarnings("unchecked")
 public class UserRelationDaoImpl implements UserRelationDao {
-    public final x database;
+    public final RoomDatabase database;
 
-    public final j_2<UserRelation> insertionAdapter;
+    public final EntityInsertionAdapter<UserRelation> insertionAdapter;
 
-    public final M deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public final M updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
     /**
      * All three statement holders share this database object. updateStatement is built from
      * RoomUserRelationDeleteByTypeQuery, and deleteRelationsByType is the method that uses it.
      */
-    public UserRelationDaoImpl(x database) {
+    public UserRelationDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new RoomUserRelationInsertAdapter(this, database);
         this.deleteStatement = new RoomUserRelationDeleteByUserQuery(this, database);
@@ -41,50 +41,50 @@ public class UserRelationDaoImpl implements UserRelationDao {
     @Override
     public void insertRelations(List<UserRelation> relations) {
         // If the adapter throws partway through the list, l() is skipped and f() still runs.
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a((Iterable<UserRelation>) relations);
-            this.database.l();
+            this.insertionAdapter.insert((Iterable<UserRelation>) relations);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public long insertRelationReturningId(UserRelation relation) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // The adapter's result is returned only after l() has run, so an exception means
             // nothing is returned.
-            long _result = this.insertionAdapter.b(relation);
-            this.database.l();
+            long _result = this.insertionAdapter.insertAndReturnId(relation);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertRelationAndNotify(UserRelation relation, boolean remind) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // runs the interface's default implementation inside the transaction
             UserRelationDao.UserRelationDaoHelper.insertRelationAndNotify(this, relation, remind);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void insertRelation(UserRelation relation) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
             // runs the interface's default implementation inside the transaction
             UserRelationDao.UserRelationDaoHelper.insertRelation(this, relation);
-            this.database.l();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -93,13 +93,13 @@ public class UserRelationDaoImpl implements UserRelationDao {
         // Only the first matching row is mapped. With no match the method returns null, not an
         // empty object.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relation_uid = ? ";
-        final B _statement = B.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (uid == null) {
-            _statement.j(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, uid);
+            _statement.bindString(1, uid);
         }
-        final Cursor _cursor = this.database.a(_statement);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             // Column indexes are looked up once by name. getColumnIndexOrThrow throws
             // IllegalArgumentException if the table lacks any of these four columns.
@@ -134,27 +134,27 @@ public class UserRelationDaoImpl implements UserRelationDao {
             // The cursor is closed in finally, so it is released even when a lookup or getter
             // throws. d() follows close() in the same block.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
     public void deleteRelation(Long uid) {
-        // The statement is taken before b(). It is handed back through deleteStatement.a(_stmt)
+        // The statement is taken before b(). It is handed back through deleteStatement.release(_stmt)
         // after f(), on every path.
-        final h_2 _stmt = deleteStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (uid == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, uid);
+                _stmt.bindString(1, uid);
             }
-            _stmt.D();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            deleteStatement.a(_stmt);
+            this.database.endTransaction();
+            deleteStatement.release(_stmt);
         }
     }
 
@@ -162,27 +162,27 @@ public class UserRelationDaoImpl implements UserRelationDao {
     public void deleteRelationsByType(Integer relationType) {
         // Same shape as deleteRelation, but it uses updateStatement with the type bound at index
         // 1.
-        final h_2 _stmt = updateStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement _stmt = updateStatement.acquire();
+        this.database.beginTransaction();
         try {
             if (relationType == null) {
-                _stmt.j(1);
+                _stmt.bindNull(1);
             } else {
-                _stmt.a(1, relationType);
+                _stmt.bindString(1, relationType);
             }
-            _stmt.D();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            updateStatement.a(_stmt);
+            this.database.endTransaction();
+            updateStatement.release(_stmt);
         }
     }
 
     @Override
     public List<UserRelation> queryAllRelations() {
         final String _sql = "SELECT * from ROOM_USER_RELATION";
-        final B _statement = B.a(_sql, 0);
-        final Cursor _cursor = this.database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
             final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
@@ -213,7 +213,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -221,9 +221,9 @@ public class UserRelationDaoImpl implements UserRelationDao {
     public List<UserRelation> queryRelationsByType(int type) {
         // type is a primitive int, so index 1 is always bound with a value.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = ? ";
-        final B _statement = B.a(_sql, 1);
-        _statement.a(1, type);
-        final Cursor _cursor = this.database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, type);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
             final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
@@ -252,7 +252,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -261,9 +261,9 @@ public class UserRelationDaoImpl implements UserRelationDao {
         // relationType is fixed at 2 in the SQL, and only the remind flag is bound. The bound int
         // is matched exactly, whereas reading treats any non-zero as true.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 AND isRemind = ?";
-        final B _statement = B.a(_sql, 1);
-        _statement.a(1, queryTypeRemind);
-        final Cursor _cursor = this.database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, queryTypeRemind);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
             final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
@@ -292,7 +292,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
@@ -301,8 +301,8 @@ public class UserRelationDaoImpl implements UserRelationDao {
         // Rows come back newest modifyStamp first. Rows with equal stamps come back in no
         // guaranteed order.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 ORDER BY modifyStamp desc";
-        final B _statement = B.a(_sql, 0);
-        final Cursor _cursor = this.database.a(_statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfUid = _cursor.getColumnIndexOrThrow("relation_uid");
             final int _cursorIndexOfRelationType = _cursor.getColumnIndexOrThrow("relationType");
@@ -331,7 +331,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import com.ralsarel.musical.db.model.WorkInfo;
 
-import d.a.c.a.h_2;
-import d.a.c.b.B;
-import d.a.c.b.M;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.arch.persistence.room.SharedSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,15 +19,15 @@ import java.util.List;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class WorkInfoDaoImpl extends WorkInfoDao {
-    public final x database;
+    public final RoomDatabase database;
 
-    public final j_2<WorkInfo> insertionAdapter;
+    public final EntityInsertionAdapter<WorkInfo> insertionAdapter;
 
-    public final M deleteStatement;
+    public final SharedSQLiteStatement deleteStatement;
 
-    public final M updateStatement;
+    public final SharedSQLiteStatement updateStatement;
 
-    public WorkInfoDaoImpl(x database) {
+    public WorkInfoDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new WorkInfoInsertionAdapter(this, database);
         this.deleteStatement = new WorkInfoDeleteStatement(this, database);
@@ -36,12 +36,12 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
 
     @Override
     public void insertWorkInfo(WorkInfo workInfo) {
-        this.database.b();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.a(workInfo);
-            this.database.l();
+            this.insertionAdapter.insert(workInfo);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
+            this.database.endTransaction();
         }
     }
 
@@ -49,15 +49,15 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
     public void deleteWorkInfo(long workId) {
         // The statement is taken before b(). It is handed back after f() on every path, including
         // when D() throws.
-        final h_2 _stmt = this.deleteStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.a(1, workId);
-            _stmt.D();
-            this.database.l();
+            _stmt.bindLong(1, workId);
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.deleteStatement.a(_stmt);
+            this.database.endTransaction();
+            this.deleteStatement.release(_stmt);
         }
     }
 
@@ -65,19 +65,19 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
     public void updateLiked(long workId, boolean liked) {
         // liked is written as 1 or 0, the same form the insertion adapter uses. Readers map any
         // non-zero value back to true.
-        final h_2 _stmt = this.updateStatement.a();
-        this.database.b();
+        final SupportSQLiteStatement _stmt = this.updateStatement.acquire();
+        this.database.beginTransaction();
         try {
             int _argIndex = 1;
             final int _tmp = liked ? 1 : 0;
-            _stmt.a(_argIndex, _tmp);
+            _stmt.bindLong(_argIndex, _tmp);
             _argIndex = 2;
-            _stmt.a(_argIndex, workId);
-            _stmt.D();
-            this.database.l();
+            _stmt.bindLong(_argIndex, workId);
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.f();
-            this.updateStatement.a(_stmt);
+            this.database.endTransaction();
+            this.updateStatement.release(_stmt);
         }
     }
 
@@ -87,11 +87,11 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
         // page is a count of rows to skip. For example, page 40 with size 20 returns rows 41 to
         // 60.
         final String _sql = "select * from WorkInfo a order by a.publishTime desc limit ? offset ? ";
-        final B _statement = B.a(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // the second argument is the limit, the first the row offset
-        _statement.a(1, size);
-        _statement.a(2, page);
-        final Cursor _cursor = this.database.a(_statement);
+        _statement.bindLong(1, size);
+        _statement.bindLong(2, page);
+        final Cursor _cursor = this.database.query(_statement);
         try {
             final int _cursorIndexOfWorksId = _cursor.getColumnIndexOrThrow("worksId");
             final int _cursorIndexOfSongName = _cursor.getColumnIndexOrThrow("songName");
@@ -140,7 +140,7 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
             return _result;
         }  finally  {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 }

@@ -2,55 +2,55 @@ package app.db.dao;
 
 import com.ralsarel.musical.db.model.WorkInfo;
 
-import d.a.c.a.h_2;
-import d.a.c.b.j_2;
-import d.a.c.b.x;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * Binds a WorkInfo to the eight placeholders in column order. With INSERT OR REPLACE, a row that
  * conflicts on a unique key is replaced instead of failing.
  */
-public class WorkInfoInsertionAdapter extends j_2<WorkInfo> {
+public class WorkInfoInsertionAdapter extends EntityInsertionAdapter<WorkInfo> {
     public final WorkInfoDaoImpl dao;
 
-    public WorkInfoInsertionAdapter(WorkInfoDaoImpl dao, x database) {
+    public WorkInfoInsertionAdapter(WorkInfoDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "INSERT OR REPLACE INTO `WorkInfo`(`worksId`,`songName`,`worksUrl`,`instrumentType`,`publishTime`,`introduction`,`liked`,`songKey`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public void a(h_2 stmt, WorkInfo value) {
+    public void bind(SupportSQLiteStatement stmt, WorkInfo value) {
         // Primitive fields are always bound. Only the four String fields take the j branch when
         // null.
-        stmt.a(1, value.getWorksId());
+        stmt.bindLong(1, value.getWorksId());
         if (value.getSongName() == null) {
-            stmt.j(2);
+            stmt.bindNull(2);
         } else {
-            stmt.a(2, value.getSongName());
+            stmt.bindString(2, value.getSongName());
         }
         if (value.getWorksUrl() == null) {
-            stmt.j(3);
+            stmt.bindNull(3);
         } else {
-            stmt.a(3, value.getWorksUrl());
+            stmt.bindString(3, value.getWorksUrl());
         }
-        stmt.a(4, value.getInstrumentType());
-        stmt.a(5, value.getPublishTime());
+        stmt.bindLong(4, value.getInstrumentType());
+        stmt.bindLong(5, value.getPublishTime());
         if (value.getIntroduction() == null) {
-            stmt.j(6);
+            stmt.bindNull(6);
         } else {
-            stmt.a(6, value.getIntroduction());
+            stmt.bindString(6, value.getIntroduction());
         }
         // Stored as 1 or 0. Readers treat any non-zero value as true.
-        stmt.a(7, value.getLiked() ? 1L : 0L);
+        stmt.bindLong(7, value.getLiked() ? 1L : 0L);
         if (value.getSongKey() == null) {
-            stmt.j(8);
+            stmt.bindNull(8);
         } else {
-            stmt.a(8, value.getSongKey());
+            stmt.bindString(8, value.getSongKey());
         }
     }
 }

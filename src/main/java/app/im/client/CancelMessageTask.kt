@@ -14,10 +14,10 @@ class CancelMessageTask(val response: Protobuf.Response) : Runnable {
             8, 9,
             10, 11,
             12, 13 -> {
-                DatabaseManager.getInstance().getDatabase().specialSessionDao().cancelMessage(cm.sseqNo, cm.offMsgType)
+                DatabaseManager.getInstance().databaseUser.notifiedAtDao().deleteBySseqNo(cm.sseqNo, cm.offMsgType)
             }
             else -> {
-                DatabaseManager.getInstance().getDatabase().sessionDao().cancelMessage(cm.sseqNo, cm.offMsgType)
+                DatabaseManager.getInstance().databaseUser.notifiedMessageDao().removeMessage(cm.sseqNo, cm.offMsgType)
             }
         }
         // The record split differs: types 3, 10, 13, 14 and 15 use the special record store, and
@@ -27,10 +27,10 @@ class CancelMessageTask(val response: Protobuf.Response) : Runnable {
             if (cm.offMsgType == 13 || cm.offMsgType == 14
                 || cm.offMsgType == 15) {
             } else {
-                DatabaseManager.getInstance().getDatabase().recordDao().cancelEntry(cm.sseqNo, cm.offMsgType)
+                DatabaseManager.getInstance().databaseUser.notifiedCommentDao().deleteBySseqNo(cm.sseqNo, cm.offMsgType)
                 return
             }
         }
-        DatabaseManager.getInstance().getDatabase().specialRecordDao().cancelEntry(cm.sseqNo, cm.offMsgType)
+        DatabaseManager.getInstance().databaseUser.notifiedLikeDao().deleteBySseqNo(cm.sseqNo, cm.offMsgType)
     }
 }

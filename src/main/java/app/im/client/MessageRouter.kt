@@ -297,7 +297,7 @@ fun dispatch(header: Protobuf.ResponseHeader, msg: Protobuf.Response) {
                 val resp = UserProtobuf.UserFollowChangeResp.parseFrom(msg.body)
                 // The relation type is computed from the user id and followType. The row is
                 // written before the follow-change event is dispatched.
-                DatabaseManager.checkAndReOpenUser().insertUserRelation(
+                DatabaseManager.checkAndReOpenUser().databaseUser.userRelationDao().insertUserRelation(
                     UserRelation(
                         resp.userId,
                         UserRelation.getRelationType(resp.userId, resp.followType)
@@ -313,7 +313,7 @@ fun dispatch(header: Protobuf.ResponseHeader, msg: Protobuf.Response) {
                 DatabaseManager
                     .checkAndReOpenUser().databaseUser.notifiedMessageDao()
                     .markWorkMessagesRead(resp.worksId, 2)
-                DatabaseManager.checkAndReOpenUser().databaseUser.worksDao().deleteById(resp.worksId)
+                DatabaseManager.checkAndReOpenUser().databaseUser.workInfoDao().deleteWorkInfo(resp.worksId)
             }
             100 -> {
                 val resp = UserProtobuf.UserFansAddResp.parseFrom(msg.body)

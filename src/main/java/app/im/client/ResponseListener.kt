@@ -4,7 +4,7 @@ import android.util.Log
 import com.dalvatra.lib.im.callback.MessageListener
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.log.ILogger
-import g.q.f.Eb
+import com.google.protobuf.InvalidProtocolBufferException
 
 class ResponseListener : MessageListener {
 
@@ -14,8 +14,8 @@ class ResponseListener : MessageListener {
      */
     override fun onReceiveMessage(header: Protobuf.ResponseHeader, response: Protobuf.Response) {
         try {
-            MessageRouter.dispatch(header, response)
-        } catch (exception: Eb) {
+            dispatch(header, response)
+        } catch (exception: InvalidProtocolBufferException) {
             ILogger.getLogger("app").error(Log.getStackTraceString(exception))
             exception.printStackTrace()
         }

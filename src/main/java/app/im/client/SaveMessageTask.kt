@@ -9,7 +9,7 @@ class SaveMessageTask(val message: MMessage) : Runnable {
      * Saves the message exactly as given, with no existence check first.
      */
     override fun run() {
-        var messageDao = DatabaseManager.getInstance().getDatabase().messageDao()
-        messageDao.save(message)
+        var messageDao = DatabaseManager.getInstance().databaseUser.messageDao()
+        messageDao.insertMessage(message)
     }
 }

@@ -7,12 +7,12 @@ class SyncMessageTask(val message: MMessage) : Runnable {
 
     override fun run() {
         // Inserts when no row has this messageId and updates otherwise; both writes pass true.
-        if (DatabaseManager.getInstance().getDatabase().messageDao().queryMessage(message.messageId) == null) {
-            var messageDao = DatabaseManager.getInstance().getDatabase().messageDao()
-            messageDao.insert(message, true)
+        if (DatabaseManager.getInstance().databaseUser.messageDao().getMessageById(message.messageId) == null) {
+            var messageDao = DatabaseManager.getInstance().databaseUser.messageDao()
+            messageDao.insertMessageRecord(message, true)
         } else {
-            var messageDao = DatabaseManager.getInstance().getDatabase().messageDao()
-            messageDao.update(message, true)
+            var messageDao = DatabaseManager.getInstance().databaseUser.messageDao()
+            messageDao.updateMessageRecord(message, true)
         }
     }
 }

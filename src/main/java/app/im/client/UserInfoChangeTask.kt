@@ -12,8 +12,8 @@ class UserInfoChangeTask(val response: Protobuf.Response) : Runnable {
      * saved.
      */
     override fun run() {
-        val userBasicDao = DatabaseManager.getInstance().getDatabase().userBasicDao()
-        userBasicDao.save(
+        val userBasicDao = DatabaseManager.getInstance().databaseUser.userBasicDao()
+        userBasicDao.insertOrUpdate(
             UserBasic.parse(
                 UserProtobuf.UserInfoChangeResp.parseFrom(response.body)
                     .userBasic

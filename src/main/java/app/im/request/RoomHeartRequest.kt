@@ -1,6 +1,6 @@
 package app.im.request
 
-import app.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.tc.protobuf.Room
 import com.dalvatra.lib.im.parse.RequestBuilder
 
@@ -12,11 +12,11 @@ class RoomHeartRequest(val roomKey: String, val heartValue: Int) :
 
     /**
      * Ignores the vararg params: the room key comes from the constructor and the user id from
-     * DataHolder at build time.
+     * UserSession at build time.
      */
     override fun generateBody(vararg params: Any?): Room.RoomHeart {
         return Room.RoomHeart.newBuilder().setRoomKey(roomKey)
-            .setUserId(DataHolder.getInstance().userId).build()
+            .setUserId(UserSession.getInstance().userId).build()
     }
 
 }

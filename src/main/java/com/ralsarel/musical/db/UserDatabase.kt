@@ -3,17 +3,23 @@ package com.ralsarel.musical.db
 import android.arch.persistence.room.Database
 import android.arch.persistence.room.RoomDatabase
 import android.arch.persistence.room.migration.Migration
-import com.ralsarel.musical.db.dao.ExtendModelDao
 import app.db.dao.GameRoomInviteDao
-import com.ralsarel.musical.db.dao.MConversationDao
-import com.ralsarel.musical.db.dao.MMessageDao
+import app.db.dao.ConversationDao
+import app.db.dao.MessageDao
 import app.db.dao.NotifiedAtDao
 import app.db.dao.NotifiedCommentDao
 import app.db.dao.NotifiedLikeDao
 import app.db.dao.NotifiedMessageDao
-import com.ralsarel.musical.db.dao.UserInfoDao
+import app.db.dao.UserInfoDao
 import app.db.dao.UserRelationDao
 import app.db.dao.WorkInfoDao
+import app.db.GameRoomInviteMigration
+import app.db.MMessageTablesMigration
+import app.db.NotifiedCommentMigration
+import app.db.NotifiedLikeMigration
+import app.db.RoomUserMigration
+import app.db.UserInfoBackgroundMigration
+import app.db.WorkInfoMigration
 import com.ralsarel.musical.db.model.GameRoomInvite
 import com.ralsarel.musical.db.model.MConversation
 import com.ralsarel.musical.db.model.MMessage
@@ -42,11 +48,11 @@ abstract class UserDatabase : RoomDatabase() {
 
     abstract fun userRelationDao(): UserRelationDao
 
-    abstract fun messageDao(): MMessageDao
+    abstract fun messageDao(): MessageDao
 
     abstract fun notifiedMessageDao(): NotifiedMessageDao
 
-    abstract fun conversationDao(): MConversationDao
+    abstract fun conversationDao(): ConversationDao
 
     abstract fun gameRoomInviteDao(): GameRoomInviteDao
 
@@ -57,8 +63,6 @@ abstract class UserDatabase : RoomDatabase() {
     abstract fun notifiedAtDao(): NotifiedAtDao
 
     abstract fun notifiedLikeDao(): NotifiedLikeDao
-
-    abstract fun extendModelDao(): ExtendModelDao
 
     companion object {
 

@@ -8,7 +8,7 @@ import android.arch.persistence.room.RoomOpenHelper;
 
 import app.db.UserDatabaseCallback;
 import app.db.dao.ConversationDao;
-import app.shared.core.db.dao.ConversationDaoImpl;
+import app.db.dao.ConversationDao2;
 import app.db.dao.GameRoomInviteDao;
 import app.db.dao.GameRoomInviteDaoImpl;
 import app.db.dao.MessageDao;
@@ -21,12 +21,10 @@ import app.db.dao.NotifiedLikeDao;
 import app.db.dao.NotifiedLikeDaoImpl;
 import app.db.dao.NotifiedMessageDao;
 import app.db.dao.NotifiedMessageDaoImpl;
-import app.shared.core.db.dao.RoomUserRelationDao;
-import app.shared.core.db.dao.RoomUserRelationDaoImpl;
-import app.db.dao.UserBasicDao;
-import app.shared.core.db.dao.UserBasicDaoImpl;
+import app.db.dao.UserRelationDao;
+import app.db.dao.UserRelationDaoImpl;
 import app.db.dao.UserInfoDao;
-import app.shared.core.db.dao.UserInfoDaoImpl;
+import app.db.dao.UserInfoDaoImpl;
 import app.db.dao.WorkInfoDao;
 import app.db.dao.WorkInfoDaoImpl;
 
@@ -37,15 +35,13 @@ import java.util.List;
  * use.
  */
 public class UserDatabase_Impl extends UserDatabase {
-  public volatile UserBasicDao _userBasicDao;
-
   public volatile UserInfoDao _userInfoDao;
 
   public volatile NotifiedAtDao _notifiedAtDao;
 
   public volatile ConversationDao _conversationDao;
 
-  public volatile RoomUserRelationDao _roomUserRelationDao;
+  public volatile UserRelationDao _roomUserRelationDao;
 
   public volatile NotifiedLikeDao _notifiedLikeDao;
 
@@ -112,7 +108,7 @@ public class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public RoomUserRelationDao roomUserRelationDao() {
+  public UserRelationDao userRelationDao() {
     // Double-checked locking, the same in every DAO getter below. The unlocked volatile read is
     // the fast path. The second null check under the lock keeps two threads from each building an
     // instance.
@@ -121,7 +117,7 @@ public class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(_roomUserRelationDao == null) {
-          _roomUserRelationDao = new RoomUserRelationDaoImpl(this);
+          _roomUserRelationDao = new UserRelationDaoImpl(this);
         }
         return _roomUserRelationDao;
       }
@@ -129,21 +125,7 @@ public class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public UserBasicDao userBasicDao() {
-    if (_userBasicDao != null) {
-      return _userBasicDao;
-    } else {
-      synchronized(this) {
-        if(_userBasicDao == null) {
-          _userBasicDao = new UserBasicDaoImpl(this);
-        }
-        return _userBasicDao;
-      }
-    }
-  }
-
-  @Override
-  public UserInfoDao userInfoDao() {
+  public UserInfoDao userBasicDao() {
     if (_userInfoDao != null) {
       return _userInfoDao;
     } else {
@@ -191,7 +173,7 @@ public class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(_conversationDao == null) {
-          _conversationDao = new ConversationDaoImpl(this);
+          _conversationDao = new ConversationDao2(this);
         }
         return _conversationDao;
       }

@@ -3,7 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.util.EventBusHelper
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.declaration.GlobalNotify
@@ -53,7 +53,7 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
     fun start(basic: UserBasic) {
         // Must come first, since every later step reads userBasic.value with !!.
         setUserBasic(basic)
-        if (userBasic.value!!.userId == DataHolder.getInstance().userId) {
+        if (userBasic.value!!.userId == UserSession.getInstance().userId) {
             isSelf = true
             // A chat with oneself disables the toolbar and skips the friend statistics request.
             inputViewModel.toolbarState.value = Pair(false, false)

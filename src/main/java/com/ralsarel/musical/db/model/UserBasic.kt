@@ -10,60 +10,61 @@ import com.ralsarel.tc.protobuf.UserProtobuf
 import com.dalvatra.lib.jpush.JpushUserModel
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import d.a.c.b.a_2
-import d.a.c.b.h_2
-import d.a.c.b.l_2
-import d.a.c.b.r_2
+import android.arch.persistence.room.ColumnInfo
+import android.arch.persistence.room.Entity
+import android.arch.persistence.room.Ignore
+import android.arch.persistence.room.PrimaryKey
 import java.util.concurrent.Callable
 
-@h_2(tableName = "UserInfo")
+@Entity(tableName = "UserInfo")
 class UserBasic : DBModel, JpushUserModel {
 
-    @r_2
-    @a_2
-    private var userId: Long = 0
+    @PrimaryKey
+    @ColumnInfo
+    @get:JvmName("userIdValue")
+    var userId: Long = 0
 
-    @a_2
+    @ColumnInfo
     var nickId: Long = 0
 
-    @a_2
+    @ColumnInfo
     var nickName: String? = null
 
-    @a_2
+    @ColumnInfo
     var headerThumb: String? = null
 
-    @a_2
+    @ColumnInfo
     var infoVerified = false
 
-    @a_2
+    @ColumnInfo
     var status = 0
 
-    @a_2
+    @ColumnInfo
     var background: String? = ""
 
-    @a_2
+    @ColumnInfo
     var gender = 0
 
-    @l_2
+    @Ignore
     var anchorType = 0
 
-    @l_2
+    @Ignore
     var createTime: Long = 0
 
-    @a_2
+    @ColumnInfo
     var agePeriodName: String? = null
 
-    @l_2
+    @Ignore
     var needUpdateInfo: Boolean = false
 
     constructor()
 
-    @l_2
+    @Ignore
     constructor(userId: Long) {
         this.userId = userId
     }
 
-    @l_2
+    @Ignore
     constructor(userId: Long, nickId: Long, nickName: String?, headerThumb: String?, infoVerified: Boolean,
         status: Int, gender: Int, agePeriodName: String?, background: String?) : this(userId) {
         this.nickId = nickId
@@ -91,8 +92,8 @@ class UserBasic : DBModel, JpushUserModel {
         }
 
         fun getByDB(userId: Long): UserBasic? {
-            return DatabaseManager.database_extension(Callable {
-                DatabaseManager.userDao().loadUserBasic(userId)
+            return DatabaseManager.runQuery(Callable {
+                DatabaseManager.getInstance().databaseUser.userBasicDao().load(userId)
             })
         }
 
@@ -121,8 +122,8 @@ class UserBasic : DBModel, JpushUserModel {
 
 
         fun save2DB(userBasicInfoRes: UserBasic) {
-            DatabaseManager.database_extension_sync(Runnable {
-                DatabaseManager.userDao().insertBasic(userBasicInfoRes)
+            DatabaseManager.execute(Runnable {
+                DatabaseManager.getInstance().databaseUser.userBasicDao().insertOrUpdate(userBasicInfoRes)
             })
 
         }
@@ -201,9 +202,6 @@ class UserBasic : DBModel, JpushUserModel {
 
     override fun getUserId() = userId
 
-    fun setUserId(userId: Long) {
-        this.userId = userId
-    }
 
     fun getGenderString(genderCode: Int, s: String? = null) = Companion.getGenderString(genderCode, s)
 

@@ -4,7 +4,7 @@ import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.Ignore
 import android.arch.persistence.room.PrimaryKey
-import app.common.data.holder.DataHolder
+import user.session.UserSession
 
 @Entity(tableName = UserRelation.userRelationTableName)
 class UserRelation : DBModel {
@@ -43,7 +43,7 @@ class UserRelation : DBModel {
          * NORMAL.
          */
         fun getRelationType(uid:Long,followType:Int):Int{
-            val id = DataHolder.getInstance().userId
+            val id = UserSession.getInstance().userId
             if(uid == id){
                 return ME
             }
