@@ -1,8 +1,11 @@
 // Stand-in for the Agora RTC SDK 3.x (io.agora.rtc:full-sdk), whose native engine can't run on this JVM: only the members this app calls.
 // Channels are kept in this JVM: engines that join the same channel see each other join, leave and mute; no audio is carried.
+// As with the SDK, events arrive later, not inside the call that caused them (here on the main looper).
 package io.agora.rtc;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,6 +17,7 @@ public class RtcEngine {
     private static final Map<String, List<RtcEngine>> CHANNELS = new HashMap<>();
 
     private final IRtcEngineEventHandler handler;
+    private final Handler events = new Handler(Looper.getMainLooper());
     private final IAudioEffectManager effects = new IAudioEffectManager();
     private String channel;
     private int uid;
@@ -62,7 +66,7 @@ public class RtcEngine {
         return 0;
     }
 
-    public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
+    public int joinChannel(String token, final String channelName, String optionalInfo, int optionalUid) {
         if (channelName == null || channelName.isEmpty()) {
             return -2;
         }
@@ -82,10 +86,11 @@ public class RtcEngine {
             members = new ArrayList<>(members);
             CHANNELS.get(channelName).add(this);
         }
-        handler.onJoinChannelSuccess(channelName, uid, 0);
+        final int joinedUid = uid;
+        events.post(() -> handler.onJoinChannelSuccess(channelName, joinedUid, 0));
         for (RtcEngine other : members) {
-            other.handler.onUserJoined(uid, 0);
-            handler.onUserJoined(other.uid, 0);
+            other.events.post(() -> other.handler.onUserJoined(joinedUid, 0));
+            events.post(() -> handler.onUserJoined(other.uid, 0));
         }
         reportVolumes();
         return 0;
@@ -106,12 +111,13 @@ public class RtcEngine {
             others = new ArrayList<>(members);
         }
         channel = null;
-        IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
+        final IRtcEngineEventHandler.RtcStats stats = new IRtcEngineEventHandler.RtcStats();
         stats.totalDuration = (int) ((System.currentTimeMillis() - joinedAt) / 1000);
         stats.users = others.size() + 1;
-        handler.onLeaveChannel(stats);
+        events.post(() -> handler.onLeaveChannel(stats));
+        final int leftUid = uid;
         for (RtcEngine other : others) {
-            other.handler.onUserOffline(uid, 0);
+            other.events.post(() -> other.handler.onUserOffline(leftUid, 0));
         }
         return 0;
     }
@@ -186,7 +192,8 @@ public class RtcEngine {
                 infos.add(info);
             }
             if (!infos.isEmpty()) {
-                listener.handler.onAudioVolumeIndication(infos.toArray(new IRtcEngineEventHandler.AudioVolumeInfo[0]), 0);
+                IRtcEngineEventHandler.AudioVolumeInfo[] speakers = infos.toArray(new IRtcEngineEventHandler.AudioVolumeInfo[0]);
+                listener.events.post(() -> listener.handler.onAudioVolumeIndication(speakers, 0));
             }
         }
     }
