@@ -31,7 +31,7 @@ public class DeviceIdHelper {
         // Once found, the config is cached, so the database is read at most until the first hit.
         if (installConfig == null) {
             installConfig = DatabaseManager.Companion.runQuery(() ->
-                    DatabaseManager.Companion.getConfigDao().getByKey(installKey)
+                    DatabaseManager.Companion.getConfigDao().load(installKey)
             );
         }
 

@@ -22,6 +22,6 @@ public class ConfigListQueryTask implements Callable<List<Config>> {
     }
     @Override
     public List<Config> call() throws Exception {
-        return DatabaseManager.Companion.getUserInstance().queryConfigs(keys);
+        return DatabaseManager.getConfigDao().queryByKeys((String[]) keys.toArray(new String[0]));
     }
 }

@@ -21,6 +21,6 @@ public class ConfigQueryTask implements Callable<Config> {
 
     @Override
     public Config call() throws Exception {
-        return DatabaseManager.Companion.getUserInstance().queryConfig(key);
+        return DatabaseManager.getConfigDao().load(key);
     }
 }

@@ -19,7 +19,7 @@ public class ConfigSaveTask implements Runnable {
         List<Config> configs = config.parseToDBConfigList();
         // If parseToDBConfigList returns null, nothing is written.
         if(configs!=null){
-            DatabaseManager.Companion.getUserInstance().insertConfigs(configs);
+            DatabaseManager.getConfigDao().insertAll(configs.toArray(new Config[0]));
         }
     }
 }

@@ -44,7 +44,7 @@ public abstract class BaseConfig extends BaseModel {
         for (Field field : fieldArray) {
             keys.add(getGeneratedConfigKey(field.getName()));
         }
-        List<Config> tempList = DatabaseManager.companion.queryConfigs(new ConfigListQueryTask(this, keys));
+        List<Config> tempList = DatabaseManager.runQuery(new ConfigListQueryTask(this, keys));
         if (tempList != null && tempList.size() > 0) {
             dbConfigList.addAll(tempList);
         }
@@ -148,12 +148,12 @@ public abstract class BaseConfig extends BaseModel {
     }
 
     public void insertOrReplaceUserConfigs() {
-        DatabaseManager.companion.saveConfigs(new ConfigSaveTask(this));
+        DatabaseManager.execute(new ConfigSaveTask(this));
     }
 
     private Config getValuesFromDB(String str) {
         String generatedConfigKey = getGeneratedConfigKey(str);
-        return DatabaseManager.companion.queryConfig(new ConfigQueryTask(this, generatedConfigKey));
+        return DatabaseManager.runQuery(new ConfigQueryTask(this, generatedConfigKey));
     }
 
     /**

@@ -25,8 +25,8 @@ class FriendRelationChangedEvent : BaseNotify() {
         this.userId = userId
     }
 
-    override fun getNotifyType(): BaseNotify.Type {
-        return BaseNotify.Type.FRIEND_USER_CHANGED
+    override fun getNotifyType(): BaseNotify.NotifyType {
+        return BaseNotify.NotifyType.FRIEND_USER_CHANGED
     }
 
 
@@ -35,7 +35,7 @@ class FriendRelationChangedEvent : BaseNotify() {
         /**
          * Only the id is set here, leaving userBasic null so getUserId returns this id unchanged.
          */
-        fun postByUserId(cid: Int, userId: Long) {
+        fun post(cid: Int, userId: Long) {
             val event = FriendRelationChangedEvent()
             event.cid = cid
             event.userId = userId
