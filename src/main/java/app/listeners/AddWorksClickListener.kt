@@ -22,13 +22,13 @@ class AddWorksClickListener(
                 val intent = Intent()
                 // Hands the chosen content back to the calling activity before it finishes.
                 intent.putExtra("forwardWorks", res)
-                getTopAliveActivity(adapter)?.setResult(Activity.RESULT_OK, intent)
-                getTopAliveActivity(adapter)?.finish()
+                adapter.getTopAliveActivity()?.setResult(Activity.RESULT_OK, intent)
+                adapter.getTopAliveActivity()?.finish()
             }
             R.id.tv_play_and_sing -> {
                 // Flags the add-works screen for refresh before opening search.
                 AddWorksActivity.setShouldRefresh(true)
-                getTopAliveActivity(adapter)?.startActivity(Intent(getTopAliveActivity(adapter), SearchActivity::class.java))
+                adapter.getTopAliveActivity()?.startActivity(Intent(adapter.getTopAliveActivity(), SearchActivity::class.java))
             }
             else -> {
                 // A missing url is passed as an empty string.

@@ -2,11 +2,11 @@ package app.listeners
 
 import com.ralsarel.musical.adapter.MusicalTabTopAdapter
 import com.ralsarel.musical.model.SongHot
-import d.a.b.C
+import android.arch.lifecycle.Observer
 import java.util.NoSuchElementException
 
-class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int, val holder:MusicalTabTopAdapter.ContentViewHolder, val songHot:SongHot?):C<Long> {
-    override fun a(t: Long?) {
+class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int, val holder:MusicalTabTopAdapter.ContentViewHolder, val songHot:SongHot?):Observer<Long> {
+    override fun onChanged(t: Long?) {
         // Only the row that is currently playing consumes values. Any other row is reset and
         // restarted through playByItemPosition.
         if (adapter.playMusicPosition==position) {

@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.ChordHistoryModel
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
 import com.ralsarel.musical.widget.chord.ChordsContainer
 import com.ralsarel.musical.widget.lyric.ChordLyricsView
-import d.a.b.C
+import android.arch.lifecycle.Observer
 import k.b.Ca
 import java.util.NoSuchElementException
 
@@ -16,8 +16,8 @@ import java.util.NoSuchElementException
 class ChordHistoryObserver2<T>(
     private val rootView: View,
     private val viewModel: ItemMusicalCardVMV2
-) : C<Long> {
-    override fun a(l: Long?) {
+) : Observer<Long> {
+    override fun onChanged(l: Long?) {
 
         val view = rootView.findViewById<ChordLyricsView>(R.id.lyric)
 

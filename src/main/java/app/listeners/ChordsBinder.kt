@@ -4,13 +4,13 @@ import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.ChordModel
 import com.ralsarel.musical.widget.chord.ChordsContainer
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * The payload is cast unchecked to a chord list; null shows no chords.
  */
-class ChordsBinder<T>(val view: View) : C<Any?> {
-    override fun a(t: Any?) {
+class ChordsBinder<T>(val view: View) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         showChords(t as List<ChordModel>?)
     }
 

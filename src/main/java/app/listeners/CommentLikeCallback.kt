@@ -2,7 +2,7 @@ package app.listeners
 
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.ralsarel.musical.model.LikeModelRes
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 
 class CommentLikeCallback(private val holder: DynamicCommentAdapter.CommentViewHolder) : (LikeModelRes?) -> Unit {
 
@@ -18,7 +18,7 @@ class CommentLikeCallback(private val holder: DynamicCommentAdapter.CommentViewH
         if (commentModel != null) {
             commentModel.isLiked = res.liked
             commentModel.likeNum = res.likeCount.toInt()
-            LiveDataUtils.postCurrentValue(holder.itemCommentVM.liveData)
+            holder.itemCommentVM.liveData.postCurrentValue()
         }
     }
 

@@ -2,7 +2,7 @@ package app.listeners
 
 import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.model.LikeModelRes
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 
 class CommentLikeUpdater(val holder: WorkCommentAdapter.CommentViewHolder) : (LikeModelRes?) -> Unit {
     override fun invoke(res: LikeModelRes?) {
@@ -13,6 +13,6 @@ class CommentLikeUpdater(val holder: WorkCommentAdapter.CommentViewHolder) : (Li
         commentModel.liked = res.liked
         commentModel.likeNum = res.likeCount.toInt()
         // The model is changed in place, then the same value is posted again so observers rebind.
-        LiveDataUtils.postCurrentValue(commentModelLiveData)
+        commentModelLiveData.postCurrentValue()
     }
 }

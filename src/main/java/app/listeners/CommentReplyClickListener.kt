@@ -16,11 +16,11 @@ class CommentReplyClickListener(private val holder: DynamicCommentAdapter.Commen
 
         // position indexes the comment's replies list. A null comment or replies list gives a null
         // reply.
-        val reply = (holder.viewModel.comment.b() as CommentModel?)?.replies?.get(position)
+        val reply = (holder.viewModel.comment.value as CommentModel?)?.replies?.get(position)
         // Missing comment or reply ids are passed as 0, and a null nickname is formatted as is.
         holder.activity.commentInput.showReply(
             holder.activity.getString(R.string.reply_format, reply?.fromUser?.nickName),
-            true, (holder.viewModel.comment.b() as CommentModel?)?.commentId ?: 0, reply?.commentId ?: 0
+            true, (holder.viewModel.comment.value as CommentModel?)?.commentId ?: 0, reply?.commentId ?: 0
         )
     }
 }

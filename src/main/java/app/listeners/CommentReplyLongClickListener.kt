@@ -1,7 +1,7 @@
 package app.listeners
 
 import android.view.View
-import app.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.ralsarel.musical.model.CommentModel
 import com.ralsarel.musical.model.ReplyModel
@@ -27,7 +27,7 @@ class CommentReplyLongClickListener(val holder: DynamicCommentAdapter.CommentVie
         }
         val replyModel = commentModel?.replies?.get(position)
         // Only the reply's author or the owner of the commented item may delete it
-        if ((replyModel?.fromUserId == DataHolder.getInstance().userId) || holder.activity.loginInfo.userId == DataHolder.getInstance().userId) {
+        if ((replyModel?.fromUserId == UserSession.getInstance().userId) || holder.activity.loginInfo.userId == UserSession.getInstance().userId) {
             // Missing reply or comment ids are sent as 0.
             holder.activity.deleteReply(replyModel?.commentId
                     ?: 0, commentModel?.commentId ?: 0) {

@@ -13,8 +13,8 @@ class ContentTypeCallback(
     /**
      * Dismissing the dialog does nothing.
      */
-    override fun onLoginDismiss(isLogin: Boolean) { }
-    override fun onLoginResult(loginResponse: LoginResponse?) {
+    override fun onLoginResult(isLogin: Boolean) { }
+    override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // After login the like request is sent: type 0 as a work, 1 as a dynamic; null or other
         // types are ignored.
         when (res?.contentType) {

@@ -6,14 +6,14 @@ import com.ralsarel.musical.adapter.DynamicListAdapter
 import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.view.activity.ShowBigImageActivity
 import com.chad.library.adapter.base.BaseViewHolder
-import d.a.b.P
-import lib.util.ext.getTopAliveActivity
+import android.arch.lifecycle.ViewModel
+import app.dialog.getTopAliveActivity
 
 class DynamicItemClickListener(
         private val adapter: DynamicListAdapter,
         private val contentRes: ContentRes?,
         private val holder: BaseViewHolder,
-        private val callback: P?
+        private val callback: ViewModel?
 ) : View.OnClickListener {
     /**
      * Routes a click by view id; any id not listed here falls through to the adapter's onclick

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralsarel.musical.adapter.DynamicListPictureAdapter
 import com.ralsarel.musical.view.activity.ShowBigImageActivity
 import com.chad.library.adapter.base.BaseViewHolder
-import lib.util.ext.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import java.util.ArrayList
 
 /**

@@ -15,6 +15,6 @@ class FollowUserClickListener(
      * handler.
      */
     override fun onClick(v: View) {
-        adapter.click?.onItemClick(v, user)
+        adapter.click?.onClick(v, user)
     }
 }

@@ -78,7 +78,7 @@ public class ImagePagerAdapter extends d.c.x.p.y {
     }
 
     private void setupPhotoView(PhotoView photoView) {
-        photoView.b();
+        photoView.enable();
         photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 

@@ -13,9 +13,9 @@ class LoginCallbackForReply(val parent: CommentLikeClickListener, val view: View
     /**
      * Closing the dialog without logging in changes nothing.
      */
-    override fun onLoginDismiss(b: Boolean) { }
+    override fun onLoginResult(b: Boolean) { }
 
-    override fun onLoginResult(loginResponse: LoginResponse?) {
+    override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // Reads the view's selection at login time, so the like flips from its current state.
         WorkCommentReplyAdapter.CommentReplyViewHolder.likeOnClickedStatic(parent.holder, parent.viewModel, !view.isSelected)
     }

@@ -17,6 +17,6 @@ class LoginLikeCallback(private val clickListener: CommentLikeClickListener2, pr
     /**
      * Closing the dialog without logging in leaves the like unchanged.
      */
-    override fun onLoginDismiss(isLogin: Boolean) {
+    override fun onLoginResult(isLogin: Boolean) {
     }
 }

@@ -3,7 +3,7 @@ package app.listeners
 import android.view.View
 import com.ralsarel.musical.adapter.MusicalCardAdapter
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * 歌曲卡片绑定监听
@@ -13,8 +13,8 @@ class MusicalCardBindObserver<T>(
     private val adapter: MusicalCardAdapter,
     private val view: View,
     private val viewModel: ItemMusicalCardVMV2
-) : C<Int> {
-    override fun a(integer: Int?) {
+) : Observer<Int> {
+    override fun onChanged(integer: Int?) {
 
         val pos = view.getTag()
         // The view tag caches the last value, so a repeated emission skips the refresh.

@@ -40,7 +40,7 @@ class MusicalTabClickListener(
                 if (ClickThrottle.isAllowed(1000L)) {
                     val songKey = musicalTab.song?.songKey
                     songKey?.let {
-                        MusicalRecordVM.checkSongRecord(it) { musicalModel ->
+                        MusicalRecordVM.fetchMusicModel(it) { musicalModel ->
                             MusicalRecordActivity.Launcher.launch(
                                 adapter.mContext, musicalModel
                             )

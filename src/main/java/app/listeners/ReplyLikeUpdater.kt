@@ -2,7 +2,7 @@ package app.listeners
 
 import com.ralsarel.musical.adapter.DynamicCommentReplyAdapter
 import com.ralsarel.musical.model.LikeModelRes
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 
 class ReplyLikeUpdater(val holder: DynamicCommentReplyAdapter.CommentReplyViewHolder) : (LikeModelRes?) -> Unit {
     override fun invoke(res: LikeModelRes?) {
@@ -14,6 +14,6 @@ class ReplyLikeUpdater(val holder: DynamicCommentReplyAdapter.CommentReplyViewHo
         replyModel.liked = res.liked
         replyModel.likeNum = res.likeCount.toInt()
         // Posts the same changed reply again so observers rebind the like state.
-        DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)?.replyLiveData?.let { LiveDataUtils.postCurrentValue(it) }
+        DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)?.replyLiveData?.let { it.postCurrentValue() }
     }
 }

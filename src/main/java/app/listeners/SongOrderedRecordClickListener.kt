@@ -24,7 +24,7 @@ class SongOrderedRecordClickListener(
             EventTracker.trackEvent(TrackEvent.CLICK_PLAYSING.apply { this.eventName = "已点歌曲页面点击弹唱" })
             // Songs without a key are tracked but open nothing.
             musicModel.songKey?.let {
-                MusicalRecordVM.loadMusicModel(it) { musicalModel ->
+                MusicalRecordVM.fetchMusicModel(it) { musicalModel ->
                     MusicalRecordActivity.launch(SongOrderedAdapter.getAdapterContext(adapter), musicalModel)
                 }
             }

@@ -4,7 +4,7 @@ import android.support.v7.app.AppCompatActivity
 import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.adapter.MusicalTabTopAdapter
 
-class TabTopDataObserverLambda(private val adapter: MusicalTabTopAdapter, private val data: List<*>) :
+class TabTopDataObserverLambda(val adapter: MusicalTabTopAdapter, val data: List<*>) :
     () -> AudioPlayerManager {
     /**
      * Turns repeat on, then observes play state only if the adapter has a context, which must be

@@ -3,10 +3,10 @@ package app.db.dao
 import app.db.DatabaseManager
 import app.event.holder.NotifiedCommentStatusHolder
 import app.model.DbOperation
-import app.util.TaskUtil
+import app.util.TaskHelper
 import app.util.UnReadNotifier
 import com.ralsarel.musical.db.model.NotifiedComment
-import com.ralsarel.musical.global.MApplication
+import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.model.NotificationModel
 import org.greenrobot.eventbus.EventBus
 
@@ -21,9 +21,9 @@ class InsertCommentTask(
         // refreshForegroundState returns false. The event and the unread recheck run in every
         // case.
         if (comment.offMsgType != -1) {
-            if (!TaskUtil.getInstance().refreshForegroundState()) {
+            if (!TaskHelper.getTaskHelperInstance().refreshForegroundState()) {
                 UnReadNotifier.getInstance().notifyMessage(
-                    MApplication.appContext,
+                    Utils.getApp(),
                     NotificationModel.createModelByNotifiedComment(comment)
                 )
             }

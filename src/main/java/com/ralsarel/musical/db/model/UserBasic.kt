@@ -227,7 +227,7 @@ class UserBasic : DBModel, JpushUserModel {
 
     fun getAgeString(string: String? = "") = if (agePeriodName.isNullOrEmpty()) string else agePeriodName
 
-    fun isBanned() = MusicUtils.isOdd(status)
+    fun isBanned() = MusicUtils.hasLowBit(status)
 
     /**
      * Copies only constructor fields, so anchorType, createTime and needUpdateInfo are reset to
