@@ -15,7 +15,7 @@ class ConfirmStartActivityListener(private val viewModel: SongGuessRoomViewModel
             viewModel.audioRouter3.stopAll()
             viewModel.isQuitClicked = true
             intent?.let { startIntent ->
-                val top = getTopAliveActivity(startIntent)
+                val top = startIntent.getTopAliveActivity()
                 top?.startActivity(startIntent)
             }
         }

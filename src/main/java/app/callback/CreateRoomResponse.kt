@@ -14,7 +14,7 @@ class CreateRoomResponse(private val viewModel: CreateSetRoomViewModel) : BaseRe
             ToastUtil.showShort("设置成功")
             // Loading is dismissed from the top live activity on both paths; with none, the
             // dismiss is skipped.
-            val currentActivity = getTopAliveActivity(this)
+            val currentActivity = getTopAliveActivity()
             currentActivity?.let {
                 SimpleLoadingDialog.dismiss(it)
             }
@@ -22,7 +22,7 @@ class CreateRoomResponse(private val viewModel: CreateSetRoomViewModel) : BaseRe
         }
 
         override fun onFailed(model: ErrorModel?, e: Throwable?) {
-            val currentActivity = getTopAliveActivity(this)
+            val currentActivity = getTopAliveActivity()
             currentActivity?.let {
                 SimpleLoadingDialog.dismiss(it)
             }

@@ -14,7 +14,7 @@ class GameRoomQuickMatch(private val viewModel: GameRoomListViewModel) : FloatWi
         MobclickAgent.onEvent(Utils.getApp(), "click_game_guess", "快速匹配进入游戏房")
         MobclickAgent.onEvent(Utils.getApp(), "click_game_guess_fast")
         RoomManager.quickJoinRoom(2) {
-            val activity = getTopAliveActivity(viewModel)
+            val activity = viewModel.getTopAliveActivity()
             if (activity is HomePageActivity) {
                 activity.setMatchingRoomVisible(it)
             }

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import api.social.MusicalApi
 import app.api.ApiEndpoint
-import app.chat.helper.dismissLoading
-import app.chat.helper.showLoading
+import app.dialog.dismissLoading
+import app.dialog.showLoading
 import app.dialog.getTopAliveActivity
 import app.model.LoginState
 import com.blankj.utilcode.util.Utils
@@ -48,8 +48,8 @@ object RoomManager {
             return
         }
         ILogger.getLogger("app").debug("searchRoom-->$roomType")
-        getTopAliveActivity(this)?.apply {
-            showLoading(this, false, "")
+        getTopAliveActivity()?.apply {
+            showLoading()
         }
         val params = RequestParams()
         // params stays empty here; roomType travels as the extra request argument.
@@ -79,8 +79,8 @@ object RoomManager {
             return
         }
         ILogger.getLogger("app").debug("createRoom-->$roomName")
-        getTopAliveActivity(this)?.apply {
-            showLoading(this, false, "")
+        getTopAliveActivity()?.apply {
+            showLoading()
         }
         val params = RequestParams()
         params.put("roomName", roomName)
@@ -102,9 +102,9 @@ object RoomManager {
     }
 
     fun enterRoom(partyRoomInfo: RoomInfoModel, password: String?) {
-        getTopAliveActivity(this)?.apply {
+        getTopAliveActivity()?.apply {
             // Loading is dismissed before dispatching, even when the room type is unknown.
-            dismissLoading(this)
+            dismissLoading()
         }
         val data = Bundle().apply {
             putSerializable("gameRoomInfo", partyRoomInfo)
@@ -113,12 +113,12 @@ object RoomManager {
         // Types 0 and 1 open the entertainment room and type 2 opens the song-guess room. Both get
         // the same bundle.
         when (partyRoomInfo.roomType) {
-            0, 1 -> getTopAliveActivity(this)?.apply {
+            0, 1 -> getTopAliveActivity()?.apply {
                 val intent = Intent(this, EntertainmentRoomActivity::class.java)
                 intent.putExtras(data)
                 startActivity(intent)
             }
-            2 -> getTopAliveActivity(this)?.apply {
+            2 -> getTopAliveActivity()?.apply {
                 val intent = Intent(this, SongGuessRoomActivity::class.java)
                 intent.putExtras(data)
                 startActivity(intent)
@@ -156,8 +156,8 @@ object RoomManager {
     fun resetGameRoomState() {
         // The throttle is released with a delay rather than at once.
         FunctionThrottle.getInstance().releaseFunctionDelayed("enterGameRoom")
-        getTopAliveActivity(this)?.apply {
-            dismissLoading(this)
+        getTopAliveActivity()?.apply {
+            dismissLoading()
         }
     }
 }

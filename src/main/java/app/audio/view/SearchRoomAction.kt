@@ -2,7 +2,7 @@ package app.audio.view
 
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.model.RoomInfoModel
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 
 class SearchRoomAction(private val owner: SearchRoomResponse, private val result: ResultRes<RoomInfoModel>?) : FloatWindowManager.CreateRoomCallback {

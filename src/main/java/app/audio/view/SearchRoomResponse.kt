@@ -7,7 +7,7 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 
 class SearchRoomResponse(val mode: Int, val callback: ((Boolean) -> Unit)?) : BaseResponse<ResultRes<RoomInfoModel>>() {

@@ -1,6 +1,6 @@
 package app.game.room
 
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.model.ResultRes
@@ -30,7 +30,7 @@ class AddFriendResponse(private val userId: Long,
                 FriendActionHelper.showFollowConfirm(userId, successCallback)
             }
         }
-        getTopAliveActivity(this)?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
         failCallback?.invoke()
     }
 }

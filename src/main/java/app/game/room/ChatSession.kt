@@ -69,7 +69,7 @@ class ChatSession(id: String, type: Int) {
             getConversationId(),
             MMessage.myId,
             targetId,
-            MApplication.mContext.getString(R.string.IMPic),
+            MApplication.appContext.getString(R.string.IMPic),
             chatType
         )
 
@@ -85,7 +85,7 @@ class ChatSession(id: String, type: Int) {
             getConversationId(),
             MMessage.myId,
             targetId,
-            MApplication.mContext.getString(R.string.IMVoice),
+            MApplication.appContext.getString(R.string.IMVoice),
             chatType
         )
     }
@@ -98,12 +98,12 @@ class ChatSession(id: String, type: Int) {
             getConversationId(),
             MMessage.myId,
             targetId,
-            MApplication.mContext.getString(R.string.IMPresent),
+            MApplication.appContext.getString(R.string.IMPresent),
             5,
             chatType
         )
 
-        msg.unsupported  = MApplication.mContext.getString(R.string.chatUnKnowMsg)
+        msg.unsupported  = MApplication.appContext.getString(R.string.chatUnKnowMsg)
         return msg
     }
 

@@ -44,7 +44,7 @@ object FriendActionHelper {
             dialog.setArgument(msg, MApplication.appContext.getString(R.string.cancelFollow), MApplication.appContext.getString(R.string.cancelOperation))
             dialog.setCancelAndConfirm(RelationCheckCallback(id, integer, function))
             // With no alive Activity or fragment manager, the dialog is silently not shown.
-            getTopAliveActivity(this)?.supportFragmentManager?.let {
+            getTopAliveActivity()?.supportFragmentManager?.let {
                 dialog.show(it, "reconfirm")
             }
         }
@@ -67,7 +67,7 @@ object FriendActionHelper {
         val dialog = ReconfirmDialog()
         dialog.setArgument(MApplication.appContext.getString(R.string.isSureAddBlackList), MApplication.appContext.getString(R.string.cancel), MApplication.appContext.getString(R.string.blackList))
         dialog.setCancelAndConfirm(BlackListConfirmListener(userId, callback))
-        getTopAliveActivity(this)?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
+        getTopAliveActivity()?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
 
     }
 
@@ -75,7 +75,7 @@ object FriendActionHelper {
         val dialog = ReconfirmDialog()
         dialog.setArgument(MApplication.appContext.getString(R.string.isSureFollow), MApplication.appContext.getString(R.string.cancel), MApplication.appContext.getString(R.string.isFollowBtn))
         dialog.setCancelAndConfirm(FollowActionCallback(userId, success))
-        getTopAliveActivity(this)?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
+        getTopAliveActivity()?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
     }
 
     /**

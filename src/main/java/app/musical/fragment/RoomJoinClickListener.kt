@@ -10,7 +10,7 @@ class RoomJoinClickListener(private val room: RoomListModelRes) : FloatWindowMan
 
     override fun onCreateRoom() {
         // Logs the click event first, then enters the room by its number.
-        MobclickAgent.onEvent(MApplication.instance, "click_list_inroom")
+        MobclickAgent.onEvent(MApplication.appContext, "click_list_inroom")
         RoomManager.searchRoom(room.roomNum, 3)
     }
 }

@@ -82,7 +82,7 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
                 // Unlike case 1, this dialog is shown through the top alive activity rather than
                 // this presenter's own.
                 dialog.show(
-                        getTopAliveActivity(this)?.supportFragmentManager!!,
+                        getTopAliveActivity()?.supportFragmentManager!!,
                         "reconfirm")
             }
         }

@@ -7,7 +7,7 @@ import com.ralsarel.musical.R
 import app.util.EventBusHelper
 import app.game.room.GameNotification
 import app.game.room.HeartBeatManager
-import app.data.DataHolder
+import com.ralsarel.musical.data.DataHolder
 import com.ralsarel.musical.db.model.DBModel
 import com.ralsarel.musical.db.model.MMessage
 import app.callback.AgoraConditionResponse
@@ -363,7 +363,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
         (SongCreateSetRoomDialog()).apply {
             setRoomInfo(this@BaseRoomViewModel.roomInfo)
             // Requires a live top activity, because the !! throws when none is found.
-            show(getTopAliveActivity(this)?.supportFragmentManager!!, "createOrSetRoomDialog")
+            show(getTopAliveActivity()?.supportFragmentManager!!, "createOrSetRoomDialog")
         }
     }
 

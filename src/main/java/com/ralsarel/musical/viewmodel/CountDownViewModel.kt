@@ -27,8 +27,8 @@ class CountDownViewModel : ViewModel() {
      * Resolved once, at construction, from the top alive activity. Null if there is none at that
      * moment.
      */
-    var leaveRoomText= getTopAliveActivity<Activity>(this)?.getString(R.string.leave_room)
-    var cleanQuitText= getTopAliveActivity<Activity>(this)?.getString(R.string.clean_quit)
+    var leaveRoomText= getTopAliveActivity()?.getString(R.string.leave_room)
+    var cleanQuitText= getTopAliveActivity()?.getString(R.string.clean_quit)
 
     override fun onCleared() {
         super.onCleared()

@@ -24,8 +24,8 @@ import app.util.ClickThrottle
 import app.util.EventBusHelper
 import com.ralsarel.musical.view.activity.RankPopularityActivity
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
-import com.dalvatra.framework.ktx.ext.getTopAliveActivity
-import com.dalvatra.framework.ktx.ext.initValue
+import app.dialog.getTopAliveActivity
+import app.dialog.initValue
 import com.dalvatra.framework.ktx.view.BaseActivity
 import app.ui.base.BaseBindingDialogFragment
 import com.dalvatra.lib.net.NetClient

@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.SeatUser
-import com.dalvatra.framework.ktx.ext.initValue
+import app.dialog.initValue
 
 class GameRoomTabPlayerItemViewModel : ViewModel() {
 

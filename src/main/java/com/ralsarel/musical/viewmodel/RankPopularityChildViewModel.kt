@@ -75,7 +75,7 @@ class RankPopularityChildViewModel : ViewModel() {
 
     fun headerOnClicked(userId: Long) {
         // With no live activity, the click is ignored.
-        getTopAliveActivity(this)?.let { it.startActivity(PersonHomeActivity.createIntent(it, userId)) }
+        getTopAliveActivity()?.let { it.startActivity(PersonHomeActivity.createIntent(it, userId)) }
     }
 
 }

@@ -12,7 +12,7 @@ class RankPopularityViewModel : ViewModel() {
     fun showRankExplainDialog() {
         // Nothing is shown when there is no live activity; the tag names this dialog in the
         // fragment manager.
-        getTopAliveActivity(this)?.supportFragmentManager?.let {
+        getTopAliveActivity()?.supportFragmentManager?.let {
             CommonRuleDialog().apply {
                 arguments = Bundle().apply {
                     putString(

@@ -7,7 +7,7 @@ import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import api.social.MusicalApi
 import app.callback.RoomVolumeResponse
-import app.data.DataHolder
+import com.ralsarel.musical.data.DataHolder
 import io.agora.rtc.IRtcEngineEventHandler
 
 class RoomVolumeViewModel : BaseVolumeViewModel() {

@@ -25,7 +25,7 @@ import app.ui.dialog.ReconfirmDialog
 import app.ui.dialog.SongGuessResultDialog
 import app.callback.ConfirmStartActivityListener
 import app.audio.view.MusicPlayer
-import app.base.core.arch.ext.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import app.base.core.arch.ext.setMissingFalse
 import app.base.core.arch.ext.setMissingFalseAll
 
@@ -90,7 +90,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
             resultDialog.arguments = bundle
             // Throws if the players list has no value yet.
             resultDialog.setPlayers(playerViewModel.seatList.value!!)
-            val activity = getTopAliveActivity(resultDialog)
+            val activity = resultDialog.getTopAliveActivity()
             // Throws if no alive activity is found, so the dialog is never shown without a
             // fragment manager.
             resultDialog.show(activity?.supportFragmentManager!!, resultDialog.getFragmentTag())
@@ -202,7 +202,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
         }
         // The intent is passed through as given and may be null.
         reconfirmDialog.setCancelAndConfirm(ConfirmStartActivityListener(this, intent))
-        val activity = getTopAliveActivity(this)
+        val activity = getTopAliveActivity()
         // Throws if no alive activity is found.
         reconfirmDialog.show(activity?.supportFragmentManager!!, "reconfirm")
     }

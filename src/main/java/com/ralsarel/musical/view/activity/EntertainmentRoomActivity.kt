@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import com.ralsarel.musical.R
-import app.data.DataHolder
+import com.ralsarel.musical.data.DataHolder
 import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import com.ralsarel.musical.databinding.GameVoiceVolumeBinding
 import app.event.holder.StringHolder
@@ -25,6 +25,14 @@ import app.room.ui.RoomSeatPresenter
 import app.room.ui.RoomTitlePresenter
 import app.room.ui.RoomVolumeDelegate
 import app.ui.dialog.QuitRoomDialog
+import app.ui.listener.EntertainmentMessageObserver
+import app.ui.listener.EntertainmentPermissionHandler
+import app.ui.listener.EntertainmentPlayListResizer
+import app.ui.listener.EntertainmentRoomCreateDialogConsumer
+import app.ui.listener.EntertainmentRoomStartConsumer
+import app.ui.listener.EntertainmentRoomStateListener
+import app.ui.listener.MoveTaskToBackRunnable
+import app.ui.listener.RoomClosedObserver
 import com.ralsarel.musical.viewmodel.EnRoomIMListViewModel
 import com.ralsarel.musical.viewmodel.EnRoomPlayerViewModel
 import com.ralsarel.musical.viewmodel.EntertainmentRoomViewModel

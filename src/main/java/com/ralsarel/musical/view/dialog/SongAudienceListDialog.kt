@@ -27,7 +27,7 @@ import app.util.ResourceUtil
 import app.databinding.DialogSongAudienceListBinding
 import com.ralsarel.musical.databinding.ItemAudienceMemberBinding
 import app.api.ApiEndpoint
-import com.ralsarel.musical.session.DataHolder
+import com.ralsarel.musical.data.DataHolder
 
 /**
  * 观众弹窗
