@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -71,14 +72,14 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
         this.layoutContainer.setTag(null);
         this.layoutAvatar.setTag(null);
         this.layoutMedia.setTag(null);
-        this.layoutFooter.setTag(null);
+        this.clWorkPlayMessage.setTag(null);
         this.layoutComments.setTag(null);
         this.textName.setTag(null);
         this.imageProfile.setTag(null);
-        this.textContent.setTag(null);
-        this.imageFavorite.setTag(null);
+        this.layoutSwipe.setTag(null);
+        this.ivWorkState.setTag(null);
         this.layoutImages.setTag(null);
-        this.imageComment.setTag(null);
+        this.ivRecordState.setTag(null);
         this.imageFirst.setTag(null);
         this.imageSecond.setTag(null);
         this.imageThird.setTag(null);
@@ -89,7 +90,7 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
         this.loadingSend.setTag(null);
         this.loadingRefresh.setTag(null);
         this.animationFrame.setTag(null);
-        this.listReplies.setTag(null);
+        this.rvDynamicPicture.setTag(null);
         this.textLike.setTag(null);
         this.textCommentCount.setTag(null);
         this.textShare.setTag(null);
@@ -181,8 +182,28 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContentRes content = this.content;
+        View.OnClickListener clickListener = this.clickListener;
+        // 0x11: the content or a full rebind.
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.layoutSwipe, content != null ? content.getIntroduction() : null);
+        }
+        // 0x12: the click listener or a full rebind; the listener tells the views apart by id.
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.layoutContainer.setOnClickListener(clickListener);
+            this.imageProfile.setOnClickListener(clickListener);
+            this.textName.setOnClickListener(clickListener);
+            this.layoutSwipe.setOnClickListener(clickListener);
+            this.imageMore.setOnClickListener(clickListener);
+            this.textLike.setOnClickListener(clickListener);
+            this.textCommentCount.setOnClickListener(clickListener);
+            this.ivWorkState.setOnClickListener(clickListener);
+            this.ivRecordState.setOnClickListener(clickListener);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.adapters.TextViewBindingAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,24 +73,24 @@ public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.It
         this.coverLayout.setTag(null);
         this.infoLayout.setTag(null);
         this.actionLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.clWorkPlayMessage.setTag(null);
         this.titleText.setTag(null);
         this.coverImage.setTag(null);
-        this.descriptionText.setTag(null);
-        this.playIcon.setTag(null);
+        this.openStateLayout.setTag(null);
+        this.ivWorkState.setTag(null);
         this.tagLayout.setTag(null);
         this.avatarImage.setTag(null);
         this.authorAvatar.setTag(null);
         this.albumCover.setTag(null);
-        this.thumbnail.setTag(null);
+        this.ivRecordState.setTag(null);
         this.countText.setTag(null);
         this.moreIcon.setTag(null);
         this.animationView.setTag(null);
-        this.loadingView.setTag(null);
-        this.progressView.setTag(null);
-        this.frameAnimation.setTag(null);
-        this.recyclerView.setTag(null);
-        this.commentText.setTag(null);
+        this.workAnimationView.setTag(null);
+        this.workLoading.setTag(null);
+        this.recordLoading.setTag(null);
+        this.recordAnimationView.setTag(null);
+        this.rvDynamicPicture.setTag(null);
         this.shareText.setTag(null);
         this.likeCountText.setTag(null);
         this.playCountText.setTag(null);
@@ -176,9 +177,37 @@ public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.It
     }
 
     @Override
-    protected void executeBindings() {
+    public void setWorkClickListener(@Nullable View.OnClickListener workClickListener) {
+        this.mWorkClickListener = workClickListener;
         synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ContentRes contentRes = this.mContentRes;
+        View.OnClickListener itemClickListener = this.mItemClickListener;
+        View.OnClickListener workClickListener = this.mWorkClickListener;
+        // 0x11: the content or a full rebind.
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.openStateLayout, contentRes != null ? contentRes.getIntroduction() : null);
+        }
+        // 0x12: the item listener or a full rebind.
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.mboundView0.setOnClickListener(itemClickListener);
+            this.openStateLayout.setOnClickListener(itemClickListener);
+        }
+        // 0x30: the works listener or a full rebind.
+        if ((dirtyFlags & 0x30L) != 0) {
+            this.clWorkPlayMessage.setOnClickListener(workClickListener);
+            this.ivWorkState.setOnClickListener(workClickListener);
         }
     }
 }

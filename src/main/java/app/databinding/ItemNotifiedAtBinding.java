@@ -10,6 +10,8 @@ import android.support.constraint.helper.Flow;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
@@ -73,21 +75,21 @@ public class ItemNotifiedAtBinding extends com.ralsarel.musical.databinding.Item
         this.layoutImage.setTag(null);
         this.layoutText.setTag(null);
         this.layoutMedia.setTag(null);
-        this.layoutFooter.setTag(null);
+        this.clWorkPlayMessage.setTag(null);
         this.contentBarrier.setTag(null);
         this.collapsedText.setTag(null);
         this.flowTags.setTag(null);
-        this.iconView.setTag(null);
+        this.ivWorkState.setTag(null);
         this.imageLeft.setTag(null);
         this.imageRight.setTag(null);
-        this.imageMiddle.setTag(null);
-        this.imageTop.setTag(null);
+        this.ivRecordState.setTag(null);
+        this.ivAvatar.setTag(null);
         this.lottieView.setTag(null);
         this.loadingView.setTag(null);
         this.loadingSpinner.setTag(null);
         this.titleView.setTag(null);
         this.frameAnimation.setTag(null);
-        this.recyclerView.setTag(null);
+        this.rvDynamicPicture.setTag(null);
         this.labelView.setTag(null);
         this.actionView.setTag(null);
         this.bodyView.setTag(null);
@@ -178,8 +180,31 @@ public class ItemNotifiedAtBinding extends com.ralsarel.musical.databinding.Item
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        NotifiedAt notifiedAt = mNotifiedAt;
+        View.OnClickListener clickHandler = mClickHandler;
+        // 0x11: the notification or a full rebind.
+        if ((dirtyFlags & 0x11L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, notifiedAt != null ? notifiedAt.getTitle() : null);
+            TextViewBindingAdapter.setText(this.contentView, notifiedAt != null ? notifiedAt.getContent() : null);
+            TextViewBindingAdapter.setText(this.collapsedText, notifiedAt != null ? notifiedAt.getIntroduction() : null);
+            ViewBindingAdapters.loadHeaderImage(this.ivAvatar, notifiedAt != null ? notifiedAt.getHeaderThumb() : null);
+            Long publishTime = notifiedAt != null ? notifiedAt.getPublishTime() : null;
+            if (publishTime != null) {
+                ViewBindingAdapters.setPublishTime(this.timeView, publishTime);
+            }
+        }
+        // 0x12: the click handler or a full rebind; the handler tells the views apart by id.
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.ivAvatar.setOnClickListener(clickHandler);
+            this.ivWorkState.setOnClickListener(clickHandler);
+            this.ivRecordState.setOnClickListener(clickHandler);
+            this.clWorkPlayMessage.setOnClickListener(clickHandler);
+            this.mboundView0.setOnClickListener(clickHandler);
         }
     }
 }

@@ -45,7 +45,7 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout layoutMedia;
     @NonNull
-    public final ConstraintLayout layoutFooter;
+    public final ConstraintLayout clWorkPlayMessage;
     @NonNull
     public final ConstraintLayout layoutComments;
     @NonNull
@@ -53,13 +53,13 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageProfile;
     @NonNull
-    public final CollapsedTextView textContent;
+    public final CollapsedTextView layoutSwipe;
     @NonNull
-    public final ImageView imageFavorite;
+    public final ImageView ivWorkState;
     @NonNull
     public final LinearLayout layoutImages;
     @NonNull
-    public final ImageView imageComment;
+    public final ImageView ivRecordState;
     @NonNull
     public final RoundedImageView imageFirst;
     @NonNull
@@ -86,7 +86,7 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
     @NonNull
     public final MyFrameAnimationView animationFrame;
     @NonNull
-    public final RecyclerView listReplies;
+    public final RecyclerView rvDynamicPicture;
     @NonNull
     public final TextView textLike;
 
@@ -109,27 +109,27 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
      */
     public ItemDynamicListBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout layoutContainer, ConstraintLayout layoutAvatar, ConstraintLayout layoutMedia,
-            ConstraintLayout layoutFooter, ConstraintLayout layoutComments, TextView textName,
-            ImageView imageProfile, CollapsedTextView textContent, ImageView imageFavorite,
-            LinearLayout layoutImages, ImageView imageComment, RoundedImageView imageFirst,
+            ConstraintLayout clWorkPlayMessage, ConstraintLayout layoutComments, TextView textName,
+            ImageView imageProfile, CollapsedTextView layoutSwipe, ImageView ivWorkState,
+            LinearLayout layoutImages, ImageView ivRecordState, RoundedImageView imageFirst,
             RoundedImageView imageSecond, ImageView imageThird, RoundedImageView imageFourth,
             TextView textTime, ImageView imageMore, LottieAnimationView animationLike,
             LoadingView loadingSend, LoadingView loadingRefresh, MyFrameAnimationView animationFrame,
-            RecyclerView listReplies, TextView textLike, TextView textCommentCount, TextView textShare,
+            RecyclerView rvDynamicPicture, TextView textLike, TextView textCommentCount, TextView textShare,
             TextView textTopic, TextView textLocation, TextView textReply, TextView textEdit) {
         // No included layouts, so nothing is registered with setContainedBinding.
         super(bindingComponent, root, localFieldCount);
         this.layoutContainer = layoutContainer;
         this.layoutAvatar = layoutAvatar;
         this.layoutMedia = layoutMedia;
-        this.layoutFooter = layoutFooter;
+        this.clWorkPlayMessage = clWorkPlayMessage;
         this.layoutComments = layoutComments;
         this.textName = textName;
         this.imageProfile = imageProfile;
-        this.textContent = textContent;
-        this.imageFavorite = imageFavorite;
+        this.layoutSwipe = layoutSwipe;
+        this.ivWorkState = ivWorkState;
         this.layoutImages = layoutImages;
-        this.imageComment = imageComment;
+        this.ivRecordState = ivRecordState;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
@@ -140,7 +140,7 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
         this.loadingSend = loadingSend;
         this.loadingRefresh = loadingRefresh;
         this.animationFrame = animationFrame;
-        this.listReplies = listReplies;
+        this.rvDynamicPicture = rvDynamicPicture;
         this.textLike = textLike;
         this.textCommentCount = textCommentCount;
         this.textShare = textShare;

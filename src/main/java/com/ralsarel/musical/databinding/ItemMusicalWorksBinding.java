@@ -42,7 +42,7 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clWorkPlayMessage;
 
   @NonNull
   public final TextView titleText;
@@ -51,10 +51,10 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final CollapsedTextView descriptionText;
+  public final CollapsedTextView openStateLayout;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView ivWorkState;
 
   @NonNull
   public final LinearLayout tagLayout;
@@ -69,7 +69,7 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   public final RoundedImageView albumCover;
 
   @NonNull
-  public final ImageView thumbnail;
+  public final ImageView ivRecordState;
 
   @NonNull
   public final RoundedImageView countText;
@@ -81,19 +81,19 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   public final ImageView animationView;
 
   @NonNull
-  public final LottieAnimationView loadingView;
+  public final LottieAnimationView workAnimationView;
 
   @NonNull
-  public final LoadingView progressView;
+  public final LoadingView workLoading;
 
   @NonNull
-  public final LoadingView frameAnimation;
+  public final LoadingView recordLoading;
 
   @NonNull
-  public final MyFrameAnimationView recyclerView;
+  public final MyFrameAnimationView recordAnimationView;
 
   @NonNull
-  public final RecyclerView commentText;
+  public final RecyclerView rvDynamicPicture;
 
   @NonNull
   public final TextView shareText;
@@ -130,6 +130,9 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   @Bindable
   public View.OnClickListener mItemClickListener;
 
+  @Bindable
+  public View.OnClickListener mWorkClickListener;
+
   /**
    * A boxed Integer, so the index can be absent. Callers that unbox getIndex() must handle null
    * first.
@@ -147,37 +150,37 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
    */
   public ItemMusicalWorksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ConstraintLayout coverLayout, ConstraintLayout infoLayout,
-      ConstraintLayout actionLayout, ConstraintLayout footerLayout, TextView titleText,
-      ImageView coverImage, CollapsedTextView descriptionText, ImageView playIcon,
+      ConstraintLayout actionLayout, ConstraintLayout clWorkPlayMessage, TextView titleText,
+      ImageView coverImage, CollapsedTextView openStateLayout, ImageView ivWorkState,
       LinearLayout tagLayout, ImageView avatarImage, RoundedImageView authorAvatar,
-      RoundedImageView albumCover, ImageView thumbnail, RoundedImageView countText,
-      TextView moreIcon, ImageView animationView, LottieAnimationView loadingView,
-      LoadingView progressView, LoadingView frameAnimation, MyFrameAnimationView recyclerView,
-      RecyclerView commentText, TextView shareText, TextView likeCountText, TextView playCountText,
+      RoundedImageView albumCover, ImageView ivRecordState, RoundedImageView countText,
+      TextView moreIcon, ImageView animationView, LottieAnimationView workAnimationView,
+      LoadingView workLoading, LoadingView recordLoading, MyFrameAnimationView recordAnimationView,
+      RecyclerView rvDynamicPicture, TextView shareText, TextView likeCountText, TextView playCountText,
       TextView durationText, TextView tagText, TextView dateText, TextView summaryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.coverLayout = coverLayout;
     this.infoLayout = infoLayout;
     this.actionLayout = actionLayout;
-    this.footerLayout = footerLayout;
+    this.clWorkPlayMessage = clWorkPlayMessage;
     this.titleText = titleText;
     this.coverImage = coverImage;
-    this.descriptionText = descriptionText;
-    this.playIcon = playIcon;
+    this.openStateLayout = openStateLayout;
+    this.ivWorkState = ivWorkState;
     this.tagLayout = tagLayout;
     this.avatarImage = avatarImage;
     this.authorAvatar = authorAvatar;
     this.albumCover = albumCover;
-    this.thumbnail = thumbnail;
+    this.ivRecordState = ivRecordState;
     this.countText = countText;
     this.moreIcon = moreIcon;
     this.animationView = animationView;
-    this.loadingView = loadingView;
-    this.progressView = progressView;
-    this.frameAnimation = frameAnimation;
-    this.recyclerView = recyclerView;
-    this.commentText = commentText;
+    this.workAnimationView = workAnimationView;
+    this.workLoading = workLoading;
+    this.recordLoading = recordLoading;
+    this.recordAnimationView = recordAnimationView;
+    this.rvDynamicPicture = rvDynamicPicture;
     this.shareText = shareText;
     this.likeCountText = likeCountText;
     this.playCountText = playCountText;
@@ -218,6 +221,13 @@ public abstract class ItemMusicalWorksBinding extends ViewDataBinding {
   }
 
   public abstract void setItemClickListener(@Nullable View.OnClickListener itemClickListener);
+
+  @Nullable
+  public View.OnClickListener getWorkClickListener() {
+    return mWorkClickListener;
+  }
+
+  public abstract void setWorkClickListener(@Nullable View.OnClickListener workClickListener);
 
   @Nullable
   public Integer getIndex() {

@@ -37,15 +37,15 @@ public abstract class ItemNotifiedAtBinding extends ViewDataBinding {
 	@NonNull
 	public final Flow flowTags;
 	@NonNull
-	public final ImageView iconView;
+	public final ImageView ivWorkState;
 	@NonNull
 	public final RoundedImageView imageLeft;
 	@NonNull
 	public final RoundedImageView imageRight;
 	@NonNull
-	public final ImageView imageMiddle;
+	public final ImageView ivRecordState;
 	@NonNull
-	public final RoundedImageView imageTop;
+	public final RoundedImageView ivAvatar;
 	@NonNull
 	public final LottieAnimationView lottieView;
 	@NonNull
@@ -57,7 +57,7 @@ public abstract class ItemNotifiedAtBinding extends ViewDataBinding {
 	@NonNull
 	public final MyFrameAnimationView frameAnimation;
 	@NonNull
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvDynamicPicture;
 	@NonNull
 	public final TextView timeView;
 	@NonNull
@@ -83,7 +83,7 @@ public abstract class ItemNotifiedAtBinding extends ViewDataBinding {
 	@NonNull
 	public final ConstraintLayout layoutMedia;
 	@NonNull
-	public final ConstraintLayout layoutFooter;
+	public final ConstraintLayout clWorkPlayMessage;
 	// variables
 	@Bindable
 	public NotifiedAt mNotifiedAt;
@@ -106,12 +106,12 @@ public abstract class ItemNotifiedAtBinding extends ViewDataBinding {
 	public ItemNotifiedAtBinding(Object bindingComponent, View root, int localFieldCount
 		, TextView timeView, TextView contentView, ConstraintLayout layoutAvatar
 		, ConstraintLayout layoutImage, ConstraintLayout layoutText, ConstraintLayout layoutMedia
-		, ConstraintLayout layoutFooter, Barrier contentBarrier
-		, CollapsedTextView collapsedText, Flow flowTags, ImageView iconView
-		, RoundedImageView imageLeft, RoundedImageView imageRight, ImageView imageMiddle
-		, RoundedImageView imageTop, LottieAnimationView lottieView
+		, ConstraintLayout clWorkPlayMessage, Barrier contentBarrier
+		, CollapsedTextView collapsedText, Flow flowTags, ImageView ivWorkState
+		, RoundedImageView imageLeft, RoundedImageView imageRight, ImageView ivRecordState
+		, RoundedImageView ivAvatar, LottieAnimationView lottieView
 		, LoadingView loadingView, LoadingView loadingSpinner, TextView titleView
-		, MyFrameAnimationView frameAnimation, RecyclerView recyclerView, TextView labelView
+		, MyFrameAnimationView frameAnimation, RecyclerView rvDynamicPicture, TextView labelView
 		, TextView actionView, TextView bodyView, TextView dateView
 		, TextView nameView, TextView hintView
 		) {
@@ -122,21 +122,21 @@ public abstract class ItemNotifiedAtBinding extends ViewDataBinding {
 		this.layoutImage = layoutImage;
 		this.layoutText = layoutText;
 		this.layoutMedia = layoutMedia;
-		this.layoutFooter = layoutFooter;
+		this.clWorkPlayMessage = clWorkPlayMessage;
 		this.contentBarrier = contentBarrier;
 		this.collapsedText = collapsedText;
 		this.flowTags = flowTags;
-		this.iconView = iconView;
+		this.ivWorkState = ivWorkState;
 		this.imageLeft = imageLeft;
 		this.imageRight = imageRight;
-		this.imageMiddle = imageMiddle;
-		this.imageTop = imageTop;
+		this.ivRecordState = ivRecordState;
+		this.ivAvatar = ivAvatar;
 		this.lottieView = lottieView;
 		this.loadingView = loadingView;
 		this.loadingSpinner = loadingSpinner;
 		this.titleView = titleView;
 		this.frameAnimation = frameAnimation;
-		this.recyclerView = recyclerView;
+		this.rvDynamicPicture = rvDynamicPicture;
 		this.labelView = labelView;
 		this.actionView = actionView;
 		this.bodyView = bodyView;
