@@ -9,14 +9,14 @@ class AboutLogUploadListener(
 ) : LogUploader.UploadListener {
     override fun onAllUploaded(i: Int) {
         // Both outcomes disable upload the same way and differ only in the toast.
-        viewModel.uploadLogEnable.b(false)
+        viewModel.uploadLogEnable.setValue(false)
         ToastUtil.showShort("日志已上传")
         viewModel.delayEnableUploadLayout(viewModel.loading)
     }
 
     override fun onSomeFailed(successCount: Int, failCount: Int) {
         // The counts are not used; any failure gets the same handling.
-        viewModel.uploadLogEnable.b(false)
+        viewModel.uploadLogEnable.setValue(false)
         ToastUtil.showShort("日志上传失败")
         viewModel.delayEnableUploadLayout(viewModel.loading)
     }

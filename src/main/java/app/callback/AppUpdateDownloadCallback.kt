@@ -9,7 +9,7 @@ import java.io.File
 
 class AppUpdateDownloadCallback(val viewModel: AppUpdateVM) : FileDownloadAdapter() {
     override fun onFileDownLoadSuccess(file: File) {
-        val activity = getTopAliveActivity<Activity>()
+        val activity = getTopAliveActivity()
         val installAppIntent = IntentUtils.getInstallAppIntent(file, true)
         // With no alive activity, the installer is not started and the service is not stopped.
         activity?.startActivity(installAppIntent)

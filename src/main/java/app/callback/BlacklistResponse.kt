@@ -1,11 +1,11 @@
 package app.callback
 
+import app.dialog.postCurrentValue
 import com.ralsarel.musical.model.BlacklistNetRes
 import com.ralsarel.musical.viewmodel.BlacklistViewModel
 import com.ralsarel.musical.viewmodel.ContactSelectViewModel
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import app.dialog.LiveDataUtils
 
 class BlacklistResponse(
     private val model: BlacklistViewModel,
@@ -24,7 +24,7 @@ class BlacklistResponse(
                 model.getBlacklistLive().value?.addAll(result)
             }
             // Posted after the in-place change, then onSuccess runs.
-            LiveDataUtils.postCurrentValue(model.getBlacklistLive())
+            model.getBlacklistLive().postCurrentValue()
             onSuccess.invoke()
         }
     }

@@ -1,5 +1,6 @@
 package app.callback
 
+import android.arch.lifecycle.Observer
 import com.ralsarel.musical.model.ChordModel
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 
@@ -7,8 +8,8 @@ import com.ralsarel.musical.viewmodel.MusicalRecordVM
  * Builds a note-to-index map from the chord list, then numbers each chord of the current music
  * model by its note.
  */
-class ChordIndexCallback<T>(private val viewModel: MusicalRecordVM) : d.a.b.C<List<ChordModel>?> {
-    override fun a(t: List<ChordModel>?) {
+class ChordIndexCallback<T>(private val viewModel: MusicalRecordVM) : Observer<List<ChordModel>?> {
+    override fun onChanged(t: List<ChordModel>?) {
         val map = java.util.HashMap<String, Int>()
         t?.let {
             it.forEachIndexed { index, chordModel ->
@@ -19,11 +20,11 @@ class ChordIndexCallback<T>(private val viewModel: MusicalRecordVM) : d.a.b.C<Li
             }
             viewModel.onNotesIndexed()
         }
-        viewModel.musicModel.b()?.chords?.forEach {
+        viewModel.musicModel.value?.chords?.forEach {
             // Every chord note must be in the map, or this throws.
             it.number = map[it.note]!!
         }
-        viewModel.noteIndexMap.b(map)
+        viewModel.noteIndexMap.setValue(map)
 
     }
 }

@@ -10,7 +10,7 @@ class DynamicItemFactory(
         // Each call returns a new item with isShowLike already set to true.
         return DynamicItemVM().apply {
             isShowLike().b(true)
-            viewModel.contentRes.b(viewModel.contentRes.b())
+            viewModel.contentRes.b(viewModel.contentRes.value)
         }
     }
 }

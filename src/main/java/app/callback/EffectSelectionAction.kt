@@ -12,7 +12,7 @@ class EffectSelectionAction(private val vm: MusicalUploadVM) : (Boolean) -> Unit
         getTopAliveActivity(vm)?.dismissLoading()
         if (applied) {
             // Requires a selected effect id when applied is true. A null id throws here.
-            vm.getSelectedEffects().put(MusicUtils.toEffectType(vm.getSelectedEffectId().value!!), true)
+            vm.getSelectedEffects().put(MusicUtils.getEffectType(vm.getSelectedEffectId().value!!), true)
             vm.markEffectApplied(true)
         }
     }

@@ -14,7 +14,7 @@ class FeedbackCallback(private val viewModel: FeedbackVM)
         // keeps the typed feedback.
         if (res?.result == true) {
             ToastUtil.showShort(R.string.feedbackSuccess)
-            viewModel.feedbackContent.value = ""
+            viewModel.content.set("")
         }
     }
 

@@ -13,8 +13,8 @@ class FeedbackLengthHandler(private val viewModel: FeedbackVM) : Function1<Boole
      */
     override fun invoke(maxLength: Boolean) {
         if (maxLength) {
-            val text = Utils.getApp().getString(R.string.maxLengthFormat, viewModel.getMaxLength())
-            ToastUtil.showShort(text, Gravity.CENTER)
+            val text = Utils.getApp().getString(R.string.maxLengthFormat, viewModel.getLength())
+            ToastUtil.showShort(text as CharSequence, Gravity.CENTER)
         }
     }
 }

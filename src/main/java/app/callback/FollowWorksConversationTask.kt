@@ -10,9 +10,9 @@ class FollowWorksConversationTask(private val viewModel : MessageFragmentVM) : R
     override fun run() {
         // With no stored "follow_works" conversation, a type 6 placeholder with the empty-follow
         // text is posted, so observers never receive null.
-        val conversation = DatabaseManager.getAppInstance().daoHolder.conversationDao.getConversation("follow_works")
+        val conversation = DatabaseManager.getInstance().databaseUser.conversationDao().getBySessionId("follow_works")
                 ?: let {
-            MConversation("follow_works", 6).apply { lastContent = MApplication.mContext.getString(R.string.empty_new_work_follow) }
+            MConversation("follow_works", 6).apply { lastContent = MApplication.appContext.getString(R.string.empty_new_work_follow) }
         }
         viewModel.worksNewConversation.postValue(conversation)
     }

@@ -1,14 +1,14 @@
 package app.callback
 
 import app.event.holder.UserBasicHolder
-import app.loading.dismissLoading
+import app.dialog.dismissLoading
 import user.session.UserSession
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.viewmodel.HeaderChooseVM
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import common.ui.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -25,16 +25,16 @@ class HeaderChooseCallback(val viewModel: HeaderChooseVM) : BaseResponse<ResultR
             EventBus.getDefault().post(UserBasicHolder(res.result))
             // Runs after setUser and the event post, so the stored user is already in place when
             // the login callback fires.
-            viewModel.externalCallback?.onLogin(UserSession.getInstance().loginResponse)
+            viewModel.externalCallback?.onLoginSuccess(UserSession.getInstance().loginResponse)
         }
         viewModel.dismiss()
-        getTopAliveActivity(this)?.apply { dismissLoading(this) }
+        getTopAliveActivity()?.dismissLoading()
     }
 
     /**
      * On failure only the loading indicator closes; the view model is not dismissed.
      */
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
-        getTopAliveActivity(this)?.apply { dismissLoading(this) }
+        getTopAliveActivity()?.dismissLoading()
     }
 }

@@ -3,7 +3,7 @@ package app.callback
 import app.audio.view.MusicUtils
 import app.audio.mix.FileDownloader
 import app.model.DownloadState
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import com.ralsarel.musical.model.InstrumentUtil
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 
@@ -11,29 +11,29 @@ class InstrumentDownloadTask(private val viewModel: MusicalRecordVM) : Runnable 
     override fun run() {
 
         // 下载用于作曲的吉他声轨
-        var dirFile = StorageUtil.getInstance().chordsMidisPath + MusicUtils.getInstrumentKey(65281) + "/guitar"
+        var dirFile = StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(65281) + "/guitar"
         // The same instrument code names both the target directory and the source path, keeping
         // them paired.
-        FileDownloader(dirFile).download(MusicUtils.getInstrumentFilePath("guitar", 65281))
+        FileDownloader(dirFile).download(MusicUtils.getSoundFilePath("guitar", 65281))
 
         // 下载用于作曲的伴奏
-        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/fourBeat"
+        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/fourBeat"
         // Beat score 2 goes to fourBeat, 1 to fiveBeat and 3 to threeBeat.
-        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(2))
+        FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(2))
 
-        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/fiveBeat"
-        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(1))
+        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/fiveBeat"
+        FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(1))
 
-        dirFile = StorageUtil.getInstance().chordsBeatsPath + "drums/threeBeat"
-        FileDownloader(dirFile).download(MusicUtils.getBeatScorePath(3))
+        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/threeBeat"
+        FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(3))
 
-        viewModel.chordList.b()?.let { chords ->
+        viewModel.chordList.value?.let { chords ->
             chords.forEach {
                 // Each chord is fetched once per instrument marked DOWNLOADED; others are skipped.
-                InstrumentUtil.getInstrumentStatus().b()?.forEach { (key, downloadState) ->
+                InstrumentUtil.getInstrumentStatus().value?.forEach { (key, downloadState) ->
                     if (downloadState == DownloadState.DOWNLOADED) {
-                        dirFile = StorageUtil.getInstance().chordsMidisPath + "${MusicUtils.getInstrumentKey(key)}/${it.note}"
-                        FileDownloader(dirFile).download(StorageUtil.getInstance().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")
+                        dirFile = StorageUtil2.getDefault().chordsMidisPath + "${MusicUtils.getInstrumentName(key)}/${it.note}"
+                        FileDownloader(dirFile).download(StorageUtil2.getDefault().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")
                     }
                 }
             }

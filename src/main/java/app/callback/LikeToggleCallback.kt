@@ -14,10 +14,10 @@ class LikeToggleCallback(val viewModel: ItemMusicalCardVM,
      * Runs only after login. liked is flipped before updateLikeState, which receives the new
      * value.
      */
-    override fun onLogin(loginRes: LoginResponse?) {
+    override fun onLoginSuccess(loginRes: LoginResponse?) {
         musicalInfo.liked = !(musicalInfo.liked)
         viewModel.updateLikeState(musicalInfo, callback)
     }
 
-    override fun onResult(loginSuc: Boolean) {}
+    override fun onLoginResult(loginSuc: Boolean) {}
 }

@@ -11,12 +11,12 @@ class LoginCallback(val viewModel: MusicalUploadVM,
     /**
      * Resumes the upload once login completes, passing the caller's callback through.
      */
-    override fun onLogin(loginRes: LoginResponse?) {
+    override fun onLoginSuccess(loginRes: LoginResponse?) {
         viewModel.upload(callback)
     }
 
     /**
      * The login result alone triggers nothing here.
      */
-    override fun onResult(loginSuc: Boolean) {}
+    override fun onLoginResult(loginSuc: Boolean) {}
 }

@@ -2,14 +2,14 @@ package app.callback
 
 import com.ralsarel.musical.viewmodel.LoginDialogVM
 import com.dalvatra.lib.log.ILogger
-import r.d.a_2
+import rx.functions.Action0
 
 class LoginCompleteLogger(
     private val viewModel: LoginDialogVM
-) : a_2 {
+) : Action0 {
     override fun call() {
         ILogger.getLogger("app").debug("on complete")
         // Completion calls disableCode just as LoginErrorLogger does on error.
-        viewModel.disableCode()
+        viewModel.enableCode()
     }
 }

@@ -1,14 +1,14 @@
 package app.callback
 
 import com.ralsarel.musical.viewmodel.LoginDialogVM
-import r.d.b_2
+import rx.functions.Action1
 
 class LoginCountdownAction(
     private val viewModel: LoginDialogVM,
     private val totalSeconds: Int
-) : b_2<Long> {
+) : Action1<Long> {
     override fun call(l: Long) {
         // Passes totalSeconds minus l, e.g. 60 - 15 gives 45.
-        viewModel.countdown((totalSeconds - l).toInt())
+        viewModel.disableCode((totalSeconds - l).toInt())
     }
 }

@@ -10,14 +10,14 @@ class LoginDialogResponse(private val viewModel: LoginDialogVM) : BaseResponse<R
             // A result sets the code length and starts the countdown, and return skips the
             // fallback. A null result or failure calls countdown.
             res?.result?.let {
-                LoginDialogVM.setCodeLength(viewModel, it)
-                LoginDialogVM.startCountdown(viewModel)
+                viewModel.setCodeLength(it)
+                viewModel.startCountdown()
                 return
             }
-            LoginDialogVM.countdown(viewModel)
+            viewModel.enableCode()
         }
 
         override fun onFailed(model: ErrorModel?, e: Throwable?) {
-            LoginDialogVM.countdown(viewModel)
+            viewModel.enableCode()
         }
     }

@@ -11,9 +11,9 @@ class LoginListenerStub : LoginDialogHelper.LoginCallback {
     /**
      * Both callbacks do nothing, so the login outcome is ignored.
      */
-    override fun onLoginResponse(response: LoginResponse?) {
+    override fun onLoginSuccess(response: LoginResponse?) {
     }
 
-    override fun onLoginFinished(loggedIn: Boolean) {
+    override fun onLoginResult(loggedIn: Boolean) {
     }
 }

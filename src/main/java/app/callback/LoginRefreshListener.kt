@@ -14,7 +14,7 @@ class LoginRefreshListener(private val viewModel: TabSquareFragmentVM) : LoginDi
     /**
      * Failures and cancellations take no action.
      */
-    override fun onLoginFailed(cancelled: Boolean) {
+    override fun onLoginResult(cancelled: Boolean) {
 
     }
 }

@@ -10,7 +10,7 @@ class LoginSuccessCallback(private val vm: BaseSquareDynamicFragmentVM) : LoginD
     /**
      * Login state changes are ignored. Only a successful login acts.
      */
-    override fun onLoginStateChanged(loginState: Boolean) {}
+    override fun onLoginResult(loginState: Boolean) {}
 
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // The toast shows before the flag is set.

@@ -6,12 +6,12 @@ import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity
 
 class LoginSuccessHandler : LoginDialogHelper.LoginCallback {
-    override fun onLoginStatus(status: Boolean) {
+    override fun onLoginResult(status: Boolean) {
 
     }
 
     override fun onLoginSuccess(response: LoginResponse?) {
-        getTopAliveActivity(this@LoginSuccessHandler)?.apply {
+        this@LoginSuccessHandler.getTopAliveActivity()?.apply {
             DynamicReleaseActivity.start(this)
         }
     }

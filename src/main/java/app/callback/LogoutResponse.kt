@@ -5,14 +5,14 @@ import com.ralsarel.musical.model.ResultRes
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
-import app.base.BaseActivity
-import app.chat.helper.dismissLoading
+import android.support.v7.app.AppCompatActivity
+import app.dialog.dismissLoading
 import app.util.AccountUtil
 
-class LogoutResponse(private val activity: BaseActivity) : BaseResponse<ResultRes<Boolean>>() {
+class LogoutResponse(private val activity: AppCompatActivity) : BaseResponse<ResultRes<Boolean>>() {
     override fun onSuccess(res: ResultRes<Boolean>?) {
         // Loading is dismissed on both the success and failure paths.
-        dismissLoading(activity)
+        activity.dismissLoading()
         AccountUtil.logout()
         
         ToastUtil.showShort(R.string.logoutSuccess)
@@ -22,7 +22,7 @@ class LogoutResponse(private val activity: BaseActivity) : BaseResponse<ResultRe
      * Logs out locally even when the server call fails; only success shows a toast.
      */
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
-        dismissLoading(activity)
+        activity.dismissLoading()
         AccountUtil.logout()
     }
 }

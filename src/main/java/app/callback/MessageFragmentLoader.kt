@@ -1,6 +1,6 @@
 package app.callback
 
-import app.audio.view.Constant
+import app.audio.view.MusicUtils
 import app.db.DatabaseManager
 import com.ralsarel.musical.viewmodel.MessageFragmentVM
 
@@ -8,8 +8,8 @@ import com.ralsarel.musical.viewmodel.MessageFragmentVM
 class MessageFragmentLoader(val viewModel: MessageFragmentVM) : Runnable {
     override fun run() {
         val count =
-            DatabaseManager.instance().databaseUser.queryCommentCount().load()
+            DatabaseManager.getInstance().databaseUser.notifiedCommentDao().getUnreadCount()
         // postValue lets this Runnable run off the main thread.
-        viewModel.commentCount.postValue(Constant.toRequestBody(count))
+        viewModel.commentCount.postValue(MusicUtils.getBadgeCount(count))
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.audio.view.Constant
+import app.audio.view.MusicUtils
 import app.db.DatabaseManager
 import com.ralsarel.musical.viewmodel.MessageFragmentVM
 
@@ -8,9 +8,7 @@ import com.ralsarel.musical.viewmodel.MessageFragmentVM
 class MessageFragmentTask(val viewModel: MessageFragmentVM) : Runnable {
     override fun run() {
         // Counts only records of type 1; postValue lets this run off the main thread.
-        val count = DatabaseManager.instance().databaseUser.queryAtCount().loadByType(
-            1
-        )
-        viewModel.atCount.postValue(Constant.toRequestBody(count))
+        val count = DatabaseManager.getInstance().databaseUser.notifiedAtDao().countUnread()
+        viewModel.atCount.postValue(MusicUtils.getBadgeCount(count))
     }
 }

@@ -9,7 +9,7 @@ class MessageTabLoader(val viewModel: MessageFragmentVM) : Runnable {
         // The subscription is kept in disposable so it can be disposed; results are delivered on
         // the main thread.
         viewModel.disposable =
-            DatabaseManager.instance().databaseUser.queryAll().observeAll().observeOn(
+            DatabaseManager.getInstance().databaseUser.conversationDao().getTabModels().observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(MessageTabConsumer(this)
             )

@@ -11,6 +11,6 @@ class MessageUnreadRefreshTask(
         val unreadCount = DatabaseManager.checkAndReOpenUser()
             .databaseUser.notifiedLikeDao().getUnreadCount()
         // The count is formatted by MusicUtils before it is published, not stored as a number.
-        viewModel.likeCount.a(MusicUtils.formatUnreadCount(unreadCount))
+        viewModel.likeCount.postValue(MusicUtils.getBadgeCount(unreadCount))
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import com.ralsarel.musical.viewmodel.MusicalUploadVM
 import com.dalvatra.lib.media.declaration.AudioPlayListener
-import r.a.b.a_2
+import rx.android.schedulers.AndroidSchedulers
 import app.audio.view.AudioFocusManager
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ class MusicalPlayListener(private val vm: MusicalUploadVM) : AudioPlayListener {
             return
         }
         // Replays by scheduling StartPlayTask 200 ms after finish.
-        a_2.b().i().a(StartPlayTask, 200L, TimeUnit.MILLISECONDS)
+        AndroidSchedulers.mainThread().createWorker().schedule(StartPlayTask, 200L, TimeUnit.MILLISECONDS)
     }
 
     override fun onPlayPause() {

@@ -14,7 +14,7 @@ internal class MusicalPlayNumResponse(
                     val num = res?.result ?: return
                     musicalInfo.playNum = num
                     // playNum is assigned first so playNumText() formats the new count.
-                    viewModel.playNum.b(musicalInfo.playNumText())
+                    viewModel.playNum.setValue(musicalInfo.playNumText())
                 }
 
     /**

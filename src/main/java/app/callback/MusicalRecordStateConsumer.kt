@@ -1,9 +1,10 @@
 package app.callback
 
+import android.arch.lifecycle.Observer
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 
-class MusicalRecordStateConsumer<T>(private val viewModel: MusicalRecordVM) : d.a.b.C<Int?> {
-    override fun a(t: Int?) {
+class MusicalRecordStateConsumer<T>(private val viewModel: MusicalRecordVM) : Observer<Int?> {
+    override fun onChanged(t: Int?) {
         // A null state throws here, so emitted values must be non-null.
         viewModel.changeRecordState(t!!)
     }

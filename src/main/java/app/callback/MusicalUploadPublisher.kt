@@ -43,7 +43,7 @@ class MusicalUploadPublisher(val viewModel: MusicalUploadVM,
             put("songKey", viewModel.musicModel.value?.songKey)
             put("worksUrl", url)
             // selectedEffectId must be set, or this throws.
-            put("effect", MusicUtils.toEffectType(viewModel.selectedEffectId.value!!.toInt()).toString())
+            put("effect", MusicUtils.getEffectType(viewModel.selectedEffectId.value!!.toInt()).toString())
             put("atStr", Gson().toJson(viewModel.atUsers))
             // Picture urls are sent comma-separated, for example "a,b".
             put("picUrls", StringUtils.join(viewModel.picUrls.value, ","))

@@ -2,7 +2,7 @@ package app.callback
 
 import android.support.v7.app.AppCompatActivity
 import app.dialog.getTopAliveActivity
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.event.holder.UserBasicHolder
 import user.session.UserSession
 import com.ralsarel.musical.db.model.UserBasic

@@ -2,15 +2,15 @@ package app.callback
 
 import com.blankj.utilcode.util.ToastUtils
 import com.ralsarel.musical.viewmodel.FenroniaOneKeyLoginViewModel
-import app.callback.OneKeyLoginListener
+import fenronia.sdk.listener.AuthListener
 import com.dalvatra.lib.log.ILogger
 import app.audio.view.EventTracker
 import app.audio.view.LoginManager2
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.model.TrackEvent
 
-class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewModel) : OneKeyLoginListener {
+class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewModel) : AuthListener {
     override fun getOneKeyLoginStatus(code: Int, result: String) {
         ILogger.getLogger("app").debug("OneKeyLoginManager loginAuth code = $code,result = $result")
         // Only code 1000 goes on to the login result. Any other code dismisses loading and shows a
@@ -20,15 +20,15 @@ class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewMo
                 EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CLOSE)
             }
             // Without a live top activity, the result is dropped silently.
-            val activity = getTopAliveActivity(viewModel)
+            val activity = viewModel.getTopAliveActivity()
 
             activity?.let {
                 LoginManager2.onFastLoginResult(code, result, it)
             }
         }
         else {
-            val activity = getTopAliveActivity(viewModel)
-            activity?.let { dismissLoading(it) }
+            val activity = viewModel.getTopAliveActivity()
+            activity?.dismissLoading()
             ToastUtils.showShort("一键登录失败，请稍后重试")
         }
     }

@@ -11,7 +11,7 @@ class PrivacySettingResponse(
 ) : BaseResponse<ResultRes<Boolean>>() {
     override fun onSuccess(res: ResultRes<Boolean>?) {
         // The selection changes only on a true result; false, null or failure leaves it unchanged.
-        if (res?.result == true) viewModel.selectedSetting.b(selectedIndex)
+        if (res?.result == true) viewModel.selectedValue.value = selectedIndex
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {

@@ -15,7 +15,7 @@ class PrivacySettingsResponse : BaseResponse<ResultRes<UserPrivacySettingRes>>()
         val result = res?.result ?: return
         // Opens settings over whichever activity is on top. With none alive, the result is
         // dropped.
-        val activity: Activity? = getTopAliveActivity(this)
+        val activity: Activity? = this.getTopAliveActivity()
         activity?.let {
             it.startActivity(PrivacySettingsActivity.newIntent(it, result.room, result.like))
         }

@@ -7,7 +7,7 @@ import com.ralsarel.musical.model.ResultRes
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.event.holder.ContentResHolder
 import org.greenrobot.eventbus.EventBus

@@ -21,7 +21,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
         AudioFocusManager.getInstance().abandonFocus()
         viewModel.recordStopped = true
         audioPath?.let { viewModel.updateRecordPath(it) }
-        viewModel.musicModel.b()?.duration = recordDuration
+        viewModel.musicModel.value?.duration = recordDuration
         ILogger.getLogger("app").debug("recordDuration:$recordDuration")
         viewModel.recordStatus.a(RecorderStatus2.STATUS_FINISHED)
     }
@@ -36,7 +36,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
         AudioFocusManager.getInstance().requestFocus()
         viewModel.recordStopped = false
         viewModel.updateStartTime(SystemClock.elapsedRealtime())
-        viewModel.musicModel.b()?.chordsHistory?.clear()
+        viewModel.musicModel.value?.chordsHistory?.clear()
     }
 
     override fun onRecordStatus(status: Int) {

@@ -16,7 +16,7 @@ class RoomOpenResponse(
         res?.result?.let {
             // The event is posted before roomOpen is set.
             EventBus.getDefault().post(RoomOpenStateHolder(it))
-            viewModel.roomOpen.b(it.open)
+            viewModel.roomOpen.value = it.open
         }
     }
 

@@ -15,7 +15,7 @@ class SearchWorksResponse(
         res?.result?.let {
             // The offset grows by the number of items received, so 20 then 15 gives 35. A null
             // result changes nothing.
-            searchVm.setOffset(searchVm.getOffset() + it.size)
+            searchVm.offset = searchVm.offset + it.size
             onResult(it)
         }
     }

@@ -7,10 +7,10 @@ internal class SearchWorksTextWatcher(val viewModel: SearchWorksVm) : TextViewBi
     override fun onTextChanged(q: CharSequence?, start: Int, before: Int, count: Int) {
         // Null or non-empty text gives true. Only empty text gives false and also passes false to
         // isSearchResult.
-        viewModel.isShowUploadMusicBottomBtn.b(q == null || q.length != 0)
+        viewModel.isShowUploadMusicBottomBtn.setValue(q == null || q.length != 0)
 
         if (q != null && q.length == 0) {
-            viewModel.isSearchResult.b(false)
+            viewModel.isSearchResult.setValue(false)
         }
     }
 

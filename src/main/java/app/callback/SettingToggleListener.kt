@@ -7,7 +7,7 @@ class SettingToggleListener(private val viewModel: SettingViewModel) : Function1
     override fun invoke(p1: Boolean) {
         // Only true updates toggleState; false leaves the previous state.
         if (p1) {
-            viewModel.toggleState.set(UpdateChecker.hasNewVersion)
+            viewModel.switchValue.value = UpdateChecker.hasNewVersion()
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.callback
 
 import com.dalvatra.lib.media.MediaPlayImpl
-import r.d.a_2
+import rx.functions.Action0
 
 /**
  * Stateless singleton. Calls startPlay on the shared player instance.
  */
-object StartPlayTask : a_2 {
+object StartPlayTask : Action0 {
     override fun call() {
         MediaPlayImpl.getInstance().startPlay()
     }

@@ -14,9 +14,9 @@ class SystemConversationTask(private val viewModel : MessageFragmentVM) : Runnab
         val task = viewModel.systemConversation
         // With no stored "system" conversation, a type 2 placeholder with the empty-message text
         // is posted, so observers never receive null.
-        val conversation = DatabaseManager.getAppInstance().daoHolder.conversationDao.getConversation("system")
+        val conversation = DatabaseManager.getInstance().databaseUser.conversationDao().getBySessionId("system")
                 ?: let {
-            MConversation("system", 2).apply { lastContent = MApplication.mContext.getString(R.string.empty_new_message) }
+            MConversation("system", 2).apply { lastContent = MApplication.appContext.getString(R.string.empty_new_message) }
         }
         task.postValue(conversation)
     }

@@ -4,7 +4,7 @@ import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.viewmodel.PersonViewModel
 import com.dalvatra.lib.net.model.ErrorModel
 import app.callback2.ResultCallback
-import app.user.session.DataHolder
+import user.session.UserSession
 
 /**
  * 用户基础信息回调
@@ -15,8 +15,8 @@ class UserBasicCallback(private val viewModel: PersonViewModel) : ResultCallback
         t?.run {
             PersonViewModel.applyUserInfo(viewModel, this, true)
             // DataHolder is updated only when the returned user is the current user.
-            if (this.userId == DataHolder.getInstance().getCurrentUserId()) {
-                DataHolder.getInstance().updateUser(this)
+            if (this.userId == UserSession.getInstance().userId) {
+                UserSession.getInstance().updateUser(this)
             }
         }
     }

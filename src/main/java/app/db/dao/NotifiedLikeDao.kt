@@ -7,7 +7,6 @@ import android.arch.persistence.room.Query
 import android.arch.persistence.room.RoomDatabase
 import android.arch.persistence.room.Update
 import app.db.DatabaseManager
-import app.event.holder.BooleanToggleHolder
 import app.event.holder.BooleanValueHolder
 import com.ralsarel.musical.db.model.NotifiedLike
 import org.greenrobot.eventbus.EventBus
@@ -125,7 +124,7 @@ abstract class NotifiedLikeDao(var db: RoomDatabase) {
     fun insertAsync(notifiedLike: NotifiedLike){
         DatabaseManager.execute(Runnable {
             insert(notifiedLike)
-            EventBus.getDefault().post(BooleanToggleHolder(true))
+            EventBus.getDefault().post(BooleanValueHolder(true))
             DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
         })
     }

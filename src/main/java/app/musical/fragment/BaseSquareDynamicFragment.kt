@@ -27,7 +27,7 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.viewmodel.BaseSquareDynamicFragmentVM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.log.ILogger
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -255,13 +255,13 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
                 // The retry button is shown only when emptyViewInfo.refreshing is true.
                 emptyView.findViewById<TextView>(R.id.btn_retry).visibility = if (emptyViewInfo.refreshing) View.VISIBLE else View.GONE
                 emptyView.findViewById<TextView>(R.id.btn_retry).text = emptyViewInfo.btnText
-                emptyView.findViewById<ImageView>(R.id.img_empty_data).setImageDrawable(c_2.c(Utils.getApp(), emptyViewInfo.emptyType))
+                emptyView.findViewById<ImageView>(R.id.img_empty_data).setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), emptyViewInfo.emptyType))
                 emptyView.findViewById<TextView>(R.id.empty_data_hint).text = emptyViewInfo.emptyText
                 dynamicListAdapter!!.setEmptyView(emptyView)
             }
             2 -> if (dynamicListAdapter != null) {
                 emptyView.findViewById<TextView>(R.id.btn_retry).visibility = View.VISIBLE
-                emptyView.findViewById<ImageView>(R.id.img_empty_data).setImageDrawable(c_2.c(Utils.getApp(), R.mipmap.img_nonetwork))
+                emptyView.findViewById<ImageView>(R.id.img_empty_data).setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.img_nonetwork))
                 emptyView.findViewById<TextView>(R.id.empty_data_hint).text = Utils.getApp().getString(R.string.network_error)
                 dynamicListAdapter!!.setEmptyView(emptyView)
             }

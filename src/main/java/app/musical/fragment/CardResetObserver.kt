@@ -1,10 +1,10 @@
 package app.musical.fragment
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class CardResetObserver(private val outer: MusicalFragment) : C<Boolean> {
+class CardResetObserver(private val outer: MusicalFragment) : Observer<Boolean> {
 
-    override fun a(value: Boolean?) {
+    override fun onChanged(value: Boolean?) {
         // Resets the cards only on an explicit false. True and null are ignored.
         if (value == false) outer.getCardAdapter()?.reset()
     }

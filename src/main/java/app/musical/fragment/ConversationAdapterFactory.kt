@@ -7,6 +7,6 @@ class ConversationAdapterFactory(private val fragment: MessageTabFragment) : () 
     override fun invoke(): ConversationAdapter {
         // The !! throws NullPointerException if conversations.b() returns null when the adapter is
         // created.
-        return ConversationAdapter(fragment.viewModel.conversations.b()!!)
+        return ConversationAdapter(fragment.viewModel.conversations.value!!)
     }
 }

@@ -14,12 +14,12 @@ class ConversationLongClickListener(val fragment: MessageTabFragment) :
         view: View,
         position: Int
     ): Boolean {
-        val activity = getTopAliveActivity(fragment)
+        val activity = fragment.getTopAliveActivity()
         if (activity != null) {
             val ss = arrayOf(fragment.getString(R.string.delete_conversation))
             // The menu has a single entry and an empty title. The action keeps the clicked
             // position.
-            showList(activity, "", ss, ConversationDeleteAction(this, position))
+            activity.showList("", ss, ConversationDeleteAction(this, position))
         }
         // Returning true consumes the long click, even when no menu was shown.
         return true

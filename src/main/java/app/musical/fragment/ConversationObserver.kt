@@ -1,13 +1,13 @@
 package app.musical.fragment
 
 import com.ralsarel.musical.db.model.MConversation
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class ConversationObserver<T>(val fragment: MessageTabFragment) : C<MConversation> {
+class ConversationObserver<T>(val fragment: MessageTabFragment) : Observer<MConversation> {
 
-    override fun a(conversation: MConversation?) {
+    override fun onChanged(conversation: MConversation?) {
         // A null conversation is still passed through to the binding.
-        fragment.systemMsgBinding.setConversation(conversation)
+        MessageTabFragment.getSystemMsgBinding(fragment).setConversation(conversation)
     }
 
 }

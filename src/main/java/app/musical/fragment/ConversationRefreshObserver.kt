@@ -1,13 +1,13 @@
 package app.musical.fragment
 
 import app.event.holder.NullableStringHolder
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class ConversationRefreshObserver<T>(private val listFragment: MessageTabFragment) : C<NullableStringHolder> {
+class ConversationRefreshObserver<T>(private val listFragment: MessageTabFragment) : Observer<NullableStringHolder> {
     /**
      * Any value, including null, refreshes adapter10; the payload is ignored.
      */
-    override fun a(t: NullableStringHolder?) {
-        listFragment.adapter10.refresh()
+    override fun onChanged(t: NullableStringHolder?) {
+        MessageTabFragment.getAdapter(listFragment).notifyDataSetChanged()
     }
 }

@@ -8,7 +8,7 @@ import app.db.DatabaseManager
 class DeleteConversationTask(private val conversation: MConversation, private val listener: ConversationDeleteAction) : Runnable {
     override fun run() {
         val user = DatabaseManager.checkAndReOpenUser()
-        user.databaseUser.conversationDao().delete(conversation)
+        user.databaseUser.conversationDao().removeConversation(conversation)
         // The toast follows the delete, so it appears only when the delete returns normally.
         ToastUtil.showShort(listener.longClickListener.fragment.getString(R.string.delete_success))
     }

@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-import lifecycle.live.Observer
+import android.arch.lifecycle.Observer
 
 class DescriptionEmptyObserver<T> (val fragment: ProfileEditFragment) : Observer<String> {
     override fun onChanged(it: String?) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import com.ralsarel.musical.model.ContentRes
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  *
@@ -12,7 +12,7 @@ import d.a.b.P
  */
 class DynamicItemClickListener(private val fragment: BaseSquareDynamicFragment<*, *>) : DynamicListAdapter.AdapterOnclick {
 
-    override fun onClick(view: View, model: ContentRes, vm: P) {
+    override fun onClick(view: View, model: ContentRes, vm: ViewModel) {
         // Clicks are ignored until the adapter exists.
         if (fragment.dynamicListAdapter != null) {
             //点击播放音乐 播放声音

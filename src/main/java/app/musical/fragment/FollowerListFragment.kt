@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.FollowAdapter
 import com.ralsarel.musical.databinding.FragmentFollowerListBinding
-import com.ralsarel.musical.declaration.GlobalNotify
+import app.callback2.NotifyListener
 import app.game.room.FriendActionHelper
 import com.ralsarel.musical.model.FollowUserRes
 import com.ralsarel.musical.model.notify.BaseNotify
@@ -20,16 +20,16 @@ import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
 import app.notify.NotifyDispatcher
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.viewmodel.FollowerListVM
-import com.dalvatra.framework.ktx.util.execute
+import app.dialog.execute
 import com.dalvatra.framework.ktx.view.BaseFragment
 import com.dalvatra.lib.log.ILogger
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 import java.util.ArrayList
 
 /*
  * 关注列表
  */
-class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerListVM>(), GlobalNotify {
+class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerListVM>(), NotifyListener {
 
     var adapter: FollowAdapter? = null
     private lateinit var emptyView: View
@@ -84,7 +84,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
                 loadingAnim.stop()
                 adapter?.let {
                     (emptyView.findViewById<TextView>(R.id.btn_retry)).visibility = View.GONE
-                    (emptyView.findViewById<ImageView>(R.id.img_empty_data)).setImageDrawable(c_2.c(Utils.getApp(), R.mipmap.img_leisure))
+                    (emptyView.findViewById<ImageView>(R.id.img_empty_data)).setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.img_leisure))
                     (emptyView.findViewById<TextView>(R.id.empty_data_hint)).text = Utils.getApp().getString(R.string.no_data)
                     it.setEmptyView(emptyView)
                 }
@@ -93,7 +93,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
                 loadingAnim.stop()
                 adapter?.let {
                     (emptyView.findViewById<TextView>(R.id.btn_retry)).visibility = View.GONE
-                    (emptyView.findViewById<ImageView>(R.id.img_empty_data)).setImageDrawable(c_2.c(Utils.getApp(), R.mipmap.img_nonetwork))
+                    (emptyView.findViewById<ImageView>(R.id.img_empty_data)).setImageDrawable(ContextCompat.getDrawable(Utils.getApp(), R.mipmap.img_nonetwork))
                     (emptyView.findViewById<TextView>(R.id.empty_data_hint)).text = Utils.getApp().getString(R.string.network_error)
                     it.setEmptyView(emptyView)
                 }

@@ -1,20 +1,20 @@
 package app.musical.fragment
 
-import app.util.LoginHelper
+import app.audio.view.LoginDialogHelper
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.model.RoomSummaryResV2
 import com.ralsarel.musical.model.netmodel.LoginResponse
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
-class GameLoginJoin(private val outer: GameRoomItemClickListener, private val room: RoomSummaryResV2) : LoginHelper.Callback {
+class GameLoginJoin(private val outer: GameRoomItemClickListener, private val room: RoomSummaryResV2) : LoginDialogHelper.LoginCallback {
 
     override fun onLoginSuccess(loginResp: LoginResponse?) {
         // Logs the confirm event before entering. It pairs with the login_game event sent when the
         // prompt opened.
-        i_2.b(Utils.getApp(), "login_game_confirm")
-        GameRoomListFragment.enterRoom(outer.presenter, room)
+        MobclickAgent.onEvent(Utils.getApp(), "login_game_confirm")
+        outer.presenter.enterRoom(room)
     }
 
-    override fun onLoginStateChanged(value: Boolean) {
+    override fun onLoginResult(success: Boolean) {
     }
 }

@@ -1,8 +1,8 @@
 package app.musical.fragment
 
 import android.view.View
-import app.status.AppStatus
-import app.util.LoginHelper
+import app.audio.view.LoginDialogHelper
+import app.model.LoginState
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.GameRoomListAdapter
@@ -21,12 +21,12 @@ class GameRoomItemClickListener(private val adapter: GameRoomListAdapter, val pr
         val room = this.adapter.data[i] as RoomSummaryResV2
         // Like RoomItemClickListener, but logs login_game before prompting. GameLoginJoin resumes
         // entry after login succeeds.
-        if (GlobalStatus.getAppStatus() != AppStatus.LOGIN_SUCCESS) {
+        if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             MobclickAgent.onEvent(Utils.getApp(), "login_game")
-            LoginHelper.showLogin(
+            LoginDialogHelper.showLoginDialog(
                 GameLoginJoin(this, room),
-                tip = Utils.getApp().getString(R.string.join_room_login_toast), trigger = "进房触发登录"
+                title = Utils.getApp().getString(R.string.join_room_login_toast), source = "进房触发登录"
             )
-        } else GameRoomListFragment.enterRoom(presenter, room)
+        } else presenter.enterRoom(room)
     }
 }

@@ -129,7 +129,7 @@ class GameRoomListFragment : BaseBindingFragment<GameRoomListBinding2, GameRoomL
 		super.onDestroyView()
 	}
 
-	private fun enterRoom(room: RoomSummaryResV2) {
+	internal fun enterRoom(room: RoomSummaryResV2) {
 		FloatWindowManager.getInstance().enterRoom(
 			bindActivity as BaseBindingActivity<*, *>,
 			GuessGameEnterAction(room), room.roomKey

@@ -55,8 +55,8 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
     }
 
     override val viewName: String
-        get() = String.format(MApplication.mContext.getString(R.string.fragment_add_work_sub),
-                MApplication.mContext.getString(R.string.liked_works))
+        get() = String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
+                MApplication.appContext.getString(R.string.liked_works))
 
 
     /**

@@ -11,7 +11,7 @@ class LoadErrorAction(val outer: RoomListFragment, private val isStopRefreshing:
      */
     override fun invoke() {
         ToastUtil.showShort(R.string.load_more_error)
-        outer.getRoomAdapterOrNull()?.setEnableLoadMore(true)
-        if (isStopRefreshing) outer.binding.swipeLayout.postDelayed(StopRefreshTask(this), 500)
+        outer.roomAdapter?.setEnableLoadMore(true)
+        if (isStopRefreshing) outer.binding.swipeRefreshLayout.postDelayed(StopRefreshTask(this), 500)
     }
 }

@@ -1,11 +1,11 @@
 package app.musical.fragment
 
 import app.event.holder.IntStateHolder
-import d.a.b.C
+import android.arch.lifecycle.Observer
 import org.greenrobot.eventbus.EventBus
 
-class LoginStateObserver(private val fragment: PersonFragment) : C<Boolean> {
-    override fun a(t: Boolean?) {
+class LoginStateObserver(private val fragment: PersonFragment) : Observer<Boolean> {
+    override fun onChanged(t: Boolean?) {
         // Only true rebuilds the profile; false or null posts state 0 and passes null to
         // userBasic().
         if (t == true) {

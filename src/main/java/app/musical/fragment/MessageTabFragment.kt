@@ -65,7 +65,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
             DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_notified_message_entrance, null, false)
         systemMsgBinding =
             DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.item_system_message_entrance, null, false)
-        viewModel.getSystemConversation().observe(this, ConversationObserver(this))
+        viewModel.systemConversation.observe(this, ConversationObserver(this))
         viewModel.queryConversation()
         viewModel.querySystemNotifiedMsg()
         entranceBinding.setLifecycleOwner(this)
@@ -92,7 +92,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         // Opens the system details page for this app. The package URI built from the app's own
         // package name selects which app is shown.
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS")
-        val context = MApplication.mContext
+        val context = MApplication.appContext
         intent.setData(Uri.fromParts("package", context.getPackageName(), null))
         startActivity(intent)
     }
@@ -101,9 +101,9 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         BarUtils.addMarginTopEqualStatusBarHeight(binding.container)
         // Observers and EventBus registration are set up before initConversationList builds the
         // list and its headers.
-        viewModel.getConversations().observe(this, MessageTabObserver(this))
-        viewModel.getDraftEvent().observe(this, ConversationRefreshObserver(this))
-        viewModel.getAdapterRefresh().observe(this, RefreshBooleanObserver(this))
+        viewModel.conversations.observe(this, MessageTabObserver(this))
+        viewModel.draftEvent.observe(this, ConversationRefreshObserver(this))
+        viewModel.adapterRefresh.observe(this, RefreshBooleanObserver(this))
         EventBusHelper.getInstance().register(this)
         binding.setViewModel(viewModel)
         // Paired with releaseViewModels in onDestroy.
@@ -113,8 +113,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         NotifyDispatcher.getInstance().addListener(viewModel)
     }
 
-    override val viewName: String
-        get() = getString(R.string.activity_notified_message)
+    override fun getViewName(): String = getString(R.string.activity_notified_message)
 
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -202,6 +201,5 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         toolbar?.setTitle(getString(R.string.title_notified_message))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_message_tab
+    override fun getLayoutId(): Int = R.layout.fragment_message_tab
 }

@@ -1,13 +1,13 @@
 package app.musical.fragment
 
 import com.ralsarel.musical.model.MessageTabModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class MessageTabObserver(private val fragment: MessageTabFragment) : C<List<MessageTabModel>> {
+class MessageTabObserver(private val fragment: MessageTabFragment) : Observer<List<MessageTabModel>> {
 
-    override fun a(list: List<MessageTabModel>?) {
+    override fun onChanged(list: List<MessageTabModel>?) {
         // The delivered list is ignored; the adapter redraws from its own data, even when the list
         // is null.
-        fragment.adapter.notifyDataSetChangedAfterClean()
+        MessageTabFragment.getAdapter(fragment).notifyDataSetChangedAfterClean()
     }
 }

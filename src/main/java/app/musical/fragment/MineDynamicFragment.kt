@@ -14,8 +14,8 @@ import app.databinding.MusicalEmptyViewMineBinding
 import app.databinding.SquareDynamicFragmentBinding
 import app.event.holder.ContentResHolder
 import app.model.LoginState
-import user.session.DataHolder
-import d.b.l_2
+import user.session.UserSession
+import android.databinding.DataBindingUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
         // A missing bundle or a missing key both give userId 0.
         viewModel.userId = arguments?.getLong("mLong") ?: 0L
         // The release button shows only on the signed-in user's own page.
-        emptyViewInfo.isButtonVisible = viewModel.userId == DataHolder.getInstance().getUserId()
+        emptyViewInfo.isButtonVisible = viewModel.userId == UserSession.getInstance().userId
         emptyViewInfo.message = if (emptyViewInfo.isSelf) {
             Utils.getApp().getString(R.string.noDynamicInfo)
         } else {
@@ -38,8 +38,8 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
 
     override fun getViewName(): String {
         return String.format(
-            MApplication.mContext.getString(R.string.fragment_mine_sub),
-            MApplication.mContext.getString(R.string.mineDynamicTab)
+            MApplication.appContext.getString(R.string.fragment_mine_sub),
+            MApplication.appContext.getString(R.string.mineDynamicTab)
         )
     }
 
@@ -59,8 +59,7 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
     override fun bindAdapter() {
         super.bindAdapter()
         val binding: MusicalEmptyViewMineBinding =
-            l_2.a(
-                LayoutInflater.from(activity),
+            DataBindingUtil.inflate(LayoutInflater.from(activity),
                 R.layout.musical_empty_view_mine,
                 this.binding.rvSquare.parent as ViewGroup?,
                 false
@@ -90,7 +89,7 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
                     LoginState.OFFLINE -> {
                         // The page switches to the current session user, whichever user it showed
                         // before.
-                        viewModel.userId = DataHolder.getInstance().getUserId()
+                        viewModel.userId = UserSession.getInstance().userId
                         setData(false)
                     }
                     else -> {

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import app.callback2.NotifyListener
 import app.databinding.SquareDynamicFragmentBinding
 import app.event.holder.ContentLikeHolder
-import app.global.DataHolder
+import user.session.UserSession
 import app.model.LoginState
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
@@ -34,7 +34,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
                 if (status == LoginState.LOGIN_SUCCESS || status == LoginState.OFFLINE) {
                     // The user id is refreshed before setData so the reload uses the current
                     // login's id.
-                    viewModel.setUserId(DataHolder.getInstance().userId)
+                    viewModel.setUserId(UserSession.getInstance().userId)
                     setData(false)
                 }
             }
@@ -53,7 +53,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
         super.initViews()
     }
 
-    override fun getViewName(): String = String.format(MApplication.mContext.getString(R.string.fragment_mine_sub), MApplication.mContext.getString(R.string.mineLikeTab))
+    override fun getViewName(): String = String.format(MApplication.appContext.getString(R.string.fragment_mine_sub), MApplication.appContext.getString(R.string.mineLikeTab))
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDynamicOrWorksCancelLikeSuccess(event: ContentLikeHolder) {

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.audio.view.AudioFocusManager
 import app.dialog.obtainFragmentViewModel
-import app.instrument.CenterSnapHelper
+import android.support.v7.widget.LinearSnapHelper
 import app.model.LoginState
 import app.notify.NotifyDispatcher
 import app.room.ui.AudioPlayerManager
@@ -105,7 +105,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
             setLayoutManager(mLayoutManager)
             adapter = musicalCardAdapter
             isNestedScrollingEnabled = false
-            CenterSnapHelper().apply { attachToRecyclerView(binding.tabMusicalList) }
+            LinearSnapHelper().apply { attachToRecyclerView(binding.tabMusicalList) }
             //adapter bind&setting
             musicalCardAdapter?.apply {
                 bindToRecyclerView(binding.tabMusicalList)
@@ -245,7 +245,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
         musicalCardAdapter?.reset()
     }
 
-    private fun downRefresh(isFirstRequest: Boolean) {
+    fun downRefresh(isFirstRequest: Boolean) {
         //down refresh
         musicalCardAdapter?.setEnableLoadMore(false)
         viewModel.requestMusicalList(true, object : NetCallbackViewModel.onStart {
@@ -293,7 +293,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
     }
 
     //登陆状态为：STATE_LOADING/STATE_ERROR/STATE_NOT_LOGIN/STATE_EMPTY  默认隐藏
-    private fun setEmptyView(state: Int) {
+    fun setEmptyView(state: Int) {
         // Every state shares the same views, so the hint and button text go back to their defaults
         // first. Only STATE_NOT_LOGIN changes them.
         layoutHint.visibility = View.GONE

@@ -54,8 +54,8 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
     }
 
     override val viewName: String
-        get() = String.format(MApplication.mContext.getString(R.string.fragment_add_work_sub),
-                MApplication.mContext.getString(R.string.my_works))
+        get() = String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
+                MApplication.appContext.getString(R.string.my_works))
 
     /**
      * Any BooleanHolder event reloads the list, whatever its value.

@@ -5,10 +5,10 @@ import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 import app.notify.NetworkReceiver2
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-object NetErrorToastObserver : C<Int> {
-    override fun a(state: Int?) {
+object NetErrorToastObserver : Observer<Int> {
+    override fun onChanged(state: Int?) {
         // Shows the toast at most once, because the increment below makes every later call return
         // here.
         if (MusicalTabFragment.currentPosition > 0) return

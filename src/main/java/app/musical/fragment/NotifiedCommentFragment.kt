@@ -4,7 +4,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import app.audio.view.MusicUtils
 import app.databinding.NotifiedCommentFragmentBinding
 import app.db.DatabaseManager
@@ -155,7 +155,7 @@ class NotifiedCommentFragment : BaseBindingFragment<NotifiedCommentFragmentBindi
   private fun onItemClick(view: View, comment: NotifiedComment, viewModel: NotifiedCommentItemVM) {
     when (view.id) {
       R.id.btn_notified_reply -> {
-        Analytics.track(context, "click_notice_reply")
+        MobclickAgent.onEvent(context, "click_notice_reply")
         val activity = context as NotifiedCommentActivity
         activity.initToolbar().replyToComment(
           getString(R.string.reply_format, comment.title),

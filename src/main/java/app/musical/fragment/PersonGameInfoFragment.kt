@@ -6,7 +6,7 @@ import com.ralsarel.musical.viewmodel.PersonGameInfoFragmentVM
 import app.databinding.FragmentPersonGameInfoBinding
 import app.notify.NotifyDispatcher
 import app.ui.base.BaseBindingFragment
-import user.session.DataHolder
+import user.session.UserSession
 
 class PersonGameInfoFragment : BaseBindingFragment<FragmentPersonGameInfoBinding, PersonGameInfoFragmentVM>() {
 
@@ -15,7 +15,7 @@ class PersonGameInfoFragment : BaseBindingFragment<FragmentPersonGameInfoBinding
         viewModel.userId = arguments?.getLong("mLong", 0L)
         viewModel.mainPageType = arguments?.getInt("mInt", 0)
         // A null userId always counts as not self.
-        viewModel.isSelf.b(viewModel.userId != null && viewModel.userId!! == DataHolder.getInstance().getUserId())
+        viewModel.isSelf.b(viewModel.userId != null && viewModel.userId!! == UserSession.getInstance().userId)
         viewModel.updateGameProfile()
         viewModel.getLevelProgress().a(this, PositionObserver(this))
     }

@@ -31,6 +31,8 @@ import com.ralsarel.musical.viewmodel.SquareItemVM
 import com.dalvatra.lib.log.ILogger
 import app.ui.base.BaseBindingFragment
 import lifecycle.live.Observer
+import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
+import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM
 
 /**
  * Tab listing one user's works. Playback stops whenever the page is hidden, paused or destroyed.
@@ -249,12 +251,8 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
                 if (ClickThrottle.checkClick(1000)) {
                     Analytics.onEvent(context, "click_playsing", "个人页点击弹唱")
                     workList.worksRes?.let { worksRes ->
-                        MusicalRecordVM.requestSong(worksRes.songKey) {
-                            val intent = Intent(context, app.musical.activity.SongDetailActivity::class.java)
-                            intent.putExtra("title", it?.songName)
-                            intent.putExtra("songKey", it?.songKey)
-                            intent.putExtra("musicalBtn", true)
-                            context?.startActivity(intent)
+                        CurrencyMusicalInfoVM.loadMusicalInfo(worksRes.songKey ?: "") {
+                            context?.startActivity(SearchDetailsPageActivity.createIntent(context ?: return@loadMusicalInfo, it))
                         }
                     }
                 }
@@ -297,7 +295,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
     /**
      * 应用作品列表
      */
-    private fun applyWorkList(isRefresh: Boolean, list: List<UserWorksRes>) {
+    fun applyWorkList(isRefresh: Boolean, list: List<UserWorksRes>) {
         // Set on every result so an empty first page shows the no-works layout.
         adapter?.setEmptyView(R.layout.my_work_list_empty, binding.recyclerView)
 
@@ -345,7 +343,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
     /**
      * 更新关注状态
      */
-    private fun updateFollowState(followType: Int, userId: Long?) {
+    fun updateFollowState(followType: Int, userId: Long?) {
         val adapter = adapter ?: return
         // Every listed work by the same publisher gets the new type.
         adapter.data.filter { it.worksRes?.publisher == userId }.forEach {

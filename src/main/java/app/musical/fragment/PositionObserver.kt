@@ -1,10 +1,10 @@
 package app.musical.fragment
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class PositionObserver(private val fragment: PersonGameInfoFragment) : C<Int> {
+class PositionObserver(private val fragment: PersonGameInfoFragment) : Observer<Int> {
 
-    override fun a(integer: Int?) {
+    override fun onChanged(integer: Int?) {
         // Null values are dropped; only a non-null value is posted to the view.
         if (integer != null) {
             fragment.binding.gamesPlayedText.post(LevelPaddingRunnable(this, integer))

@@ -1,14 +1,14 @@
 package app.musical.fragment
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RefreshBooleanObserver<T>(private val listFragment: MessageTabFragment) : C<Boolean> {
+class RefreshBooleanObserver<T>(private val listFragment: MessageTabFragment) : Observer<Boolean> {
     /**
      * Refreshes only on true; false leaves the list unchanged.
      */
-    override fun a(t: Boolean?) {
+    override fun onChanged(t: Boolean?) {
         if (t!!) {
-            listFragment.adapter10.refresh()
+            MessageTabFragment.getAdapter(listFragment).notifyDataSetChanged()
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.musical.fragment
 
 import android.view.View
-import app.status.AppStatus
-import app.util.LoginHelper
+import app.audio.view.LoginDialogHelper
+import app.model.LoginState
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.RoomListAdapter
@@ -19,9 +19,9 @@ class RoomItemClickListener(private val adapter: RoomListAdapter, val presenter:
         val room = this.adapter.data[i] as RoomListModelRes
         // Logged-out users see the login prompt first, and OfflineLoginJoin keeps the room so
         // entry resumes after login. Logged-in users enter directly.
-        if (GlobalStatus.getAppStatus() != AppStatus.LOGIN_SUCCESS) {
-            LoginHelper.showLogin(OfflineLoginJoin(this, room), tip = Utils.getApp().getString(R.string.join_room_login_toast),
-                trigger = "进房触发登录")
-        } else RoomListFragment.enterRoom(presenter, room)
+        if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
+            LoginDialogHelper.showLoginDialog(OfflineLoginJoin(this, room), title = Utils.getApp().getString(R.string.join_room_login_toast),
+                source = "进房触发登录")
+        } else presenter.enterRoom(room)
     }
 }

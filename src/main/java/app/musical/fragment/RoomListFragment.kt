@@ -104,7 +104,7 @@ class RoomListFragment : BaseBindingFragment<RoomListFragmentBinding, RoomListVi
         super.onDestroyView()
     }
 
-    private fun enterRoom(roomListModelRes: RoomListModelRes) {
+    internal fun enterRoom(roomListModelRes: RoomListModelRes) {
         FloatWindowManager.getInstance().enterRoom(bindActivity as BaseBindingActivity<*, *>, RoomJoinClickListener(roomListModelRes), roomListModelRes.roomKey)
     }
 

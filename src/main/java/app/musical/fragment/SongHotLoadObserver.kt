@@ -2,10 +2,10 @@ package app.musical.fragment
 
 import com.ralsarel.musical.model.SongHot
 import com.ralsarel.musical.model.SuccessRes
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class SongHotLoadObserver(private val fragment: MusicalTabFragment) : C<SuccessRes<List<SongHot>?>?> {
-    override fun a(songHotSuccessRes: SuccessRes<List<SongHot>?>?) {
+class SongHotLoadObserver(private val fragment: MusicalTabFragment) : Observer<SuccessRes<List<SongHot>?>?> {
+    override fun onChanged(songHotSuccessRes: SuccessRes<List<SongHot>?>?) {
         fragment.binding.swipeLayout.isRefreshing = false
         // A null response or an empty result ends load-more; the !! calls below rely on this
         // check.

@@ -62,8 +62,8 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
 
     override fun getViewName(): String {
         return String.format(
-            MApplication.mContext.getString(R.string.fragment_square_sub),
-            MApplication.mContext.getString(R.string.followed)
+            MApplication.appContext.getString(R.string.fragment_square_sub),
+            MApplication.appContext.getString(R.string.followed)
         )
     }
 

@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-import analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +28,7 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.AdapterOption
 import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.databinding.FragmentSquareBinding
-import com.ralsarel.musical.declaration.GlobalNotify
+import app.callback2.NotifyListener
 import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.model.notify.BaseNotify
@@ -45,7 +45,7 @@ import com.ralsarel.musical.viewmodel.SquareItemVM
 import com.dalvatra.framework.ktx.view.BaseFragment
 import com.dalvatra.lib.log.ILogger
 
-class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), GlobalNotify {
+class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), NotifyListener {
 
     var adapter: WorksAdapter? = null
     //是否可见
@@ -238,16 +238,16 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
     private fun onClick(view: View, item: UserWorksRes, vm: SquareItemVM) {
         when (view.id) {
             R.id.share_image -> {
-                Analytics.onAnalytic(context, "click_share", "广场分享")
+                MobclickAgent.onEvent(context, "click_share", "广场分享")
                 showShareDialog(item)
             }
             R.id.like_icon -> {
-                Analytics.onAnalytic(context, "click_like", "广场点击喜欢")
+                MobclickAgent.onEvent(context, "click_like", "广场点击喜欢")
                 // Users who are not logged in see the login dialog first, and the like runs from
                 // its callback.
                 if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
 
-                    Analytics.onAnalyticWithoutLabel(context, "exhibition_login")
+                    MobclickAgent.onEvent(context, "exhibition_login")
                     LoginDialogHelper.showLogin({
                         likeWork(view, item, vm)
                     }, title = Utils.getApp().getString(R.string.like_login_title), anchor = "点赞触发登录")
@@ -258,7 +258,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
             R.id.musical_btn -> {
                 // Taps on the sing button within 1000 ms of the last allowed tap are dropped.
                 if (ClickThrottle.isAllowed(1000)) {
-                    Analytics.onAnalytic(context, "click_playsing", "广场tab点击弹唱")
+                    MobclickAgent.onEvent(context, "click_playsing", "广场tab点击弹唱")
                     item.worksRes?.let { e ->
                         MusicalRecordVM.openRecord(e.songKey, block = {
                             startActivity(it)

@@ -15,5 +15,5 @@ class SquareItemLoginHandler(private val presenter: SquareFragment, private val 
     /**
      * A failed login leaves the work unliked.
      */
-    override fun onLoginFailed(isSuccess: Boolean) {}
+    override fun onLoginResult(isSuccess: Boolean) {}
 }

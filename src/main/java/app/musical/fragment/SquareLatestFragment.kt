@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.ThreadMode
 class SquareLatestFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, SquareLatestFragmentVM>() {
     override val viewName: String
         get() {
-            val string = MApplication.mContext.getString(R.string.fragment_square_sub)
-            val os = arrayOf(MApplication.mContext.getString(R.string.latest))
+            val string = MApplication.appContext.getString(R.string.fragment_square_sub)
+            val os = arrayOf(MApplication.appContext.getString(R.string.latest))
             // Fills the "latest" label into the fragment_square_sub format string.
             return String.format(string, *os)
         }

@@ -25,8 +25,8 @@ class SquareRecommendFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
     }
 
     override fun getViewName(): String {
-        return String.format(MApplication.mContext.getString(R.string.fragment_square_sub),
-                MApplication.mContext.getString(R.string.recommend_title))
+        return String.format(MApplication.appContext.getString(R.string.fragment_square_sub),
+                MApplication.appContext.getString(R.string.recommend_title))
     }
 
 

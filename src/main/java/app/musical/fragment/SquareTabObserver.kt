@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import android.arch.lifecycle.Observer
 import com.ralsarel.musical.global.MApplication
-import stats.Analytics
+import com.umeng.analytics.MobclickAgent
 
 class SquareTabObserver(private val tabFragment: SquareTabFragment) : Observer<Boolean> {
 
@@ -10,7 +10,7 @@ class SquareTabObserver(private val tabFragment: SquareTabFragment) : Observer<B
         // A null value counts as false.
         tabFragment.pendingSwitch = pendingSwitch ?: false
         if (pendingSwitch == true) {
-            Analytics.onEvent(MApplication.mContext, "click_game_guess_visit", "点击底部发现tab默认进入娱乐tab")
+            MobclickAgent.onEvent(MApplication.appContext, "click_game_guess_visit", "点击底部发现tab默认进入娱乐tab")
             // The event is logged before the tab at index 1 is selected.
             tabFragment.binding.tabsSquarePage.currentTab = 1
         }

@@ -6,6 +6,6 @@ class StopRefreshTask3(private val outer: RoomListLoadedAction) : Runnable {
      * RoomListLoadedAction schedules this 500 ms after a successful load, to hide the spinner.
      */
     override fun run() {
-        outer.outer.binding.swipeLayout.isRefreshing = false
+        outer.outer.binding.swipeRefreshLayout.isRefreshing = false
     }
 }

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.view.View
 import com.ralsarel.musical.view.activity.SystemMessageActivity
 
-class SystemMsgClickListener(private val fragment: MessageFragment) : View.OnClickListener {
+class SystemMsgClickListener(private val fragment: MessageTabFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The red dot is hidden before the system message screen opens.
-        fragment.systemMsgBinding.tvRedPoint.setVisibility(View.GONE)
+        MessageTabFragment.getSystemMsgBinding(fragment).tvRedPoint.setVisibility(View.GONE)
         fragment.startActivity(Intent(fragment.activity, SystemMessageActivity::class.java))
     }
 }

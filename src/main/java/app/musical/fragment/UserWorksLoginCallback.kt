@@ -21,6 +21,6 @@ class UserWorksLoginCallback(
         PersonWorksFragment.toggleLikeStatic(owner, view, response, viewModel)
     }
 
-    override fun onLoginChanged(isLoggedIn: Boolean) {}
+    override fun onLoginResult(isLoggedIn: Boolean) {}
 
 }

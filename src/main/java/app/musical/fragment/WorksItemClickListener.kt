@@ -4,11 +4,11 @@ import android.view.View
 import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.viewmodel.SquareItemVM
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class WorksItemClickListener(private val fragment: SquareFragment) : WorksAdapter.AdapterOnclick {
 
-    override fun onItemClick(view: View, model: UserWorksRes, vm: P) {
+    override fun onItemClick(view: View, model: UserWorksRes, vm: ViewModel) {
         // The cast assumes each item view model here is a SquareItemVM; any other type throws
         // ClassCastException.
         SquareFragment.callOnClick(fragment, view, model, vm as SquareItemVM)

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.viewmodel.SquareItemVM
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class WorksItemClickListener2(private val fragment: PersonWorksFragment) : WorksAdapter.AdapterOnclick {
     override fun onItemClick(view: View, model: UserWorksRes, vm: P) {

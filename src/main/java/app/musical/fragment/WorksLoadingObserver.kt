@@ -1,10 +1,10 @@
 package app.musical.fragment
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class WorksLoadingObserver(private val fragment: SquareFragment) : C<Boolean> {
+class WorksLoadingObserver(private val fragment: SquareFragment) : Observer<Boolean> {
 
-    override fun a(b: Boolean?) {
+    override fun onChanged(b: Boolean?) {
         // Music stops only on an explicit false; null and true are ignored.
         if (b == false) {
             fragment.adapter?.onStopMusic()

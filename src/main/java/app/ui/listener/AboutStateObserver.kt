@@ -1,16 +1,16 @@
 package app.ui.listener
 
-import app.chat.helper.dismissLoading
-import app.chat.helper.showLoading
+import app.dialog.dismissLoading
+import app.dialog.showLoadingWithHint
 import com.ralsarel.musical.view.activity.AboutActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class AboutStateObserver(private val activity: AboutActivity) : C<Boolean> {
+class AboutStateObserver(private val activity: AboutActivity) : Observer<Boolean> {
 
-    override fun a(value: Boolean?) {
+    override fun onChanged(value: Boolean?) {
         // Null and false both hide the loading indicator; only true shows it.
         if (value == true) {
-            activity.showLoading(false, null)
+            activity.showLoadingWithHint(false, null)
         } else {
             activity.dismissLoading()
         }

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import android.support.design.widget.AppBarLayout
-import app.databinding.PersonHomeBinding
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding
 
 /**
  * 用户主页Top部分状态改变监听器
  */
-class AppBarStateListener(private val binding: PersonHomeBinding) : app.audio.view.AppBarStateListener() {
+class AppBarStateListener(private val binding: ActivityPersonHomeBinding) : app.audio.view.AppBarStateListener() {
 
     override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarState?) {
         // The name shows only when collapsed; every other state, including null, hides it.

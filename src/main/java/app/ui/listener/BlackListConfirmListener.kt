@@ -12,7 +12,7 @@ class BlackListConfirmListener(private val activity: BlackListActivity, private 
      */
     override fun onResult(confirmed: Boolean) {
         if (confirmed) {
-            activity.viewModel.removeBlacklist(userId)
+            activity.viewModel.requestRemoveBlacklist(userId)
         }
     }
 }

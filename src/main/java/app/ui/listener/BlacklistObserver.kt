@@ -2,11 +2,11 @@ package app.ui.listener
 
 import com.ralsarel.musical.model.BlacklistRes
 import com.ralsarel.musical.view.activity.BlackListActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class BlacklistObserver(val activity: BlackListActivity) : C<List<BlacklistRes>?> {
+class BlacklistObserver(val activity: BlackListActivity) : Observer<List<BlacklistRes>?> {
 
-    override fun a(arrayList: List<BlacklistRes>?) {
+    override fun onChanged(arrayList: List<BlacklistRes>?) {
         // A null or empty list is passed on as it is, with no header row.
         if (arrayList == null || arrayList.isEmpty()) {
             activity.updateContacts(arrayList)

@@ -5,13 +5,13 @@ import app.databinding.UserChatBinding
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.view.activity.ChatUserActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * 监听单聊页面的添加好友状态，用于设置添加好友内容
  * */
-class ChatUserAddFriendObserver(private val activity: ChatUserActivity) : C<Int> {
-    override fun a(state: Int?) {
+class ChatUserAddFriendObserver(private val activity: ChatUserActivity) : Observer<Int> {
+    override fun onChanged(state: Int?) {
         // A null state leaves the layout unchanged instead of hiding it.
         state ?: return
         val binding = activity.binding as UserChatBinding

@@ -6,9 +6,9 @@ import app.model.RecorderStatus2
 
 class ChordLyricsListener(private val activity: MusicalRecordActivity) : ChordLyricsView.ChordListener {
     override fun onChordFinished() {
-        // After a chord ends, the lyrics animation pauses unless recorderStatus.b() is
+        // After a chord ends, the lyrics animation pauses unless recorderStatus.value is
         // STATUS_RECORDING.
-        if (activity.viewModel.recorderStatus.b() != RecorderStatus2.STATUS_RECORDING) {
+        if (activity.viewModel.recorderStatus.value != RecorderStatus2.STATUS_RECORDING) {
             activity.binding.lyricsView.pauseAnimation()
         }
     }

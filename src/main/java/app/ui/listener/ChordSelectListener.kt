@@ -3,13 +3,13 @@ package app.ui.listener
 import app.databinding.ActivityMusicalRecordBinding
 import com.ralsarel.musical.model.ChordModel
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Receives a tapped chord through the callback a(); a null chord is ignored.
  */
-class ChordSelectListener<T>(private val activity: MusicalRecordActivity) : C<ChordModel> {
-    override fun a(chord: ChordModel?) {
+class ChordSelectListener<T>(private val activity: MusicalRecordActivity) : Observer<ChordModel> {
+    override fun onChanged(chord: ChordModel?) {
         if (chord != null) {
             // The old selection is cleared first, so the chord selected below is the only one
             // left.

@@ -16,7 +16,7 @@ class CommentCallback(
     /**
      * Only a successful login sends the comment.
      */
-    override fun onLoginFinished(suc: Boolean) {}
+    override fun onLoginResult(suc: Boolean) {}
 
     override fun onLoginSuccess(data: LoginResponse?) {
         activity.sendComment(dynamicId, primaryCommentId, commentId)

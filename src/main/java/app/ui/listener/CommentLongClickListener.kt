@@ -6,7 +6,7 @@ import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import user.session.DataHolder
+import user.session.UserSession
 
 class CommentLongClickListener(val activity: DynamicContentDetailsActivity): BaseQuickAdapter.OnItemLongClickListener
 {
@@ -18,7 +18,7 @@ class CommentLongClickListener(val activity: DynamicContentDetailsActivity): Bas
         val comment = (activity.viewModel as DynamicContentDetailsVM).dataSource[position] as CommentModel
         // Deleting is offered only when the current user wrote the comment or contentId equals the
         // current user id.
-        return if (comment.userId != DataHolder.getInstance().userId&&activity.viewModel .contentId!=DataHolder.getInstance().userId)
+        return if (comment.userId != UserSession.getInstance().userId&&activity.viewModel .contentId!=UserSession.getInstance().userId)
         {
             true
         }

@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class DetailsRefreshObserver(private val activity: DynamicContentDetailsActivity) : C<Boolean> {
-    override fun a(refresh: Boolean?) {
+class DetailsRefreshObserver(private val activity: DynamicContentDetailsActivity) : Observer<Boolean> {
+    override fun onChanged(refresh: Boolean?) {
         // Only an explicit false stops the item music. True and null do nothing.
         if (refresh == false) {
             activity.dynamicItemView?.stopItemMusic()

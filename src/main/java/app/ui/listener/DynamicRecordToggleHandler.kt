@@ -16,7 +16,7 @@ class DynamicRecordToggleHandler(private val activity: DynamicReleaseActivity, p
     override fun invoke(isRecording: Boolean) {
         if (isRecording) {
             if (v.isSelected) {
-                val state = activity.viewModel.micState.b()
+                val state = activity.viewModel.micState.value
                 // In mic state 2 a tap stops playback rather than recording.
                 if (state != 2) {
                     // Too short a recording is kept running and the user is asked to sing more.
@@ -37,7 +37,7 @@ class DynamicRecordToggleHandler(private val activity: DynamicReleaseActivity, p
                     return
                 }
                 // Never moves an active recording back to PREPARING.
-                if (activity.viewModel.recorderStatus.b() != RecorderStatus2.STATUS_RECORDING) {
+                if (activity.viewModel.recorderStatus.value != RecorderStatus2.STATUS_RECORDING) {
                     ILogger.getLogger("app").debug("img_record_start_or_complete STATUS_PREPARING")
                     activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_PREPARING)
                 }

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.arch.lifecycle.Observer
 import android.os.SystemClock
 import app.model.RecorderStatus
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity
 import com.dalvatra.lib.util.ToastUtil
@@ -21,7 +21,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             // Full reset: state 0, time 0, timer stopped, button unselected and enabled, progress
             // 0.
             RecorderStatus.STATUS_INIT -> {
-                activity.viewModel.recordState().b(0)
+                activity.viewModel.recordState().setValue(0)
                 activity.setRecordTime(0)
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
@@ -34,8 +34,8 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             RecorderStatus.STATUS_PREPARING -> {
                 // The space check comes before any UI change. On failure the status returns to
                 // INIT and nothing else is touched.
-                if (!StorageUtil.hasEnoughSpace(100L)) {
-                    activity.viewModel.recorderStatus().b(RecorderStatus.STATUS_INIT)
+                if (!StorageUtil2.hasEnoughSpace(100L)) {
+                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
@@ -46,7 +46,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                     // have passed and RecordEnableRunnable runs.
                     activity.binding.includeRecord.imgRecordStartOrComplete.isEnabled = false
                     activity.binding.includeRecord.imgProgress.progress = 0
-                    activity.viewModel.recorderStatus().b(RecorderStatus.STATUS_RECORDING)
+                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_RECORDING)
                     activity.recordSubscription =
                             AndroidSchedulers.mainThread().createWorker()
                     // 延迟后重新启用录制按钮
@@ -55,7 +55,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 } else {
                     // A failed prepare goes back to INIT. A line is appended only if no error has
                     // been shown yet.
-                    activity.viewModel.recorderStatus().b(RecorderStatus.STATUS_INIT)
+                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_INIT)
                     if (!activity.viewModel.isErrorShown()) {
                         activity.appendLine()
                     }
@@ -64,7 +64,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             // Cancel and error reset the same things as INIT.
             RecorderStatus.STATUS_CANCEL,
             RecorderStatus.STATUS_ERROR -> {
-                activity.viewModel.recordState().b(0)
+                activity.viewModel.recordState().setValue(0)
                 activity.setRecordTime(0)
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
@@ -75,7 +75,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 }
             }
             RecorderStatus.STATUS_RECORDING -> {
-                activity.viewModel.recordState().b(1)
+                activity.viewModel.recordState().setValue(1)
                 // Ticks first after 1 s, then every 1 s. It is kept on the activity so INIT,
                 // CANCEL, ERROR and FINISHED can cancel it.
                 Timer().run {
@@ -91,7 +91,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 // Finishing pauses the progress instead of resetting it and stops the tick timer.
                 activity.progressAnim2.pause()
                 activity.recordTimer?.cancel()
-                activity.viewModel.recordState().b(2)
+                activity.viewModel.recordState().setValue(2)
             }
             else -> ToastUtil.showShort("未知状态")
         }

@@ -25,6 +25,6 @@ class EntertainmentPermissionHandler(internal val activity: EntertainmentRoomAct
      * Entertainment starts only once permission is granted.
      */
     override fun onGranted(requestCode: Int) {
-        activity.viewModel.startEntertainment()
+        activity.viewModel.start()
     }
 }

@@ -2,15 +2,15 @@ package app.ui.listener
 
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.viewmodel.PersonViewModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class FollowStateObserver(val activity: PersonHomeActivity) : C<Boolean> {
+class FollowStateObserver(val activity: PersonHomeActivity) : Observer<Boolean> {
 
-    override fun a(bindFollow: Boolean?) {
+    override fun onChanged(bindFollow: Boolean?) {
         val personViewModel = activity.viewModel as PersonViewModel
         // The follow bar shows only for a true flag on a profile that is not the user's own. A
         // null flag counts as false.
-        if (bindFollow == true && personViewModel.isSelf().b() == false) {
+        if (bindFollow == true && personViewModel.isSelf().value == false) {
             (activity.viewModel as PersonViewModel).showBarFollow().a(true)
         } else {
             (activity.viewModel as PersonViewModel).showBarFollow().a(false)

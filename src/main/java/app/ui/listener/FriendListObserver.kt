@@ -2,10 +2,10 @@ package app.ui.listener
 
 import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.view.activity.FriendListActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class FriendListObserver<T>(val activity: FriendListActivity) : C<List<FriendListModel>> {
-    override fun a(friends: List<FriendListModel>?) {
+class FriendListObserver<T>(val activity: FriendListActivity) : Observer<List<FriendListModel>> {
+    override fun onChanged(friends: List<FriendListModel>?) {
         friends?.let { friending ->
             val data = mutableListOf<FriendListModel>().also {
                 // A header row (modelType 1) is added only when friends exist and the view model

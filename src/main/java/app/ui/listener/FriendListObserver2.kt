@@ -3,14 +3,14 @@ package app.ui.listener
 import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.view.activity.FriendSelectActivity
 import com.ralsarel.musical.viewmodel.FriendListViewModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Puts the friend list into the activity, with a search row first when needed, then reports how
  * many real contacts there are.
  */
-class FriendListObserver2(private val activity: FriendSelectActivity) :C<List<FriendListModel>> {
-    override fun a(src: List<FriendListModel>?) {
+class FriendListObserver2(private val activity: FriendSelectActivity) :Observer<List<FriendListModel>> {
+    override fun onChanged(src: List<FriendListModel>?) {
         if(null == src) {
             return
         }

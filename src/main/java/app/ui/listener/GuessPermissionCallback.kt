@@ -27,6 +27,6 @@ class GuessPermissionCallback(val activity: SongGuessRoomActivity) : RationaleCa
     }
 
     override fun onGranted(requestCode: Int) {
-        activity.viewModel.onPermissionGranted()
+        activity.viewModel.start()
     }
 }

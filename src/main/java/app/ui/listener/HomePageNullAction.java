@@ -2,10 +2,10 @@ package app.ui.listener;
 
 import com.ralsarel.musical.view.activity.HomePageActivity;
 
-import k.xa;
-import k.l.a.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class HomePageNullAction implements a_2<xa> {
+public class HomePageNullAction implements Function0<Unit> {
 
     public final HomePageActivity activity;
 
@@ -17,7 +17,7 @@ public class HomePageNullAction implements a_2<xa> {
      * Does nothing and returns null for any activity.
      */
     @Override
-    public xa invoke() {
+    public Unit invoke() {
         return null;
     }
 }

@@ -14,9 +14,9 @@ import java.io.File
  * instrument is the current one.
  */
 class InstrumentDownloadListener(
-    private val activity: MusicalRecordActivity,
-    private val instrumentId: Int,
-    private val fileName: String) :FileDownloadListener{
+    val activity: MusicalRecordActivity,
+    val instrumentId: Int,
+    val fileName: String) :FileDownloadListener{
     /**
      * Both cancel and failure put the instrument back to UNDOWNLOAD, so it can be downloaded
      * again.
@@ -26,13 +26,13 @@ class InstrumentDownloadListener(
     }
 
     override fun onFileDownLoadFailed(e: Throwable?) {
-        ToastUtil.showShort(MusicUtils.getInstrumentKey(instrumentId)+"资源下载失败")
+        ToastUtil.showShort(MusicUtils.getInstrumentName(instrumentId)+"资源下载失败")
         InstrumentUtil.changeInstrumentStatus(instrumentId, DownloadState.UNDOWNLOAD)
     }
 
     override fun onFileDownLoadStart() {
         val viewModel = activity.viewModel
-        if (instrumentId == viewModel.currentInstrumentId.b()!!) {
+        if (instrumentId == viewModel.currentInstrumentId.value!!) {
             val binding = activity.binding
             binding.includeShareDownload.setPosition(0)
         }
@@ -45,8 +45,8 @@ class InstrumentDownloadListener(
 
     override fun onProgress(currentByte: Long, totalByte: Long, flag: Boolean) {
         val viewModel = activity.viewModel
-        if (instrumentId == viewModel.currentInstrumentId.b()!!) {
-            val downloadProgressMap = InstrumentUtil.instrumentDownloadProgress.b()
+        if (instrumentId == viewModel.currentInstrumentId.value!!) {
+            val downloadProgressMap = InstrumentUtil.instrumentDownloadProgress.value
             // Gives an integer percent. For example, 512 of 2048 bytes gives 25. Multiplying
             // before dividing keeps the precision. A totalByte of zero throws ArithmeticException.
             downloadProgressMap?.put(instrumentId, (currentByte * 100 / totalByte).toInt())

@@ -14,7 +14,7 @@ class KeyboardLayoutListener(private val activity: MusicalUploadActivity) : View
         // Over 100dp counts as shown, but only when the user is logged in and the flag is not yet
         // set.
         if (heightDiff > SizeUtils.dp2px(100f) && !activity.viewModel.keyboardShown.r() && GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS) {
-            activity.viewModel.keyboardShown.b(true)
+            activity.viewModel.keyboardShown.setValue(true)
         }
         // Dropping below 100dp while keyboardShown.r() holds calls callSureIntroduction. The flag
         // is not cleared here.

@@ -8,6 +8,6 @@ import com.ralsarel.musical.view.activity.SearchActivity
  */
 class KeyboardShowRunnable(private val activity: SearchActivity) : Runnable {
     override fun run() {
-        KeyboardUtils.showSoftInput(activity.binding.searchInput)
+        KeyboardUtils.showSoftInput(activity.binding.clearInput)
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.NotifiedMsgListActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class LoadMoreCompleteObserver(private val activity: NotifiedMsgListActivity) : C<Boolean> {
-    override fun a(success: Boolean?) {
+class LoadMoreCompleteObserver(private val activity: NotifiedMsgListActivity) : Observer<Boolean> {
+    override fun onChanged(success: Boolean?) {
         activity.adapter4.loadMoreComplete()
         // A null value throws here. False ends load-more with no further pages.
         if (!success!!) {

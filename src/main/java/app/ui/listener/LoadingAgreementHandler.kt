@@ -10,13 +10,13 @@ class LoadingAgreementHandler(private val activity: LoadingActivity) : (Boolean)
     override fun invoke(agreed: Boolean) {
         // The choice is stored before either branch runs, so it is saved even when the activity
         // finishes.
-        AppInitializer.setPrivacyAgreed(agreed)
+        AppInitializer.isAgreePrivacy = agreed
         if (agreed) {
             // The event is posted before launch continues.
             EventBus.getDefault().post(BooleanSwitchHolder(true))
             activity.continueLaunch(LoadingHideAction(activity))
         } else {
-            (activity.viewModel as LoadingActivityViewModel).showAgreement.b(true)
+            (activity.viewModel as LoadingActivityViewModel).showAgreement.value = true
             activity.finish()
         }
     }

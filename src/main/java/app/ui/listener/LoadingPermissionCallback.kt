@@ -15,7 +15,7 @@ class LoadingPermissionCallback(
     /**
      * Denied and never-ask still proceed, so loading continues without storage permission.
      */
-    override fun onNeverAsk(requestCode: Int): Boolean {
+    override fun shouldShowRationale(requestCode: Int): Boolean {
         ILogger.getLogger("app").info("Storage_NeverAsk")
         activity.proceed()
         return true
@@ -31,6 +31,6 @@ class LoadingPermissionCallback(
      */
     override fun onGranted(requestCode: Int) {
         ILogger.getLogger("app").info("Storage_Granted")
-        PermissionGuard.check(activity.permissionContext, LoadingStorageRetryAction(this))
+        PermissionGuard.requestPermission(activity.permissionContext, LoadingStorageRetryAction(this))
     }
 }

@@ -18,10 +18,10 @@ class LoadingPrivacyPolicyCallback(private val activity: LoadingActivity) : Base
         if (res?.result != null) {
             EntityUtil.saveEntity(res.result, PreferencesUtil.getInstance().dataPreferences, "userPrivacyPolicyVersionId")
         }
-        activity.onLoadComplete()
+        activity.reduceWaitLock()
     }
 
     override fun onFailed(errorModel: ErrorModel?, ex: Throwable?) {
-        activity.onLoadComplete()
+        activity.reduceWaitLock()
     }
 }

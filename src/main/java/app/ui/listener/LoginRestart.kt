@@ -5,9 +5,9 @@ import android.os.Bundle
 import app.util.AccountUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.ralsarel.musical.view.activity.LoadingActivity
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 
-fun o_2.restartLogin(data: String?, name: String?, url: String?) {
+fun AppCompatActivity.restartLogin(data: String?, name: String?, url: String?) {
     AccountUtil.logout()
     val intent = Intent(this, LoadingActivity::class.java)
     // All activities are closed before the re-login screen starts.

@@ -12,7 +12,7 @@ class LoginResultListener(val activity: PersonHomeActivity) : LoginDialogHelper.
     override fun onLoginSuccess(loginRes: LoginResponse?) {
         // After login this opens a chat with this profile's user. SINGLE_TOP reuses a chat screen
         // already on top instead of stacking another.
-        val listener = ChatUserActivity.newIntent(activity.getBindActivity(), (activity.viewModel as PersonViewModel).userBasicModel.b())
+        val listener = ChatUserActivity.newIntent(activity.getBindActivity(), (activity.viewModel as PersonViewModel).userBasicModel.value)
         listener.apply {
             flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
@@ -22,6 +22,6 @@ class LoginResultListener(val activity: PersonHomeActivity) : LoginDialogHelper.
     /**
      * A failed login leaves the screen unchanged.
      */
-    override fun onLoginFailed(clear: Boolean) {
+    override fun onLoginResult(clear: Boolean) {
     }
 }

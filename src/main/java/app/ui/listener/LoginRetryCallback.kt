@@ -11,14 +11,14 @@ import com.ralsarel.musical.viewmodel.DynamicItemVM
  * Runs after the login prompt and repeats the like on the same view and work.
  */
 class LoginRetryCallback(private val activity: SearchDetailsPageActivity, private val view: View, private val worksRes: UserWorksRes, private val viewModel: DynamicItemVM) : LoginDialogHelper.LoginCallback {
-    override fun onSuccess(model: LoginResponse?) {
+    override fun onLoginSuccess(model: LoginResponse?) {
         SearchDetailsPageActivity.likeWork(activity, view, worksRes, viewModel)
     }
 
     /**
      * A failed or cancelled login does nothing, so the like is not tried again.
      */
-    override fun onFail(canceled: Boolean) {
+    override fun onLoginResult(canceled: Boolean) {
 
     }
 

@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import api.social.MusicalApi
-import app.room.callback.CreateRoomCallback
+import app.audio.view.FloatWindowManager.CreateRoomCallback
 import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 
 class MusicRecordLauncher(
     private val musicModel: MusicModel,
@@ -27,9 +27,9 @@ class MusicRecordLauncher(
         bundle.putInt("mInt", position)
         bundle.putBoolean("mBoolean", canEdit)
         intent.putExtras(bundle)
-        // Only an o_2 context starts the activity for a result with requestCode; any other context
+        // Only an AppCompatActivity context starts the activity for a result with requestCode; any other context
         // gets a plain startActivity.
-        if (context is o_2) context.startActivityForResult(
+        if (context is AppCompatActivity) context.startActivityForResult(
             intent,
             requestCode
         ) else context.startActivity(intent)

@@ -16,9 +16,9 @@ class MusicalRecordPermissionListener(val activity: MusicalRecordActivity) : Per
     override fun shouldShowRationale(requestCode: Int): Boolean {
         activity.getViewModel().setRecordEnabled(false)
         activity.showConfirmCancelable(null,
-                MApplication.mContext.getString(R.string.permissionRecordAudioNotPermit),
-                MApplication.mContext.getString(R.string.goToSet),
-                MApplication.mContext.getString(R.string.iknow),
+                MApplication.appContext.getString(R.string.permissionRecordAudioNotPermit),
+                MApplication.appContext.getString(R.string.goToSet),
+                MApplication.appContext.getString(R.string.iknow),
                 false,
                 PermissionSettingsCallback(this))
         ILogger.getLogger(activity.getLogTag()).info("Audio_NeverAsk")

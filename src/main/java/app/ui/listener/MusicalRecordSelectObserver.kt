@@ -2,18 +2,18 @@ package app.ui.listener
 
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * 将收到的值写入乐器序号
  * */
 class MusicalRecordSelectObserver(
         private val activity: MusicalRecordActivity
-) : C<Int> {
+) : Observer<Int> {
     /**
      * The received value, including null, is passed straight to instrumentIndex.
      */
-    override fun a(integer: Int?) {
-        (activity.viewModel as MusicalRecordVM).instrumentIndex.b(integer)
+    override fun onChanged(integer: Int?) {
+        (activity.viewModel as MusicalRecordVM).instrumentIndex.setValue(integer)
     }
 }

@@ -1,9 +1,10 @@
 package app.ui.listener
 
+import android.arch.lifecycle.Observer
 import com.ralsarel.musical.view.activity.MusicalUploadActivity
 
-class MusicalUploadPlayStateObserver(private val activity: MusicalUploadActivity) : d.a.b.C<Boolean> {
-    override fun a(isPlaying: Boolean?) {
+class MusicalUploadPlayStateObserver(private val activity: MusicalUploadActivity) : Observer<Boolean> {
+    override fun onChanged(isPlaying: Boolean?) {
         // Throws on a null value. The button's selected state and the wave animation follow
         // playback.
         if (isPlaying!!) {

@@ -5,7 +5,7 @@ import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.view.activity.MyWorkActivity
 import com.ralsarel.musical.viewmodel.SquareItemVM
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  * MyWorkActivity 列表项点击接口

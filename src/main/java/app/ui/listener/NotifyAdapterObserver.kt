@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.NotifiedMsgListActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class NotifyAdapterObserver(private val activity: NotifiedMsgListActivity) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class NotifyAdapterObserver(private val activity: NotifiedMsgListActivity) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         // Any emitted value, including null, redraws the whole adapter4 list.
         activity.adapter4.notifyDataSetChanged()
     }

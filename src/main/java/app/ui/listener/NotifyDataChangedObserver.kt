@@ -1,14 +1,14 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.FollowWorkNotificationActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class NotifyDataChangedObserver(val activity: FollowWorkNotificationActivity) : C<Boolean> {
+class NotifyDataChangedObserver(val activity: FollowWorkNotificationActivity) : Observer<Boolean> {
 
     /**
      * The flag value is ignored; any emission redraws the whole list.
      */
-    override fun a(show: Boolean?) {
+    override fun onChanged(show: Boolean?) {
         activity.adapter.notifyDataSetChanged()
     }
 }

@@ -2,13 +2,13 @@ package app.ui.listener
 
 import android.view.View
 import com.ralsarel.musical.view.activity.PersonHomeActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-internal class PersonHomeEditIconHider<T>(private val activity: PersonHomeActivity) : C<Boolean> {
+internal class PersonHomeEditIconHider<T>(private val activity: PersonHomeActivity) : Observer<Boolean> {
     /**
      * Only true hides the username; false or null leaves visibility unchanged.
      */
-    override fun a(b: Boolean?) {
+    override fun onChanged(b: Boolean?) {
         if (b == true) {
             activity.binding.usernameText.visibility = View.GONE
         }

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.PersonHomeActivity
-import d.a.b.Observer
+import android.arch.lifecycle.Observer
 
 internal class PersonHomeNicknameConsumer(private val activity: PersonHomeActivity) : Observer<String> {
 

@@ -2,13 +2,13 @@ package app.ui.listener
 
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.viewmodel.PersonViewModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class PersonNameObserver(private val activity: PersonHomeActivity) : C<String> {
+class PersonNameObserver(private val activity: PersonHomeActivity) : Observer<String> {
 
-    override fun a(value: String?) {
+    override fun onChanged(value: String?) {
         // Tab titles refresh only once both the name and the work count are non-empty.
-        if (!value.isNullOrEmpty() && !(activity.viewModel as PersonViewModel).workNum.b().isNullOrEmpty()) {
+        if (!value.isNullOrEmpty() && !(activity.viewModel as PersonViewModel).workNum.value.isNullOrEmpty()) {
             activity.refreshTabTitle()
         }
     }

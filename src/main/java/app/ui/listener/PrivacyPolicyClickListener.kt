@@ -9,7 +9,7 @@ import com.ralsarel.musical.view.activity.LoadingActivity
 class PrivacyPolicyClickListener(private var activity: LoadingActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         // Login is blocked until the privacy policy is agreed; a toast explains why.
-        if (!activity.viewModel.privacyPolicy.isAgreed) {
+        if (!activity.viewModel.agreementCheck.get()) {
             ToastUtils.showShort(MApplication.appContext.getString(R.string.toast_privacy_policy_tips))
             return
         }

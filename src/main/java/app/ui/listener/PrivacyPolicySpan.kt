@@ -13,7 +13,7 @@ class PrivacyPolicySpan(private val activity: LoadingActivity) : ClickableSpan()
      */
     override fun onClick(widget: View) {
         activity.startActivity(
-            WebExternalLinkActivity.createIntent(
+            WebExternalLinkActivity.createIntentWithFlags(
                 activity,
                 SystemConfig.getSystemConfig().privateProtocolUrl ?: "https://app.example/privacy_policy.html",
                 false,

@@ -7,12 +7,12 @@ import com.blankj.utilcode.util.BarUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.viewmodel.PersonViewModel
-import app.databinding.PersonHomeBinding
-import d.c.x.p.J
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding
+import android.support.v4.view.ViewCompat
 import kotlin.math.max
 import kotlin.math.min
 
-class ProfileOffsetListener(private val binding: PersonHomeBinding, private val activity: PersonHomeActivity) : AppBarLayout.OnOffsetChangedListener {
+class ProfileOffsetListener(private val binding: ActivityPersonHomeBinding, private val activity: PersonHomeActivity) : AppBarLayout.OnOffsetChangedListener {
     /**
      * AppBarLayout reports zero when fully expanded and goes negative as it collapses, so the
      * offset is negated to get the scroll distance.
@@ -20,7 +20,7 @@ class ProfileOffsetListener(private val binding: PersonHomeBinding, private val 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         val headerLayout = binding.mainView
         // Until the header has been laid out, view tops and measured heights cannot be used yet.
-        if (J.fa(headerLayout) && !headerLayout.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(headerLayout) && !headerLayout.isLayoutRequested) {
             //界面加载完后才进行背景图透明度管理
             val alphaOffset = -verticalOffset.toFloat()
             // The fade ends once the scroll reaches the background view's top plus margin, minus

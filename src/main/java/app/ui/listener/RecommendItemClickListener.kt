@@ -20,7 +20,7 @@ class RecommendItemClickListener(
             // song key does nothing.
             val songKey = (this.adapter.data[position] as SearchSongsRes).songKey
             if (songKey != null) {
-                activity.go2MusicInfoFromStatic(songKey)
+                activity.go2MusicInfo(songKey)
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RecordInstrumentObserver(private val activity: MusicalRecordActivity) : C<HashMap<String, Int>> {
-    override fun a(t: HashMap<String, Int>?) {
+class RecordInstrumentObserver(private val activity: MusicalRecordActivity) : Observer<HashMap<String, Int>> {
+    override fun onChanged(t: HashMap<String, Int>?) {
         // The map contents are ignored; any emission refreshes the lyrics.
         activity.refreshLyricsOf()
     }

@@ -1,11 +1,11 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RecordItemChangedObserver(val activity: MusicalRecordActivity) : C<Int> {
+class RecordItemChangedObserver(val activity: MusicalRecordActivity) : Observer<Int> {
 
-    override fun a(integer: Int?) {
+    override fun onChanged(integer: Int?) {
         // A null value throws. Positive values refresh one item, and zero or negative values
         // refresh all.
         if (integer!! > 0) {

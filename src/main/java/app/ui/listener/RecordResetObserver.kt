@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RecordResetObserver(val activity: MusicalRecordActivity) : C<Int> {
+class RecordResetObserver(val activity: MusicalRecordActivity) : Observer<Int> {
 
-    override fun a(integer: Int?) {
+    override fun onChanged(integer: Int?) {
         // Any value, including null, clears the selection to -1.
-        activity.viewModel.selectedIndex.b(-1)
+        activity.viewModel.selectedIndex.setValue(-1)
     }
 }

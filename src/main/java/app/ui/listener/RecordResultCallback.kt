@@ -3,7 +3,7 @@ package app.ui.listener
 import android.content.Intent
 import com.ralsarel.musical.view.activity.MusicalUploadActivity
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
-import r.a.b.a_2
+import rx.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 
 class RecordResultCallback(val owner: RecordStatusObserver) : Function1<Boolean, Unit> {
@@ -14,12 +14,12 @@ class RecordResultCallback(val owner: RecordStatusObserver) : Function1<Boolean,
             val intent = Intent(owner.activity, MusicalUploadActivity::class.java)
             // Upload data, type and flag travel under the generic mSerializable, mInt and mBoolean
             // keys.
-            intent.putExtra("mSerializable", (owner.activity.viewModel as MusicalRecordVM).uploadData().b() as Serializable?)
+            intent.putExtra("mSerializable", (owner.activity.viewModel as MusicalRecordVM).uploadData().value as Serializable?)
             intent.putExtra("mInt", owner.activity.viewModel.uploadType())
             intent.putExtra("mBoolean", owner.activity.viewModel.uploadFlag())
 
             // open the upload screen through a scheduled worker
-            a_2.b().i().b(ResultIntentLauncher(this, intent))
+            AndroidSchedulers.mainThread().createWorker().schedule(ResultIntentLauncher(this, intent))
         }
         owner.activity.hideLoadingDelayOf()
     }

@@ -2,10 +2,10 @@ package app.ui.listener
 
 import app.model.ResourceAction
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-class RecordStateObserver2(private val activity: MusicalRecordActivity) : C<ResourceAction> {
-    override fun a(action: ResourceAction?) {
+class RecordStateObserver2(private val activity: MusicalRecordActivity) : Observer<ResourceAction> {
+    override fun onChanged(action: ResourceAction?) {
         // The record button is disabled during DOWNLOAD and SHARE. Any other action, including
         // null, enables it.
         activity.binding.btnRecordStartOrComplete.isEnabled = when (action) {

@@ -10,8 +10,8 @@ import app.util.StorageUtil2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.dalvatra.lib.util.ToastUtil
-import d.a.b.C
-import r.a.b.a_2
+import android.arch.lifecycle.Observer
+import rx.android.schedulers.AndroidSchedulers
 import java.util.Timer
 import java.util.concurrent.TimeUnit
 
@@ -19,9 +19,9 @@ import java.util.concurrent.TimeUnit
  * Maps each recorder status to the record screen's views, animations, timer and playback speed. A
  * null status is ignored.
  */
-class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStatus2> {
+class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<RecorderStatus2> {
 
-    override fun a(recorderStatus: RecorderStatus2?) {
+    override fun onChanged(recorderStatus: RecorderStatus2?) {
         if (recorderStatus == null) return
 
         when (recorderStatus) {
@@ -44,7 +44,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStat
                 activity.binding.btnRecordStartOrComplete.isSelected = false
                 // The start button is re-enabled only when the resource action is neither DOWNLOAD
                 // nor SHARE. Otherwise its enabled state is left as it was.
-                if (activity.viewModel.resourceAction.b() as ResourceAction != ResourceAction.DOWNLOAD && activity.viewModel.resourceAction.b() as ResourceAction != ResourceAction.SHARE) {
+                if (activity.viewModel.resourceAction.value as ResourceAction != ResourceAction.DOWNLOAD && activity.viewModel.resourceAction.value as ResourceAction != ResourceAction.SHARE) {
                     activity.binding.btnRecordStartOrComplete.isEnabled = true
                 }
                 activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEndOf()
@@ -77,7 +77,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStat
                 if (!StorageUtil2.hasEnoughSpace(100)) {
                     // With too little space the status goes back to INIT. The return skips every
                     // view and speed change below.
-                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_INIT)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
@@ -98,23 +98,23 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStat
                     activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
                     activity.binding.imgProgress.setProgress(0)
 
-                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_RECORDING)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_RECORDING)
 
-                    activity.subscriptionOf = a_2.b().i()
-                    activity.subscriptionOf?.b(RotateAnimationStarter(this))
-                    activity.subscriptionOf?.b(InstrumentPositionAction(this))
+                    activity.subscriptionOf = AndroidSchedulers.mainThread().createWorker()
+                    activity.subscriptionOf?.schedule(RotateAnimationStarter(this))
+                    activity.subscriptionOf?.schedule(InstrumentPositionAction(this))
 
 
                     // InstrumentStartAction is the only action registered with a 300 ms argument.
-                    activity.subscriptionOf?.a(
+                    activity.subscriptionOf?.schedule(
                             InstrumentStartAction(this),
                             300,
                             TimeUnit.MILLISECONDS)
-                    activity.subscriptionOf?.b(RecordViewUpdater(this))
+                    activity.subscriptionOf?.schedule(RecordViewUpdater(this))
                 } else {
                     // When recording is not enabled the status drops back to INIT. The view model
                     // is rebound only if no record result exists.
-                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_INIT)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_INIT)
                     if (!activity.viewModel.hasRecordResult()) activity.bindViewModelOf()
                 }
             }
@@ -146,7 +146,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : C<RecorderStat
                 // Progress is paused rather than cancelled while the voice is processed
                 // asynchronously. RecordResultCallback receives the outcome.
                 activity.progressAnimOf().pause()
-                AudioEffectProcessor.instance.processVoiceAsync(RecordResultCallback(this))
+                AudioEffectProcessor.processVoiceAsync(RecordResultCallback(this))
             }
             else -> {
                 // Any other status only stops the background animation and shows a toast.

@@ -3,7 +3,7 @@ package app.ui.listener
 import app.audio.view.MusicUtils
 import app.dialog.getTopAliveActivity
 import app.model.DownloadState
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import com.blankj.utilcode.util.ZipUtils
 import com.ralsarel.musical.model.InstrumentUtil
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
@@ -17,12 +17,12 @@ class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File
         try {
             val path = file?.path
             // Extracts into a folder named by listener.fileName under chordsMidisPath.
-            ZipUtils.unzipFile(path, StorageUtil.getInstance().chordsMidisPath + listener.fileName)
+            ZipUtils.unzipFile(path, StorageUtil2.getDefault().chordsMidisPath + listener.fileName)
             listener.activity.getViewModel().refreshInstrument()
             InstrumentUtil.changeInstrumentStatus(listener.instrumentId, DownloadState.DOWNLOADED)
             // The completion flag is set only when the recording screen isn't on top, and it uses
             // the id's low byte.
-            if (listener.getTopAliveActivity() !is MusicalRecordActivity) InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getLowByte(listener.instrumentId))
+            if (listener.getTopAliveActivity() !is MusicalRecordActivity) InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(listener.instrumentId))
             listener.activity.getViewModel().onInstrumentReady()
         } catch (e: FileNotFoundException) {
             // Only FileNotFoundException is caught; the instrument is marked not downloaded so it

@@ -1,11 +1,11 @@
 package app.ui.listener
 
 import android.content.Intent
-import r.d.a_2
+import rx.functions.Action0
 
 class ResultIntentLauncher(
         private val owner: RecordResultCallback,
-        private val intent: Intent) : a_2 {
+        private val intent: Intent) : Action0 {
 
     override fun call() {
         // The result returns to the activity under request code 111.

@@ -11,6 +11,6 @@ class SearchClickListener(val activity: SearchActivity):View.OnClickListener
     // Any click starts the score upload flow from the search screen.
     override fun onClick(v: View)
     {
-        SearchActivity.uploadMusicScore(activity)
+        activity.uploadMusicScore()
     }
 }

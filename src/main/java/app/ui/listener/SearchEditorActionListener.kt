@@ -18,17 +18,17 @@ class SearchEditorActionListener(val activity: SearchActivity) : TextView.OnEdit
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The keyboard is hidden even when the text is empty.
             KeyboardUtils.hideSoftInput(activity)
-            val searchText = activity.binding.etContactSearch.text.toString()
+            val searchText = activity.binding.clearInput.text.toString()
             if (searchText.isEmpty()) {
                 return false
             } else {
                 // Order: save history, show the result panel, upload, search, then scroll the
                 // results to the top.
-                activity.setHistoryFromStatic(searchText)
-                activity.viewModel.showSearchResult().b(true)
-                activity.uploadMusicScoreFromStatic()
-                activity.searchSongFromStatic(searchText)
-                activity.binding.searchResultLayout.findViewById<NestedScrollView>(R.id.scroll_view).scrollTo(0, 0)
+                activity.setHistory(searchText)
+                activity.viewModel.isSearchResult.setValue(true)
+                activity.againSearch()
+                activity.searchSong(searchText)
+                activity.binding.root.findViewById<NestedScrollView>(R.id.scroll_view).scrollTo(0, 0)
             }
         }
         return true

@@ -12,13 +12,13 @@ class SearchItemClickListener(val activity: SearchActivity) : BaseQuickAdapter.O
      * Reads the activity's result adapter, not the adapter argument.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
-        val searchAdapter = activity.getResultAdapter()
+        val searchAdapter = activity.resultAdapter
         // Throws if that adapter is null or the item is not a SearchSongsRes.
         val item = searchAdapter?.data!![position] as SearchSongsRes
         val songKey = item.songKey
         // Items without a song key do nothing.
         if (songKey != null) {
-            activity.go2MusicInfoFromStatic(songKey)
+            activity.go2MusicInfo(songKey)
         }
     }
 }

@@ -12,7 +12,7 @@ class SearchItemClickListener2(private val activity:SearchActivity) :BaseQuickAd
         // The click goes on only when isFastClick(1000) returns true.
         var canClick = ClickThrottle.isFastClick(1000)
         if(canClick) {
-            val data = activity.getRecommendAdapter()?.getData()!!
+            val data = activity.recommendAdapter?.data!!
             // position indexes the recommend adapter's data, not the adapter passed in. The cast
             // throws if the item is not a SearchSongsRes.
             val songsRes = data[position] as SearchSongsRes

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class SearchLoadMoreListener(val activity: SearchActivity) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
         with(activity.binding) {
-            searchList.post(SearchWorksTask(this@SearchLoadMoreListener))
+            resultList.post(SearchWorksTask(this@SearchLoadMoreListener))
         }
     }
 }

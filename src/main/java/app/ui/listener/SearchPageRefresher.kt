@@ -1,10 +1,10 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
-internal class SearchPageRefresher<T>(private val activity: SearchDetailsPageActivity) : C<Int> {
-    override fun a(b: Int?) {
+internal class SearchPageRefresher<T>(private val activity: SearchDetailsPageActivity) : Observer<Int> {
+    override fun onChanged(b: Int?) {
         // Does nothing until the details holder is bound.
         activity.binding.musicalDetails?.let { holder ->
             synchronized(SearchDetailsPageActivity.getLock(activity)) {

@@ -9,7 +9,7 @@ import com.ralsarel.musical.view.activity.SearchActivity
 class SearchSongsHandler(val activity: SearchActivity) : (List<SearchSongsRes>) -> Unit {
     override fun invoke(songsRes: List<SearchSongsRes>) {
         // Stops the loading animation before the results are set, even when the list is empty.
-        activity.getLoadingAnim().stop()
-        activity.setDataFromStatic(false, songsRes)
+        activity.loadingAnim.stop()
+        activity.setData(false, songsRes)
     }
 }

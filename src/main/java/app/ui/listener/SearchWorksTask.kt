@@ -8,6 +8,6 @@ class SearchWorksTask(private val owner: SearchLoadMoreListener): Runnable
     {
         // keyWord must hold a value here, as !! throws on null; failure marks load-more failed,
         // results are applied with false.
-        owner.activity .viewModel .searchSongs(owner.activity .viewModel.keyWord.value!!,{owner.activity.resultAdapter?.loadMoreFail() },{newList->SearchActivity.setDataFromStatic(owner.activity,false,newList) })
+        owner.activity .viewModel .searchSong(owner.activity .viewModel.keyWord.value!!,{owner.activity.resultAdapter?.loadMoreFail() },{newList->owner.activity.setData(false,newList) })
     }
 }

@@ -13,7 +13,7 @@ internal class SettingFlagCallback(private val activity: SettingActivity) : (Boo
      */
     private fun clearPendingFlag(isFailed: Boolean) {
         if (isFailed) {
-            activity.viewModel.flag.value = false
+            activity.viewModel.switchValue.value = false
         }
     }
 }

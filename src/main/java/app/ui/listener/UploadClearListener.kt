@@ -8,10 +8,10 @@ class UploadClearListener(private val activity: MusicalUploadActivity) : View.On
         MusicalUploadActivity.callFinishEdit(activity)
         val vm = activity.viewModel
         // Resets the selection to all local pictures; throws if localPictureList is null.
-        vm.selectedList.b()?.clear()
-        vm.selectedList.b()?.addAll(vm.localPictureList.b()!!)
+        vm.selectedList.value?.clear()
+        vm.selectedList.value?.addAll(vm.localPictureList.value!!)
         // The count comes from photoCount, not from the list size.
-        vm.selectedCount.b(vm.photoCount.b())
+        vm.selectedCount.setValue(vm.photoCount.value)
         MusicalUploadActivity.getInputView(activity)?.reset()
     }
 }

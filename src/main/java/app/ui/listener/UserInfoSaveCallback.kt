@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
@@ -21,13 +21,13 @@ class UserInfoSaveCallback(
             UserSession.getInstance().updateUser(it)
             onSaved()
         }
-        dismissLoading(activity)
+        activity.dismissLoading()
     }
 
     /**
      * Failure only dismisses loading; onSaved is never called.
      */
     override fun onFailed(model: ErrorModel?, throwable: Throwable?) {
-        dismissLoading(activity)
+        activity.dismissLoading()
     }
 }

@@ -12,7 +12,7 @@ class UserProtocolSpan(private val activity: LoadingActivity) : ClickableSpan() 
      */
     override fun onClick(widget: View) {
         activity.startActivity(
-            WebExternalLinkActivity.createIntent(
+            WebExternalLinkActivity.createIntentWithFlags(
                 activity,
                 SystemConfig.getSystemConfig().userProtocolUrl ?: "https://app.example/social_eula.html",
                 false,

@@ -3,14 +3,14 @@ package app.ui.listener
 import android.view.View
 import com.ralsarel.musical.view.activity.WorksDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.session.DataHolder
+import user.session.UserSession
 
 class WorksCommentLongClickListener(private val activity: WorksDetailsActivity) :
         BaseQuickAdapter.OnItemLongClickListener {
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val model = activity.viewModel.dataSource[position]
         // Only the comment's author or the publisher may delete it
-        if (model.userId != DataHolder.getInstance().userId3 && activity.viewModel.publisher != DataHolder.getInstance().userId3) {
+        if (model.userId != UserSession.getInstance().userId && activity.viewModel.publisher != UserSession.getInstance().userId) {
             // Returning true consumes the long click even when this user may not delete the
             // comment.
             return true

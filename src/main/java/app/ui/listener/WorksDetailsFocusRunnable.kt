@@ -9,7 +9,7 @@ class WorksDetailsFocusRunnable(val activity: WorksDetailsActivity) : Runnable {
      */
     override fun run() {
         activity.initToolbar().inputView().requestFocus()
-        activity.viewModel.commentModel().inputVisible().b(true)
+        activity.viewModel.commentModel().inputVisible().setValue(true)
         InputMethodUtil.getInstance().hideSoftInput(activity.initToolbar().inputView(), 0)
     }
 }

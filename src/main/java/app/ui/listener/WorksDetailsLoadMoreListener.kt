@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 作品详情页评论列表加载更多动作
  */
-class WorksDetailsLoadMoreListener(private val activity: WorksDetailsActivity)
+class WorksDetailsLoadMoreListener(val activity: WorksDetailsActivity)
     : BaseQuickAdapter.RequestLoadMoreListener {
 
     override fun onLoadMoreRequested() {

@@ -15,5 +15,5 @@ class WorksDetailsLoginCallback(private val activity: WorksDetailsActivity, priv
     /**
      * Login state changes are ignored; only a successful login triggers the send.
      */
-    override fun onStateChanged(state: Boolean) {}
+    override fun onLoginResult(state: Boolean) {}
 }

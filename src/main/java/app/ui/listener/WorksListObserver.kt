@@ -10,7 +10,7 @@ class WorksListObserver(private val activity: SearchDetailsPageActivity) : (List
         activity.setData(true, modelList)
         // More pages are flagged only when pageInfo reports over one page and the adapter holds
         // data.
-        activity.viewModel.paging.hasMore.b(
+        activity.viewModel.paging.hasMore.setValue(
                 activity.viewModel.paging.pageInfo.pages > 1 && !activity.adapter?.data.isNullOrEmpty())
     }
 }

@@ -9,7 +9,7 @@ import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.model.SystemConfig
 import com.dalvatra.lib.util.DateUtil
 
-import d.a.b.B
+import android.arch.lifecycle.MutableLiveData
 import d.a.b.P
 import d.b.C
 
@@ -22,7 +22,7 @@ class ItemContactViewModel : P() {
     val nickName: C<String> = C()
     val blackTime: C<String> = C()
     val isFriend:ObservableBoolean = ObservableBoolean()
-    val isShowBlackList: B<Boolean> = B<Boolean>().also { LiveDataUtils.initValue(it, false) }
+    val isShowBlackList: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { LiveDataUtils.initValue(it, false) }
     val genderImage:ObservableInt = ObservableInt()
     val userAge: C<Int> = C()
     val isHasAge:ObservableBoolean = ObservableBoolean()

@@ -26,12 +26,12 @@ import app.callback.LoginSuccessListener
 import app.db.DatabaseManager
 import com.ralsarel.musical.declaration.GlobalNotify
 import app.model.LoginState
-import com.ralsarel.musical.event.MessageEvent
-import com.ralsarel.musical.event.NotifiedAtEvent
-import com.ralsarel.musical.event.NotifiedCommentEvent
-import com.ralsarel.musical.event.NotifiedLikeEvent
-import com.ralsarel.musical.event.NotifiedMsgEvent
-import com.ralsarel.musical.event.UserInfoChangeEvent
+import app.event.holder.MessageStatusHolder
+import app.event.holder.BooleanToggleHolder
+import app.event.holder.NotifiedCommentStatusHolder
+import app.event.holder.BooleanValueHolder
+import app.event.holder.NotifiedMessageStatusHolder
+import app.event.holder.UserBasicHolder
 import com.ralsarel.musical.event.DraftUpdateEvent
 import app.audio.view.LoginDialogHelper
 import sdk.analytics.agent.Analytics
@@ -120,26 +120,26 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     private fun queryAtCount(){
-        DatabaseManager.runTask(MessageUnreadRefreshTask(this))
+        DatabaseManager.execute(MessageUnreadRefreshTask(this))
     }
 
     private fun queryCommentCount(){
-        DatabaseManager.runTask(MessageFragmentLoader(this))
+        DatabaseManager.execute(MessageFragmentLoader(this))
     }
 
     /**
      * 查询会话
      */
-    private fun queryConversation() {
-        DatabaseManager.runTask(MessageTabLoader(this))
+    fun queryConversation() {
+        DatabaseManager.execute(MessageTabLoader(this))
     }
 
     private fun queryFanCount(){
-        DatabaseManager.runTask(MessageFragmentTask(this))
+        DatabaseManager.execute(MessageFragmentTask(this))
     }
 
     private fun queryLikeCount() {
-        DatabaseManager.runTask(MessageFragmentRefreshTask(this))
+        DatabaseManager.execute(MessageFragmentRefreshTask(this))
     }
 
     override fun onLifecycleRelease() {
@@ -156,8 +156,8 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
      * 收到新消息
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeMessageEvent(event: MessageEvent) {
-        if (event.message.conversationType == 2) {
+    fun changeMessageEvent(event: MessageStatusHolder) {
+        if (event.event.conversationType == 2) {
             querySystemNotifiedMsg()
         }
     }
@@ -178,13 +178,13 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNotifiedAtEvent(event: NotifiedAtEvent) {
+    fun onNotifiedAtEvent(event: BooleanToggleHolder) {
         queryAtCount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNotifiedCommentChange(event: NotifiedCommentEvent) {
-        when (event.message.offMsgType) {
+    fun onNotifiedCommentChange(event: NotifiedCommentStatusHolder) {
+        when (event.event.offMsgType) {
             8, 11 -> {
                 //评论和回复
                 queryCommentCount()
@@ -200,13 +200,13 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNotifiedLikeEvent(event: NotifiedLikeEvent) {
+    fun onNotifiedLikeEvent(event: BooleanValueHolder) {
         queryLikeCount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onNotifiedMsgChange(event: NotifiedMsgEvent) {
-        when (event.message.offMsgType) {
+    fun onNotifiedMsgChange(event: NotifiedMessageStatusHolder) {
+        when (event.event.offMsgType) {
             -1 -> {
                 querySystemNotifiedMsg()
             }
@@ -230,7 +230,7 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onUserInfoChanged(event: UserInfoChangeEvent) {
+    fun onUserInfoChanged(event: UserBasicHolder) {
         adapterRefresh.setValue(true)
     }
 
@@ -243,11 +243,11 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
      * 查询系统通知
      */
     fun querySystemNotifiedMsg() {
-        DatabaseManager.runTask(SystemConversationTask(this))
+        DatabaseManager.execute(SystemConversationTask(this))
     }
 
     fun queryWorksNewNotifiedMsg() {
-        DatabaseManager.runTask(FollowWorksConversationTask(this))
+        DatabaseManager.execute(FollowWorksConversationTask(this))
     }
 
     /**
@@ -283,7 +283,7 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
      * 删除会话
      */
     fun deleteConversation(conversation: MConversation) {
-        DatabaseManager.runTaskAsync(ConversationDeleteTask(conversation))
+        DatabaseManager.execute(ConversationDeleteTask(conversation))
     }
 
     override fun onNotify(notify: BaseNotify?) {
