@@ -104,7 +104,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         viewModel.conversations.observe(this, MessageTabObserver(this))
         viewModel.draftEvent.observe(this, ConversationRefreshObserver(this))
         viewModel.adapterRefresh.observe(this, RefreshBooleanObserver(this))
-        EventBusHelper.getInstance().register(this)
+        EventBusHelper.register2(this)
         binding.setViewModel(viewModel)
         // Paired with releaseViewModels in onDestroy.
         RoomLifecycleBinder.initViewModels(viewModel)
@@ -176,7 +176,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickHomeTabEvent(event: IntHolder) {
         // Reacts only to value 2, just as SquareLatestFragment reacts only to 0.
-        if (event.value == 2) {
+        if (event.getValue() == 2) {
             binding.recyclerMessageList.scrollToPosition(0)
         }
     }
@@ -184,7 +184,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
     override fun onDestroy() {
         // Undoes every registration from initViews, so neither EventBus nor the dispatcher keeps
         // references after destruction.
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.unregister2(this)
         NotifyDispatcher.getInstance().removeListener(viewModel)
         RoomLifecycleBinder.releaseViewModels(viewModel)
         super.onDestroy()
