@@ -13,11 +13,11 @@ class SeatCancelResponse(private val viewModel: PlayInfoViewModel) :
     override fun onSuccess(res: ResultRes<Boolean>?) {
         // The toast is shown on any success response, whatever the result value.
         ToastUtil.showShort(Utils.getApp().getString(R.string.toast_anchor_cancel_seats_success))
-        viewModel.operationFinished.b(true)
+        viewModel.operationFinished.setValue(true)
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
         // Failure also sets operationFinished, so both outcomes end the operation.
-        viewModel.operationFinished.b(true)
+        viewModel.operationFinished.setValue(true)
     }
 }

@@ -14,7 +14,7 @@ public class SongAudienceResponse(private val viewModel: SongAudienceViewModel):
             this.result?.run {
                 // The model is stored before onAudienceLoaded runs, so that call sees the new
                 // value.
-                viewModel.audienceModel.b(this)
+                viewModel.audienceModel.setValue(this)
                 viewModel.onAudienceLoaded()
             }
         }

@@ -59,7 +59,7 @@ class InviteFragmentFriends : BaseInviteFragment<FragmentInviteLayoutBinding, In
 
     private fun bindFiled() {
         // The list is refreshed only when the loaded state becomes true.
-        viewModel.loadedState.a(this, InviteDataChangeObserver(this))
+        viewModel.loadedState.observe(this, InviteDataChangeObserver(this))
     }
 
     override fun onDestroyView() {

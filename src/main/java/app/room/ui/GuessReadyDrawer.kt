@@ -7,10 +7,10 @@ import android.graphics.Rect
 import android.graphics.RectF
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.component.SongGuessProcessView
-import g.d.a.a.c.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 
-class GuessReadyDrawer(val view: SongGuessProcessView) : c_2 {
-    override fun a(canvas: Canvas, bounds: RectF) {
+class GuessReadyDrawer(val view: SongGuessProcessView) : OnHighlightDrewListener {
+    override fun onHighlightDrew(canvas: Canvas, bounds: RectF) {
         val paint = Paint()
         paint.isAntiAlias = true
         paint.isFilterBitmap = true

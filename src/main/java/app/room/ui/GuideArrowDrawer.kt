@@ -10,15 +10,15 @@ import android.graphics.RectF
 import android.view.View
 import app.util.ClickThrottle
 import app.audio.view.MusicUtils
-import g.d.a.a.c.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 
 internal class GuideArrowDrawer(
     private val parent: GuideHelper,
     private val bitmapResId: Int,
     private val paint: Paint,
     private val anchorView: View
-) : c_2 {
-    override fun a(canvas: Canvas, f: RectF) {
+) : OnHighlightDrewListener {
+    override fun onHighlightDrew(canvas: Canvas, f: RectF) {
         val bitmap =
             BitmapFactory.decodeResource(
                 GuideHelper.getActivity(parent).resources,

@@ -8,6 +8,6 @@ import com.app.hubert.guide.core.GuideLayout
  */
 object GuideCloseListener : View.OnClickListener {
     override fun onClick(view: View?) {
-        (view as GuideLayout).a()
+        (view as GuideLayout).remove()
     }
 }

@@ -9,6 +9,6 @@ class GuideDismissAction(private val targetView: View?) : Action0 {
      * The cast throws if targetView is null or not a GuideLayout.
      */
     override fun call() {
-        (targetView as GuideLayout).a()
+        (targetView as GuideLayout).remove()
     }
 }

@@ -10,6 +10,6 @@ class GuideFinishListener(private val helper: GuideHelper) : View.OnClickListene
     override fun onClick(view: View?) {
         helper.binding.recyclerView.removeOnChildAttachStateChangeListener(helper.listener2)
         helper.audienceTarget?.performClick()
-        (view as GuideLayout).a()
+        (view as GuideLayout).remove()
     }
 }

@@ -1,5 +1,14 @@
 package app.room.ui
 
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnHighlightDrewListener
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.HighLight
+import com.app.hubert.guide.model.HighlightOptions
+import com.app.hubert.guide.model.RelativeGuide
+import com.app.hubert.guide.util.ViewUtils
+import android.support.v4.content.ContextCompat
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Paint
@@ -36,10 +45,10 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
      */
     private val anchorView = createAnchorView()
     // 跳过引导
-    private val skipGuide = g.d.a.a.d.c_2.a_2()
-            .a(g.d.a.a.d.f_2(R.layout.layout_guide_skip, Gravity.TOP, CancelClickListener(this)))
-            .a()
-    private var guideController: g.d.a.a.a.g_2? = null
+    private val skipGuide = HighlightOptions.Builder()
+            .setRelativeGuide(RelativeGuide(R.layout.layout_guide_skip, Gravity.TOP, CancelClickListener(this)))
+            .build()
+    private var guideController: Controller? = null
     // 第一个高亮View
     private var firstTarget: View? = null
     private var firstRect: Rect? = null
@@ -154,7 +163,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
     }
 
     private fun expandViewRect(view: View, dx: Int, dy: Int): RectF {
-        val rect = g.d.a.a.e.c_2.a(activity.rootView, view)
+        val rect = ViewUtils.getLocationInView(activity.rootView, view)
         return expandRect(rect, dx, dy)
     }
 
@@ -172,32 +181,32 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         val paint = Paint()
         paint.isAntiAlias = true
         paint.isFilterBitmap = true
-        val guide4Builder = g.d.a.a.d.c_2.a_2()
-                .a(g.d.a.a.d.f_2(R.layout.layout_guide_4, Gravity.BOTTOM))
-                .a(createIconFactory(R.mipmap.guide_musical, paint))
-                .a(GuideNextListener(this))
-        val guide5Builder = g.d.a.a.d.c_2.a_2()
-                .a(g.d.a.a.d.f_2(R.layout.layout_guide_5, Gravity.BOTTOM))
-                .a(createIconFactory(R.mipmap.guide_musical, paint))
-                .a(GuideFinishListener(this))
+        val guide4Builder = HighlightOptions.Builder()
+                .setRelativeGuide(RelativeGuide(R.layout.layout_guide_4, Gravity.BOTTOM))
+                .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_musical, paint))
+                .setOnClickListener(GuideNextListener(this))
+        val guide5Builder = HighlightOptions.Builder()
+                .setRelativeGuide(RelativeGuide(R.layout.layout_guide_5, Gravity.BOTTOM))
+                .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_musical, paint))
+                .setOnClickListener(GuideFinishListener(this))
         // Both steps highlight the same audience target: the first forwards a click and moves on,
         // the second finishes.
-        guideController = g.d.a.a.a_2.a(activity)
-                .a(guide2Key)
-                .a(z2)
-                .a(g.d.a.a.d.a_2.k()
-                        .a(audienceTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.a())
-                        .a(anchorView, skipGuide)
-                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
-                        .a(false))
-                .a(g.d.a.a.d.a_2.k()
-                        .a(audienceTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide5Builder.a())
-                        .a(anchorView, skipGuide)
-                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
-                        .a(false))
-                .b()
+        guideController = NewbieGuide.with(activity)
+                .setLabel(guide2Key)
+                .alwaysShow(z2)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(audienceTarget, HighLight.Shape.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.build())
+                        .addHighLightWithOptions(anchorView, skipGuide)
+                        .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
+                        .setEverywhereCancelable(false))
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(audienceTarget, HighLight.Shape.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide5Builder.build())
+                        .addHighLightWithOptions(anchorView, skipGuide)
+                        .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
+                        .setEverywhereCancelable(false))
+                .show()
     }
 
     /**
@@ -224,44 +233,44 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         val paint = Paint()
         paint.isAntiAlias = true
         paint.isFilterBitmap = true
-        val guide1Builder = g.d.a.a.d.c_2.a_2()
-                .a(g.d.a.a.d.f_2(R.layout.layout_guide_1, Gravity.BOTTOM))
-                .a(createIconFactory(R.mipmap.guide_1, paint))
-                .a(GuideTouchListener(this, view))
-        val guide3Builder = g.d.a.a.d.c_2.a_2()
-                .a(createHighlightFactory(R.mipmap.guide_3, paint, view))
-        val guide2_1Builder = g.d.a.a.d.c_2.a_2()
-                .a(createIconFactory(R.mipmap.guide_1, paint))
-                .a(GuideTouchListener2(this, view2))
-        val guide3_1Builder = g.d.a.a.d.c_2.a_2()
-                .a(g.d.a.a.d.f_2(R.layout.layout_guide_22, Gravity.BOTTOM))
-                .a(createHighlightFactory(R.mipmap.guide_3, paint, view2))
-        val guide4Builder = g.d.a.a.d.c_2.a_2()
-                .a(g.d.a.a.d.f_2(R.layout.layout_guide_3, Gravity.TOP))
-                .a(createIconFactory(R.mipmap.guide_4, paint))
-                .a(GuideCloseListener)
-        guideController = g.d.a.a.a_2.a(activity)
-                .a(guideKey)
-                .a(z)
-                .a(g.d.a.a.d.a_2.k()
-                        .a(view, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide1Builder.a())
-                        .a(x, g.d.a.a.d.b_2.a_2.RECTANGLE, guide3Builder.a())
-                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
-                        .a(false))
-                .a(g.d.a.a.d.a_2.k()
-                        .a(view2, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide2_1Builder.a())
-                        .a(y, g.d.a.a.d.b_2.a_2.RECTANGLE, guide3_1Builder.a())
-                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
-                        .a(false))
-                .a(g.d.a.a.d.a_2.k()
-                        .a(thirdTarget, g.d.a.a.d.b_2.a_2.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.a())
-                        .a(anchorView, skipGuide)
-                        .a(d.c.x.c.c_2.a(activity, R.color.guideBkgColor))
-                        .a(false))
-                .b()
+        val guide1Builder = HighlightOptions.Builder()
+                .setRelativeGuide(RelativeGuide(R.layout.layout_guide_1, Gravity.BOTTOM))
+                .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_1, paint))
+                .setOnTouchListener(GuideTouchListener(this, view))
+        val guide3Builder = HighlightOptions.Builder()
+                .setOnHighlightDrewListener(createHighlightFactory(R.mipmap.guide_3, paint, view))
+        val guide2_1Builder = HighlightOptions.Builder()
+                .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_1, paint))
+                .setOnTouchListener(GuideTouchListener2(this, view2))
+        val guide3_1Builder = HighlightOptions.Builder()
+                .setRelativeGuide(RelativeGuide(R.layout.layout_guide_22, Gravity.BOTTOM))
+                .setOnHighlightDrewListener(createHighlightFactory(R.mipmap.guide_3, paint, view2))
+        val guide4Builder = HighlightOptions.Builder()
+                .setRelativeGuide(RelativeGuide(R.layout.layout_guide_3, Gravity.TOP))
+                .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_4, paint))
+                .setOnClickListener(GuideCloseListener)
+        guideController = NewbieGuide.with(activity)
+                .setLabel(guideKey)
+                .alwaysShow(z)
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(view, HighLight.Shape.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide1Builder.build())
+                        .addHighLightWithOptions(x, HighLight.Shape.RECTANGLE, guide3Builder.build())
+                        .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
+                        .setEverywhereCancelable(false))
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(view2, HighLight.Shape.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide2_1Builder.build())
+                        .addHighLightWithOptions(y, HighLight.Shape.RECTANGLE, guide3_1Builder.build())
+                        .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
+                        .setEverywhereCancelable(false))
+                .addGuidePage(GuidePage.newInstance()
+                        .addHighLight(thirdTarget, HighLight.Shape.RECTANGLE, 0,
+                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.build())
+                        .addHighLightWithOptions(anchorView, skipGuide)
+                        .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
+                        .setEverywhereCancelable(false))
+                .show()
     }
 
     /**
@@ -276,11 +285,11 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         return view
     }
 
-    private fun createIconFactory(resId: Int, paint: Paint): g.d.a.a.c.c_2 {
+    private fun createIconFactory(resId: Int, paint: Paint): OnHighlightDrewListener {
         return ResourceBitmapDrawer(this, resId, paint)
     }
 
-    private fun createHighlightFactory(resId: Int, paint: Paint, view: View): g.d.a.a.c.c_2 {
+    private fun createHighlightFactory(resId: Int, paint: Paint, view: View): OnHighlightDrewListener {
         return GuideArrowDrawer(this, resId, paint, view)
     }
 

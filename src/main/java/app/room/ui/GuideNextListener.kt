@@ -9,6 +9,6 @@ import com.app.hubert.guide.core.GuideLayout
 class GuideNextListener(private val helper: GuideHelper) : View.OnClickListener {
     override fun onClick(view: View?) {
         helper.audienceTarget?.performClick()
-        (view as GuideLayout).a()
+        (view as GuideLayout).remove()
     }
 }

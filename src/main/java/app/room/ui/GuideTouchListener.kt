@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.ralsarel.musical.widget.chord.ChordsContainer
-import g.d.a.a.a.l_2
+import com.app.hubert.guide.core.GuideLayout
 
 internal class GuideTouchListener(
     private val owner: GuideHelper,
@@ -21,7 +21,7 @@ internal class GuideTouchListener(
                 v.y + event.y
             )
             guideView11.performClick()
-            (v as l_2).a()
+            (v as GuideLayout).remove()
             return true
         }
         return false

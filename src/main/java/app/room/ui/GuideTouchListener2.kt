@@ -16,7 +16,7 @@ class GuideTouchListener2(private val helper: GuideHelper, private val guideView
             (guideView.getParent().getParent() as ChordsContainer).vibrate2()
             helper.showTouchIcon(view.getParent() as ViewGroup, view.x + motionEvent.x, view.y + motionEvent.y)
             guideView.performClick()
-            (view as GuideLayout).a()
+            (view as GuideLayout).remove()
             return true
         }
         // Other actions are not consumed.

@@ -6,10 +6,10 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import g.d.a.a.c.c_2
+import com.app.hubert.guide.listener.OnHighlightDrewListener
 
-class ResourceBitmapDrawer(private val owner: GuideHelper, private val resId: Int, private val paint: Paint): c_2 {
-    override fun a(canvas: Canvas, f: RectF) {
+class ResourceBitmapDrawer(private val owner: GuideHelper, private val resId: Int, private val paint: Paint): OnHighlightDrewListener {
+    override fun onHighlightDrew(canvas: Canvas, f: RectF) {
         // Decoded again on every call; the whole bitmap is then stretched to fill f.
         val bitmap: Bitmap = BitmapFactory.decodeResource(GuideHelper.getActivity(owner).resources, resId)
         val width = bitmap.width

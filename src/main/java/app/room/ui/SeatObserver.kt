@@ -9,6 +9,6 @@ import android.arch.lifecycle.Observer
  */
 class SeatObserver<T>(private val audience: AudienceDelegate) : Observer<RoomSeatRes> {
     override fun onChanged(res: RoomSeatRes?) {
-        (audience.viewModel as SongAudienceViewModel).micState.b(!audience.viewModel.isMuted())
+        (audience.viewModel as SongAudienceViewModel).micState.setValue(!audience.viewModel.isMuted())
     }
 }

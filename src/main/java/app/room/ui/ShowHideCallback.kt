@@ -1,15 +1,15 @@
 package app.room.ui
 
 import rx.functions.Action0
-import g.d.a.a.a.g_2
+import com.app.hubert.guide.core.Controller
 
 /**
  * Acts on the controller only when its check returns true.
  */
-class ShowHideCallback(val controller: g_2) : Action0 {
+class ShowHideCallback(val controller: Controller) : Action0 {
     override fun call() {
-        if (controller.a()) {
-            controller.b()
+        if (controller.isShowing()) {
+            controller.remove()
         }
     }
 }

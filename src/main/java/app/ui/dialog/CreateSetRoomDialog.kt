@@ -36,8 +36,8 @@ class CreateSetRoomDialog : BaseBindingDialogFragment<CreateSetRoomDialogBinding
         }
         viewModel.initData()
         // Both observers take this dialog as their first argument.
-        viewModel.searchText.a(this, SearchTextObserver(this))
-        viewModel.dismissEvent.a(this, DismissOnTrueObserver(this))
+        viewModel.searchText.observe(this, SearchTextObserver(this))
+        viewModel.dismissEvent.observe(this, DismissOnTrueObserver(this))
     }
 
     override fun onClick(v: View?) {

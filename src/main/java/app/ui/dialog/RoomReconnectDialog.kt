@@ -40,7 +40,7 @@ class RoomReconnectDialog : BaseDialog<RoomReconnectDialogBinding, RoomReconnect
         // setHistoryRes must have been called first, and "mSerializable" must match the key it
         // writes.
         viewModel.init(arguments?.getSerializable("mSerializable") as RecreationRoomHistoryRes)
-        viewModel.closeDialog.a(this, RoomReconnectDismissObserver(this))
+        viewModel.closeDialog.observe(this, RoomReconnectDismissObserver(this))
         val context = Utils.getApp()
         // All three views take entry 4 of the RoomListAdapter tables, so they share one style.
         binding.actionText.setTextColor(ContextCompat.getColor(context, RoomListAdapter.roomNameColor[4]))
