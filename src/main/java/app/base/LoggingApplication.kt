@@ -4,9 +4,9 @@ import com.blankj.utilcode.util.Utils
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.log.Log4jConfigure
 import com.dalvatra.lib.util.StorageUtil
-import d.c.r.c_2
+import android.support.multidex.MultiDexApplication
 
-open class LoggingApplication : c_2() {
+open class LoggingApplication : MultiDexApplication() {
 
     /**
      * Logs go only to a file named applog, capped at 5 * 1024 * 1024 = 5,242,880 bytes. Logcat

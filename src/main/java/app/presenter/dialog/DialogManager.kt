@@ -1,7 +1,7 @@
 package app.presenter.dialog
 
 import com.dalvatra.lib.api.view.IFragmentView
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 
 interface DialogManager {
 
@@ -17,12 +17,12 @@ interface DialogManager {
      */
     fun registerDialog(dialogType: Int, vararg params: Any): DialogManager
 
-    fun show(dialogType: Int)
+    fun show()
 
     /**
      * 显示顶部的对话框.
      */
-    fun showTop()
+    fun showTop(dialogType: Int)
 
     /**
      * 获取顶部对话框并移除
@@ -30,8 +30,8 @@ interface DialogManager {
     fun pop(): IDialog?
 
     interface IDialog {
-        fun dismiss2()
-        fun showOnPage(page: o_2)
+        fun dismissDialog()
+        fun showOnPage(page: AppCompatActivity)
         fun showOnFragment(fragment: IFragmentView)
     }
 }

@@ -2,7 +2,7 @@ package app.presenter.dialog;
 
 import android.content.Intent;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 /**
  * 完成所有获取结果后的回调，不一定在activity中回调
@@ -31,6 +31,6 @@ public interface ResultView  extends LifecyclePresenter, StateSaver {
 
      void onActivityResult(int requestCode, int resultCode, Intent data);
 
-     void onRequestPermissionsResult(int requestCode,@F String[] permissions, @F int[] grantResults);
+     void onRequestPermissionsResult(int requestCode,@NonNull String[] permissions, @NonNull int[] grantResults);
 
 }

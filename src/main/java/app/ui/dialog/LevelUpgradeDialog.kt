@@ -10,7 +10,7 @@ import app.util.PreferenceHelper
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.LevelUpModel
 import com.ralsarel.musical.viewmodel.LevelUpgradeViewModel
-import d.c.x.b.x
+import android.support.v4.app.FragmentManager
 
 class LevelUpgradeDialog : BaseBindingDialogFragment<LevelUpgradeDialogBinding, LevelUpgradeViewModel>(), View.OnClickListener {
 
@@ -49,7 +49,7 @@ class LevelUpgradeDialog : BaseBindingDialogFragment<LevelUpgradeDialogBinding, 
         dismissListener?.onDismiss(dialog)
     }
 
-    override fun show(manager: x, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         super.show(manager, tag)
         // The stored upgrade key is cleared as soon as the dialog is shown, even if it is never
         // confirmed.

@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import app.callback.AppUpdateDownloadCallback
 import com.ralsarel.musical.model.UpdateCheckResultRes
-import com.ralsarel.musical.presenter.define.DialogSwitch
-import com.common.lib.ktx.lifecycle.getTopAliveActivity
+import app.presenter.dialog.ChangeListener
+import app.dialog.getTopAliveActivity
 import com.dalvatra.lib.service.download.DownloadResource
 import com.dalvatra.lib.service.download.DownloadService
 import com.dalvatra.lib.util.StorageUtil
@@ -24,8 +24,8 @@ class AppUpdateVM : ViewModel() {
         }
 
     var forceShow = false
-    var dialogSwitch: DialogSwitch? = null
-    private var downloadIntent: Intent? = null
+    var dialogSwitch: ChangeListener? = null
+    var downloadIntent: Intent? = null
 
     val content = ObservableField<String>()
     val dismissDialog = MutableLiveData<Boolean>()
@@ -53,7 +53,7 @@ class AppUpdateVM : ViewModel() {
     }
 
     fun update() {
-        val activity = getTopAliveActivity(this)
+        val activity = getTopAliveActivity()
         // A forced update starts no download here. It goes to dialogSwitch with code 15, and
         // nothing happens if dialogSwitch is null.
         if (updateRes?.isForceUpdate == true) {

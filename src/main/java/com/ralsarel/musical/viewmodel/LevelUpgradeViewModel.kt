@@ -4,19 +4,19 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableInt
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.model.LevelUpModel
-import common.util.AppUtil
+import com.blankj.utilcode.util.AppUtils
 
 class LevelUpgradeViewModel : ViewModel() {
 
     companion object {
         fun findLevelIconId(level: Int): Int?
         {
-            return getTopAliveActivity(this)?.let { activity ->
+            return getTopAliveActivity()?.let { activity ->
                 return@let activity.resources
             }?.run {
                 // Level 3 looks up "ic_level_3". The result is 0 when no such mipmap exists, and
                 // null only when there is no live activity.
-                getIdentifier("ic_level_$level", "mipmap", AppUtil.getPackageName())
+                getIdentifier("ic_level_$level", "mipmap", AppUtils.getAppPackageName())
             }
         }
     }
@@ -27,10 +27,10 @@ class LevelUpgradeViewModel : ViewModel() {
     fun initData(levelUpModel: LevelUpModel?)
     {
         levelUpModel?.let { data ->
-            level.i(data.level)
+            level.set(data.level)
 
             findLevelIconId(data.level)?.let {
-                levelImg.i(it)
+                levelImg.set(it)
             }
         }
     }
