@@ -340,17 +340,17 @@ public class ItemRankPopularityChildBinding extends com.ralsarel.musical.databin
 
                 int viewModelInfoLevelInt = 0;
 
-                int viewModelInfoRankValueInt = 0;
+                long viewModelInfoRankValueInt = 0;
 
                 if (viewModelInfoGet != null) {
 
                     viewModelInfoRankChangeTypeInt = viewModelInfoGet.getRankChangeType();
 
-                    viewModelInfoHeaderThumb = viewModelInfoGet.getHeaderThumb();
+                    viewModelInfoHeaderThumb = viewModelInfoGet.headerThumb;
 
-                    viewModelInfoNickName = viewModelInfoGet.getNickName();
+                    viewModelInfoNickName = viewModelInfoGet.nickName;
 
-                    viewModelInfoRankLong = viewModelInfoGet.getRank();
+                    viewModelInfoRankLong = viewModelInfoGet.rank;
 
                     viewModelInfoRankChange = viewModelInfoGet.getRankChange();
 

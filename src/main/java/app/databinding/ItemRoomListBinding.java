@@ -208,8 +208,8 @@ public class ItemRoomListBinding extends ItemRoomListLayoutBinding {
                 updateLiveDataRegistration(2, viewModelRoomInfo);
                 RoomListModelRes modelRoomListResViewModelRoomInfoGet = viewModelRoomInfo != null ? viewModelRoomInfo.getValue() : null;
                 if (modelRoomListResViewModelRoomInfoGet != null) {
-                    viewModelOwnerThumb = modelRoomListResViewModelRoomInfoGet.getOwnerHeaderThumb();
-                    viewModelRoomName = modelRoomListResViewModelRoomInfoGet.getRoomName();
+                    viewModelOwnerThumb = modelRoomListResViewModelRoomInfoGet.ownerHeaderThumb;
+                    viewModelRoomName = modelRoomListResViewModelRoomInfoGet.roomName;
                 }
             }
             // 56 = 32 | 16 | 8.

@@ -233,7 +233,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 // A null data leaves field 1 unobserved.
                 updateLiveDataRegistration(1, data);
                 userExpRankWebRes2 = data != null ? (UserExpRankWebRes) data.getValue() : null;
-                string = userExpRankWebRes2 != null ? userExpRankWebRes2.getHeaderThumb() : null;
+                string = userExpRankWebRes2 != null ? userExpRankWebRes2.headerThumb : null;
             } else {
                 userExpRankWebRes2 = null;
                 string = null;
@@ -246,7 +246,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 }
                 updateLiveDataRegistration(3, data);
                 res = data != null ? (UserExpRankWebRes) data.getValue() : null;
-                string4 = res != null ? res.getHeaderThumb() : null;
+                string4 = res != null ? res.headerThumb : null;
             } else {
                 res = null;
                 string4 = null;
@@ -259,7 +259,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 }
                 updateLiveDataRegistration(5, data);
                 userExpRankWebRes = data != null ? (UserExpRankWebRes) data.getValue() : null;
-                string2 = userExpRankWebRes != null ? userExpRankWebRes.getHeaderThumb() : null;
+                string2 = userExpRankWebRes != null ? userExpRankWebRes.headerThumb : null;
             } else {
                 userExpRankWebRes = null;
                 string2 = null;
@@ -372,7 +372,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 }
                 boolean rankObjectsValue = (res != null) ? true : false;
                 if (rankObjectsValue) {
-                    model.onUserClick(res.getUserId());
+                    model.onUserClick(res.userId);
                     break;
                 }
                 break;
@@ -390,7 +390,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 }
                 rankObjectsValue = (res != null) ? true : false;
                 if (rankObjectsValue) {
-                    model.onUserClick(res.getUserId());
+                    model.onUserClick(res.userId);
                     break;
                 }
                 break;
@@ -408,7 +408,7 @@ public class RankPopularityListBinding extends HeaderRankPopularityBinding imple
                 }
                 rankObjectsValue = (res != null) ? true : false;
                 if (rankObjectsValue) {
-                    model.onUserClick(res.getUserId());
+                    model.onUserClick(res.userId);
                     break;
                 }
                 break;

@@ -163,7 +163,7 @@ public class RoomListBinding extends RoomListFragmentBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
                 // read viewModel.isRoomSwitch
-                viewModelEmptyState = viewModel.getIsRoomSwitch();
+                viewModelEmptyState = viewModel.isRoomSwitch();
             }
             updateLiveDataRegistration(1, viewModelEmptyState);
 

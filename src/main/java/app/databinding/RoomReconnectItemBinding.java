@@ -265,8 +265,8 @@ public class RoomReconnectItemBinding extends RoomReconnectDialogBinding impleme
                     // A null room info leaves the name and avatar null, and loadImage then gets 0
                     // for both image arguments.
                     if (roomInfo != null) {
-                        viewModelRoomInfoOwnerHeaderThumb = roomInfo.getOwnerHeaderThumb();
-                        viewModelRoomInfoRoomName = roomInfo.getRoomName();
+                        viewModelRoomInfoOwnerHeaderThumb = roomInfo.ownerHeaderThumb;
+                        viewModelRoomInfoRoomName = roomInfo.roomName;
                     } else {
                         viewModelRoomInfoRoomName = null;
                         viewModelRoomInfoOwnerHeaderThumb = null;
@@ -294,7 +294,7 @@ public class RoomReconnectItemBinding extends RoomReconnectDialogBinding impleme
                 if ((dirtyFlags & 0xc8L) != 0) {
                     LiveData countData;
                     if (viewModelRoomViewModel != null) {
-                        countData = viewModelRoomViewModel.getCount();
+                        countData = viewModelRoomViewModel.getOnlineCount();
                     } else {
                         countData = null;
                     }

@@ -113,7 +113,7 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
         }
         java.lang.String javaLangStringValueOfRankRankValue = null;
         int viewAvatarImageSetVisibilityRankPageTypeViewPageTypeVISIBLEViewPageTypeGONE = 0;
-        int rankRankValue = 0;
+        long rankRankValue = 0;
         java.lang.String javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel = null;
         java.lang.String rankEllipsisNickName3 = null;
         int rankLevel = 0;
