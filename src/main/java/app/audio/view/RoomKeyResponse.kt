@@ -5,7 +5,7 @@ import com.ralsarel.musical.model.RoomInfoModel
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 
-class RoomKeyResponse(val password: String, val roomKey: String) : BaseResponse<ResultRes<RoomInfoModel>>() {
+class RoomKeyResponse(val password: String?, val roomKey: String) : BaseResponse<ResultRes<RoomInfoModel>>() {
     /**
      * Enters the room with the given password. On failure, the room state is reset.
      */

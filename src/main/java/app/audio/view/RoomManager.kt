@@ -95,7 +95,7 @@ object RoomManager {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             val message = Utils.getApp().getString(R.string.follow_room_login_hint)
             val loginCallback = LoginRoomJoinCallback(userId, room, mode, callback)
-            LoginDialogHelper.showLoginDialog(loginCallback, hint = message, uMengEventType = "点赞触发登录")
+            LoginDialogHelper.showLoginDialog(loginCallback, title = message, source = "点赞触发登录")
             return
         }
         fetchRoomInfo(userId, room, mode, callback)

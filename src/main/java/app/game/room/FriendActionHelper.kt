@@ -42,7 +42,7 @@ object FriendActionHelper {
             }
             val dialog = ReconfirmDialog()
             dialog.setArgument(msg, MApplication.appContext.getString(R.string.cancelFollow), MApplication.appContext.getString(R.string.cancelOperation))
-            dialog.setCancelAndConfirm(RelationCheckCallback(id, integer, function))
+            dialog.cancelAndConfirm = RelationCheckCallback(id, integer, function)
             // With no alive Activity or fragment manager, the dialog is silently not shown.
             getTopAliveActivity()?.supportFragmentManager?.let {
                 dialog.show(it, "reconfirm")
@@ -66,7 +66,7 @@ object FriendActionHelper {
     internal fun showBlackListConfirm(userId: Long, callback: ResultCallback<UniversalResponse>? = null) {
         val dialog = ReconfirmDialog()
         dialog.setArgument(MApplication.appContext.getString(R.string.isSureAddBlackList), MApplication.appContext.getString(R.string.cancel), MApplication.appContext.getString(R.string.blackList))
-        dialog.setCancelAndConfirm(BlackListConfirmListener(userId, callback))
+        dialog.cancelAndConfirm = BlackListConfirmListener(userId, callback)
         getTopAliveActivity()?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
 
     }
@@ -74,7 +74,7 @@ object FriendActionHelper {
     internal fun showFollowConfirm(userId: Long, success: (Int) -> Unit) {
         val dialog = ReconfirmDialog()
         dialog.setArgument(MApplication.appContext.getString(R.string.isSureFollow), MApplication.appContext.getString(R.string.cancel), MApplication.appContext.getString(R.string.isFollowBtn))
-        dialog.setCancelAndConfirm(FollowActionCallback(userId, success))
+        dialog.cancelAndConfirm = FollowActionCallback(userId, success)
         getTopAliveActivity()?.supportFragmentManager?.let { dialog.show(it, "reconfirm") }
     }
 

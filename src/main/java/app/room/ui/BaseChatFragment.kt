@@ -73,7 +73,11 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
             val message = model as MMessage
             val dialog = ReconfirmDialog()
             dialog.setArgument("是否重新发送此消息？", "否", "是")
-            dialog.setOnConfirmListener { viewModel.resendMessage(message) }
+            dialog.cancelAndConfirm = object : ReconfirmDialog.CancelAndConfirm {
+                override fun onResult(isConfirm: Boolean) {
+                    if (isConfirm) viewModel.resendMessage(message)
+                }
+            }
             val supportFragmentManager = activity.supportFragmentManager
             // Without a fragment manager no dialog is shown and nothing is resent.
             if (supportFragmentManager != null)

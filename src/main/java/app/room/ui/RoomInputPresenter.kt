@@ -65,8 +65,8 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
                 val dialog = ReconfirmDialog()
                 val cancel = Utils.getApp().getString(R.string.is_cancel_seats)
                 val negative = Utils.getApp().getString(R.string.cancel_seats_cancel)
-                dialog.setArgument(cancel, negative, type = 1)
-                dialog.setCancelAndConfirm(CancelSeatsListener(this))
+                dialog.setArgument(cancel, negative, dialogType = 1)
+                dialog.cancelAndConfirm = CancelSeatsListener(this)
                 dialog.show(activity.supportFragmentManager, "reconfirm")
             }
             2 -> {
@@ -78,7 +78,7 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
                 val negative = Utils.getApp().getString(R.string.cancel_seats_cancel)
                 val confirm = Utils.getApp().getString(R.string.cancel_up_seats)
                 dialog.setArgument(cancel, negative, confirm, 1)
-                dialog.setCancelAndConfirm(CancelUpSeatsListener(this))
+                dialog.cancelAndConfirm = CancelUpSeatsListener(this)
                 // Unlike case 1, this dialog is shown through the top alive activity rather than
                 // this presenter's own.
                 dialog.show(

@@ -201,7 +201,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
                     Utils.getApp().getString(R.string.confirm), 2)
         }
         // The intent is passed through as given and may be null.
-        reconfirmDialog.setCancelAndConfirm(ConfirmStartActivityListener(this, intent))
+        reconfirmDialog.cancelAndConfirm = ConfirmStartActivityListener(this, intent)
         val activity = getTopAliveActivity()
         // Throws if no alive activity is found.
         reconfirmDialog.show(activity?.supportFragmentManager!!, "reconfirm")
