@@ -3,6 +3,7 @@ package app.callback
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.viewmodel.BaseIMViewModel
 import com.dalvatra.lib.log.ILogger
+import app.game.room.ChatSession
 import app.util.QiniuUploader
 
 /**
@@ -19,6 +20,6 @@ class ImageUploadCallback(private val viewModel: BaseIMViewModel, private val me
 
     override fun onFail(e: Exception?) {
         // Failure is reported to the session; no retry happens here.
-        viewModel.session().onSendFailed(message)
+        ChatSession.dispatchSendFailure(viewModel.session(), message, null)
     }
 }

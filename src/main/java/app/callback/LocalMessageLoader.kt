@@ -14,22 +14,22 @@ class LocalMessageLoader(private val viewModel: BaseIMViewModel) : Runnable {
         ILogger.getLogger("app").info("load message from local")
         viewModel.setLoadingLocal(true)
         // The cursor is the first message's modifyStamp; 0 means nothing is loaded yet.
-        val modifyTime: Long = if (viewModel.messages().size > 0) {
-            (viewModel.messages()[0] as MMessage).modifyStamp
+        val modifyTime: Long = if (viewModel.messages.size > 0) {
+            (viewModel.messages[0] as MMessage).modifyStamp
         } else {
             0
         }
-        val list: MutableList<MMessage> = DatabaseManager.getInstance().getDatabase().messageDao().loadPage(viewModel.session().sessionId(), 15, modifyTime)
+        val list: MutableList<MMessage> = DatabaseManager.getInstance().databaseUser.messageDao().queryMessage(viewModel.session().sessionId, modifyTime, 15).toMutableList()
         // Unread is cleared only on that first load.
         if (modifyTime == 0L) {
-            DatabaseManager.getInstance().getDatabase().sessionDao().clearUnread(viewModel.session().sessionId())
+            DatabaseManager.getInstance().databaseUser.conversationDao().markSessionRead(viewModel.session().sessionId)
         }
         var size = 0
         if (!list.isEmpty()) {
             // Reversed, then inserted at index 0 ahead of the current messages.
             list.reverse()
             size = list.size
-            viewModel.messages().addAll(0, list)
+            viewModel.messages.addAll(0, list)
         }
         viewModel.onMessagesLoaded(size, true)
     }

@@ -66,7 +66,7 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
         startViewModels(volumeViewModel, imViewModel, inputViewModel)
         EventBusHelper.register(this)
         // Runs last, after initChat in setUserBasic and after the child view models have started.
-        inputViewModel.bindSession(imViewModel.messageManager.currentSession)
+        inputViewModel.bindSession(imViewModel.messageManager)
     }
 
     private fun checkFriendNet() {

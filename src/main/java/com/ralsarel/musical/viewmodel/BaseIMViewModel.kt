@@ -1,0 +1,143 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import app.callback.LocalMessageLoader
+import app.db.DatabaseManager
+import app.event.holder.MessageStatusHolder
+import app.game.room.ChatSession
+import app.model.DbOperation
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.im.protobuf.Protobuf
+import com.ralsarel.musical.db.model.MMessage
+import com.ralsarel.musical.model.BaseModel
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/**
+ * The message list of one chat: a private chat (kept in the database, paged from it) or a room
+ * chat (in memory). Sending goes through the session's IM calls; messages of the session that the
+ * database or the IM link report are merged into the list.
+ */
+abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
+
+    lateinit var messageManager: ChatSession
+
+    val messages: MutableList<BaseModel> = ArrayList()
+
+    /** Messages that arrived while the list was not showing them yet. */
+    val messageQueue: Queue<MMessage> = ConcurrentLinkedQueue()
+
+    val newMessageHint = MutableLiveData<Boolean>()
+    val listRefresh = MutableLiveData<Boolean>()
+    val scrollBottom = MutableLiveData<Boolean>()
+    val loadComplete = MutableLiveData<Boolean>()
+    val hasMore = MutableLiveData<Boolean>()
+    val connectedLive = MutableLiveData<Boolean>()
+    val unreadLive = MutableLiveData<Int>()
+
+    /** The voice message being recorded and uploaded. */
+    val recordMessage = MutableLiveData<MMessage>()
+
+    @Volatile
+    private var loadingLocal = false
+
+    init {
+        EventBus.getDefault().register(this)
+    }
+
+    fun initChat(sessionId: String, chatType: Int) {
+        messageManager = ChatSession(sessionId, chatType)
+    }
+
+    fun session(): ChatSession = messageManager
+
+    fun isConnected(): Boolean = IMController.getInstance().isLogin
+
+    fun setLoadingLocal(loading: Boolean) {
+        loadingLocal = loading
+    }
+
+    /** Loads the next older page from the database; a room chat has no stored history. */
+    fun loadMessages() {
+        if (singleChat && !loadingLocal) {
+            DatabaseManager.execute(LocalMessageLoader(this))
+        } else if (!singleChat) {
+            loadComplete.postValue(true)
+        }
+    }
+
+    fun onMessagesLoaded(size: Int, local: Boolean) {
+        setLoadingLocal(false)
+        listRefresh.postValue(true)
+        hasMore.postValue(size >= PAGE_SIZE)
+        if (size < PAGE_SIZE) {
+            loadComplete.postValue(true)
+        }
+    }
+
+    fun sendMessage(message: MMessage) {
+        updateMessageStatus(message)
+        scrollBottom.postValue(true)
+        sendMessageInternal(message)
+    }
+
+    fun resendMessage(message: MMessage) {
+        message.sendStatus = 1
+        sendMessage(message)
+    }
+
+    /** Puts the message into the list, replacing the entry with the same id. */
+    @Synchronized
+    fun updateMessageStatus(message: MMessage) {
+        val index = messages.indexOfFirst { it is MMessage && it.messageId == message.messageId }
+        if (index >= 0) {
+            messages[index] = message
+        } else {
+            messages.add(message)
+        }
+        listRefresh.postValue(true)
+    }
+
+    abstract fun sendMessageInternal(message: MMessage)
+
+    open fun parseError(errorResp: Protobuf.ErrorResp?) {
+    }
+
+    fun onUnreadBubbleClick() {
+        unreadLive.value = 0
+        scrollBottom.value = true
+    }
+
+    fun onButtonClick() {
+        newMessageHint.value = false
+        scrollBottom.value = true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageStatus(holder: MessageStatusHolder) {
+        val message = holder.getValue()
+        if (!this::messageManager.isInitialized || message.sessionId != messageManager.sessionId) {
+            return
+        }
+        if (holder.getStatus() == DbOperation.DELETE) {
+            messages.removeAll { it is MMessage && it.messageId == message.messageId }
+            listRefresh.value = true
+        } else {
+            updateMessageStatus(message)
+            newMessageHint.value = true
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        EventBus.getDefault().unregister(this)
+    }
+
+    companion object {
+        const val PAGE_SIZE = 15
+    }
+}
