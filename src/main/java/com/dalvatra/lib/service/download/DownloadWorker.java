@@ -1,8 +1,11 @@
 package com.dalvatra.lib.service.download;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 
 import com.dalvatra.lib.net.NetClient;
@@ -23,6 +26,7 @@ import rx.Subscription;
  * "download" preferences, and reports start, progress and the result to the service.
  */
 public class DownloadWorker implements IFileDownloadResponse {
+    public static final String CHANNEL_ID = "download";
     public final String url;
     public final String filePath;
     public final int id;
@@ -60,7 +64,12 @@ public class DownloadWorker implements IFileDownloadResponse {
         if (inDownload()) {
             return;
         }
-        Notification notification = new NotificationCompat.Builder(service, "download")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, resource.getDownloadStart(),
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+        Notification notification = new NotificationCompat.Builder(service, CHANNEL_ID)
                 .setSmallIcon(resource.getSmallIcon())
                 .setContentTitle(resource.getDownloadStart())
                 .setContentText(url)
