@@ -24,7 +24,7 @@ class PlayInfoCallback(private val viewModel: EnRoomPlayerViewModel,
         val userWorksResList = if (result != null && result.size > 0)
             result[0] else null
         val playInfoDialog = PlayInfoDialog()
-        playInfoDialog.putArguments(viewModel.isMaster(), roomMember, roomKey, userWorksResList)
+        playInfoDialog.putArguments(viewModel.isSelfMaster(), roomMember, roomKey, userWorksResList)
         // The top activity must be an AppCompatActivity, or this cast throws.
         val activity = ActivityUtils.getTopActivity() as AppCompatActivity
         playInfoDialog.show(activity.supportFragmentManager, "play_info")

@@ -10,7 +10,7 @@ import com.dalvatra.lib.net.response.BaseResponse
 
 class PopularityRankResponse(
         private val viewModel: RankPopularityChildViewModel,
-        private val callback: (List<ExpRankWebRes>?) -> Unit) :
+        private val callback: (List<UserExpRankWebRes>?) -> Unit) :
         BaseResponse<ResultRes<ExpRankWebRes>>() {
     override fun onSuccess(res: ResultRes<ExpRankWebRes>?) {
         val rankResult = res?.result ?: return

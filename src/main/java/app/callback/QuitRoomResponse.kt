@@ -20,7 +20,7 @@ class QuitRoomResponse(private val model: BaseRoomViewModel, private val showToa
         if (model.playerViewModel.isPlayerAnchor) {
             val userSession = UserSession.getInstance()
             val loginResponse = userSession.loginResponse
-            if (loginResponse.user.isAnchor) {
+            if (loginResponse.user.isAnchor()) {
                 ToastUtil.showShort(Utils.getApp().getString(R.string.dissolveRoom_toast))
                 return
             }

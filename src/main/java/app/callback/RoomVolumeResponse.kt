@@ -15,7 +15,7 @@ class RoomVolumeResponse(
      */
     override fun onSuccess(res: ResultRes<Boolean>?) {
         if (!silent) {
-            if (RoomVolumeViewModel.isSpeaking(viewModel)) {
+            if (viewModel.isSpeaking) {
                 viewModel.audioPresenter.startAudio()
                 viewModel.audioPresenter.joinIfNot(false)
             }

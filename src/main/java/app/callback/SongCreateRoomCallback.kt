@@ -12,9 +12,9 @@ class SongCreateRoomCallback(
     private fun handleSetResult(success: Boolean) {
         // Success dismisses; failure requests showing again and leaves isDismiss untouched.
         if (success) {
-            viewModel.isDismiss().b(success)
+            viewModel.isDismiss.value = success
         } else {
-            viewModel.isAgainShow().b(true)
+            viewModel.isAgainShow.value = true
         }
     }
 }

@@ -13,7 +13,7 @@ public class SongCreateSetRoomResponse(private val viewModel: SongCreateSetRoomV
         // Success is reported whatever the Boolean result holds, even false or null.
         ToastUtil.showShort("设置成功")
         this.getTopAliveActivity()?.dismissLoading()
-        viewModel.isDismiss().b(true)
+        viewModel.isDismiss.value = true
     }
 
     override fun onFailed(model: ErrorModel?, throwable: Throwable?) {

@@ -12,7 +12,7 @@ class LoadErrorAction2(val outer: GameRoomListFragment, private val isStopRefres
      */
     override fun invoke() {
         ToastUtil.showShort(R.string.load_more_error)
-        outer.getRoomAdapter()?.setEnableLoadMore(true)
+        outer.roomAdapter?.setEnableLoadMore(true)
         if (isStopRefreshing) outer.binding.swipeLayout.postDelayed(StopRefreshTask4(this), 500)
     }
 

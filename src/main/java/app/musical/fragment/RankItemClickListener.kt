@@ -5,6 +5,7 @@ import com.ralsarel.musical.adapter.RankPopularityItemAdapter
 import com.ralsarel.musical.model.UserExpRankWebRes
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsarel.musical.db.model.UserBasic
 
 /**
  * 跳转人物详情
@@ -23,7 +24,7 @@ class RankItemClickListener(
         // The intent is built only while the fragment has a context; otherwise startActivity
         // receives null.
         this.fragment.startActivity(
-            this.fragment.context?.let { PersonHomeActivity.newIntent(it, rankWebRes.userId) }
+            this.fragment.context?.let { PersonHomeActivity.newIntent(it, UserBasic().apply { userId = rankWebRes.userId }) }
         )
     }
 }

@@ -28,7 +28,7 @@ class RankPopularityFragment : BaseBindingFragment<RankPopularityChildBinding2, 
 
     private fun initAdapter() {
         // Starts empty; rows arrive later through RankListLoadedCallback.
-        val rankList: List<UserExpRankWebRes> = ArrayList()
+        val rankList: MutableList<UserExpRankWebRes> = ArrayList()
         adapter = RankPopularityItemAdapter(rankList, viewModel.pageType)
         adapter?.emptyView = createEmptyView()
         val recycler: RecyclerView = binding.recyclerViewRank
@@ -61,8 +61,7 @@ class RankPopularityFragment : BaseBindingFragment<RankPopularityChildBinding2, 
         return emptyView
     }
 
-    override val viewName: String
-        get() {
+    override fun getViewName(): String {
             val string = String.format(
                 getString(R.string.fragment_rank_tab),
                 viewModel.pageType
@@ -87,7 +86,7 @@ class RankPopularityFragment : BaseBindingFragment<RankPopularityChildBinding2, 
     fun loadData() {
         // pageType has to be set from "mString" before initData and initAdapter, which reads
         // viewModel.pageType.
-        viewModel.setPageType(arguments?.getString("mString"))
+        viewModel.pageType = arguments?.getString("mString")
         viewModel.initData()
         initAdapter()
         loadRankList()

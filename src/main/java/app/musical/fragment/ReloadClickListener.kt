@@ -5,11 +5,11 @@ import android.view.View
 class ReloadClickListener(val presenter: RoomListFragment) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        presenter.binding.swipeLayout.isRefreshing = true
+        presenter.binding.swipeRefreshLayout.isRefreshing = true
         view.isEnabled = false
-        RoomListFragment.refreshRoomList(presenter, false)
+        presenter.requestRoomList(false)
         // The spinner and disabled button last a fixed 1000 ms, whenever loading actually
         // finishes.
-        presenter.binding.swipeLayout.postDelayed(RefreshDoneTask(this, view), 1000)
+        presenter.binding.swipeRefreshLayout.postDelayed(RefreshDoneTask(this, view), 1000)
     }
 }

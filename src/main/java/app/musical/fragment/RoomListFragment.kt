@@ -95,7 +95,7 @@ class RoomListFragment : BaseBindingFragment<RoomListFragmentBinding, RoomListVi
     /**
      * Load-more is off while a request is in flight; the result actions receive isStopRefreshing.
      */
-    private fun requestRoomList(isStopRefreshing: Boolean = true) {
+    internal fun requestRoomList(isStopRefreshing: Boolean = true) {
         roomAdapter?.setEnableLoadMore(false)
         viewModel.requestRoomList(LoadErrorAction(this, isStopRefreshing), RoomListLoadedAction(this, isStopRefreshing))
     }

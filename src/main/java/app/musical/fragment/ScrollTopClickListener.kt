@@ -12,7 +12,7 @@ class ScrollTopClickListener(val presenter: GameRoomListFragment) : View.OnClick
         presenter.binding.roomList.smoothScrollToPosition(0)
         presenter.binding.swipeLayout.isRefreshing = true
         view.isEnabled = false
-        GameRoomListFragment.refreshRoomList(presenter, false)
+        presenter.requestRoomList(false)
         presenter.binding.swipeLayout.postDelayed(EnableViewTask(this, view), 1000)
     }
 }

@@ -6,8 +6,8 @@ class ClearInputObserver<T>(val toolbar: GameInputBarPresenter) : Observer<Boole
     override fun onChanged(clear: Boolean?) {
         // A null value throws here; only true clears the text and signals a reset.
         if (clear!!) {
-            toolbar.viewModel.inputText.b("")
-            toolbar.viewModel.inputReset.b(true)
+            toolbar.viewModel.inputText.setValue("")
+            toolbar.viewModel.inputReset.setValue(true)
         }
     }
 }

@@ -13,7 +13,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 class RoomVolumeViewModel : BaseVolumeViewModel() {
     lateinit var roomViewModel: BaseRoomViewModel
     val audioPresenter: AudioLiveController = AudioLiveController.getInstance()!!
-    private var isSpeaking: Boolean = false
+    var isSpeaking: Boolean = false
     private val agoraAudioListener = AgoraAudioListener()
     private val token= Any()
 
