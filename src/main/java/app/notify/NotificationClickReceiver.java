@@ -66,7 +66,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                     // read in the current user's database and IntStateHolder(0) is posted before
                     // any navigation.
                     NotifiedMessage notifiedMessage = (NotifiedMessage) intent.getSerializableExtra(EXTRA_SERIALIZABLE);
-                    DatabaseManager.Companion.checkAndReOpenUser().database.notifiedMessageDao().setRead(notifiedMessage, true);
+                    DatabaseManager.checkAndReOpenUser().getDatabaseUser().notifiedMessageDao().updateUnread(notifiedMessage, true);
                     EventBus.getDefault().post(new IntStateHolder(0));
 
                     int offMsgType = notifiedMessage.getOffMsgType();
@@ -74,7 +74,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                     // that 15 also counts as a like here and 8 and 11 open nothing.
                     switch (offMsgType) {
                         case 1: {
-                            destIntent = NotifiedMsgListActivity.Companion.newIntent(context, 1, true, true);
+                            destIntent = NotifiedMsgListActivity.Companion.createIntent(context, 1, true, true);
                             destIntent.putExtra("mBooleanUmeng", true);
                             destIntent.putExtra("mInt", 1);
                             context.startActivity(destIntent);
@@ -110,7 +110,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                         case 13:
                         case 14:
                         case 15: {
-                            destIntent = NotifiedLikeActivity.Companion.newIntent(context, true, true);
+                            destIntent = NotifiedLikeActivity.Companion.createIntent(context, true, true);
                             destIntent.putExtra("mBooleanUmeng", true);
                             // mInt carries the raw offMsgType here (3, 10, 13, 14 or 15), whereas
                             // the comment branch and case 4 always pass 3.
@@ -149,7 +149,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                         case 10:
                         case 13:
                         case 14: {
-                            destIntent = NotifiedLikeActivity.Companion.newIntent(context, true, true);
+                            destIntent = NotifiedLikeActivity.Companion.createIntent(context, true, true);
                             destIntent.putExtra("mBooleanUmeng", true);
                             destIntent.putExtra("mInt", 3);
                             context.startActivity(destIntent);
@@ -159,7 +159,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                     break;
                 }
                 case 4: {
-                    destIntent = NotifiedLikeActivity.Companion.newIntent(context, true, true);
+                    destIntent = NotifiedLikeActivity.Companion.createIntent(context, true, true);
                     destIntent.putExtra("mBooleanUmeng", true);
                     destIntent.putExtra("mInt", 3);
                     context.startActivity(destIntent);
