@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.dalvatra.lib.gilde.progress.ProgressTarget;
 import com.dalvatra.lib.net.callback.ProgressListener;
 
-import g.f.a.h.a.o_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image target that forwards download progress to a listener.
@@ -14,7 +14,7 @@ public final class ProgressDrawableTarget extends ProgressTarget<String, Drawabl
 
     public final ProgressListener progressListener;
 
-    public ProgressDrawableTarget(String url, o_2 target, ProgressListener progressListener) {
+    public ProgressDrawableTarget(String url, Target target, ProgressListener progressListener) {
         super(url, target);
         this.progressListener = progressListener;
     }
