@@ -22,7 +22,7 @@ class ChordIndexCallback<T>(private val viewModel: MusicalRecordVM) : Observer<L
         }
         viewModel.musicModel.value?.chords?.forEach {
             // Every chord note must be in the map, or this throws.
-            it.number = map[it.note]!!
+            it!!.number = map[it.note]!!
         }
         viewModel.noteIndexMap.setValue(map)
 

@@ -30,7 +30,7 @@ class InstrumentDownloadTask(private val viewModel: MusicalRecordVM) : Runnable 
         viewModel.chordList.value?.let { chords ->
             chords.forEach {
                 // Each chord is fetched once per instrument marked DOWNLOADED; others are skipped.
-                InstrumentUtil.getInstrumentStatus().value?.forEach { (key, downloadState) ->
+                InstrumentUtil.instrumentStatus.value?.forEach { (key, downloadState) ->
                     if (downloadState == DownloadState.DOWNLOADED) {
                         dirFile = StorageUtil2.getDefault().chordsMidisPath + "${MusicUtils.getInstrumentName(key)}/${it.note}"
                         FileDownloader(dirFile).download(StorageUtil2.getDefault().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")

@@ -14,7 +14,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
     override fun onRecordCancel() {
         AudioFocusManager.getInstance().abandonFocus()
         viewModel.recordStopped = true
-        viewModel.recordStatus.a(RecorderStatus2.STATUS_CANCEL)
+        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_CANCEL)
     }
 
     override fun onRecordFinish(audioPath: String?, recordDuration: Long) {
@@ -23,7 +23,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
         audioPath?.let { viewModel.updateRecordPath(it) }
         viewModel.musicModel.value?.duration = recordDuration
         ILogger.getLogger("app").debug("recordDuration:$recordDuration")
-        viewModel.recordStatus.a(RecorderStatus2.STATUS_FINISHED)
+        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_FINISHED)
     }
 
     override fun onRecordReadyToCancel() {
@@ -40,7 +40,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
     }
 
     override fun onRecordStatus(status: Int) {
-        viewModel.recordStatus.a(RecorderStatus2.STATUS_ERROR)
+        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_ERROR)
     }
 
     override fun onRecordTick() {

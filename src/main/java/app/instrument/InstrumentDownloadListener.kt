@@ -15,7 +15,7 @@ internal class InstrumentDownloadListener(val info: PlayWayModel, private val po
     }
 
     override fun onFileDownLoadFailed(e: Throwable?) {
-        ToastUtil.showShort(MusicUtils.getInstrumentKey(info.resourceType) + "资源下载失败")
+        ToastUtil.showShort(MusicUtils.getInstrumentName(info.resourceType) + "资源下载失败")
         InstrumentUtil.changeInstrumentStatus(info.resourceType, DownloadState.UNDOWNLOAD)
     }
 

@@ -10,7 +10,7 @@ import com.dalvatra.lib.util.ToastUtil
 import app.audio.view.MusicUtils
 import app.dialog.getTopAliveActivity
 import app.model.DownloadState
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -23,8 +23,8 @@ import java.util.zip.ZipFile
 internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListener, private val file: File?) : Runnable {
     override fun run() {
         try {
-            val destDir = StorageUtil.getInstance().chordsMidisPath +
-                    MusicUtils.getInstrumentKey(owner.info.resourceType)
+            val destDir = StorageUtil2.getDefault().chordsMidisPath +
+                    MusicUtils.getInstrumentName(owner.info.resourceType)
             // Entries are checked before unzipping, so a rejected archive writes nothing to
             // destDir.
             checkEntriesInside(file, destDir)
@@ -34,7 +34,7 @@ internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListe
             InstrumentUtil.changeInstrumentStatus(owner.info.resourceType, DownloadState.DOWNLOADED)
             val topAliveActivity = getTopAliveActivity(owner)
             if (topAliveActivity !is MusicalRecordActivity) {
-                InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getLowByte(owner.info.resourceType))
+                InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(owner.info.resourceType))
             }
             owner.window.rootViewModel.onInstrumentDownloaded()
         } catch (e: FileNotFoundException) {

@@ -7,7 +7,7 @@ import android.view.View
 import app.audio.view.MusicUtils
 import app.data.task.PlayWayModel
 import app.model.DownloadState
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.InstrumentUtil
@@ -38,8 +38,8 @@ class PlayWaysItemClickListener(popupWindow: PlayWaysPopupWindow) : BaseQuickAda
         when (status) {
             DownloadState.UNDOWNLOAD -> {
                 val url = InstrumentUtil.getInstrumentUrl(resourceType)
-                val storage = StorageUtil.getInstance()
-                val destination = storage.chordsPath + MusicUtils.getInstrumentKey(resourceType) + ".zip"
+                val storage = StorageUtil2.getDefault()
+                val destination = storage.chordsPath + MusicUtils.getInstrumentName(resourceType) + ".zip"
                 // An empty URL shows a toast and returns before the status changes, so the item
                 // stays UNDOWNLOAD and can be tapped again.
                 if (TextUtils.isEmpty(url)) {

@@ -1,11 +1,11 @@
 package app.audio.view
 
 import app.audio.mix.AacEncoder
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import com.dalvatra.lib.audio.AudioEngine
 import com.dalvatra.lib.audio.sox.SoxClient
-import i.a.g.g.g_2
-import i.a.l_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Flowable
 
 /**
  * Each Sox pipeline here adds effects first, then the input file, then the output file with a null
@@ -22,10 +22,10 @@ object AudioEffectProcessor {
                 .addFile(soxSrc.first, soxSrc.second)
         }
         // Added last with no factor, this is the path handed back as the mix.
-        SoxClient.getInstance().addFile(StorageUtil.getInstance().mixPcmPath, null)
+        SoxClient.getInstance().addFile(StorageUtil2.getDefault().mixPcmPath, null)
         SoxClient.getInstance().setCombineMode(2)
         SoxClient.getInstance().processFile()
-        return StorageUtil.getInstance().mixPcmPath
+        return StorageUtil2.getDefault().mixPcmPath
     }
 
     /**
@@ -33,25 +33,25 @@ object AudioEffectProcessor {
      * callback.
      */
     fun processBasicAsync(callback: (Boolean) -> Unit) {
-        l_2.i(1)
-                .a(g_2())
-                .k(KtvEffectConsumer(callback))
+        Flowable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(KtvEffectConsumer<Any>(callback))
     }
 
     fun processReverbAsync(callback: (Boolean) -> Unit) {
-        l_2.i(1)
-                .a(g_2())
-                .k(D3EffectConsumer(callback))
+        Flowable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(D3EffectConsumer<Any>(callback))
     }
 
     fun processVoiceAsync(callback: (Boolean) -> Unit) {
-        l_2.i(1)
-                .a(g_2())
-                .k(VoiceMixConsumer<Any>(callback))
+        Flowable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(VoiceMixConsumer<Any>(callback))
     }
 
     fun processGramophoneAsync(callback: (Boolean) -> Unit) {
-        l_2.i(1).a(g_2()).k(GramophoneMixConsumer<Any>(callback))
+        Flowable.just(1).observeOn(Schedulers.newThread()).subscribe(GramophoneMixConsumer<Any>(callback))
     }
 
 
@@ -65,9 +65,9 @@ object AudioEffectProcessor {
                 .addEffectWithArgs("reverb", 6, "70", "50", "60", "90", "100", "2")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil.getInstance().recordPcmEffectPath, null)
+                .addFile(StorageUtil2.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil.getInstance().recordPcmEffectPath
+        return StorageUtil2.getDefault().recordEffectPath
     }
 
     fun applyLightReverb(recordHandlerAac: String): String {
@@ -75,9 +75,9 @@ object AudioEffectProcessor {
         // Lowers the level by 5 dB after the reverb.
         SoxClient.getInstance().addEffectWithArgs("gain", 3, "-b", "-h", "-5")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
-        SoxClient.getInstance().addFile(StorageUtil.getInstance().recordPcmEffectPath, null)
+        SoxClient.getInstance().addFile(StorageUtil2.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil.getInstance().recordPcmEffectPath
+        return StorageUtil2.getDefault().recordEffectPath
     }
 
     /**
@@ -90,9 +90,9 @@ object AudioEffectProcessor {
         SoxClient.getInstance().addEffectWithArgs("gain", 3, "-b", "-h", "8")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil.getInstance().recordPcmEffectPath, null)
+                .addFile(StorageUtil2.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil.getInstance().recordPcmEffectPath
+        return StorageUtil2.getDefault().recordEffectPath
     }
 
     /**
@@ -104,9 +104,9 @@ object AudioEffectProcessor {
         // compressor step.
         AudioEngine.getInstance().processStart()
         AudioEngine.getInstance()
-                .onAudioProcess(recordHandlerAac, null, StorageUtil.getInstance().recordPcmDspPath)
+                .onAudioProcess(recordHandlerAac, null, StorageUtil2.getDefault().recordDspPath)
         AudioEngine.getInstance().processFinish()
-        return StorageUtil.getInstance().recordPcmDspPath
+        return StorageUtil2.getDefault().recordDspPath
     }
 
     /**
@@ -126,16 +126,16 @@ object AudioEffectProcessor {
         SoxClient.getInstance().addEffectWithArgs("vol", 1, "2dB")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil.getInstance().recordPcmHandlerPath, null)
+                .addFile(StorageUtil2.getDefault().recordPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil.getInstance().recordPcmHandlerPath
+        return StorageUtil2.getDefault().recordPath
     }
 
     /**
      * 编码为 aac
      */
     fun mixToAac(mixPcmPath: String, callback: (Boolean) -> Unit): String {
-        val mixAac = StorageUtil.getInstance().mixAacPath
+        val mixAac = StorageUtil2.getDefault().mixAacPath
         return encodeToAac(mixPcmPath, mixAac, callback)
     }
 

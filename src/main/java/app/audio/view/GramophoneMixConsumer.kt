@@ -1,18 +1,18 @@
 package app.audio.view
 
-import app.util.StorageUtil
-import i.a.f.g_2
+import app.util.StorageUtil2
+import io.reactivex.functions.Consumer
 
 /**
  * 留声效果混音
  */
-class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : g_2<Int> {
+class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<Int> {
     /**
      * Reads recordPcmHandlerPath, the path applyCompressor writes to. It is band-passed, mixed
      * with melody and rhythm at 0.7, and encoded to the gramophone path.
      */
     override fun accept(t: Int?) {
-        val recordHandlerAac = StorageUtil.getInstance().recordPcmHandlerPath
+        val recordHandlerAac = StorageUtil2.getDefault().recordPath
         val recordEffectPath = AudioEffectProcessor.applyBandpass(recordHandlerAac)
 
         //  录音
@@ -20,11 +20,11 @@ class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : g_2<In
         // 混背景
         val mixPcmPath = AudioEffectProcessor.mixPcm(
                 Pair(recordEffectPath, 1.0),
-                Pair(StorageUtil.getInstance().melodyPath, 0.7),
-                Pair(StorageUtil.getInstance().rhythmPath, 0.7)
+                Pair(StorageUtil2.getDefault().melodyPath, 0.7),
+                Pair(StorageUtil2.getDefault().rhythmPath, 0.7)
         )
         // 4: 留声机效果类型
-        val mixAacPath = StorageUtil.getInstance().getEffectMixPath(4)
+        val mixAacPath = StorageUtil2.getDefault().getEffectMixPath(4)
         AudioEffectProcessor.encodeToAac(mixPcmPath, mixAacPath, callback)
     }
 }

@@ -1,6 +1,6 @@
 package app.audio.view
 
-import app.util.StorageUtil
+import app.util.StorageUtil2
 import io.reactivex.functions.Consumer
 
 class KtvEffectConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<Int> {
@@ -8,16 +8,16 @@ class KtvEffectConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<I
      * state is not read. The mix always uses the current recording, melody and rhythm files.
      */
     override fun accept(state: Int?) {
-        val voicePath = StorageUtil.getInstance().recordHandlerPath
+        val voicePath = StorageUtil2.getDefault().recordHandlerPath
         // The voice gets full reverb before mixing.
         val voiceSourcePath = AudioEffectProcessor.applyReverb(voicePath)
-        val pathMusic = StorageUtil.getInstance().melodyPath
-        val rythmPath = StorageUtil.getInstance().rhythmPath
+        val pathMusic = StorageUtil2.getDefault().melodyPath
+        val rythmPath = StorageUtil2.getDefault().rhythmPath
 
         //融合编码
         val byteArray = AudioEffectProcessor.mixPcm(Pair(voiceSourcePath, 1.0), Pair(pathMusic, 0.7), Pair(rythmPath, 0.7))
         // Mix slot 3 holds this effect; D3EffectConsumer writes slot 2.
-        val recordPath = StorageUtil.getInstance().getEffectMixPath(3)
+        val recordPath = StorageUtil2.getDefault().getEffectMixPath(3)
         AudioEffectProcessor.encodeToAac(byteArray, recordPath, callback)
     }
 }

@@ -100,7 +100,7 @@ class MusicFileWriter(
      */
     private fun stopRhythm() {
         currentRhythm?.let {
-            val rhythmName: String = Constant.getBeatsNameByType(it.type)
+            val rhythmName: String = MusicUtils.getBeatName(it.type)
             ChordModel.playRhythm(rhythmName, 2)
             currentRhythm = null
         }
@@ -113,7 +113,7 @@ class MusicFileWriter(
     fun insertChord(chord: ChordModel, instrumentType: Int) {
         try {
             chord.instrumentType = instrumentType
-            playQueue.add(PlayModel(chord, FileInputStream(Constant.getInstrumentFilePath(chord.note, instrumentType))))
+            playQueue.add(PlayModel(chord, FileInputStream(MusicUtils.getSoundFilePath(chord.note, instrumentType))))
         } catch (e: FileNotFoundException) {
             ILogger.getLogger("app").trace(e.message)
         }
@@ -138,7 +138,7 @@ class MusicFileWriter(
                 // that tick is silence.
                 if (fis?.read(buffer) == -1) {
                     fis?.close()
-                    fis = FileInputStream(Constant.getBeatScorePath(type))
+                    fis = FileInputStream(MusicUtils.getBeatFilePath(type))
                 }
                 if (!played) {
                     played = true
@@ -159,8 +159,8 @@ class MusicFileWriter(
             // Types other than 0 to 3 are ignored.
             1, 2, 3 -> {
                 try {
-                    playRhythmQueue.add(RhythmModel(type, FileInputStream(Constant.getBeatScorePath(type)), false))
-                    ChordModel.playRhythm(Constant.getBeatsNameByType(type), 2)
+                    playRhythmQueue.add(RhythmModel(type, FileInputStream(MusicUtils.getBeatFilePath(type)), false))
+                    ChordModel.playRhythm(MusicUtils.getBeatName(type), 2)
                 } catch (e: FileNotFoundException) {
                     ILogger.getLogger("app").trace(e.message)
                 }
@@ -205,7 +205,7 @@ class MusicFileWriter(
      * most 3 melody sounds are mixed. A newly queued rhythm evicts the older one.
      */
     override fun onRun() {
-        val audio = AudioProvider.getInstance().get()
+        val audio = AudioProvider.get()
         // Without audio, nothing is written this tick and the thread is paused.
         if (audio == null) {
             this@MusicFileWriter.thread?.pauseThread()

@@ -4,7 +4,7 @@ import rx.Observer
 
 class RecordCountdownObserver(val mRunnable: RecordRunnable) : Observer<Long> {
     override fun onError(e: Throwable?) {
-        mRunnable.getRecordListener()?.onRecordStatus(1)
+        mRunnable.recordListener?.onRecordStatus(1)
     }
 
     override fun onNext(aLong: Long?) {

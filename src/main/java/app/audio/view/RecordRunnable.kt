@@ -18,7 +18,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         const val channelConfig: Int = AudioFormat.CHANNEL_IN_STEREO
     }
 
-    private var bufferSize: Int = RECORD_BUFFER_SIZE
+    private var bufferSize: Int = MusicUtils.RECORD_BUFFER_SIZE
     private val audioArray: ByteArray = ByteArray(bufferSize)
     private var startTime: Long = 0
     /**
@@ -28,7 +28,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
     private var recorder: AudioRecord = createRecorder()
     private lateinit var fos: FileOutputStream
     private var duration: Long = 0 //录制时长
-    lateinit var playRunnable: PlayRunnable
+    lateinit var playRunnable: MusicFileWriter
     private var stopOrCancel: Boolean = false
     private val maxDuration: Long = 60
     var recordListener: AudioRecordListener? = null
@@ -58,7 +58,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         )
     }
 
-    override fun beforeCirculationRun(startDelay: Long) {
+    override fun onStart(initTime: Long) {
         fos = FileOutputStream(recordFilePath)
         val time = System.currentTimeMillis()
         recorder.startRecording()
@@ -76,7 +76,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         countDown()
     }
 
-    override fun circulationRun() {
+    override fun onRun() {
         val read = recorder.read(audioArray, 0, bufferSize)
         // A negative count is an error code, not data. It is reported as status 0x01 and recording
         // is cancelled.
@@ -88,7 +88,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         try {
             // Only `read` bytes are written, since a read can return fewer than bufferSize.
             fos.write(audioArray, 0, read)
-            CodecUtil.getInstance().process(bufferSize)
+            AudioProvider.add(bufferSize)
             playRunnable.thread?.resumeThread()
         } catch (e: IOException) {
             e.printStackTrace()
@@ -122,7 +122,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         thread?.stopThread()
     }
 
-    override fun afterCirculationRun() {
+    override fun onFinish() {
         recorder.stop()
         fos.flush()
         fos.close()

@@ -11,7 +11,7 @@ class VisualizerListener : Visualizer.OnDataCaptureListener {
     override fun onFftDataCapture(visualizer: Visualizer, fft: ByteArray, samplingRate: Int) {}
 
     override fun onWaveFormDataCapture(visualizer: Visualizer, waveform: ByteArray, samplingRate: Int) {
-        val currentView = VisualizerManager.instance.playView
+        val currentView = VisualizerManager.playView
         // The view is held through a reference that may be cleared, so missing views skip the
         // update.
         currentView?.get()?.setWaveData(waveform)

@@ -34,7 +34,7 @@ import com.ralsarel.musical.viewmodel.SingersInfoVM
 import com.ralsarel.musical.viewmodel.SquareItemVM
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.declaration.AudioPlayListener
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 /**
  * Bottom sheet listing works; it listens for global notifications from initView until onDismiss.
@@ -43,7 +43,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
     View.OnClickListener, GlobalNotify {
     var adapter: WorksAdapter? = null
     private lateinit var emptyView: View
-    private var singersInfoCallback: SingersInfoCallback? = null
+    var singersInfoCallback: SingersInfoCallback? = null
 
     companion object {
 
@@ -70,7 +70,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
     override fun initView() {
         mViewModel.photo = arguments?.getString("mString")
         val mString1 = arguments?.getString("mString1")
-        mViewModel.songTitle.b("《" + mString1 + "》")
+        mViewModel.songTitle.setValue("《" + mString1 + "》")
         bindAdapter()
         // 进行刷新和加载
         downRefresh()
@@ -176,12 +176,12 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
                 )
             }
             R.id.like_icon -> {
-                i_2.a(
+                MobclickAgent.onEvent(
                     context,
                     "click_like", "首页弹唱者列表点击喜欢"
                 )
                 if (GlobalStatus.getAppStatus() !== LoginState.LOGIN_SUCCESS) {
-                    i_2.b(
+                    MobclickAgent.onEvent(
                         context,
                         "exhibition_login"
                     )
@@ -203,7 +203,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
                 }
             }
             R.id.share_image -> {
-                i_2.a(
+                MobclickAgent.onEvent(
                     context,
                     "click_share", "首页弹唱者列表点击分享"
                 )
@@ -274,11 +274,11 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         )
     }
 
-    private fun likeWork(view: View, work: UserWorksRes, vm: SquareItemVM) {
+    fun likeWork(view: View, work: UserWorksRes, vm: SquareItemVM) {
         // Optimistic update from the old state before the request. With likeState true and 10
         // likes this gives liked false and 9. A null likeState throws.
-        work.liked = !vm.likeState.b()!!
-        if (vm.likeState.b() == true) {
+        work.liked = !vm.likeState.value!!
+        if (vm.likeState.value == true) {
             work.likeCount -= 1
         } else {
             work.likeCount += 1
@@ -294,7 +294,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         }
     }
 
-    private fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
+    fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
         // workList collects every page; downRefresh clears it before the first one.
         mViewModel.workList.addAll(list)
 

@@ -10,7 +10,7 @@ import android.arch.lifecycle.Observer
 class InstrumentSelectObserver(private val activity: MusicalRecordActivity) : Observer<Int> {
     override fun onChanged(instrumentResType: Int?) {
         // instrumentResType must be non-null; a null value throws here before any state changes.
-        InstrumentUtil.setSelectedInstrumentPlayWay(instrumentResType!!)
+        InstrumentUtil.selectedInstrumentPlayWay = instrumentResType!!
         activity.viewModel.musicModel.value?.instrumentResType = instrumentResType
         // The record is keyed by MusicUtils.getBaseType(instrumentResType), not by the full type.
         InstrumentUtil.selectedInstrumentRecord.put(MusicUtils.getBaseType(instrumentResType), instrumentResType)

@@ -17,7 +17,7 @@ class MusicalRecordInstrumentObserver(private val activity: MusicalRecordActivit
                 pendingInstrument.setValue(integer)
                 // A record of 0 means there is no override, so the instrument itself is played.
                 // For example, a record of 0 for 4 plays 4, and a record of 11 for 4 plays 11.
-                instrumentToPlay.setValue(InstrumentUtil.getSelectedInstrumentRecord().get(integer!!).takeIf { 0 != it } ?: integer)
+                instrumentToPlay.setValue(InstrumentUtil.selectedInstrumentRecord.get(integer!!).takeIf { 0 != it } ?: integer)
             }
         }
         // Runs even when nothing changed, so the status is refreshed on every emission.

@@ -2,7 +2,6 @@ package app.widget.chord.listener
 
 import android.view.View
 import app.util.ClickThrottle
-import k.p.g_2
 
 /**
  * 负责具体的位置计算和高亮显示的Runnable
@@ -38,6 +37,6 @@ class ChordPositionRunnable(
         val finalBottom = if(top > bottom) top + 1 else bottom
 
         // 调用容器方法进行区域高亮
-        container.highlightArea(g_2.c.a(left, finalRight), g_2.c.a(top, finalBottom))
+        container.highlightArea(left..finalRight, top..finalBottom)
     }
 }

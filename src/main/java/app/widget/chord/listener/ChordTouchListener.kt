@@ -26,7 +26,7 @@ class ChordTouchListener(
         when(event.action) {
             MotionEvent.ACTION_DOWN -> {
                 // 按下时:
-                container.vibrate2()   
+                container.vibrate()   
                 // 1. 开始触摸动画
                 container.startTouchAnim(event.x + v.x, event.y + v.y)
                 // 2. 执行点击事件

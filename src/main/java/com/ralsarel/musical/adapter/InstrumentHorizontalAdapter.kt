@@ -5,7 +5,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.ItemInstrumentViewBinding
-import com.ralsarel.musical.enums.InstrumentStatus
+import app.model.DownloadState
 import com.ralsarel.musical.model.InstrumentUtil
 import app.audio.view.MusicUtils
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
@@ -37,7 +37,7 @@ class InstrumentHorizontalAdapter(
 
         val downloadComplete = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
 
-        val downloadStatus = MutableLiveData<InstrumentStatus>()
+        val downloadStatus = MutableLiveData<DownloadState>()
         val expandDownloading = MutableLiveData<Boolean>()
         val playWayType = MutableLiveData<Int>()
 
@@ -62,14 +62,14 @@ class InstrumentHorizontalAdapter(
         // The tag holds the adapter position at bind time.
         helper.itemView?.tag = helper.adapterPosition
         helper.binding.viewHolder = helper
-        helper.playWayType.b(item)
-        helper.isSelected.b(item == viewModel.selectedInstrument.value)
-        helper.expandedSelected.b(viewModel.expandedInstrument.value == item)
-        helper.downloadStatus.b(InstrumentUtil.instrumentStatus.value?.get(item))
-        helper.enable.b(InstrumentUtil.checkInstrumentEnable(item))
-        helper.downloadComplete.b(InstrumentUtil.downloadCompleteInstrument.contains(item))
+        helper.playWayType.setValue(item)
+        helper.isSelected.setValue(item == viewModel.selectedInstrument.value)
+        helper.expandedSelected.setValue(viewModel.expandedInstrument.value == item)
+        helper.downloadStatus.setValue(InstrumentUtil.instrumentStatus.value?.get(item))
+        helper.enable.setValue(InstrumentUtil.checkInstrumentEnable(item))
+        helper.downloadComplete.setValue(InstrumentUtil.downloadCompleteInstrument.contains(item))
         // Download progress is looked up by the low byte of the instrument id.
-        helper.expandDownloading.b(InstrumentUtil.checkDownloadingStatus(MusicUtils.getLowByte(item)))
+        helper.expandDownloading.setValue(InstrumentUtil.checkDownloadingStatus(MusicUtils.getBaseType(item)))
         if (helper.expandDownloading.value!!) {
 
             helper.binding.secondAnimation.apply {

@@ -19,13 +19,13 @@ class InstrumentManagerAdapter(val viewModel: MusicalRecordVM) : BaseQuickAdapte
 
     override fun convert(helper: InstrumentHolder, item: Int) {
         helper.binding?.imageIcon?.setImageResource(ResourceUtil.getInstrumentDialogIcon(item))
-        helper.binding?.textName?.setText(MusicUtils.getInstrumentLabel(item))
+        helper.binding?.textName?.setText(MusicUtils.getInstrumentChineseName(item))
         val selected = viewModel.selectedInstrument().value
         // A null selection means nothing is chosen, so no row is marked selected.
         val select = selected != null && item == selected!!
         helper.binding?.imageIcon?.isSelected = select
         helper.binding?.textName?.isSelected = select
-        val map = InstrumentUtil.getInstrumentStatus().value
+        val map = InstrumentUtil.instrumentStatus.value
         val downloadState = map?.get(item)
         val enable = InstrumentUtil.checkInstrumentEnable(item)
         helper.binding?.viewDivider?.setVisibility(if (enable) View.GONE else View.VISIBLE)

@@ -14,7 +14,7 @@ import app.animation.AnimatorFactory
 import app.util.ClickThrottle
 import com.ralsarel.musical.databinding.ItemMusicalCardV2Binding
 import com.ralsarel.musical.databinding.ItemMusicalCardV2LongerBinding
-import com.ralsarel.musical.lyrics.chord.model.LyricsData
+import app.instrument.lyric.data.LyricsModel
 import com.ralsarel.musical.model.CategoryDetailWebResV2
 import api.social.MusicalApi
 import com.ralsarel.musical.share.ShareModel
@@ -31,6 +31,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
 import stats.event.report.Analytics
+import app.listeners.UpdateLikeStateAction
+import app.listeners.ChordsBinder
+import app.listeners.ChordHistoryObserver2
 
 class MusicalCardAdapter(
     musicalData: MutableList<CategoryDetailWebResV2>,
@@ -157,8 +160,8 @@ class MusicalCardAdapter(
 
         viewModel.followRoom(data?.publisher?.userId)
 
-        val lyricsData = LyricsData()
-        lyricsData.song = data?.song
+        val lyricsData = LyricsModel()
+        lyricsData.parse(data?.song)
         val lyricsView: ChordLyricsView = view.findViewById(R.id.lyric)
         val widthContainer = mContext.resources.getDimensionPixelOffset(R.dimen.lyricContainerWidth)
         lyricsView.setLyrics(lyricsData,widthContainer)
@@ -247,7 +250,7 @@ class MusicalCardAdapter(
             return
         }
         // 重置播放状态
-        voicePlayer.playState.b(0)
+        voicePlayer.playState.setValue(0)
         // Set before notifyItemChanged, since the rebind in bindData reads playMusicWorksId to
         // decide whether to start playback. A missing works id falls back to -1, the "nothing
         // pending" value.

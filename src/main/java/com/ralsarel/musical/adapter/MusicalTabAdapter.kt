@@ -18,6 +18,11 @@ import com.ralsarel.musical.databinding.ItemMusicalTabContentBinding
 import com.ralsarel.musical.databinding.ItemMusicalTabTopContentBinding
 
 import theme.compat.content.res.color.ColorResources
+import app.listeners.TabTopRefreshRunnable
+import app.listeners.TabRefreshTask
+import app.listeners.PlayItemRefreshTask
+import app.listeners.MusicalTabClickListener
+import app.listeners.BannerPageListener
 
 class MusicalTabAdapter(data: MutableList<SongHot>, private val hasTop: Boolean = true) : BaseMultiItemAdapter<SongHot>(data) {
 

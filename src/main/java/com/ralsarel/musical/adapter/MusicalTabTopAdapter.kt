@@ -14,7 +14,7 @@ import com.ralsarel.musical.model.SongHot
 import com.ralsarel.musical.view.component.MusicalCardVoicePlayWrapper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
-import app.instrument.lyrics.model.Lyrics
+import app.instrument.lyric.data.LyricsModel
 import app.listeners.ChordHistoryObserver
 import app.listeners.ItemRefreshClickListener
 import app.listeners.MusicalSongClickListener
@@ -41,7 +41,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
      * these.
      */
     private val updateStateUI = "updateState"
-    private val playByItemPosition = "playItemPosition"
+    val playByItemPosition = "playItemPosition"
 
     private val itemMusicalCardVM by lazy {
         ItemMusicalCardVMForHotSong()
@@ -57,7 +57,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
 
     fun replay(){
         if(playMusicPosition == -1) playMusicPosition = 0
-        voicePlayer.playState.b(0)
+        voicePlayer.playState.setValue(0)
         // This partial rebind makes convertPayloads reset the shared player and start the chosen
         // row's works.
         notifyItemChanged(playMusicPosition, playByItemPosition)
@@ -68,8 +68,8 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         helper.binding.song = item
         helper.binding.position = adapterPosition
 
-        val lyrics = Lyrics()
-        lyrics.parseSong(item.song)
+        val lyrics = LyricsModel()
+        lyrics.parse(item.song)
 
         // Bindings are flushed first so song and position are applied before the views are styled
         // directly below.
@@ -97,7 +97,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         // from updateStateUI payloads.
         helper.updateState(2)
 
-        helper.binding.chordsContainer.setChordList(MusicalRecordVM.addChords(item.song?.chords), NoOpChordClickHandler)
+        helper.binding.chordsContainer.setChordList(MusicalRecordVM.sortChords(item.song?.chords), NoOpChordClickHandler)
 
         // mContext must be a LifecycleOwner, or this cast and the ones below throw
         // ClassCastException.
@@ -156,7 +156,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
 
         // Choosing the row that is already loaded does not restart it.
         if (voicePlayer.worksUrl != song.works?.worksUrl) {
-            voicePlayer.playState.b(0)
+            voicePlayer.playState.setValue(0)
             notifyItemChanged(playMusicPosition, playByItemPosition)
         }
     }

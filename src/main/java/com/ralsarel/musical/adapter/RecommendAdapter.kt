@@ -1,5 +1,6 @@
 package com.ralsarel.musical.adapter
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.support.v7.content.res.AppCompatResources
@@ -52,6 +53,10 @@ class RecommendAdapter(data: MutableList<SearchSongsRes>) : BaseQuickAdapter<Sea
         binding.durationText.setOnClickListener {
             onItemChildClickListener?.onItemChildClick(this, it, position)
         }
+    }
+
+    companion object {
+        fun getAdapterContext(adapter: RecommendAdapter): Context = adapter.mContext
     }
 
     class SearchRecommendViewHolder(itemView: View) : BaseBindingViewHolder<SearchRecommendItemBinding, Unit>(itemView) {

@@ -1,5 +1,6 @@
 package com.ralsarel.musical.adapter
 
+import android.content.Context
 import android.view.View
 import app.listeners.SearchResultClickListener
 import app.webview.listener.LoadingAnimationLoadMoreView
@@ -19,6 +20,8 @@ class SearchResultAdapter(data: MutableList<SearchSongsRes>) :
 
     companion object {
         const val DEFAULT_ITEM_TYPE = 0
+
+        fun getAdapterContext(adapter: SearchResultAdapter): Context = adapter.mContext
 
         /**
          * A null result still yields a SearchResultVm, left unbound, so binding never fails on

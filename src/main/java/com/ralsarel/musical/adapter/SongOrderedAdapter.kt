@@ -1,5 +1,6 @@
 package com.ralsarel.musical.adapter
 
+import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.view.View
@@ -12,8 +13,8 @@ import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.MusicModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
-import d.c.x.c.c_2
-import d.c.y.d.a.a_2
+import android.support.v4.content.ContextCompat
+import android.support.v7.content.res.AppCompatResources
 
 class SongOrderedAdapter(data : MutableList<MusicModel>) :
     BaseQuickAdapter<MusicModel, SongOrderedAdapter.SongOrderedViewHolder>(R.layout.song_ordered_item, data) {
@@ -43,9 +44,9 @@ class SongOrderedAdapter(data : MutableList<MusicModel>) :
         // For example, position 5 gives 5 % 4 = 1, which is bg_item2.
         val color = position % colors.size
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawable.setColor(a_2.b(mContext, colors[color]))
+            drawable.setColor(AppCompatResources.getColorStateList(mContext, colors[color]))
         } else {
-            drawable.setColor(c_2.a(MApplication.appContext, colors[color]))
+            drawable.setColor(ContextCompat.getColor(MApplication.appContext, colors[color]))
         }
 
         binding.mainView.background = drawable
@@ -56,6 +57,10 @@ class SongOrderedAdapter(data : MutableList<MusicModel>) :
 
 
 
+    }
+
+    companion object {
+        fun getAdapterContext(adapter: SongOrderedAdapter): Context = adapter.mContext
     }
 
     class SongOrderedViewHolder(itemView : View) :

@@ -103,7 +103,7 @@ class ChordModel : BaseModel() {
             /**
              * 對每個已下載的樂器種類，找出其資料夾內的音檔並載入
              * */
-            val instrumentStatus = InstrumentUtil.getInstrumentStatus().getValue()
+            val instrumentStatus = InstrumentUtil.instrumentStatus.getValue()
             if (instrumentStatus != null) {
                 for ((key, value) in instrumentStatus) {
                     if (value == DownloadState.DOWNLOADED) {

@@ -128,9 +128,9 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
         if(null == hotSong) return
 
         worksUrl.set(hotSong.works?.worksUrl)
-        chordHistory.b(hotSong.works?.chordRecords)
+        chordHistory.setValue(hotSong.works?.chordRecords)
 
-        chordsSorted.b(MusicalRecordVM.sortChords(hotSong.song?.chords))
+        chordsSorted.setValue(MusicalRecordVM.sortChords(hotSong.song?.chords))
 
         // Resets progress state so readings from the previous song don't carry over.
         duration = 0
@@ -179,7 +179,7 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
 
     override fun onPlayStart() {
         // A play state of 2 leaves duration and elapsed time untouched.
-        if(MusicalCardVoicePlayWrapper.playState.b() == 2) return
+        if(MusicalCardVoicePlayWrapper.playState.value == 2) return
 
         chordHistory.updateValue()
 

@@ -124,13 +124,13 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         musicalName.set(model.song?.songName)
         likeNum.set(model.works?.likeNumText())
         commentNum.set(model.works?.replyNumText())
-        lyric.b(model.song)
+        lyric.setValue(model.song)
         musicalCardBkg.i(getCardBkgRes(itemPosition))
         playAndSingBkg.i(getPlayAndSingBkgRes(itemPosition))
         musicalLyricsTopBkg.i(getLyricsBkgRes(itemPosition))
         musicalLyricsBottomBkg.i(getLyricsBottomBkgRes(itemPosition))
-        chordHistory.b(model.works?.chordRecords)
-        chordsSorted.b(MusicalRecordVM.sortChords(model.song?.chords))
+        chordHistory.setValue(model.works?.chordRecords)
+        chordsSorted.setValue(MusicalRecordVM.sortChords(model.song?.chords))
         // Clear playback state so progress from a card previously bound to this model is not
         // applied to the new one.
         duration = 0
@@ -138,7 +138,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         model.publisher?.let {
             headImage.set(it.headerThumb)
             nickName.set(it.nickName)
-            isShowGender.b(it.gender != 0)
+            isShowGender.setValue(it.gender != 0)
             genderImage.i(ResourceUtil.getNewUserIcon(it.gender))
 
             // Relies on isMyself being set above. When there is no publisher, this flag and the
@@ -166,7 +166,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
     override fun onPlayStart() {
         // When the play state is 2, nothing is reset: duration, progress and elapsed time keep
         // their current values.
-        val playState = MusicalCardVoicePlayWrapper.playState.b() as Int?
+        val playState = MusicalCardVoicePlayWrapper.playState.value as Int?
         if (playState == 2) {
             return
         }

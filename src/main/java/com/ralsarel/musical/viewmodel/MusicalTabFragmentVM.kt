@@ -20,9 +20,9 @@ class MusicalTabFragmentVM : ViewModel() {
 
     val commonFragmentPool: RecyclerView.RecycledViewPool by lazy { RecyclerView.RecycledViewPool() }
 
-    private val loading = AtomicBoolean(false)
+    val loading = AtomicBoolean(false)
 
-    private var lastOffset = 0L
+    var lastOffset = 0L
 
     /**
      * Seeds songHot with an empty result so observers get a non-null list before the first

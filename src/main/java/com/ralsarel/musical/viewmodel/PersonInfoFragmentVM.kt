@@ -132,37 +132,37 @@ class PersonInfoFragmentVM : ViewModel(), GlobalNotify {
                 // The cast throws if transform() does not return a GlobalStatus for this type.
                 val status = (notify.transform() as GlobalStatus).status
                 // Only LOGIN_SUCCESS counts as logged in; every other status gives false.
-                isLogin.b(status == LoginState.LOGIN_SUCCESS)
+                isLogin.setValue(status == LoginState.LOGIN_SUCCESS)
                 // For any mainPageType other than 1, including null, userId is never changed here.
                 if (mainPageType != 1) {
                     // OFFLINE also refreshes, so isSelf is recomputed against the current user id.
                     if (status == LoginState.LOGIN_SUCCESS ||
                         status == LoginState.OFFLINE
                     ) {
-                        isSelf.b(userId == DataHolder.getInstance().currentUserId)
-                        updateWorkList.b(true)
+                        isSelf.setValue(userId == DataHolder.getInstance().currentUserId)
+                        updateWorkList.setValue(true)
                     }
                 } else {
                     if (status == LoginState.LOGIN_SUCCESS) {
                         // userId must be replaced before the refresh so the next request uses the
                         // logged-in account.
                         userId = DataHolder.getInstance().currentUserId
-                        isSelf.b(true)
-                        updateWorkList.b(true)
+                        isSelf.setValue(true)
+                        updateWorkList.setValue(true)
                     }
                 }
             }
             NotifyType.USER_VISIBLE_CHANGE -> {
-                isMineTabVisible.b((notify.transform() as UserVisibleChangeNotify).isMineUserVisibleChange)
+                isMineTabVisible.setValue((notify.transform() as UserVisibleChangeNotify).isMineUserVisibleChange)
                 // A false or null visibility triggers no refresh.
                 if (isMineTabVisible.value == true) {
-                    updateWorkList.b(true)
+                    updateWorkList.setValue(true)
                 }
             }
             NotifyType.FOLLOW_RELATION_CHANGE -> {
                 // The cast throws if transform() does not return a FollowRelationChangeEvent.
                 followRelationChange = (notify.transform() as FollowRelationChangeEvent)
-                followChange.b(true)
+                followChange.setValue(true)
             }
         }
     }

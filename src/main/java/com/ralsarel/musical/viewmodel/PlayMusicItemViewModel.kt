@@ -61,13 +61,13 @@ class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListene
 
     override fun onPlayFinish() {
         AudioFocusManager.getInstance().abandonFocus()
-        isPlay.b(false)
+        isPlay.setValue(false)
         isPlayFinish = true
     }
 
     override fun onPlayPause() {
         AudioFocusManager.getInstance().abandonFocus()
-        isPlay.b(false)
+        isPlay.setValue(false)
         isPlayFinish = false
     }
 
@@ -79,7 +79,7 @@ class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListene
      */
     override fun onPlayStart() {
         AudioFocusManager.getInstance().requestFocus()
-        isPlay.b(true)
+        isPlay.setValue(true)
         isPlayFinish = false
     }
 
@@ -89,7 +89,7 @@ class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListene
 
     override fun onPlayStop() {
         AudioFocusManager.getInstance().abandonFocus()
-        isPlay.b(false)
+        isPlay.setValue(false)
         isPlayFinish = true
     }
 
@@ -99,7 +99,7 @@ class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListene
     fun initWork(work: UserWorksRes) {
         // With no worksRes, songName and workUrl keep their previous values.
         work.worksRes?.let {
-            songName.b(it.songName)
+            songName.setValue(it.songName)
             workUrl = it.worksUrl
         }
         // The task is created once; later calls only change the name and URL used on the next

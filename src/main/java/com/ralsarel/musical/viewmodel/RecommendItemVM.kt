@@ -17,29 +17,29 @@ class RecommendItemVM : ViewModel() {
     val isPlay = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
 
     fun initView(model: SearchRecommendWebRes) {
-        songName.b(model.name)
+        songName.setValue(model.name)
         // The play view shows only when worksUrl is neither null nor empty.
-        isShowPlayView.b(!model.worksUrl.isNullOrEmpty())
-        headImage.b(model.singer?.headerThumb)
+        isShowPlayView.setValue(!model.worksUrl.isNullOrEmpty())
+        headImage.setValue(model.singer?.headerThumb)
         // Names are joined with spaces after a leading dash, e.g. ["A", "B"] gives "-A B". A null
         // list keeps the previous text.
         model.artistNames?.let {
-            artistNames.b("-${it.joinToString(" ")}")
+            artistNames.setValue("-${it.joinToString(" ")}")
         }
         // No singer and a count of zero both get the no-singer text. A count of one uses the
         // single-singer template, and any other count uses the count template.
         if (model.singer == null) {
-            singerNumInfo.b(Utils.getApp().getString(R.string.no_singer_info))
+            singerNumInfo.setValue(Utils.getApp().getString(R.string.no_singer_info))
             return
         } else if (model.count == 0L) {
-            singerNumInfo.b(Utils.getApp().getString(R.string.no_singer_info))
+            singerNumInfo.setValue(Utils.getApp().getString(R.string.no_singer_info))
         } else if (model.count == 1L) {
-            singerNumInfo.b(model.singer?.let {
+            singerNumInfo.setValue(model.singer?.let {
                 val template = Utils.getApp().getString(R.string.one_singer_info)
                 String.format(template, it.formatName)
             })
         } else {
-            singerNumInfo.b(model.singer?.let {
+            singerNumInfo.setValue(model.singer?.let {
                 val template = Utils.getApp().getString(R.string.singer_num_info_recommend)
                 String.format(template, it.formatName, model.singerNumText())
             })

@@ -11,13 +11,13 @@ class SearchResultVm : ViewModel() {
     val lyrics = MutableLiveData<String>()
 
     fun initSeat(model: SearchSongsRes) {
-        songName.b(model.name)
+        songName.setValue(model.name)
         var artists = ""
         // Each name gets a leading space, so ["A", "B"] gives " A B" and a null list gives "".
         model.artistNames?.forEach {
             artists += " $it"
         }
-        artistNames.b(artists)
+        artistNames.setValue(artists)
         var lyrics = ""
         model.lyrics?.let {
             // Keeps at most three lines and collapses four-space runs to one space. The third line
@@ -31,7 +31,7 @@ class SearchResultVm : ViewModel() {
 
             }
         }
-        this.lyrics.b(lyrics)
+        this.lyrics.setValue(lyrics)
     }
 
 }

@@ -40,7 +40,7 @@ class SearchWorksVm : ViewModel() {
     fun saveHistoryList() {
         // Visibility is updated before the list is persisted, so an emptied list hides history and
         // is also saved empty.
-        isShowHistory.b(historyList.isNotEmpty())
+        isShowHistory.setValue(historyList.isNotEmpty())
         ObjectPrefsUtil.putObject(
             historyList,
             PreferenceHelper.getDefaultPreferences(),
@@ -52,7 +52,7 @@ class SearchWorksVm : ViewModel() {
         keyWord: String, failed: () -> Unit, success: (List<SearchSongsRes>) -> Unit
     ) {
         // Set before the request, so observers see the keyword even when the search fails.
-        this.keyWord.b(keyWord)
+        this.keyWord.setValue(keyWord)
         val requestParams = RequestParams().apply {
             put("count", COUNT)
             put("keyWord", keyWord)
@@ -77,7 +77,7 @@ class SearchWorksVm : ViewModel() {
             // ClassCastException.
             historyList.addAll(it as MutableList<String>)
         }
-        isShowHistory.b(historyList.isNotEmpty())
+        isShowHistory.setValue(historyList.isNotEmpty())
     }
 
     fun getHotList(success: () -> Unit) {

@@ -36,8 +36,8 @@ class AudioPlayView @JvmOverloads constructor(
     private var phase: Float = 0f
 
     private var lastUpdateTimeView = 0L
-    private var thisBytes: ByteArray? = null
-    private var lastBytes: ByteArray? = null
+    var thisBytes: ByteArray? = null
+    var lastBytes: ByteArray? = null
     private var backBytes: ByteArray? = null
     private var frontBytes: ByteArray? = null
 
@@ -246,7 +246,7 @@ class AudioPlayView @JvmOverloads constructor(
         )
     }
 
-    private fun fft(bs: ByteArray): ByteArray {
+    fun fft(bs: ByteArray): ByteArray {
         val temp2 = ByteArray(waveDataCount)
         // Integer step between the sampled source positions
         val ratio = (bs.size/temp2.size).toFloat()

@@ -21,8 +21,8 @@ import com.dalvatra.lib.service.download.DownloadService
 
 class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePlayWayBinding, PlayWaysPopupWindow.PlayWaysVM>(context) {
 
-    private val data = ArrayList<PlayWayModel>()
-    private val adapter: PlayWaysAdapter by lazy {
+    val data = ArrayList<PlayWayModel>()
+    val adapter: PlayWaysAdapter by lazy {
         PlayWaysAdapter(data)
     }
 
@@ -95,8 +95,8 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
         }
     }
 
-    private lateinit var rootViewModel: MusicalRecordVM
-    private lateinit var selectedPlayWay: MutableLiveData<Int>
+    lateinit var rootViewModel: MusicalRecordVM
+    lateinit var selectedPlayWay: MutableLiveData<Int>
     /**
      * startView reads rootViewModel and selectedPlayWay, so both must be set here before it runs;
      * a null view leaves them unset and shows nothing.

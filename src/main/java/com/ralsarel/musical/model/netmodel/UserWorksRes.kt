@@ -13,6 +13,9 @@ class UserWorksRes : ContentRes() {
     var worksRes: WorksRes? = null
     var likeCount: Long = 0
     var playCount: Long = 0
+    var headerThumb: String? = null
+    var nickName: String? = null
+    var offset: Long? = null
 
     companion object {
 

@@ -24,20 +24,29 @@ import app.ui.dialog.SingersInfoDialog
 import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM
 import com.dalvatra.lib.net.request.RequestParams
 import com.umeng.socialize.UMShareAPI
-import lib.base.core.util.thread.ThreadUtils
 import sdk.social.analytics.Analytics
 import sdk.social.share.media.ShareImage
+import com.blankj.utilcode.util.ThreadUtils
+import app.ui.listener.SearchSingClickListener
+import app.ui.listener.PublisherHomeClickListener
+import app.ui.listener.CurrencyWorksCallback
+import app.ui.listener.CurrencyShareClickListener
+import app.ui.listener.CurrencyMusicalInfoClickListener
+import app.ui.listener.CurrencyMusicalInfoBackClickListener
+import app.ui.listener.CurrencyLikeClickListener
+import app.ui.listener.CurrencyInfoClickListener
+import app.ui.listener.BaseStatusBarActivity
 
 class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusicalInfoBinding, CurrencyMusicalInfoVM>(), View.OnClickListener {
 
-    private var cardViewInfo: MusicalCardViewWrapper? = null
+    var cardViewInfo: MusicalCardViewWrapper? = null
     private var umShare: UMShare? = null
     /**
      * This refers to a single shared player object rather than a per-screen instance, so setRepeat
      * and reset also affect any other screen using it.
      */
     private val voicePlayInfo = MusicalCardVoicePlayWrapper
-    private var tempWorksId: Long = -1L
+    var tempWorksId: Long = -1L
 
     override fun layoutRes(): Int {
         return R.layout.activity_currency_musical_info
@@ -86,7 +95,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         viewModel.itemMusicalCardVM.fromTab.set(intent
                 .getIntExtra("mInt", 0))
         viewModel.isReturnMainPage = intent.getBooleanExtra("mBoolean",
-                CurrencyMusicalInfoVM.returnMainPageDefault())
+                CurrencyMusicalInfoVM.returnMainPageDefault)
         viewModel.shareUrl = intent.getStringExtra("mString")
 
         viewModel.isShowTitle.set(true)
@@ -219,7 +228,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     }
 
     //弹出歌手信息对话框
-    private fun showSingersDialog(resourceModel: MusicalInfoRes?) {
+    fun showSingersDialog(resourceModel: MusicalInfoRes?) {
         if (resourceModel == null) {
             return
         }
@@ -294,7 +303,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         MusicalApi.trackEvent(6)
     }
 
-    private fun showShareDialog(resourceModel: UserWorksRes?) {
+    fun showShareDialog(resourceModel: UserWorksRes?) {
         if (resourceModel == null) {
             return
         }
@@ -308,7 +317,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     companion object {
 
         fun createIntent(context: Context, res: MusicalInfoRes? = null, url: String? = null, fromTab: Int = 1,
-                         isReturnMainPage: Boolean = CurrencyMusicalInfoVM.returnMainPageDefault()): Intent {
+                         isReturnMainPage: Boolean = CurrencyMusicalInfoVM.returnMainPageDefault): Intent {
             val intent = Intent(context, CurrencyMusicalInfoActivity::class.java)
             intent.putExtra("mSerializable", res)
             intent.putExtra("mString", url)

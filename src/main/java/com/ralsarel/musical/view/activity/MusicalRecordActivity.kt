@@ -26,14 +26,14 @@ import com.dalvatra.lib.service.download.DownloadService
 import com.dalvatra.lib.util.ToastUtil
 import com.umeng.socialize.UMShareAPI
 
-import com.ralsarel.musical.util.StatusBarUtil
-import com.ralsarel.musical.util.StorageUtil
+import app.util.StorageUtil2
 import app.util.ClickThrottle
-import com.ralsarel.musical.view.component.GuideViewWrapper
-import com.ralsarel.musical.instrument.lyric.data.LyricsModel
+import app.room.ui.GuideHelper
+import app.room.ui.AudioPlayerManager
+import app.instrument.lyric.data.LyricsModel
 import app.databinding.ActivityMusicalRecordBinding
 import app.model.DownloadState
-import com.ralsarel.musical.model.RecorderStatus
+import app.model.RecorderStatus2
 import app.model.ResourceAction
 import app.model.TrackEvent
 import app.audio.view.EventTracker
@@ -52,6 +52,38 @@ import rx.android.schedulers.AndroidSchedulers
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.TimeUnit
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
+import app.ui.listener.RecordTimerScheduler
+import app.ui.listener.RecordStatusObserver
+import app.ui.listener.RecordStateObserver2
+import app.ui.listener.RecordResetObserver
+import app.ui.listener.RecordItemChangedObserver
+import app.ui.listener.RecordInstrumentObserver
+import app.ui.listener.RecordHelperFactory
+import app.ui.listener.RecordFadeInAnimatorFactory
+import app.ui.listener.RecordBlinkAnimatorFactory
+import app.ui.listener.ProgressAnimatorFactory
+import app.ui.listener.MusicalRecordStartClickListener
+import app.ui.listener.MusicalRecordShareObserver
+import app.ui.listener.MusicalRecordShareListener
+import app.ui.listener.MusicalRecordSelectObserver
+import app.ui.listener.MusicalRecordRhythmClickListener
+import app.ui.listener.MusicalRecordPermissionListener
+import app.ui.listener.MusicalRecordMenuClickListener
+import app.ui.listener.MusicalRecordInstrumentObserver
+import app.ui.listener.MusicalRecordDismissListener
+import app.ui.listener.MusicalRecordCancelClickListener
+import app.ui.listener.MusicRecordLauncher
+import app.ui.listener.InstrumentSelectObserver
+import app.ui.listener.InstrumentItemClickListener
+import app.ui.listener.InstrumentIndexObserver
+import app.ui.listener.InstrumentAdapterFactory
+import app.ui.listener.HorizontalLayoutManagerFactory
+import app.ui.listener.HideLoadingAction
+import app.ui.listener.ChordSelectListener
+import app.ui.listener.ChordLyricsListener
+import app.ui.listener.ChordListCallback
+import app.ui.listener.BaseStatusBarActivity
 
 class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding, MusicalRecordVM>(), View.OnClickListener {
     private val permissionCheck: PermissionCheck by lazy(RecordHelperFactory(this))
@@ -77,12 +109,12 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
     internal var recordTimer: Timer? = null
     internal var recordTime = 0
 
-    private var guideViewWrapper: GuideViewWrapper? = null
+    private var guideViewWrapper: GuideHelper? = null
 
     override fun onBackPressed() {
         // Back is ignored while recording, so a take can only end through the screen's own
         // controls or by leaving the screen.
-        if (viewModel.recordStatus.value == RecorderStatus.STATUS_RECORDING) return
+        if (viewModel.recordStatus.value == RecorderStatus2.STATUS_RECORDING) return
 
         super.onBackPressed()
     }
@@ -106,12 +138,12 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
         binding.clickListener = this
 
-        (binding.recyclerInstrument.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapterInstrument.bindToRecyclerView(binding.recyclerInstrument)
-        binding.recyclerInstrument.layoutManager = managerInstrument
-        binding.recyclerInstrument.setHasFixedSize(true)
+        (binding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
+        adapterInstrument.bindToRecyclerView(binding.recyclerView)
+        binding.recyclerView.layoutManager = managerInstrument
+        binding.recyclerView.setHasFixedSize(true)
         // Each item gets 3.5dp on both sides, so neighbouring items sit 7dp apart.
-        binding.recyclerInstrument.addItemDecoration(SpaceItemDecoration(ClickThrottle.dp2px(3.5f), 0, ClickThrottle.dp2px(3.5f), 0))
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration(ClickThrottle.dp2px(3.5f), 0, ClickThrottle.dp2px(3.5f), 0))
         adapterInstrument.setOnItemClickListener(InstrumentItemClickListener(this))
 
         binding.closeImage.setOnClickListener(MusicalRecordCancelClickListener(this))
@@ -121,8 +153,8 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
         checkRecordPermission()
 
-        val playHelper = GuideViewWrapper(this, binding, viewModel)
-        playHelper.setDefaultDemo(playHelper.viewModel.demoState.value == 0)
+        val playHelper = GuideHelper(this, binding, viewModel)
+        playHelper.attach(playHelper.viewModel.demoState.value == 0)
         guideViewWrapper = playHelper
 
         // leave one lyric line less when a navigation bar takes up screen space
@@ -174,13 +206,13 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         // an instrument that is not downloaded yet is either fetched or has to be unlocked by sharing
         when (InstrumentUtil.getInstrumentStatus(instrumentId)) {
             DownloadState.UNDOWNLOAD -> if (!InstrumentUtil.checkInstrumentEnable(instrumentId)) {
-                status.b(ResourceAction.SHARE)
+                status.setValue(ResourceAction.SHARE)
             } else {
                 downloadInstrument(instrumentId)
-                status.b(ResourceAction.DOWNLOAD)
+                status.setValue(ResourceAction.DOWNLOAD)
             }
-            DownloadState.DOWNLOADING -> status.b(ResourceAction.DOWNLOAD)
-            DownloadState.DOWNLOADED -> status.b(ResourceAction.COMPLETE)
+            DownloadState.DOWNLOADING -> status.setValue(ResourceAction.DOWNLOAD)
+            DownloadState.DOWNLOADED -> status.setValue(ResourceAction.COMPLETE)
         }
     }
 
@@ -224,9 +256,9 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
         // Leaving the screen stops playback, drops any pending delayed record start and marks the
         // take cancelled, so no recording continues in the background.
-        viewModel.player.playState.b(0)
+        AudioPlayerManager.stopPlay()
         recordDelayWorker?.unsubscribe()
-        viewModel.recordStatus.b(RecorderStatus.STATUS_CANCEL)
+        viewModel.recordStatus.setValue(RecorderStatus2.STATUS_CANCEL)
     }
 
     override fun onDestroy() {
@@ -252,9 +284,9 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
     private fun downloadInstrument(instrumentId: Int) {
         val instrumentUrl = InstrumentUtil.getInstrumentUrl(instrumentId)
-        val instrumentKey = MusicUtils.getInstrumentKey(instrumentId)
+        val instrumentKey = MusicUtils.getInstrumentName(instrumentId)
         // For example, key "k" gives chordsPath + "k.zip".
-        val filePath = StorageUtil.getInstance().chordsPath + instrumentKey + ".zip"
+        val filePath = StorageUtil2.getDefault().chordsPath + instrumentKey + ".zip"
         // The URL is checked before the status becomes DOWNLOADING, so a bad address leaves the
         // instrument in its previous state.
         if (instrumentUrl.isNullOrEmpty()) {
@@ -291,18 +323,18 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         viewModel.playWayInstrument.observe(this, MusicalRecordSelectObserver(this))
         viewModel.instrumentIndex.observe(this, InstrumentIndexObserver(this))
         viewModel.selectedInstrument.observe(this, MusicalRecordInstrumentObserver(this))
-        InstrumentUtil.getInstrumentDownloadProgress().observe(this, MusicalRecordShareObserver(this))
+        InstrumentUtil.instrumentDownloadProgress.observe(this, MusicalRecordShareObserver(this))
         viewModel.instrumentSelect.observe(this, InstrumentSelectObserver(this))
         viewModel.instrumentAction.observe(this, RecordStateObserver2(this))
 
         // These extra keys ("mSerializable", "mInt", "mBoolean") must match what the launcher puts
         // into the intent. A missing "mInt" falls back to 1, and only 2 gives the trial-singing
         // title.
-        viewModel.musicModel.b(intent.getSerializableExtra("mSerializable") as MusicModel)
+        viewModel.musicModel.setValue(intent.getSerializableExtra("mSerializable") as MusicModel)
         viewModel.fromWhere = intent.getIntExtra("mInt", 1)
-        viewModel.lightning = intent.getBooleanExtra("mBoolean", CurrencyMusicalInfoVM.defaultLightning())
+        viewModel.lightning = intent.getBooleanExtra("mBoolean", CurrencyMusicalInfoVM.returnMainPageDefault)
         // The selected instrument is taken from the low byte of the stored play way.
-        viewModel.selectedInstrument.b(MusicUtils.getLowByte(InstrumentUtil.getSelectedInstrumentPlayWay()))
+        viewModel.selectedInstrument.setValue(MusicUtils.getBaseType(InstrumentUtil.selectedInstrumentPlayWay))
 
         binding.lyricsView.setChordListener(ChordLyricsListener(this))
 
@@ -320,15 +352,15 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         // When the selected instrument is not ready, the guide switches to the first instrument in
         // the list, or to 0 if that entry is null, before showing tips.
         if (viewModel.instrumentAction.value != ResourceAction.COMPLETE) {
-            viewModel.selectedInstrument.b(adapterInstrument.data[0] ?: 0)
+            viewModel.selectedInstrument.setValue(adapterInstrument.data[0] ?: 0)
         }
-        guideViewWrapper?.showTips()
+        guideViewWrapper?.refresh()
     }
 
     internal fun showPlayWayPopupWindow(view: View) {
         // The popup reads playWayInstrument, so it is seeded with the current selection before the
         // popup opens.
-        viewModel.playWayInstrument.b(viewModel.selectedInstrument.value!!)
+        viewModel.playWayInstrument.setValue(viewModel.selectedInstrument.value!!)
         val playWayPop = PlayWaysPopupWindow(this)
         playWayPop.setOnDismissListener(MusicalRecordDismissListener(this))
         playWayPop.show(view, viewModel)
@@ -345,12 +377,12 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         return super.onMenuItemClick(item)
     }
 
-    companion object {
+    companion object Launcher {
         /**
          * A null context does nothing. Any other context is cast to BaseBindingActivity, so the
          * caller must be one.
          */
-        fun launch(context: Context?, musicalModel: MusicModel, fromWhere: Int = 1, lightning: Boolean = CurrencyMusicalInfoVM.defaultLightning(), code: Int = 9999) {
+        fun launch(context: Context?, musicalModel: MusicModel, fromWhere: Int = 1, lightning: Boolean = CurrencyMusicalInfoVM.returnMainPageDefault, code: Int = 9999) {
             context?.let {
                 FloatWindowManager.getInstance().showDialog(it as BaseBindingActivity<*, *>,
                         MusicRecordLauncher(musicalModel, it, fromWhere, lightning, code),

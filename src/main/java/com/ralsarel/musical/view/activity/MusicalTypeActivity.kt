@@ -7,6 +7,8 @@ import com.ralsarel.musical.adapter.MusicalTypeAdapter
 import com.ralsarel.musical.databinding.ActivityMusicalTypeBinding
 import com.ralsarel.musical.model.SongsCategoryRes
 import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes
+import app.ui.listener.MusicalTypeItemClickListener
+import app.ui.listener.BaseStatusBarActivity
 
 class MusicalTypeActivity : BaseStatusBarActivity<ActivityMusicalTypeBinding, MusicalTypeActivity.MusicalTypeVM>() {
 

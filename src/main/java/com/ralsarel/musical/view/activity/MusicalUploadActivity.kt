@@ -29,6 +29,29 @@ import com.ralsarel.musical.imtoolbar.module.Function
 import com.ralsarel.musical.imtoolbar.module.Emojicon
 import com.statistics.analytics.Analytics
 import com.ralsarel.musical.data.DataHolder
+import app.ui.listener.UploadSubmitClickListener
+import app.ui.listener.UploadResetClickListener
+import app.ui.listener.UploadProgressConsumer
+import app.ui.listener.UploadItemChildClickListener
+import app.ui.listener.UploadDialogDismissListener
+import app.ui.listener.UploadConfirmClickListener
+import app.ui.listener.UploadClearListener
+import app.ui.listener.UploadAuditionTapListener
+import app.ui.listener.UploadAuditionPressListener
+import app.ui.listener.UploadAuditionClickListener
+import app.ui.listener.TitleTextWatcher
+import app.ui.listener.SaveAuditionClickListener
+import app.ui.listener.NoOpClickListener
+import app.ui.listener.MusicalUploadPlayStateObserver
+import app.ui.listener.MusicalUploadFocusTask
+import app.ui.listener.MusicalUploadEnableTask
+import app.ui.listener.MusicalUploadDataObserver
+import app.ui.listener.KeyboardLayoutListener
+import app.ui.listener.EmptyItemDragListener2
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.AuditionClickListener
+import app.ui.listener.AudioFocusConsumer
+import app.ui.listener.AtFriendShowKeyboardTask
 
 class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding, MusicalUploadVM>(), FetchImageView, View.OnClickListener, OnOperationListener {
 
@@ -50,7 +73,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
      */
     private val fetchImageImpl = FetchImageImpl(this, this, 1, MAX_PHOTO_COUNT)
 
-    private fun finishEdit() {
+    fun finishEdit() {
         // The trimmed introduction is copied into etContact before the keyboard is hidden. The
         // enable task then runs 100 ms later.
         sureIntroduction()
@@ -58,7 +81,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         binding.layoutContentEdit.emojiButton.postDelayed(MusicalUploadEnableTask(this), 100)
     }
 
-    private var releasePictureAdapter: DynamicReleasePictureAdapter? = null
+    var releasePictureAdapter: DynamicReleasePictureAdapter? = null
     private var selectPhotoCount: Int = MAX_PHOTO_COUNT
 
     private fun initAdapter() {
@@ -73,7 +96,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         releasePictureAdapter?.setOnItemChildClickListener(UploadItemChildClickListener(this))
     }
 
-    private fun refreshSelectPhotoCount() {
+    fun refreshSelectPhotoCount() {
         // This gives the number of photo slots left. For example, with 2 pictures 3 - 2 = 1 slot
         // remains. At 3 pictures it is 0, and the photo button in onClick then does nothing.
         selectPhotoCount = MAX_PHOTO_COUNT - viewModel.localPictureList.value!!.size
@@ -117,7 +140,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         // step 1.
         viewModel.musicModel.value = intent.getSerializableExtra("mSerializable") as MusicModel?
         viewModel.initStep(intent.getIntExtra("mInt", 1))
-        viewModel.initReturnMainPage(intent.getBooleanExtra("mBoolean", CurrencyMusicalInfoVM.returnMainPageDefault()))
+        viewModel.initReturnMainPage(intent.getBooleanExtra("mBoolean", CurrencyMusicalInfoVM.returnMainPageDefault))
         binding.saveButton.setOnClickListener(SaveAuditionClickListener(this))
         binding.avatarImage.setOnClickListener(UploadSubmitClickListener(this))
         binding.dividerOne.setOnClickListener(UploadConfirmClickListener(this))
@@ -134,7 +157,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         binding.ivRerecord.setOnClickListener(AuditionClickListener(this))
     }
 
-    private fun startWareAnimation() {
+    fun startWareAnimation() {
         val frames = binding.recordAnimationView?.myFrames
         // The first run loads the frame resource. Later runs resume the frames already loaded
         // instead of loading them again.
@@ -145,7 +168,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         }
     }
 
-    private fun stopWareAnimation() {
+    fun stopWareAnimation() {
         binding.recordAnimationView?.stop()
     }
 

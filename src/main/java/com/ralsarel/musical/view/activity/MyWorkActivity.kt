@@ -33,6 +33,7 @@ import com.ralsarel.musical.viewmodel.SquareItemVM
 import com.dalvatra.lib.log.ILogger
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
+import app.ui.listener.BaseStatusBarActivity
 
 @Suppress("UNCHECKED_CAST")
 class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm>(),
@@ -40,7 +41,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
 
     var workType: Int = 2
 
-    private var adapter: WorksAdapter? = null
+    var adapter: WorksAdapter? = null
 
 
     companion object {
@@ -214,8 +215,8 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
                     }
 
                     model.worksRes?.let {
-                        MusicalRecordVM.checkSongKey(it.songKey) { intent ->
-                            startActivity(intent)
+                        MusicalRecordVM.fetchMusicModel(it.songKey) { model ->
+                            MusicalRecordActivity.launch(this, model)
                         }
                     }
 

@@ -27,7 +27,25 @@ import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.dalvatra.lib.log.ILogger
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
+import app.ui.listener.SearchStopAction
+import app.ui.listener.SearchResultClickListener
+import app.ui.listener.SearchClickListener
+import app.ui.listener.RecommendItemClickListener
+import app.ui.listener.SearchSongsHandler
+import app.ui.listener.SearchResultClickHandler
+import app.ui.listener.SearchLoadMoreListener
+import app.ui.listener.SearchItemClickListener2
+import app.ui.listener.SearchItemClickListener
+import app.ui.listener.SearchEmptyViewUpdater
+import app.ui.listener.SearchEmptyViewResetHandler
+import app.ui.listener.SearchEditorActionListener
+import app.ui.listener.SearchAppBarListener
+import app.ui.listener.SearchAdapterRefreshAction
+import app.ui.listener.KeyboardShowRunnable
+import app.ui.listener.HotItemClickListener
+import app.ui.listener.FalseCheckObserver
+import app.ui.listener.BaseStatusBarActivity
 
 class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWorksVm>(), View.OnClickListener {
 
@@ -35,10 +53,10 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
     var hotAdaptar: HotSearchAdapter? = null
     var recommendAdapter: RecommendAdapter? = null
 
-    private lateinit var emptyView: View
+    lateinit var emptyView: View
     private lateinit var waitView: View
     private lateinit var recommendWaitView: View
-    private lateinit var loadingAnim: AnimationDrawable
+    lateinit var loadingAnim: AnimationDrawable
 
     var resultRecommendAdapter: RecommendAdapter? = null
     private lateinit var resultRecommendList: RecyclerView
@@ -58,9 +76,10 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
 
         bindAppbar()
         bindSearch()
-        viewModel.loadHistoryList()
+        viewModel.getHistoryList()
         bindRecommendAdapter()
         bindHistoryTab()
+        bindHotAdapter()
         bindResultAdapter()
     }
 
@@ -73,10 +92,10 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
      * 搜索框
      */
     private fun bindSearch() {
-        binding.searchEdit.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.clearInput.setOnEditorActionListener(SearchEditorActionListener(this))
         // Opens the keyboard 300 ms after binding rather than at once.
-        binding.searchEdit.postDelayed(KeyboardShowRunnable(this), 300)
-        viewModel.isSearchResult.a(this, FalseCheckObserver.FALSE_CHECKER)
+        binding.clearInput.postDelayed(KeyboardShowRunnable(this), 300)
+        viewModel.isSearchResult.observe(this, FalseCheckObserver.FALSE_CHECKER)
     }
 
     /**
@@ -130,9 +149,9 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
 
     private fun bindHotAdapter() {
         hotAdaptar = HotSearchAdapter(viewModel.hotList)
-        binding.hotSearchList.layoutManager = LinearLayoutManager(this)
-        binding.hotSearchList.adapter = hotAdaptar
-        viewModel.requestHotSearch(SearchAdapterRefreshAction(this))
+        binding.hotList.layoutManager = LinearLayoutManager(this)
+        binding.hotList.adapter = hotAdaptar
+        viewModel.getHotList(SearchAdapterRefreshAction(this))
         hotAdaptar?.onItemClickListener = HotItemClickListener(this)
     }
 
@@ -141,19 +160,19 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         layoutManager.flexWrap = FlexWrap.WRAP // 按正常方向换行
         layoutManager.alignItems = AlignItems.STRETCH
         val adapter = History(R.layout.search_history_item, viewModel.historyList)
-        binding.hotSearchFlowLayout.layoutManager = layoutManager
-        binding.hotSearchFlowLayout.adapter = adapter
+        binding.historyList.layoutManager = layoutManager
+        binding.historyList.adapter = adapter
         adapter.onItemClickListener = SearchResultClickListener(this)
     }
 
     //搜索结果
     private fun bindResultAdapter() {
         resultAdapter = SearchResultAdapter(viewModel.recommendList)
-        binding.searchResultList.layoutManager = LinearLayoutManager(this)
-        binding.searchResultList.adapter = resultAdapter
+        binding.resultList.layoutManager = LinearLayoutManager(this)
+        binding.resultList.adapter = resultAdapter
         // disableLoadMoreIfNotFullPage needs the adapter bound to its RecyclerView first, so this
         // order matters.
-        resultAdapter?.bindToRecyclerView(binding.searchResultList)
+        resultAdapter?.bindToRecyclerView(binding.resultList)
         resultAdapter?.disableLoadMoreIfNotFullPage()
 
         val resultEmptyView = binding.searchResultEmpty
@@ -165,7 +184,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         findViewById<View>(R.id.layout_header_search_result_empty).findViewById<View>(R.id.btn_upload_music_score)
                 .setOnClickListener(SearchClickListener(this))
         // 加载更多作品
-        resultAdapter?.setOnLoadMoreListener(SearchLoadMoreListener(this), binding.searchResultList)
+        resultAdapter?.setOnLoadMoreListener(SearchLoadMoreListener(this), binding.resultList)
         // 点击作品列表
         resultAdapter?.onItemClickListener = SearchItemClickListener(this)
     }
@@ -184,7 +203,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
     }
 
     // 设置搜索历史
-    private fun setHistory(keyWord: String) {
+    fun setHistory(keyWord: String) {
         // Removing an existing copy first keeps each keyword once and moves a repeated search to
         // the front.
         if (viewModel.historyList.contains(keyWord)) {
@@ -198,12 +217,12 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         }
         // The adapter holds historyList itself, so it only needs a refresh, then the list is
         // persisted.
-        binding.hotSearchFlowLayout.adapter.notifyDataSetChanged() // 更新控件
+        binding.historyList.adapter.notifyDataSetChanged() // 更新控件
         viewModel.saveHistoryList()
     }
 
     // 设置数据
-    private fun setData(isRefresh: Boolean, data: List<SearchSongsRes>) {
+    fun setData(isRefresh: Boolean, data: List<SearchSongsRes>) {
 
         if (isRefresh) {
             resultAdapter?.setNewData(data)
@@ -214,7 +233,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         if (data.isEmpty()) {
             // An empty page with fewer total items than one page size hides the "no more" footer
             // (loadMoreEnd(true)); otherwise the footer shows that the end was reached.
-            if ((resultAdapter?.data?.size ?: 0) < viewModel.pageSize) {
+            if ((resultAdapter?.data?.size ?: 0) < viewModel.COUNT) {
                 resultAdapter?.loadMoreEnd(true)
             } else {
                 resultAdapter?.loadMoreEnd()
@@ -228,9 +247,9 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         //如果搜索结果为空,显示结果空布局
         if (resultAdapter?.data.isNullOrEmpty()) {
             binding.searchResultEmpty.visibility = View.VISIBLE
-            viewModel.isShowHistory.b(false)
+            viewModel.isShowHistory.setValue(false)
         } else {
-            viewModel.isShowHistory.b(true)
+            viewModel.isShowHistory.setValue(true)
         }
     }
 
@@ -239,7 +258,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
             // “删除”历史搜索事件
             R.id.delete -> {
                 viewModel.historyList.clear()
-                binding.hotSearchFlowLayout.adapter.notifyDataSetChanged()
+                binding.historyList.adapter.notifyDataSetChanged()
                 viewModel.saveHistoryList()
             }
             R.id.cancel -> {
@@ -249,8 +268,8 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
                 finish()
             }
             // Tapping the search field shows the keyboard again.
-            R.id.et_contact_search -> KeyboardUtils.showSoftInput(binding.searchEdit)
-            R.id.delete_text -> binding.searchEdit.setText("")
+            R.id.et_contact_search -> KeyboardUtils.showSoftInput(binding.clearInput)
+            R.id.delete_text -> binding.clearInput.setText("")
             //重新加载推荐乐谱
             R.id.rerecommendation -> {
                 // Hides the keyboard before reloading the recommended scores.
@@ -263,10 +282,10 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
     }
 
     // 上传乐谱
-    private fun uploadMusicScore() {
+    fun uploadMusicScore() {
         // Calls less than 1000 ms apart are ignored, so a double tap opens one page only.
         if (ClickThrottle.isClickAllowed(1000)) {
-            i_2.b(this, "click_upload_music_score")
+            MobclickAgent.onEvent(this, "click_upload_music_score")
             startActivity(
                 WebExternalLinkActivity.createIntentWithFlags(
                     this,
@@ -279,10 +298,10 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
     }
 
     // 清空搜索结果,准备重新搜索
-    private fun againSearch() {
+    fun againSearch() {
         // Resets paging to the first page and clears old results so the next response starts a
         // fresh list.
-        viewModel.setOffset(0)
+        viewModel.offset = 0
         viewModel.recommendList.clear()
         binding.searchResultEmpty.visibility = View.GONE
         // Shows waitView while the adapter has no data.
@@ -295,13 +314,13 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
     }
 
     // 搜索
-    private fun searchSong(keyWord: String) {
+    fun searchSong(keyWord: String) {
         loadingAnim.start()
-        viewModel.searchSongs(keyWord, SearchStopAction(this), SearchSongsHandler(this))
+        viewModel.searchSong(keyWord, SearchStopAction(this), SearchSongsHandler(this))
     }
 
-    private fun go2MusicInfo(songkey: String) {
-        CurrencyMusicalInfoVM.requestMusicalInfo(songkey, SearchResultClickHandler(this))
+    fun go2MusicInfo(songkey: String) {
+        CurrencyMusicalInfoVM.loadMusicalInfo(songkey, SearchResultClickHandler(this))
     }
 
     /**

@@ -33,7 +33,6 @@ import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.share.ShareModel
-import com.ralsarel.musical.statusbar.StatusBarUtil
 import app.audio.view.AudioFocusManager
 import app.audio.view.EventTracker
 import app.audio.view.LoginDialogHelper
@@ -53,14 +52,15 @@ import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.declaration.AudioPlayListener
 import com.umeng.socialize.UMShareAPI
 import app.analytics.Analytics
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
 
 class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding, SearchDetailsPageVM>(), View.OnClickListener, GlobalNotify {
 
     var adapter: WorksAdapter? = null
     private var cardViewInfo: MusicalCardViewWrapper? = null
-    private lateinit var emptyView: View
+    lateinit var emptyView: View
     private lateinit var waitView: View
-    private lateinit var loadingAnim: AnimationDrawable
+    lateinit var loadingAnim: AnimationDrawable
     /**
      * This refers to the shared MusicalCardVoicePlayWrapper object, not a per-page instance.
      * Settings made here stay in effect until reset() in onPause or onDestroy.
@@ -276,7 +276,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 EventTracker.trackEvent(trackEvent)
                 // songKey comes from musicalInfo, so this click needs card data.
                 MusicalApi.getMusicInfo(viewModel.musicalInfo!!.songKey) { musicalInfo ->
-                    startActivity(RecordActivity.newIntent(this, musicalInfo))
+                    MusicalRecordActivity.launch(this, musicalInfo)
                 }
             }
             R.id.img_share -> {
@@ -324,7 +324,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         if (tempWorksId != model?.works?.worksId) {
             viewModel.musicalInfo = MusicalInfoRes.fromWorks(viewModel.musicalInfo, model)
             val playState = voicePlayer.playState
-            playState?.b(0)
+            playState?.setValue(0)
             val works = model?.works
             if (works != null) {
                 tempWorksId = works.worksId
@@ -384,7 +384,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                     // followType 0 and 1 count as followed, matching onClickFollow. Any other
                     // value shows the follow button again.
                     if (followType != 0 && followType != 1) {//未关注，显示关注按钮
-                        viewModel.musicalCardVM.isShowBtnFollow.b(true)
+                        viewModel.musicalCardVM.isShowBtnFollow.setValue(true)
                     } else {  //已关注，隐藏关注按钮
                         showFollowAnimator()
                     }
@@ -426,7 +426,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         adapter?.notifyDataSetChanged()
     }
 
-    private fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
+    fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
         viewModel.worksList.addAll(list)
         if (adapter != null) {
             if (isRefresh) {
@@ -470,7 +470,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 EventTracker.trackEvent(trackEvent)
 
                 MusicalApi.getMusicInfo(viewModel.musicalInfo!!.songKey) { musicalInfo ->
-                    startActivity(RecordActivity.newIntent(this, musicalInfo))
+                    MusicalRecordActivity.launch(this, musicalInfo)
                 }
             }
             R.id.iv_release_picture -> {
@@ -554,8 +554,8 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         // Flips the row's liked state and derives the count from likeNum. For example, if the row
         // is not liked and likeNum is 10, liked becomes true and likeCount becomes 11; if it is
         // liked, likeCount becomes 9. likeNum must be non-null.
-        contentRes.liked = !vm.isLiked.b()!!
-        if (vm.isLiked.b() == true) {
+        contentRes.liked = !vm.isLiked.value!!
+        if (vm.isLiked.value == true) {
             contentRes.likeCount = contentRes.likeNum!! - 1
         } else {
             contentRes.likeCount = contentRes.likeNum!! + 1
@@ -570,7 +570,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
     }
 
     companion object {
-        fun newIntent(context: Context, model: MusicalInfoRes? = null): Intent {
+        fun createIntent(context: Context, model: MusicalInfoRes? = null): Intent {
             val intent = Intent(context, SearchDetailsPageActivity::class.java)
             // The key is read back by initData.
             intent.putExtra("mSerializable", model)

@@ -12,6 +12,7 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.SongOrderedAdapter
 import com.ralsarel.musical.databinding.ActivitySongOrderedBinding
 import com.ralsarel.musical.viewmodel.SongOrderedVM
+import app.ui.listener.BaseStatusBarActivity
 
 class SongOrderedActivity: BaseStatusBarActivity<ActivitySongOrderedBinding, SongOrderedVM>() {
 

@@ -10,6 +10,8 @@ import app.databinding.PopupMusicalMenuBinding
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.widget.chord.ChordsContainer
 import com.dalvatra.framework.ktx.ext.changeValue
+import app.ui.dialog.ChordVisibilityObserver
+import app.ui.dialog.BasePopupWindow
 
 class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMenuBinding, MusicalMenuPopupWindow.MusicalMenuViewModel>(context), View.OnClickListener {
 

@@ -47,17 +47,17 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
         const val TYPE_PLAYBACK: Int = 1
     }
 
-    private val chords: ArrayList<ChordModel> = arrayListOf()
+    val chords: ArrayList<ChordModel> = arrayListOf()
     private val maxLength = 6
 
     val touchSize: Int = 14f.dpToPx
 
     val chordsLinearLayout: LinearLayout = LinearLayout(context)
-    private val chordsBgRLayout: RelativeLayout = RelativeLayout(context)
+    val chordsBgRLayout: RelativeLayout = RelativeLayout(context)
     private var forbidTouch = false
     private var layoutType = TYPE_CHORD
 
-    private val viewHandler = Handler()
+    val viewHandler = Handler()
 
     private val chordBtn = intArrayOf(
             R.drawable.chord_btn_1,
@@ -260,7 +260,7 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
         }
     }
 
-    private fun startClickAnim(view: View) {
+    fun startClickAnim(view: View) {
         val bgView = View(context)
         // The copy takes the button's size and position inside the background layer, which is
         // positioned in the container the same way as the row. Start and left margins are both
@@ -295,7 +295,11 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
         animatorSet.start()
     }
 
-    private fun startTouchAnim(x: Float, y: Float) {
+    fun highlightArea(x: IntRange, y: IntRange) {
+        startTouchAnim(x.random().toFloat(), y.random().toFloat())
+    }
+
+    fun startTouchAnim(x: Float, y: Float) {
         val touchView = View.inflate(context, R.layout.view_touch_icon, null) as ImageView
         touchView.layoutParams = LayoutParams(touchSize, touchSize)
         // The icon is centred on the touch point. touchSize / 2 is integer division.

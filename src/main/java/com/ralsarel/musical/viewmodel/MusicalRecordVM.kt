@@ -1,0 +1,209 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.os.SystemClock
+import api.social.MusicalApi
+import app.audio.view.BaseThread
+import app.audio.view.MusicFileWriter
+import app.audio.view.RecordRunnable
+import app.callback.ChordIndexCallback
+import app.callback.ChordsCallback
+import app.callback.RecordCallback
+import app.model.RecorderStatus2
+import app.model.ResourceAction
+import app.model.contract.ActionCallback
+import app.util.StorageUtil2
+import com.ralsarel.musical.model.ChordHistoryModel
+import com.ralsarel.musical.model.ChordModel
+import com.ralsarel.musical.model.InstrumentUtil
+import com.ralsarel.musical.model.MusicModel
+
+/**
+ * The record screen's state: the song, its chords, the selected instrument and the take. A take records the
+ * microphone to the record path while MusicFileWriter writes the chords played and the rhythm beside it.
+ */
+class MusicalRecordVM : ViewModel(), ActionCallback {
+
+    val musicModel = MutableLiveData<MusicModel>()
+    var fromWhere = 1
+    var lightning = false
+
+    val recordStatus = MutableLiveData<RecorderStatus2>()
+    val instrumentAction = MutableLiveData<ResourceAction>()
+    val selectedInstrument = MutableLiveData<Int>()
+    val playWayInstrument = MutableLiveData<Int>()
+    val instrumentIndex = MutableLiveData<Int>()
+    val instrumentSelect = MutableLiveData<Int>()
+    val pendingInstrument = MutableLiveData<Int>()
+    val instrumentToPlay = MutableLiveData<Int>()
+    val currentInstrumentId = MutableLiveData<Int>()
+    val downloadRefresh = MutableLiveData<Int>()
+    val recordInstrument = MutableLiveData<HashMap<String, Int>>()
+    val noteIndexMap = MutableLiveData<HashMap<String, Int>>()
+    val chordSelect = MutableLiveData<ChordModel>()
+    val chordList = MutableLiveData<List<ChordModel>>()
+    val itemChanged = MutableLiveData<Int>()
+    val demoState = MutableLiveData<Int>()
+    val selectedIndex = MutableLiveData<Int>()
+    val instrumentsReady = MutableLiveData<Boolean>()
+
+    @Volatile
+    var recordStopped = true
+    private var startTime = 0L
+    private var recordPath: String? = null
+    private var recorder: RecordRunnable? = null
+    private var writer: MusicFileWriter? = null
+    private var rhythmType = 0
+    private val chordsCallback = ChordsCallback(this)
+    private val chordIndexCallback = ChordIndexCallback<List<ChordModel>>(this)
+
+    init {
+        musicModel.value = currentModel
+        recordStatus.value = RecorderStatus2.STATUS_INIT
+        demoState.value = 0
+    }
+
+    /** Started with the screen: the song's chords become the keyboard, indexed by note. */
+    override fun onConfirm() {
+        musicModel.observeForever(chordsCallback)
+        chordList.observeForever(chordIndexCallback)
+    }
+
+    override fun onCancel() {
+        musicModel.removeObserver(chordsCallback)
+        chordList.removeObserver(chordIndexCallback)
+        recorder?.cancelRecord()
+    }
+
+    fun setInstrumentsReady(ready: Boolean) {
+        instrumentsReady.postValue(ready)
+    }
+
+    fun unlockInstruments() {
+        InstrumentUtil.unlockInstrumentAll()
+    }
+
+    fun setStartTime(time: Long) {
+        startTime = time
+    }
+
+    fun updateStartTime(time: Long) {
+        startTime = time
+    }
+
+    fun updateRecordPath(path: String) {
+        recordPath = path
+    }
+
+    fun onNotesIndexed() {
+        itemChanged.value = 0
+    }
+
+    fun onHeadsetPlugged(plugged: Boolean) {
+        if (!plugged && recordStatus.value == RecorderStatus2.STATUS_RECORDING) {
+            recordStatus.value = RecorderStatus2.STATUS_CANCEL
+        }
+    }
+
+    fun changeRecordState(state: Int) {
+        recordStatus.value = RecorderStatus2.values()[state]
+    }
+
+    fun isRecordEnabled() = instrumentAction.value == ResourceAction.COMPLETE || instrumentAction.value == null
+
+    fun canStart() = musicModel.value != null && isRecordEnabled()
+
+    fun canComplete() = SystemClock.elapsedRealtime() - startTime >= MIN_RECORD_MS
+
+    fun hasRecordResult() = recordPath != null
+
+    /**
+     * Starts a take: the microphone goes to the record path, the chords and rhythm to the melody and rhythm paths.
+     */
+    fun startRecord() {
+        val storage = StorageUtil2.getDefault()
+        recordPath = null
+        musicModel.value?.chordsHistory?.clear()
+        val fileWriter = MusicFileWriter(storage.melodyPath, storage.rhythmPath)
+        val recordRunnable = RecordRunnable(storage.recordHandlerPath)
+        recordRunnable.playRunnable = fileWriter
+        recordRunnable.recordListener = RecordCallback(this)
+        writer = fileWriter
+        recorder = recordRunnable
+        if (rhythmType != 0) fileWriter.changeRhythmType(rhythmType)
+        BaseThread("music-writer").start(fileWriter)
+        BaseThread("record").start(recordRunnable)
+    }
+
+    fun stopRecord() {
+        recorder?.stopRecord()
+    }
+
+    fun cancelRecord() {
+        recorder?.cancelRecord()
+    }
+
+    /**
+     * A chord played on the keyboard: it sounds, goes into the take and into the song's chord history.
+     */
+    fun selectChord(chord: ChordModel) {
+        val instrument = instrumentToPlay.value ?: selectedInstrument.value ?: 0
+        chord.note?.let { ChordModel.playNote(it, instrument) }
+        if (recordStatus.value == RecorderStatus2.STATUS_RECORDING) {
+            writer?.insertChord(chord, instrument)
+            musicModel.value?.chordsHistory?.add(ChordHistoryModel().apply {
+                note = chord.note
+                insertTime = SystemClock.elapsedRealtime() - startTime
+            })
+        }
+    }
+
+    fun clearSelection() {
+        selectedIndex.value = -1
+    }
+
+    /**
+     * The rhythm button: the default chord turns the rhythm on with the next beat type, or off after the last.
+     */
+    fun changeChord(chord: ChordModel) {
+        rhythmType = (rhythmType + 1) % 4
+        writer?.changeRhythmType(rhythmType)
+        chordSelect.value = chord
+    }
+
+    fun uploadData(): MutableLiveData<MusicModel> = musicModel
+
+    fun uploadType() = fromWhere
+
+    fun uploadFlag() = lightning
+
+    override fun onCleared() {
+        recorder?.cancelRecord()
+        super.onCleared()
+    }
+
+    companion object {
+        const val MIN_RECORD_MS = 5000L
+
+        /** The song the record screen was last opened with. */
+        var currentModel: MusicModel? = null
+
+        fun setMusicModel(model: MusicModel) {
+            currentModel = model
+        }
+
+        /**
+         * Loads a song with its lyrics and chords (MUSICAL_INFO); the callback runs only with a song.
+         */
+        fun fetchMusicModel(songKey: String?, callback: (MusicModel) -> Unit) {
+            MusicalApi.getMusicInfo(songKey ?: "", callback)
+        }
+
+        /**
+         * The chords of a song in the order they are played, without empty entries.
+         */
+        fun sortChords(chords: List<ChordModel?>?): List<ChordModel> =
+                chords?.filterNotNull()?.sortedBy { it.range?.firstOrNull() ?: 0 } ?: emptyList()
+    }
+}
