@@ -68,19 +68,19 @@ class ConversationAdapter(val src: List<MessageTabModel>) :
         if (null != sc) {
             // The header thumb is set only for conversationType 1.
             if (sc.conversationType == 1) {
-                uiStateHolder.timestamp.set(headerThumbOf(sc, ui))
+                uiStateHolder.timestamp.value = headerThumbOf(sc, ui)
             }
-            uiStateHolder.keyword.set(sc.modifyStamp)
-            uiStateHolder.count.set(displayNameOf(sc, ui))
-            uiStateHolder.pageIndex.set(sc.unreadCount)
-            uiStateHolder.loadingFlag.set(ui?.gender)
+            uiStateHolder.keyword.value = sc.modifyStamp
+            uiStateHolder.count.value = displayNameOf(sc, ui)
+            uiStateHolder.pageIndex.value = sc.unreadCount
+            uiStateHolder.loadingFlag.value = ui?.gender
             // Shows the saved draft for this session, or an empty string when there is none.
-            uiStateHolder.subtitleText.set(draftSpf.getString(sc.sessionId, ""))
-            uiStateHolder.titleText.set(buildPreview(sc, conversationModel.userBasic, conversationModel.latestMessage))
-            uiStateHolder.errorText.set(null != userRel && userRel.isFriend())
-            uiStateHolder.offsetValue.set(ui?.userId)
+            uiStateHolder.subtitleText.value = draftSpf.getString(sc.sessionId, "")
+            uiStateHolder.titleText.value = buildPreview(sc, conversationModel.userBasic, conversationModel.latestMessage)
+            uiStateHolder.errorText.value = null != userRel && userRel.isFriend()
+            uiStateHolder.offsetValue.value = ui?.userId
             // Send status is set only when a latest message exists.
-            conversationModel.latestMessage?.let { uiStateHolder.pageSize.set(it.sendStatus) }
+            conversationModel.latestMessage?.let { uiStateHolder.pageSize.value = it.sendStatus }
             checkBasic(conversationModel)
             binding.model = uiStateHolder
         }
