@@ -8,7 +8,7 @@ import app.util.StringUtils2
 class SystemMessageTask(private val mMessage: MMessage, private val content: String?) : Runnable {
     override fun run() {
         // Stores the raw message before deriving the notified copy from it.
-        DatabaseManager.getInstance().databaseUser.messageDao().insert(mMessage)
+        DatabaseManager.getInstance().databaseUser.messageDao().insertMessage(mMessage)
         val notifiedMessageDao = DatabaseManager.getInstance().databaseUser.notifiedMessageDao()
         val notifiedMessage = NotifiedMessage.parseNotifiedMessage(mMessage)
         // A blank push title keeps the text parsed from the message.
