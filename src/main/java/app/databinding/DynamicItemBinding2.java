@@ -107,16 +107,16 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         this.clRecord.setTag(null);
         this.coverImage.setTag(null);
         this.clRoot.setTag(null);
-        this.clWork.setTag(null);
+        this.clWorkPlayMessage.setTag(null);
         this.tvReplyNum.setTag(null);
         this.ivReply.setTag(null);
         this.tvIntroduction.setTag(null);
-        this.recyclerView.setTag(null);
+        this.clMedia.setTag(null);
         this.llWorkEmpty.setTag(null);
-        this.ivRecordPlay.setTag(null);
+        this.ivRecordState.setTag(null);
         this.ivSinglePicture.setTag(null);
         this.ivAvatar.setTag(null);
-        this.ivWorkPlay.setTag(null);
+        this.ivWorkState.setTag(null);
         this.ivWorkCover.setTag(null);
         this.tvLikeNum.setTag(null);
         this.ivLike.setTag(null);
@@ -131,7 +131,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         this.tvPublishTime.setTag(null);
         this.tvNickName.setTag(null);
         this.tvWorkPublisher.setTag(null);
-        this.tvSongName.setTag(null);
+        this.tvWorkSongName.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit, so the first executeBindings writes every view.
         invalidateAll();
@@ -531,9 +531,9 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 if (contentTypeIsOne != 0) {
                     // The play button is sized from a dimension resource: the small size for
                     // mContent type 1, the normal size otherwise.
-                    playStatusSize = ivWorkPlay.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusSmall);
+                    playStatusSize = ivWorkState.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusSmall);
                 } else {
-                    playStatusSize = ivWorkPlay.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusNormal);
+                    playStatusSize = ivWorkState.getResources().getDimension(com.ralsarel.musical.R.dimen.playStatusNormal);
                 }
                 if (workHeaderThumb == null) {
                     workHeaderThumbNull = 1;
@@ -760,12 +760,12 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             clRoot.setOnClickListener(clickListener);
             tvReplyNum.setOnClickListener(clickListener);
             ivReply.setOnClickListener(clickListener);
-            ivMore.setOnClickListener(clickListener);
+            coverImage2.setOnClickListener(clickListener);
             llWorkEmpty.setOnClickListener(clickListener);
-            ivRecordPlay.setOnClickListener(clickListener);
+            ivRecordState.setOnClickListener(clickListener);
             ivSinglePicture.setOnClickListener(clickListener);
             ivAvatar.setOnClickListener(clickListener);
-            ivWorkPlay.setOnClickListener(clickListener);
+            ivWorkState.setOnClickListener(clickListener);
             ivWorkCover.setOnClickListener(clickListener);
             tvLikeNum.setOnClickListener(clickListener);
             ivLike.setOnClickListener(clickListener);
@@ -773,7 +773,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             tvNewContent.setOnClickListener(clickListener);
             tvNickName.setOnClickListener(clickListener);
             tvWorkPublisher.setOnClickListener(clickListener);
-            tvSongName.setOnClickListener(clickListener);
+            tvWorkSongName.setOnClickListener(clickListener);
         }
         // Follow icon: no URL is given, so only the resource id is loaded. The id is 0 when there
         // is no view model or no follow image field.
@@ -784,7 +784,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             clPictures.setVisibility(picturesVisibility);
             clRecord.setVisibility(recordVisibility);
             clMedia.setVisibility(mediaVisibility);
-            clWork.setVisibility(workVisibility);
+            clWorkPlayMessage.setVisibility(workVisibility);
             TextViewBindingAdapter.setText(tvReplyNum, replyNumText);
             tvIntroduction.setVisibility(introductionVisibility);
             CollapsedTextView introductionView = tvIntroduction;
@@ -795,7 +795,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             ivSinglePicture.setVisibility(singlePictureVisibility);
             ViewBindingAdapters.loadImage(ivSinglePicture, firstPicUrl, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
             ViewBindingAdapters.loadHeaderImage(ivAvatar, publisherHeaderThumb);
-            ViewSizeBindingKt.setSize(ivWorkPlay, Float.valueOf(playStatusSize), playStatusSize);
+            ViewSizeBindingKt.setSize(ivWorkState, Float.valueOf(playStatusSize), playStatusSize);
             ViewBindingAdapters.loadHeaderImage(ivWorkCover, workHeaderThumb);
             ivWorkCover.setVisibility(workCoverVisibility);
             TextViewBindingAdapter.setText(tvLikeNum, likeNumText);
@@ -809,13 +809,13 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             TextViewBindingAdapter.setText(tvNickName, publisherNickName);
             TextViewBindingAdapter.setText(tvWorkPublisher, workPublisherNameText);
             tvWorkPublisher.setVisibility(workPublisherNameVisibility);
-            TextViewBindingAdapter.setText(tvSongName, songName);
+            TextViewBindingAdapter.setText(tvWorkSongName, songName);
         }
         // The play buttons' selected state follows the view model's liked state, and is false when
         // it is absent or null.
         if ((dirtyFlags & 0x64L) != 0L) {
-            ViewBindingAdapters.setSelectedState((View) ivRecordPlay, likedState);
-            ViewBindingAdapters.setSelectedState((View) ivWorkPlay, likedState);
+            ViewBindingAdapters.setSelectedState((View) ivRecordState, likedState);
+            ViewBindingAdapters.setSelectedState((View) ivWorkState, likedState);
         }
     }
 }

@@ -20,10 +20,10 @@ import com.ralsarel.musical.viewmodel.LevelUpgradeViewModel;
  */
 public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView iconView;
+  public final TextView titleView;
 
   @NonNull
-  public final ImageView titleView;
+  public final ImageView iconView;
 
   @NonNull
   public final TextView levelView;
@@ -42,10 +42,10 @@ public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
    * observable slots to track.
    */
   public LevelUpgradeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView iconView, ImageView titleView, TextView levelView, TextView tvLevel) {
+      TextView titleView, ImageView iconView, TextView levelView, TextView tvLevel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
     this.titleView = titleView;
+    this.iconView = iconView;
     this.levelView = levelView;
     this.tvLevel = tvLevel;
   }

@@ -53,7 +53,7 @@ public abstract class MyWorksListItemBinding extends ViewDataBinding {
   public final LottieAnimationView playAnimat;
 
   @NonNull
-  public final ImageView playDateText;
+  public final ImageView likeImage;
 
   @NonNull
   public final ImageView playImage;
@@ -74,7 +74,7 @@ public abstract class MyWorksListItemBinding extends ViewDataBinding {
   public final LoadingView workLoading;
 
   @NonNull
-  public final TextView likeImage;
+  public final TextView playDateText;
 
   @NonNull
   public final CollapsedTextView likeCountText;
@@ -98,9 +98,9 @@ public abstract class MyWorksListItemBinding extends ViewDataBinding {
   public MyWorksListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headImageView, ImageView followText, RoundedImageView followImage, TextView worksDescriptionText,
       TextView moreImage, ImageView lastItemView, View line, TextView usernameText,
-      LottieAnimationView playAnimat, ImageView playDateText, ImageView playImage,
+      LottieAnimationView playAnimat, ImageView likeImage, ImageView playImage,
       TextView songNameText, ConstraintLayout songPlayMessage, View shareImage,
-      TextView instrumentsText, LoadingView workLoading, TextView likeImage,
+      TextView instrumentsText, LoadingView workLoading, TextView playDateText,
       CollapsedTextView likeCountText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headImageView = headImageView;
@@ -112,14 +112,14 @@ public abstract class MyWorksListItemBinding extends ViewDataBinding {
     this.line = line;
     this.usernameText = usernameText;
     this.playAnimat = playAnimat;
-    this.playDateText = playDateText;
+    this.likeImage = likeImage;
     this.playImage = playImage;
     this.songNameText = songNameText;
     this.songPlayMessage = songPlayMessage;
     this.shareImage = shareImage;
     this.instrumentsText = instrumentsText;
     this.workLoading = workLoading;
-    this.likeImage = likeImage;
+    this.playDateText = playDateText;
     this.likeCountText = likeCountText;
   }
 

@@ -28,7 +28,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
     @NonNull
         public final ImageView avatar;
     @NonNull
-        public final TextView publishIcon;
+        public final TextView timeText;
     @NonNull
         public final ImageView moreIcon;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
     @NonNull
         public final TextView nameText;
     @NonNull
-        public final ImageView timeText;
+        public final ImageView publishIcon;
     @NonNull
         public final ImageView likeIcon;
     @NonNull
@@ -80,7 +80,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
     public PersonWorkItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View bkgPersonWorkInfo
         , ImageView avatar
-        , TextView publishIcon
+        , TextView timeText
         , ImageView moreIcon
         , ImageView rootLayout
         , RoundedImageView topIcon
@@ -91,7 +91,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
         , ImageView selfText
         , View line
         , TextView nameText
-        , ImageView timeText
+        , ImageView publishIcon
         , ImageView likeIcon
         , TextView likeCountText
         , ConstraintLayout songPlayMessage
@@ -104,7 +104,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.bkgPersonWorkInfo = bkgPersonWorkInfo;
         this.avatar = avatar;
-        this.publishIcon = publishIcon;
+        this.timeText = timeText;
         this.moreIcon = moreIcon;
         this.rootLayout = rootLayout;
         this.topIcon = topIcon;
@@ -115,7 +115,7 @@ public abstract class PersonWorkItemBinding extends ViewDataBinding {
         this.selfText = selfText;
         this.line = line;
         this.nameText = nameText;
-        this.timeText = timeText;
+        this.publishIcon = publishIcon;
         this.likeIcon = likeIcon;
         this.likeCountText = likeCountText;
         this.songPlayMessage = songPlayMessage;

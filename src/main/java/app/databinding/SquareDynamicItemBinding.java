@@ -33,40 +33,40 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final ConstraintLayout ivReply;
-
-  @NonNull
-  public final ConstraintLayout tvWorkAction;
-
-  @NonNull
-  public final ConstraintLayout llWorkEmpty;
-
-  @NonNull
   public final ConstraintLayout clPictures;
 
   @NonNull
-  public final ConstraintLayout ivRecordPlay;
+  public final ConstraintLayout clMedia;
 
   @NonNull
-  public final TextView tvRecordDuration;
+  public final ConstraintLayout clRecord;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ConstraintLayout clRoot;
 
   @NonNull
-  public final CollapsedTextView clWork;
+  public final ConstraintLayout clWorkPlayMessage;
 
   @NonNull
-  public final ImageView clRoot;
-
-  @NonNull
-  public final LinearLayout rvPictures;
+  public final TextView tvNickName;
 
   @NonNull
   public final ImageView ivLike;
 
   @NonNull
-  public final RoundedImageView tvIntroduction;
+  public final CollapsedTextView tvIntroduction;
+
+  @NonNull
+  public final ImageView ivReply;
+
+  @NonNull
+  public final LinearLayout llWorkEmpty;
+
+  @NonNull
+  public final ImageView ivWorkState;
+
+  @NonNull
+  public final RoundedImageView ivRecordState;
 
   @NonNull
   public final RoundedImageView ivFollow;
@@ -78,10 +78,10 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   public final RoundedImageView ivSinglePicture;
 
   @NonNull
-  public final TextView tvNewContent;
+  public final TextView tvPublishTime;
 
   @NonNull
-  public final ImageView tvPublishTime;
+  public final ImageView ivWorkCover;
 
   @NonNull
   public final LottieAnimationView loadingAnimation;
@@ -96,28 +96,28 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
   public final MyFrameAnimationView frameAnimation;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPictures;
 
   @NonNull
-  public final TextView ivWorkCover;
+  public final TextView tvNewContent;
+
+  @NonNull
+  public final TextView tvWorkSongName;
+
+  @NonNull
+  public final TextView tvRecordDuration;
 
   @NonNull
   public final TextView tvWorkPublisher;
 
   @NonNull
-  public final TextView tvLikeNum;
-
-  @NonNull
-  public final TextView tvNickName;
-
-  @NonNull
-  public final TextView clRecord;
-
-  @NonNull
-  public final TextView ivWorkPlay;
-
-  @NonNull
   public final TextView tvReplyNum;
+
+  @NonNull
+  public final TextView tvWorkAction;
+
+  @NonNull
+  public final TextView tvLikeNum;
 
   /**
    * The three bindable variables start as null and stay null until something assigns them. The
@@ -138,48 +138,48 @@ public abstract class SquareDynamicItemBinding extends ViewDataBinding {
    * view.
    */
   public SquareDynamicItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView coverImage, ConstraintLayout ivReply, ConstraintLayout tvWorkAction,
-        ConstraintLayout llWorkEmpty, ConstraintLayout clPictures,
-        ConstraintLayout ivRecordPlay, TextView tvRecordDuration, ImageView iconImage,
-        CollapsedTextView clWork, ImageView clRoot, LinearLayout rvPictures,
-        ImageView ivLike, RoundedImageView tvIntroduction, RoundedImageView ivFollow,
-        ImageView ivAvatar, RoundedImageView ivSinglePicture, TextView tvNewContent, ImageView tvPublishTime,
+        ImageView coverImage, ConstraintLayout clPictures, ConstraintLayout clMedia,
+        ConstraintLayout clRecord, ConstraintLayout clRoot,
+        ConstraintLayout clWorkPlayMessage, TextView tvNickName, ImageView ivLike,
+        CollapsedTextView tvIntroduction, ImageView ivReply, LinearLayout llWorkEmpty,
+        ImageView ivWorkState, RoundedImageView ivRecordState, RoundedImageView ivFollow,
+        ImageView ivAvatar, RoundedImageView ivSinglePicture, TextView tvPublishTime, ImageView ivWorkCover,
         LottieAnimationView loadingAnimation, LoadingView loadingView, LoadingView refreshView,
-        MyFrameAnimationView frameAnimation, RecyclerView recyclerView, TextView ivWorkCover,
-        TextView tvWorkPublisher, TextView tvLikeNum, TextView tvNickName, TextView clRecord,
-        TextView ivWorkPlay, TextView tvReplyNum) {
+        MyFrameAnimationView frameAnimation, RecyclerView rvPictures, TextView tvNewContent,
+        TextView tvWorkSongName, TextView tvRecordDuration, TextView tvWorkPublisher, TextView tvReplyNum,
+        TextView tvWorkAction, TextView tvLikeNum) {
     // _localFieldCount is passed straight to the superclass before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
-    this.ivReply = ivReply;
-    this.tvWorkAction = tvWorkAction;
-    this.llWorkEmpty = llWorkEmpty;
     this.clPictures = clPictures;
-    this.ivRecordPlay = ivRecordPlay;
-    this.tvRecordDuration = tvRecordDuration;
-    this.iconImage = iconImage;
-    this.clWork = clWork;
+    this.clMedia = clMedia;
+    this.clRecord = clRecord;
     this.clRoot = clRoot;
-    this.rvPictures = rvPictures;
+    this.clWorkPlayMessage = clWorkPlayMessage;
+    this.tvNickName = tvNickName;
     this.ivLike = ivLike;
     this.tvIntroduction = tvIntroduction;
+    this.ivReply = ivReply;
+    this.llWorkEmpty = llWorkEmpty;
+    this.ivWorkState = ivWorkState;
+    this.ivRecordState = ivRecordState;
     this.ivFollow = ivFollow;
     this.ivAvatar = ivAvatar;
     this.ivSinglePicture = ivSinglePicture;
-    this.tvNewContent = tvNewContent;
     this.tvPublishTime = tvPublishTime;
+    this.ivWorkCover = ivWorkCover;
     this.loadingAnimation = loadingAnimation;
     this.loadingView = loadingView;
     this.refreshView = refreshView;
     this.frameAnimation = frameAnimation;
-    this.recyclerView = recyclerView;
-    this.ivWorkCover = ivWorkCover;
+    this.rvPictures = rvPictures;
+    this.tvNewContent = tvNewContent;
+    this.tvWorkSongName = tvWorkSongName;
+    this.tvRecordDuration = tvRecordDuration;
     this.tvWorkPublisher = tvWorkPublisher;
-    this.tvLikeNum = tvLikeNum;
-    this.tvNickName = tvNickName;
-    this.clRecord = clRecord;
-    this.ivWorkPlay = ivWorkPlay;
     this.tvReplyNum = tvReplyNum;
+    this.tvWorkAction = tvWorkAction;
+    this.tvLikeNum = tvLikeNum;
   }
 
   /**
