@@ -1,7 +1,7 @@
 package app.callback
 
 import app.audio.view.MusicUtils
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.viewmodel.MusicalUploadVM
 
@@ -9,7 +9,7 @@ class EffectSelectionAction(private val vm: MusicalUploadVM) : (Boolean) -> Unit
     override fun invoke(applied: Boolean) {
         // Loading is dismissed whether or not the effect was applied. If no activity is alive, it
         // is skipped.
-        getTopAliveActivity(vm)?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
         if (applied) {
             // Requires a selected effect id when applied is true. A null id throws here.
             vm.getSelectedEffects().put(MusicUtils.getEffectType(vm.getSelectedEffectId().value!!), true)

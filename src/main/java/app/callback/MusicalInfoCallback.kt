@@ -2,7 +2,7 @@ package app.callback
 
 import api.social.MusicalApi
 import app.event.holder.BooleanHolder
-import app.loading.dismissLoading
+import app.dialog.dismissLoading
 import app.notify.NotifyDispatcher
 import user.session.UserSession
 import com.ralsarel.musical.R
@@ -54,14 +54,14 @@ class MusicalInfoCallback(val task: MusicalUploadPublisher) : BaseResponse<Resul
         // The slide-in transition applies only when progressDialog is present.
         activity?.apply { overridePendingTransition(R.anim.push_bottom_in, 0) }
 
-        task.progressDialog?.apply { dismissLoading(this) }
+        task.progressDialog?.dismissLoading()
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
         // Mirrors the upload failure path: picture urls are cleared, loading closes and the
         // callback gets true.
         task.viewModel.picUrls.value?.clear()
-        task.progressDialog?.apply { dismissLoading(this) }
+        task.progressDialog?.dismissLoading()
         task.callback.invoke(true)
     }
 }

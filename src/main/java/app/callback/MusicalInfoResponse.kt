@@ -4,7 +4,7 @@ import com.ralsarel.musical.model.MusicalInfoRes
 import com.ralsarel.musical.model.ResultRes
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import d.c.y.a.o_2
 
 public class MusicalInfoResponse(private val callback:(MusicalInfoRes)->Unit,private val loadingDialog: o_2?): BaseResponse<ResultRes<MusicalInfoRes>>() {

@@ -2,9 +2,9 @@ package app.callback
 
 import app.util.QiniuUploader
 import com.ralsarel.musical.viewmodel.MusicalUploadVM
-import common.ui.getTopAliveActivity
-import common.ui.hideLoading
-import common.ui.postCurrentValue
+import app.dialog.getTopAliveActivity
+import app.dialog.dismissLoading
+import app.dialog.postCurrentValue
 
 /**
  * Callback for one picture upload. Both outcomes call release on the task counter once.
@@ -12,9 +12,7 @@ import common.ui.postCurrentValue
 class MusicalUploadCallback(val viewModel: MusicalUploadVM) : QiniuUploader.UploadCallback {
 
     override fun onFail(e: Exception?) {
-        getTopAliveActivity(this)?.apply {
-            hideLoading(this)
-        }
+        getTopAliveActivity()?.dismissLoading()
         viewModel.getTaskCounter()?.release()
     }
 
@@ -23,11 +21,9 @@ class MusicalUploadCallback(val viewModel: MusicalUploadVM) : QiniuUploader.Uplo
             // The list is changed in place, then re-posted so observers see the added url.
             val picUrlsList = viewModel.picUrls.value as MutableList<String>?
             picUrlsList?.add(url)
-            postCurrentValue(viewModel.picUrls)
+            viewModel.picUrls.postCurrentValue()
         }
-        getTopAliveActivity(this)?.apply {
-            hideLoading(this)
-        }
+        getTopAliveActivity()?.dismissLoading()
         viewModel.getTaskCounter()?.release()
     }
 }

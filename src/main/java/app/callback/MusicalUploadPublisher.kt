@@ -2,7 +2,7 @@ package app.callback
 
 import app.api.ApiEndpoint
 import app.audio.view.MusicUtils
-import app.loading.dismissLoading
+import app.dialog.dismissLoading
 import app.util.QiniuUploader
 import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.viewmodel.MusicalUploadVM
@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 import com.dalvatra.lib.util.ToastUtil
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 import org.apache.commons.lang3.StringUtils
 
 /**
@@ -18,7 +18,7 @@ import org.apache.commons.lang3.StringUtils
  * MusicalInfoCallback handles the reply.
  */
 class MusicalUploadPublisher(val viewModel: MusicalUploadVM,
-                             val progressDialog: o_2?,
+                             val progressDialog: AppCompatActivity?,
                              val callback: (Boolean) -> Unit) : QiniuUploader.UploadCallback {
 
     /**
@@ -27,7 +27,7 @@ class MusicalUploadPublisher(val viewModel: MusicalUploadVM,
      */
     override fun onFail(ex: Exception?) {
         viewModel.picUrls.value?.clear()
-        progressDialog?.apply { dismissLoading(this) }
+        progressDialog?.dismissLoading()
 
         ToastUtil.showShort("上传失败")
         callback.invoke(true)

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.util.QiniuUploader
 import com.ralsarel.musical.viewmodel.UploadHeaderVM
@@ -9,7 +9,7 @@ import com.dalvatra.lib.util.ToastUtil
 class UploadAvatarListener(private val viewModel: UploadHeaderVM) : QiniuUploader.UploadCallback {
     override fun onFail(e: Exception?) {
         ToastUtil.showShort("上传头像失败")
-        getTopAliveActivity(this@UploadAvatarListener)?.apply { dismissLoading(this) }
+        getTopAliveActivity()?.dismissLoading()
     }
 
     override fun onSuccess(uploaded: String?) {

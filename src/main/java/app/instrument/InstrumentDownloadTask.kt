@@ -32,7 +32,7 @@ internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListe
             owner.window.rootViewModel.onInstrumentUnzipped()
             // DOWNLOADED is set only after unzip and onInstrumentUnzipped both succeed.
             InstrumentUtil.changeInstrumentStatus(owner.info.resourceType, DownloadState.DOWNLOADED)
-            val topAliveActivity = getTopAliveActivity(owner)
+            val topAliveActivity = getTopAliveActivity()
             if (topAliveActivity !is MusicalRecordActivity) {
                 InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(owner.info.resourceType))
             }

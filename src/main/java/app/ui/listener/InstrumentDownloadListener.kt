@@ -6,7 +6,7 @@ import com.dalvatra.lib.net.callback.FileDownloadListener
 import com.dalvatra.lib.util.ToastUtil
 import app.model.DownloadState
 import app.audio.view.MusicUtils
-import app.dialog.LiveDataUtils
+import app.dialog.postValue
 import java.io.File
 
 /**
@@ -51,7 +51,7 @@ class InstrumentDownloadListener(
             // before dividing keeps the precision. A totalByte of zero throws ArithmeticException.
             downloadProgressMap?.put(instrumentId, (currentByte * 100 / totalByte).toInt())
             // The map was changed in place, so it is posted again for observers.
-            LiveDataUtils.postValue(InstrumentUtil.instrumentDownloadProgress)
+            InstrumentUtil.instrumentDownloadProgress.postValue()
         }
     }
 

@@ -10,7 +10,6 @@ import com.ralsarel.musical.model.InstrumentUtil
 import app.audio.view.MusicUtils
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.dialog.LiveDataUtils
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 
 /**
@@ -33,9 +32,9 @@ class InstrumentHorizontalAdapter(
         /**
          * Starts as false so the binding sees a value before the first convert.
          */
-        val enable = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+        val enable = MutableLiveData<Boolean>().apply { this.setValue(false) }
 
-        val downloadComplete = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+        val downloadComplete = MutableLiveData<Boolean>().apply { this.setValue(false) }
 
         val downloadStatus = MutableLiveData<DownloadState>()
         val expandDownloading = MutableLiveData<Boolean>()

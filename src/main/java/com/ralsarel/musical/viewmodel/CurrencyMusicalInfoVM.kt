@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import api.social.MusicalApi
-import app.chat.helper.showLoadingById
+import app.dialog.showLoading
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -30,9 +30,9 @@ class CurrencyMusicalInfoVM : ViewModel() {
         fun loadMusicalInfo(songKey: String, success: (MusicalInfoRes) -> Unit) {
             // The spinner appears only if a top alive o_2 activity exists. The request is sent
             // either way, with that possibly null target.
-            val target = getTopAliveActivity<o_2>(this)
+            val target = getTopAliveActivity()
             if (target != null) {
-                showLoadingById(target, false, R.string.loading)
+                target.showLoading(false, R.string.loading)
             }
             MusicalApi.getSongDetail(songKey, MusicalInfoResponse(success, target))
         }

@@ -18,7 +18,6 @@ import api.social.SocialApi
 import app.model.LoginState
 import app.util.ResourceUtil
 import app.stats.event.Analytics
-import app.dialog.LiveDataUtils
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -68,9 +67,9 @@ class ItemMusicalCardVM : ViewModel() {
 
     val isMyself = ObservableBoolean()
 
-    val isShowGender = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isShowGender = MutableLiveData<Boolean>().apply { this.setValue(false) }
 
-    val isShowSingerNum = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isShowSingerNum = MutableLiveData<Boolean>().apply { this.setValue(false) }
 
     val isShowBtnFollow = ObservableBoolean()
 

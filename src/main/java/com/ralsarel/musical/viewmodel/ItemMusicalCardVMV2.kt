@@ -32,7 +32,8 @@ import base.client.app.session.DataHolder
 import app.audio.view.LoginDialogHelper
 import app.audio.view.MusicUtils
 import app.audio.view.RoomManager
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
+import app.dialog.postCurrentValue
 import base.tracking.event.Analytics
 import api.social.MusicalApi
 import app.api.ApiEndpoint
@@ -70,9 +71,9 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
     val isShowBtnFollow = ObservableBoolean()
 
     init {
-        LiveDataUtils.initValue(elapsedTime, -1L)
+        elapsedTime.initValue(-1L)
         isShowBtnFollow.set(false)
-        LiveDataUtils.initValue(isShowGender, false)
+        isShowGender.initValue(false)
         chordHistory.a(ItemChordObserver(this))
     }
 
@@ -170,7 +171,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         if (playState == 2) {
             return
         }
-        LiveDataUtils.postCurrentValue(chordHistory)
+        chordHistory.postCurrentValue()
         // The cast requires the wrapped player core to be a MediaPlayer; any other type throws
         // here.
         duration = (MusicalCardVoicePlayWrapper.playFileTask.playCore.playCore as MediaPlayer).duration.toLong()

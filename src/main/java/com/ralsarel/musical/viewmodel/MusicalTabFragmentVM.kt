@@ -10,7 +10,6 @@ import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.request.RequestParams
 import app.api.ApiEndpoint
 import app.callback.SongHotResponse
-import app.dialog.LiveDataUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 class MusicalTabFragmentVM : ViewModel() {
@@ -32,7 +31,7 @@ class MusicalTabFragmentVM : ViewModel() {
         val res = SuccessRes<List<SongHot>>().apply {
             result = arrayListOf()
         }
-        LiveDataUtils.setValue(songHot, res)
+        songHot.setValue(res)
     }
 
     fun refresh(isRefresh: Boolean) {

@@ -8,7 +8,6 @@ import api.social.MusicalApi
 import app.callback.WorkChangeCallback
 import app.callback.MyWorkListResponse
 import app.callback.MyWorkListRefreshResponse
-import app.dialog.LiveDataUtils
 import user.session.UserSession
 import java.util.ArrayList
 
@@ -23,7 +22,7 @@ class MyWorkListVm : ViewModel() {
     val isShowBkg = MutableLiveData<Boolean>()
 
     init {
-        LiveDataUtils.setValue(isShowBkg, false)
+        isShowBkg.setValue(false)
     }
 
     fun requestWorks(

@@ -3,7 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.audio.view.AudioFocusManager
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.lib.media.AudioPlayFileTask
@@ -16,7 +16,7 @@ import com.dalvatra.lib.util.enums.FileType
  */
 class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListener {
 
-    val isPlay = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isPlay = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     val songName = MutableLiveData<String>()
 

@@ -5,7 +5,7 @@ import android.arch.lifecycle.ViewModel
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.SearchRecommendWebRes
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 
 class RecommendItemVM : ViewModel() {
 
@@ -13,8 +13,8 @@ class RecommendItemVM : ViewModel() {
     val songName = MutableLiveData<String>()
     val artistNames = MutableLiveData<String>()
     val singerNumInfo = MutableLiveData<String>()
-    val isShowPlayView = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val isPlay = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isShowPlayView = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val isPlay = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
     fun initView(model: SearchRecommendWebRes) {
         songName.setValue(model.name)

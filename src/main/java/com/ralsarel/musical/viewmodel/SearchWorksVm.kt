@@ -9,7 +9,7 @@ import app.callback.HotWorksResponse
 import app.callback.SearchSongsResponse
 import app.callback.SearchWorksResponse
 import app.callback.SearchWorksTextWatcher
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
 import com.ralsarel.musical.model.HotItemRes
@@ -24,11 +24,11 @@ class SearchWorksVm : ViewModel() {
     val recommendList = mutableListOf<SearchSongsRes>()
 
     val isShowHistory = MutableLiveData<Boolean>()
-    val isSearchResult = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
-    val isShowUploadMusicBottomBtn = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val isSearchResult = MutableLiveData<Boolean>().apply { this.initValue(false) }
+    val isShowUploadMusicBottomBtn = MutableLiveData<Boolean>().apply { this.initValue(false) }
     val resultList = mutableListOf<SearchSongsRes>()
-    val keyWord = MutableLiveData<String>().apply { LiveDataUtils.initValue(this, "") }
-    val isShowDeleteIcon = MutableLiveData<Boolean>().apply { LiveDataUtils.initValue(this, false) }
+    val keyWord = MutableLiveData<String>().apply { this.initValue("") }
+    val isShowDeleteIcon = MutableLiveData<Boolean>().apply { this.initValue(false) }
     val onTextChanged: TextViewBindingAdapter.OnTextChanged = SearchWorksTextWatcher(this)
 
     /**

@@ -46,7 +46,7 @@ import com.ralsarel.musical.viewmodel.DynamicItemVM
 import com.ralsarel.musical.viewmodel.SearchDetailsPageVM
 import api.social.MusicalApi
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvatra.framework.ktx.ext.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.declaration.AudioPlayListener
@@ -474,7 +474,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 }
             }
             R.id.iv_release_picture -> {
-                val activity = getTopAliveActivity(this)
+                val activity = getTopAliveActivity()
                 if (activity != null) {
                     // Opens the first picture of the work.
                     val url = contentRes.picUrls?.get(0) ?: ""
@@ -524,7 +524,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         args.putInt("contentType", contentRes?.contentType ?: 0)
         args.putInt("moreFromPageType", 2)
         dialog.arguments = args
-        val activity = getTopAliveActivity(this)
+        val activity = getTopAliveActivity()
         dialog.show(activity?.supportFragmentManager, "more_info_dialog")
     }
 

@@ -1,0 +1,148 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.databinding.ObservableBoolean
+import android.text.InputFilter
+import app.audio.view.LoginDialogHelper
+import app.audio.view.TaskCounter
+import app.callback.LoginCallback
+import app.callback.MusicalUploadCallback
+import app.callback.MusicalUploadCompleteCallback
+import app.callback.MusicalUploadPublisher
+import app.dialog.getTopAliveActivity
+import app.model.LoginState
+import app.util.QiniuUploader
+import app.util.StorageUtil2
+import com.dalvatra.lib.util.ToastUtil
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.ChordHistoryModel
+import com.ralsarel.musical.model.MusicModel
+import com.ralsarel.musical.model.notify.GlobalStatus
+import java.io.File
+
+/**
+ * The publish screen's state: the take to publish, its effect, introduction, @friends and up to 3 pictures.
+ * Publishing uploads the pictures, then the mixed take; MusicalUploadPublisher then sends WORKS_UPLOAD.
+ */
+class MusicalUploadVM : ViewModel() {
+
+    val musicModel = MutableLiveData<MusicModel>()
+    val isPlaying = MutableLiveData<Boolean>().apply { value = false }
+    val uploadProgress = MutableLiveData<Double>()
+    val localPictureList = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
+    val picUrls = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
+    val introduction = MutableLiveData<String>()
+    val selectedEffectId = MutableLiveData<Int>().apply { value = R.id.effect_ktv }
+    val inputContent = MutableLiveData<String>()
+    val contentChanged = MutableLiveData<Boolean>()
+    val inputToolbarVisible = MutableLiveData<Boolean>()
+    val editing = MutableLiveData<Boolean>()
+    val panelState = MutableLiveData<Pair<Boolean, Boolean>>()
+    val releaseLayoutVisible = ObservableBoolean()
+    val atUsers = mutableListOf<Long>()
+    val atUserMap = HashMap<String, Long>()
+    val textFilter: InputFilter = InputFilter.LengthFilter(MAX_LENGTH)
+    val chordHistories = java.util.LinkedList<ChordHistoryModel?>()
+
+    var showSource = 1
+    var showMode = true
+    private val selectedEffects = HashMap<Int, Boolean>()
+    private var effectApplied = false
+    private var playProgress = 0.0
+    private var taskCounter: TaskCounter? = null
+    private var pendingAction: ((Boolean) -> Unit)? = null
+
+    val progressLive: MutableLiveData<Double> get() = uploadProgress
+    val musicLiveData: MutableLiveData<MusicModel> get() = musicModel
+
+    fun initStep(step: Int) {
+        showSource = step
+    }
+
+    fun initReturnMainPage(returnMainPage: Boolean) {
+        showMode = returnMainPage
+    }
+
+    fun getMusicLive() = musicModel
+
+    fun getChordHistoryList() = chordHistories
+
+    fun getSelectedEffects() = selectedEffects
+
+    fun getSelectedEffectId() = selectedEffectId
+
+    fun markEffectApplied(applied: Boolean) {
+        effectApplied = applied
+    }
+
+    fun isReplayDisabled() = !effectApplied
+
+    fun setPlayProgress(progress: Double) {
+        playProgress = progress
+    }
+
+    fun getTotalDuration() = 1.0
+
+    fun getMaxLength() = MAX_LENGTH
+
+    fun getTaskCounter() = taskCounter
+
+    fun getPendingAction() = pendingAction
+
+    fun runPendingAction(action: (Boolean) -> Unit) {
+        pendingAction = null
+        action(true)
+    }
+
+    fun refreshPictureState() {
+        localPictureList.value = localPictureList.value
+    }
+
+    fun resumePlay(playing: Boolean) {
+        isPlaying.value = playing
+    }
+
+    fun pausePlay() {
+        isPlaying.value = false
+    }
+
+    /** The publish button: asks for a login first when there is none. */
+    fun submit() {
+        if (GlobalStatus.getAppStatus() !== LoginState.LOGIN_SUCCESS) {
+            LoginDialogHelper.showLoginDialog(LoginCallback(this) {}, source = "发布作品")
+        } else {
+            upload {}
+        }
+    }
+
+    /**
+     * Uploads the chosen pictures, then the mixed take, then publishes. Without a take nothing is sent.
+     */
+    fun upload(callback: (Boolean) -> Unit) {
+        val take = File(StorageUtil2.getDefault().mixAacPath)
+        if (!take.isFile || take.length() == 0L) {
+            ToastUtil.showShort(R.string.no_take_to_publish)
+            callback(false)
+            return
+        }
+        val activity = getTopAliveActivity()
+        picUrls.value?.clear()
+        pendingAction = { _ ->
+            QiniuUploader.getInstance().uploadDefault(activity, take.absolutePath, MusicalUploadPublisher(this, activity, callback))
+        }
+        val pictures = localPictureList.value.orEmpty()
+        val counter = TaskCounter(MusicalUploadCompleteCallback(this))
+        taskCounter = counter
+        counter.acquire()
+        pictures.forEach {
+            counter.acquire()
+            QiniuUploader.getInstance().uploadDefault(activity, it, MusicalUploadCallback(this))
+        }
+        counter.release()
+    }
+
+    companion object {
+        const val MAX_LENGTH = 140
+    }
+}
