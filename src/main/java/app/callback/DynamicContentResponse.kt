@@ -11,7 +11,7 @@ public class DynamicContentResponse(private val viewModel: DynamicContentDetails
         res?.run {
             // contentRes is updated before successCallback runs, so the callback can read it; a
             // null response does neither.
-            viewModel.contentRes.b(this.result)
+            viewModel.contentRes.setValue(this.result)
             successCallback(this.result!!)
         }
     }

@@ -9,8 +9,8 @@ class DynamicItemFactory(
     override fun invoke(): DynamicItemVM {
         // Each call returns a new item with isShowLike already set to true.
         return DynamicItemVM().apply {
-            isShowLike().b(true)
-            viewModel.contentRes.b(viewModel.contentRes.value)
+            isShowLike.setValue(true)
+            viewModel.contentRes.setValue(viewModel.contentRes.value)
         }
     }
 }

@@ -22,6 +22,6 @@ internal class SearchUserResponse(
         // given true.
         val activity = getTopAliveActivity<Activity>()
         activity?.apply {startActivity(PersonHomeActivity.newIntent(this, basicNet.result))}
-        viewModel.isDismissDialog.b(true)
+        viewModel.isDismissDialog.setValue(true)
     }
 }

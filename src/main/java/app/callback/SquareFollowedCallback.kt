@@ -20,7 +20,7 @@ class SquareFollowedCallback(private val viewModel: SquareFollowedFragmentVM, pr
             if (size > 0) {
                 if (!this.isEmpty()) {
                     // The last item's offset becomes the next page cursor.
-                    viewModel.setOffset(this.last().offset)
+                    viewModel.offset = this.last().offset
                 }
                 viewModel.setFollowedRedPoint(this)
             } else {

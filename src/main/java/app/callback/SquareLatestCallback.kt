@@ -19,7 +19,7 @@ class SquareLatestCallback(private val viewModel: SquareLatestFragmentVM, privat
             if (size > 0) {
                 if (!this.isEmpty()) {
                     // The last item's offset becomes the next page cursor.
-                    viewModel.setOffset(this.last().offset)
+                    viewModel.offset = this.last().offset
                 }
             } else {
                 loadingState(3)

@@ -11,17 +11,17 @@ public class UserGameProfileResponse(private val viewModel: PersonGameInfoFragme
         res?.result?.run {
             // Each field is written only when non-null, so missing fields keep their previous
             // values.
-            this@run.level?.run { viewModel.userLevel.b(this) }
-            this@run.experienceBar?.run { viewModel.levelProgress.b(this.toInt()) }
+            this@run.level?.run { viewModel.userLevel.setValue(this) }
+            this@run.experienceBar?.run { viewModel.levelProgress.setValue(this.toInt()) }
             // Both progress values come from experienceBar; the numeric one is truncated by toInt.
-            this@run.experienceBar?.run { viewModel.levelProgressText.b(UserGameProfileRes.formatLevelProgress(this)) }
+            this@run.experienceBar?.run { viewModel.levelProgressText.setValue(UserGameProfileRes.formatLevelProgress(this)) }
             this.gameStats?.run{
                 for (gameStat in this){
                     // Only gameType 1 entries set the guess-song stats; if several match, the last
                     // one wins.
                     if (gameStat.gameType==1){
-                        gameStat.gameNum.run { viewModel.guessSongNum.b(this) }
-                        gameStat.winningProbability.run { viewModel.guessSongWinningProbability.b(this) }
+                        gameStat.gameNum.run { viewModel.guessSongNum.setValue(this) }
+                        gameStat.winningProbability.run { viewModel.guessSongWinningProbability.setValue(this) }
                     }
                 }
             }

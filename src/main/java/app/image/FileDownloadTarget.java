@@ -1,19 +1,19 @@
 package app.image;
 
-import g.f.a.h.a.m_2;
-import g.f.a.h.f_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 
 /**
  * Hands the downloaded file back together with its source url.
  */
-public final class FileDownloadTarget extends m_2<File> {
+public final class FileDownloadTarget extends SimpleTarget<File> {
 
-    public final f_2 callback;
+    public final RequestListener<File> callback;
     public final String url;
 
-    public FileDownloadTarget(f_2 callback, String url) {
+    public FileDownloadTarget(RequestListener<File> callback, String url) {
         this.callback = callback;
         this.url = url;
     }
@@ -22,7 +22,7 @@ public final class FileDownloadTarget extends m_2<File> {
      * Reports the file with the url this target was built for.
      */
     @Override
-    public void onResourceReady(File resource, g.f.a.h.b.f_2<? super File> transition) {
-        callback.onResourceReady(resource, url, this, g.f.a.d.a_2.LOCAL, true);
+    public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
+        callback.onResourceReady(resource, url, this, com.bumptech.glide.load.DataSource.LOCAL, true);
     }
 }

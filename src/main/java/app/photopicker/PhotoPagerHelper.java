@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 
 import com.ralsarel.musical.photopicker.PhotoPagerActivity;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -62,26 +62,26 @@ public class PhotoPagerHelper {
             return this;
         }
 
-        public void start(@F Activity activity) {
+        public void start(@NonNull Activity activity) {
             start(activity, REQUEST_CODE_PAGER);
         }
 
-        public void start(@F Activity activity, int requestCode) {
+        public void start(@NonNull Activity activity, int requestCode) {
             activity.startActivityForResult(buildIntent(activity), requestCode);
         }
 
         /**
          * The result goes to the fragment, and the context only names the target class.
          */
-        public void startForFragment(@F Context context, @F Fragment fragment) {
+        public void startForFragment(@NonNull Context context, @NonNull Fragment fragment) {
             fragment.startActivityForResult(buildIntent(context), REQUEST_CODE_PAGER);
         }
 
-        public void startForFragmentWithCode(@F Context context, @F Fragment fragment, int requestCode) {
+        public void startForFragmentWithCode(@NonNull Context context, @NonNull Fragment fragment, int requestCode) {
             fragment.startActivityForResult(buildIntent(context), requestCode);
         }
 
-        public Intent buildIntent(@F Context context) {
+        public Intent buildIntent(@NonNull Context context) {
             intent.setClass(context, PhotoPagerActivity.class);
             intent.putExtras(extras);
             return intent;

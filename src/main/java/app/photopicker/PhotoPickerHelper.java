@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 
 import com.ralsarel.musical.photopicker.PhotoPickerActivity;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 import java.util.ArrayList;
 
@@ -92,11 +92,11 @@ public class PhotoPickerHelper {
             return this;
         }
 
-        public void start(@F Activity activity) {
+        public void start(@NonNull Activity activity) {
             start(activity, REQUEST_CODE);
         }
 
-        public void start(@F Activity activity, int requestCode) {
+        public void start(@NonNull Activity activity, int requestCode) {
             activity.startActivityForResult(buildIntent(activity), requestCode);
         }
 
@@ -104,18 +104,18 @@ public class PhotoPickerHelper {
          * The result goes to the fragment, not its activity. The context only supplies the target
          * class.
          */
-        public void startForFragment(@F Context context, @F Fragment fragment) {
+        public void startForFragment(@NonNull Context context, @NonNull Fragment fragment) {
             fragment.startActivityForResult(buildIntent(context), REQUEST_CODE);
         }
 
-        public void startForFragmentWithCode(@F Context context, @F Fragment fragment, int requestCode) {
+        public void startForFragmentWithCode(@NonNull Context context, @NonNull Fragment fragment, int requestCode) {
             fragment.startActivityForResult(buildIntent(context), requestCode);
         }
 
         /**
          * Public so callers can add flags or extras before starting the activity themselves.
          */
-        public Intent buildIntent(@F Context context) {
+        public Intent buildIntent(@NonNull Context context) {
             intent.setClass(context, PhotoPickerActivity.class);
             intent.putExtras(extras);
             return intent;

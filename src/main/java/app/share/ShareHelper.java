@@ -18,7 +18,7 @@ import app.share2.AppShareContent;
 import app.share2.DefaultShareContent;
 import app.share2.WeiboShareContent;
 import app.share2.WxCircleShareContent;
-import app.social.share.bean.SharePlatform;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class ShareHelper implements UMShareListener {
     }
 
     @Override
-    public void onCancel(SharePlatform platform) {
+    public void onCancel(SHARE_MEDIA platform) {
         // The toast always shows; forwarding happens only when a listener is set.
         ToastUtil.showShort("分享取消了");
         if (listener != null) {
@@ -53,7 +53,7 @@ public class ShareHelper implements UMShareListener {
     }
 
     @Override
-    public void onError(SharePlatform platform, Throwable t) {
+    public void onError(SHARE_MEDIA platform, Throwable t) {
         // A null throwable skips both the log and the toast, but the error is still forwarded.
         if (t != null) {
             ILogger.getLogger("app").error("分享失败-->" + t.getMessage());
@@ -65,7 +65,7 @@ public class ShareHelper implements UMShareListener {
     }
 
     @Override
-    public void onResult(SharePlatform platform) {
+    public void onResult(SHARE_MEDIA platform) {
         ILogger.getLogger("app").debug("platform" + platform);
         // Platforms outside these five cases log only the generic line above, and every platform
         // still reaches notifyResult.
@@ -95,7 +95,7 @@ public class ShareHelper implements UMShareListener {
 
 
     @Override
-    public void onStart(SharePlatform platform) {
+    public void onStart(SHARE_MEDIA platform) {
         ToastUtil.showShort("开始分享");
         if (listener != null) {
             listener.onStart(platform);
@@ -149,29 +149,29 @@ public class ShareHelper implements UMShareListener {
                                          ShareContent sinaShare,
                                          ShareContent circleShare,
                                          ShareContent otherContent) {
-        List<SharePlatform> platforms = new ArrayList<>();
+        List<SHARE_MEDIA> platforms = new ArrayList<>();
         List<ShareContent> contents = new ArrayList<>();
         // The test needs every bit of the flag, so a multi-bit flag matches only when all of its
         // bits are set.
         if ((ShareChannel.SHARE_WX_FRENDS.getValue() & channel) == ShareChannel.SHARE_WX_FRENDS.getValue()) {
-            platforms.add(SharePlatform.WEIXIN);
+            platforms.add(SHARE_MEDIA.WEIXIN);
             contents.add(otherContent);
         }
         if ((ShareChannel.SHARE_WX_CIRCLE.getValue() & channel) == ShareChannel.SHARE_WX_CIRCLE.getValue()) {
-            platforms.add(SharePlatform.WEIXIN_CIRCLE);
+            platforms.add(SHARE_MEDIA.WEIXIN_CIRCLE);
             contents.add(circleShare);
         }
         if ((ShareChannel.SHARE_QQ.getValue() & channel) == ShareChannel.SHARE_QQ.getValue()) {
-            platforms.add(SharePlatform.QQ);
+            platforms.add(SHARE_MEDIA.QQ);
             contents.add(otherContent);
         }
         if ((ShareChannel.SHARE_QZONE.getValue()&channel) == ShareChannel.SHARE_QZONE.getValue()) {
-            platforms.add(SharePlatform.QZONE);
+            platforms.add(SHARE_MEDIA.QZONE);
             contents.add(otherContent);
         }
 
         if((channel & ShareChannel.SHARE_SINA.getValue()) == ShareChannel.SHARE_SINA.getValue()){
-            platforms.add(SharePlatform.SINA);
+            platforms.add(SHARE_MEDIA.SINA);
             contents.add(sinaShare);
         }
 
@@ -180,7 +180,7 @@ public class ShareHelper implements UMShareListener {
         // action.
         action.setCallback(this);
         action.setContentList(contents.toArray(new ShareContent[contents.size()]));
-        action.setDisplayList(platforms.toArray(new SharePlatform[platforms.size()]));
+        action.setDisplayList(platforms.toArray(new SHARE_MEDIA[platforms.size()]));
 
         return action;
     }
@@ -194,20 +194,20 @@ public class ShareHelper implements UMShareListener {
         ShareAction action = new ShareAction(activity);
         action.setCallback(this);
         if(ShareChannel.SHARE_WX_FRENDS.getValue()==channel.getValue()){
-            action.setPlatform(SharePlatform.WEIXIN);
+            action.setPlatform(SHARE_MEDIA.WEIXIN);
         }
         if(ShareChannel.SHARE_WX_CIRCLE.getValue()==channel.getValue()){
-            action.setPlatform(SharePlatform.WEIXIN_CIRCLE);
+            action.setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
         }
 
         if(ShareChannel.SHARE_QQ.getValue()==channel.getValue()){
-            action.setPlatform(SharePlatform.QQ);
+            action.setPlatform(SHARE_MEDIA.QQ);
         }
         if(ShareChannel.SHARE_QZONE.getValue()==channel.getValue()){
-            action.setPlatform(SharePlatform.QZONE);
+            action.setPlatform(SHARE_MEDIA.QZONE);
         }
         if(ShareChannel.SHARE_SINA.getValue()==channel.getValue()){
-            action.setPlatform(SharePlatform.SINA);
+            action.setPlatform(SHARE_MEDIA.SINA);
         }
 
         action.setShareContent(content);
@@ -246,7 +246,7 @@ public class ShareHelper implements UMShareListener {
     /**
      * When a listener is set, it gets the success callback instead of the default toast.
      */
-    private void notifyResult(SharePlatform platform) {
+    private void notifyResult(SHARE_MEDIA platform) {
         if (listener != null) {
             listener.onResult(platform);
         } else {

@@ -4,7 +4,7 @@ import app.audio.view.LoginDialogHelper.LoginCallback
 import com.ralsarel.musical.model.netmodel.LoginResponse
 
 class LoginCallbackAdapter(private val callback: () -> Unit) : LoginCallback {
-    override fun onLoginResponse(response: LoginResponse?) {
+    override fun onLoginSuccess(response: LoginResponse?) {
         // Runs on any login response, including null. onLoginResult is ignored.
         callback()
     }

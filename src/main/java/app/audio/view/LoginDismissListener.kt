@@ -11,7 +11,7 @@ class LoginDismissListener(private val callback: LoginDialogHelper.LoginCallback
      * Reports the login result on every dismissal, then detaches the dialog's external callback.
      */
     override fun onDismiss() {
-        callback?.loginSuccess(response)
-        dialog.clearExternalCallback()
+        callback?.onLoginSuccess(response)
+        dialog.registerLoginCallback(null)
     }
 }

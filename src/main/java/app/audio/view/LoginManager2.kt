@@ -2,7 +2,7 @@ package app.audio.view
 
 import android.text.TextUtils
 import app.audio.view.LoginDialogHelper.LoginCallback
-import app.chat.helper.dismissLoading
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.model.TrackEvent
 import app.ui.dialog.FenroniaOneKeyLoginDialog
@@ -12,9 +12,9 @@ import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.FenroNiaPhoneInfoRes
 import com.ralsarel.musical.model.UserAccount
 import com.ralsarel.musical.model.netmodel.LoginResponse
-import d.c.y.a.o_2
-import fenronia.sdk.a_2
-import g.y.a.i_2
+import android.support.v7.app.AppCompatActivity
+import fenronia.sdk.FenroNiaManager
+import com.umeng.analytics.MobclickAgent
 import org.json.JSONObject
 
 /**
@@ -41,7 +41,7 @@ object LoginManager2 : LoginCallback {
     }
 
     internal fun requestPhoneInfo(retryCount: Int) {
-        a_2.a().a(PhoneInfoListener(retryCount))
+        FenroNiaManager.getInstance().getPhoneInfo(PhoneInfoListener(retryCount))
     }
 
     /**
@@ -63,7 +63,7 @@ object LoginManager2 : LoginCallback {
         EventTracker.trackEvent(event)
         // The dialog receives callBack, which it passes on from the authorise button or other
         // buttons.
-        FenroniaOneKeyLoginDialog.getInstance().setCallBack(callBack)
+        FenroniaOneKeyLoginDialog.show().setCallBack(callBack)
     }
 
     /**
@@ -72,16 +72,16 @@ object LoginManager2 : LoginCallback {
      * @param result 授权统一返回结果
      * @param context 当前操作页面
      */
-    fun onFastLoginResult(code: Int, result: String, context: o_2) {
-        getTopAliveActivity(this)?.let { dismissLoading(it) }
+    fun onFastLoginResult(code: Int, result: String, context: AppCompatActivity) {
+        getTopAliveActivity()?.dismissLoading()
         // Only code 1000 continues with login. Other codes only dismiss loading.
         if (code == 1000) {
-            operatorName?.let { i_2.b(MApplication.appContext, it) }
+            operatorName?.let { MobclickAgent.onEvent(MApplication.appContext, it) }
             //本机一建登录确认按钮点击事件
             EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CONFIRM)
             // This object registers itself before logging in so it receives the result. Both
             // overrides unregister it.
-            LoginDialogHelper.addListener(this)
+            LoginDialogHelper.shareService.addLoginCallback(this)
             // JSONObject throws if result is not valid JSON, and optString returns "" when no
             // token is present.
             val jsonObject = JSONObject(result)
@@ -89,12 +89,12 @@ object LoginManager2 : LoginCallback {
             val account = UserAccount()
             account.userType = 4
             account.fenroNiaResult = fenroNiaToken
-            LoginDialogHelper.loginWithAccount(account, true, context)
+            LoginDialogHelper.login(account, true, context)
         }
     }
 
     // 登录成功之后是否需要填写基本信息
-    override fun onLoginResponse(response: LoginResponse?) {
+    override fun onLoginSuccess(response: LoginResponse?) {
         val userInfo = response?.user
         // Nickname editing takes priority over the info update. Either dialog receives
         // loginCallback instead of the direct forward.
@@ -103,16 +103,16 @@ object LoginManager2 : LoginCallback {
         } else if (response != null && userInfo != null && userInfo.needUpdateInfo) {
             LoginDialogHelper.showUpdateInfo(response, loginCallback)
         } else {
-            loginCallback?.onLoginResponse(response)
+            loginCallback?.onLoginSuccess(response)
         }
         // The callback is cleared after each response, so it fires at most once per login.
         clearLoginCallback()
-        LoginDialogHelper.removeListener(this)
+        LoginDialogHelper.shareService.removeLoginCallback(this)
     }
 
     override fun onLoginResult(success: Boolean) {
         loginCallback?.onLoginResult(success)
         clearLoginCallback()
-        LoginDialogHelper.removeListener(this)
+        LoginDialogHelper.shareService.removeLoginCallback(this)
     }
 }

@@ -5,10 +5,10 @@ import com.ralsarel.musical.model.UserAccount
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 
 class LoginResponseCallback(private val account: UserAccount, private val isNewUser: Boolean,
-                            private val activity: o_2?) : BaseResponse<ResultRes<LoginResponse>>() {
+                            private val activity: AppCompatActivity?) : BaseResponse<ResultRes<LoginResponse>>() {
 
     override fun onSuccess(result: ResultRes<LoginResponse>?) {
         // A null result completes nothing, so neither the success nor the failure handler runs.

@@ -1,9 +1,9 @@
 package app.audio.view
 
 import android.widget.PopupWindow
-import app.ui.dialog.NicknameEditDialog2
+import app.ui.dialog.NicknameEditDialog
 
-class NicknameEditDialog2DismissListener(val popup: NicknameEditDialog2) : PopupWindow.OnDismissListener {
+class NicknameEditDialog2DismissListener(val popup: NicknameEditDialog) : PopupWindow.OnDismissListener {
     /**
      * Clears the login callback on dismissal so the dialog no longer holds it.
      */

@@ -6,16 +6,16 @@ import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ParserUtil
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
-import g.i.a.e.d_2
+import fenronia.sdk.listener.GetPhoneInfoListener
 
-class PhoneInfoListener(val retryCount: Int) : d_2 {
-    override fun a(result: Int, jsonString: String?) {
+class PhoneInfoListener(val retryCount: Int) : GetPhoneInfoListener {
+    override fun getPhoneInfoStatus(result: Int, jsonString: String?) {
 
         ILogger.getLogger("app").debug("GetPhoneInfoListener:code=${result}result====${jsonString}")
         // On result 1022, or past MAX_RETRY, the response is saved under "FenroNiaPhoneInfoRes",
         // the key fastLogin reads.
         if (result == 1022 || retryCount > LoginManager2.MAX_RETRY) {
-            val listener = ParserUtil.parse(jsonString, FenroNiaPhoneInfoRes::class.java)
+            val listener = ParserUtil.parse<FenroNiaPhoneInfoRes>(jsonString, FenroNiaPhoneInfoRes::class.java)
             ObjectPrefsUtil.putObject(listener, PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes")
             return
         }

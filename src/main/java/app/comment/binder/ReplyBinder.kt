@@ -2,21 +2,21 @@ package app.comment.binder
 
 import com.ralsarel.musical.adapter.viewmodel.ItemCommentReplyVM
 import com.ralsarel.musical.model.ReplyModel
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 class ReplyBinder<T>(
     private val viewModel: ItemCommentReplyVM
-) : C<ReplyModel> {
+) : Observer<ReplyModel> {
 
-    override fun a(t: ReplyModel?) {
+    override fun onChanged(t: ReplyModel?) {
         // A null reply returns early and leaves every view model field unchanged.
         t ?: return
-        viewModel.content.b(t.content)
-        viewModel.createTime.b(t.createTime)
-        viewModel.likeNum.b(t.likeNum)
-        viewModel.liked.b(t.liked)
-        viewModel.fromUser.b(t.fromUser)
-        viewModel.toUser.b(t.toUser)
+        viewModel.content.setValue(t.content)
+        viewModel.createTime.setValue(t.createTime)
+        viewModel.likeNum.setValue(t.likeNum)
+        viewModel.liked.setValue(t.liked)
+        viewModel.fromUser.setValue(t.fromUser)
+        viewModel.toUser.setValue(t.toUser)
     }
 
 }

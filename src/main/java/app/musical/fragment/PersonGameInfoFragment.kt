@@ -15,7 +15,7 @@ class PersonGameInfoFragment : BaseBindingFragment<FragmentPersonGameInfoBinding
         viewModel.userId = arguments?.getLong("mLong", 0L)
         viewModel.mainPageType = arguments?.getInt("mInt", 0)
         // A null userId always counts as not self.
-        viewModel.isSelf.b(viewModel.userId != null && viewModel.userId!! == UserSession.getInstance().userId)
+        viewModel.isSelf.setValue(viewModel.userId != null && viewModel.userId!! == UserSession.getInstance().userId)
         viewModel.updateGameProfile()
         viewModel.getLevelProgress().a(this, PositionObserver(this))
     }

@@ -9,7 +9,7 @@ import android.view.View
 class AgreementClickSpan(private val text: String,
     private val url: String,
     private val fragment: LoginDialog) : ClickableSpan() {
-    override fun onClick(widget: View?) {
+    override fun onClick(widget: View) {
         fragment.go2AgreementPage()
     }
 }

@@ -2,14 +2,14 @@ package app.ui.dialog
 
 import android.content.Context
 import android.view.View
-import app.stats.Analytics
+import com.umeng.analytics.MobclickAgent
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
-import com.ralsarel.musical.databinding.DialogNicknameEditBinding
+import app.databinding.DialogNicknameEditBinding
 import com.ralsarel.musical.event.ChoseImgResultEvent
 import app.event.holder.ObjectHolder
 import com.ralsarel.musical.global.MApplication
-import com.ralsarel.musical.library.LoginLib
+import app.audio.view.LoginDialogHelper
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import app.util.EventBusHelper
 import com.ralsarel.musical.viewmodel.NicknameEditVM
@@ -28,26 +28,26 @@ class EditUserInfoDialog(context: Context) : BasePopupWindow<DialogNicknameEditB
     /**
      * 外层登录回调
      */
-    var externalCallback: LoginLib.LoginCallback? = null
+    var externalCallback: LoginDialogHelper.LoginCallback? = null
 
     /**
      * The bus registration lasts from construction until dismiss, so every instance must be
      * dismissed to be unregistered.
      */
     init {
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
     }
 
-    override fun layoutRes(): Int = R.layout.dialog_nickname_edit
+    override fun getLayoutRes(): Int = R.layout.dialog_nickname_edit
 
-    override fun startView() {
+    override fun initViews() {
         binding.clickListener = this
     }
 
     override fun onClick(view: View?) {
         val id = view?.id
         if (id == R.id.next) {
-            Analytics.onEvent(MApplication.appContext, "click_edit_confirm")
+            MobclickAgent.onEvent(MApplication.appContext, "click_edit_confirm")
             next()
         } else if (id == R.id.img_user_header) {
             EventBus.getDefault().post(ObjectHolder(Any()))
@@ -57,24 +57,24 @@ class EditUserInfoDialog(context: Context) : BasePopupWindow<DialogNicknameEditB
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveSelectImage(event: ChoseImgResultEvent) {
         // Arrives on the main thread, so it can update bound fields directly.
-        viewModel.defaultIcon.b(event.imagePath)
+        viewModel.icon.value = event.imagePath
     }
 
     private fun next() {
 
         // A non-empty defNickname wins; otherwise the typed nickname is used.
-        val nickname = if (TextUtil.isEmpty(viewModel.defNickname.r() as String?)) viewModel.nickname.r() as String? else viewModel.defNickname.r() as String?
+        val nickname = if (TextUtil.isEmpty(viewModel.defNickname.get())) viewModel.nickname.get() else viewModel.defNickname.get()
         if ((nickname?.length ?: 0) > 12) {
             ToastUtil.showShort(Utils.getApp().getString(R.string.nicknameTooLongHint))
             return
         }
 
         // 0 means no gender has been selected yet
-        if (viewModel.selectGender.b() as Int? == 0) {
+        if (viewModel.selectGender.value == 0) {
             ToastUtil.showShort(Utils.getApp().getString(R.string.genderTooLongHint))
             return
         }
-        viewModel.submit()
+        viewModel.uploadHeader()
         // Dismissal runs only after submit, and through KeyboardDismissAction, so the keyboard
         // closes first.
         viewModel.dismissDialog?.invoke()
@@ -87,7 +87,7 @@ class EditUserInfoDialog(context: Context) : BasePopupWindow<DialogNicknameEditB
 
     public override fun dismiss() {
         super.dismiss()
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
     }
 
     fun setLoginResponse(response: LoginResponse?) {
@@ -96,14 +96,14 @@ class EditUserInfoDialog(context: Context) : BasePopupWindow<DialogNicknameEditB
             return
         }
         val user = response.user
-        viewModel.nickname.b(user?.nickName)
-        viewModel.defaultIcon.b(user?.headerThumb)
+        viewModel.nickname.set(user?.nickName)
+        viewModel.icon.value = user?.headerThumb
     }
 
-    override fun obtainViewModel(): NicknameEditVM {
-        Analytics.onEvent(MApplication.appContext, "exhibition _edit")
+    override fun createViewModel(): NicknameEditVM {
+        MobclickAgent.onEvent(MApplication.appContext, "exhibition _edit")
         val vm = NicknameEditVM().apply {
-            nameIsEmpty.b(true)
+            nameIsEmpty.set(true)
             dismissDialog = KeyboardDismissAction(this@EditUserInfoDialog)
         }
         // The binding gets the new model here because this is where it is created.

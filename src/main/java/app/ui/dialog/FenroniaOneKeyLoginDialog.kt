@@ -10,7 +10,7 @@ import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
-import app.callback2.GlobalNotify
+import app.callback2.NotifyListener
 import app.databinding.DialogFenroniaOneKeyBinding
 import app.dialog.getTopAliveActivity
 import app.model.LoginState
@@ -27,7 +27,7 @@ import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import com.ralsarel.musical.viewmodel.FenroniaOneKeyLoginViewModel
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 
 /**
  * Bottom-sheet prompt for one-key phone login. It listens for global notifications while open and
@@ -35,7 +35,7 @@ import d.c.x.c.c_2
  */
 class FenroniaOneKeyLoginDialog :
     BaseBottomSheetDialog<DialogFenroniaOneKeyBinding, FenroniaOneKeyLoginViewModel>(),
-    View.OnClickListener, GlobalNotify {
+    View.OnClickListener, NotifyListener {
     /**
      * Stays null unless setCallBack is called. It runs when the user picks another phone number.
      */
@@ -58,15 +58,15 @@ class FenroniaOneKeyLoginDialog :
         const val AGREEMENT_TYPE_ONE_KEY = 1
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_fenronia_one_key
     }
 
-    override fun bindViewModel() {
+    override fun initData() {
 
     }
 
-    override fun initView() {
+    override fun initViews() {
         // Registered here and removed in onDismiss, so the listener is held only while this dialog
         // is open.
         NotifyDispatcher.getInstance().addListener(this)
@@ -97,7 +97,7 @@ class FenroniaOneKeyLoginDialog :
                     // is shown.
                     viewModel.startOneKeyLogin()
                 else
-                    ToastUtils.showShort(MApplication.mContext.getString(R.string.toast_privacy_policy_tips))
+                    ToastUtils.showShort(MApplication.appContext.getString(R.string.toast_privacy_policy_tips))
             }
         }
     }
@@ -132,25 +132,25 @@ class FenroniaOneKeyLoginDialog :
         val mobilePrivatePolicy: String
         var strEnd = ""
         if (type != AGREEMENT_TYPE_ONE_KEY) {
-            strStart = MApplication.mContext.getString(R.string.LoginMeansAgree)
-            protocolName = MApplication.mContext.getString(R.string.singleUserAgreement)
-            strAnd = MApplication.mContext.getString(R.string.and)
-            mobilePrivatePolicy = MApplication.mContext.getString(R.string.singlePrivatePolicy)
+            strStart = MApplication.appContext.getString(R.string.LoginMeansAgree)
+            protocolName = MApplication.appContext.getString(R.string.singleUserAgreement)
+            strAnd = MApplication.appContext.getString(R.string.and)
+            mobilePrivatePolicy = MApplication.appContext.getString(R.string.singlePrivatePolicy)
         } else {
-            strStart = MApplication.mContext.getString(R.string.read_and_agree)
-            bookTitleMarkLeft = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.mContext
+            strStart = MApplication.appContext.getString(R.string.read_and_agree)
+            bookTitleMarkLeft = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.appContext
                 .getString(R.string.bookTitleMarkLeft) else ""
             bookName = info?.protocolName ?: ""
-            bookTitleMarkRight = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.mContext
+            bookTitleMarkRight = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.appContext
                 .getString(R.string.bookTitleMarkRight) else ""
-            strDon = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.mContext
+            strDon = if (!TextUtils.isEmpty(info?.protocolName)) MApplication.appContext
                 .getString(R.string.don) else ""
-            protocolName = MApplication.mContext
+            protocolName = MApplication.appContext
                 .getString(R.string.singleUserAgreementLong)
-            strAnd = MApplication.mContext.getString(R.string.and)
-            mobilePrivatePolicy = MApplication.mContext
+            strAnd = MApplication.appContext.getString(R.string.and)
+            mobilePrivatePolicy = MApplication.appContext
                 .getString(R.string.singlePrivatePolicyLong)
-            strEnd = MApplication.mContext
+            strEnd = MApplication.appContext
                 .getString(R.string.authorizationToObtainMobilePhoneNumber)
             // One-key text marks its links by color only, with no underline.
             underLined = false
@@ -166,34 +166,34 @@ class FenroniaOneKeyLoginDialog :
         // it.
         val builder = SpanUtils.with(binding.tvAgreement)
         builder.append(strStart)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.fourth_text_auxiliary_color))
             .append(bookTitleMarkLeft)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.third_text_auxiliary_color))
             .append(bookName)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.third_text_auxiliary_color))
             .setClickSpan(spanProtocolUrl)
             .append(bookTitleMarkRight)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.third_text_auxiliary_color))
             .append(strDon)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.fourth_text_auxiliary_color))
             .append(protocolName)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.third_text_auxiliary_color))
             .setClickSpan(spanUserAgreement)
             .append(strAnd)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.fourth_text_auxiliary_color))
             .append(mobilePrivatePolicy)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.third_text_auxiliary_color))
             .setClickSpan(spanPrivateUrl)
             .append(strEnd)
-            .setForegroundColor(c_2.a(Utils.getApp(),
+            .setForegroundColor(ContextCompat.getColor(Utils.getApp(),
                 R.color.fourth_text_auxiliary_color))
             .create()
     }

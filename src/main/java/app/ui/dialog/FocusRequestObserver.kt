@@ -1,13 +1,13 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Moves focus to the account input when notified; the value is ignored.
  */
-class FocusRequestObserver<T>(private val fragment: LoginDialog) :
-    C<Int> {
-    override fun a(integer: Int?) {
+class FocusRequestObserver(private val fragment: LoginDialog) :
+    Observer<Int> {
+    override fun onChanged(integer: Int?) {
         fragment.binding.accountInput.requestFocus()
     }
 }

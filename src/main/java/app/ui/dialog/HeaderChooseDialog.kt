@@ -26,7 +26,7 @@ class HeaderChooseDialog(context: Context, val gender: Int) : BasePopupWindow<He
         return HeaderChooseVM().apply {
             binding.model = this
             binding.listener = this@HeaderChooseDialog
-            setDismissDialog { this@HeaderChooseDialog.dismiss() }
+            dismissDialog = { this@HeaderChooseDialog.dismiss() }
         }
     }
 
@@ -35,15 +35,15 @@ class HeaderChooseDialog(context: Context, val gender: Int) : BasePopupWindow<He
     }
 
     fun setNickname(nickName: String?) {
-        viewModel.setNickname(nickName)
+        viewModel.nickname = nickName
     }
 
     override fun initViews() {
         // Gender must be set before loadHeaders so the request uses it; the adapter is attached
         // first so results have somewhere to land.
         binding.rvHeaders.layoutManager = GridLayoutManager(context, 3)
-        binding.rvHeaders.adapter = viewModel.getAdapter()
-        viewModel.setGender(gender)
+        binding.rvHeaders.adapter = viewModel.adapter
+        viewModel.gender = gender
         viewModel.loadHeaders()
     }
 
@@ -54,6 +54,6 @@ class HeaderChooseDialog(context: Context, val gender: Int) : BasePopupWindow<He
     }
 
     fun registerLoginCallback(loginCallback: LoginDialogHelper.LoginCallback?) {
-        viewModel.registerLoginCallback(loginCallback)
+        viewModel.externalCallback = loginCallback
     }
 }

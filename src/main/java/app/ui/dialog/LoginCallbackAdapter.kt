@@ -9,7 +9,7 @@ import com.ralsarel.musical.model.netmodel.LoginResponse
 class LoginCallbackAdapter(
     private val callback: () -> kotlin.Unit
 ) : LoginDialogHelper.LoginCallback {
-    override fun onLoggedIn(mLoginResponse: LoginResponse?) {
+    override fun onLoginSuccess(mLoginResponse: LoginResponse?) {
         callback()
     }
     
@@ -17,5 +17,5 @@ class LoginCallbackAdapter(
      * Request progress is ignored. Any completed login runs the callback, even with a null
      * response.
      */
-    override fun onLoginStatus(requesting: Boolean) {}
+    override fun onLoginResult(requesting: Boolean) {}
 }

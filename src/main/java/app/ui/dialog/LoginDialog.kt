@@ -9,8 +9,8 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ralsarel.musical.R
 import app.databinding.DialogLoginBinding
-import com.ralsarel.musical.library.LoginHosting
-import com.ralsarel.musical.library.LoginLib
+import com.ralsarel.musical.manager.LoginHosting
+import app.audio.view.LoginDialogHelper
 import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
@@ -19,44 +19,44 @@ import com.ralsarel.musical.widget.AutoLinkTextView
 
 class LoginDialog(context: Context) :
     BasePopupWindow<DialogLoginBinding, LoginDialogVM>(context, R.style.editBottomSheetStyle),
-    LoginLib.LoginCallback {
+    LoginDialogHelper.LoginCallback {
 
-    var externalCallback: LoginLib.LoginCallback? = null
+    var externalCallback: LoginDialogHelper.LoginCallback? = null
     var isCompleteInfo: Boolean = false
     var uMengEventID: String? = null
 
-    private fun go2AgreementPage() {
+    fun go2AgreementPage() {
         val url = SystemConfig.getSystemConfig().userProtocolUrl ?: "https://app.example/social_eula.html"
-        context.startActivity(WebExternalLinkActivity.createIntent(context, url, false, false))
+        context.startActivity(WebExternalLinkActivity.createIntentWithFlags(context, url, false, false))
     }
 
-    private fun go2PolicyPage() {
+    fun go2PolicyPage() {
         val url = SystemConfig.getSystemConfig().privateProtocolUrl ?: "https://app.example/privacy_policy.html"
-        context.startActivity(WebExternalLinkActivity.createIntent(context, url, false, false))
+        context.startActivity(WebExternalLinkActivity.createIntentWithFlags(context, url, false, false))
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_login
     }
 
-    override fun show(parent: View) {
-        super.show(parent)
+    override fun showAtBottom(parent: View) {
+        super.showAtBottom(parent)
         // The 100 ms delay lets the popup finish showing before the keyboard is requested.
         binding.passwordInput.postDelayed(ShowKeyboardRunnable2(this), 100)
         // 注册登录回调
-        LoginHosting.getInstance().shareService.registerCallback(this)
+        LoginHosting.getInstance().shareService.addLoginCallback(this)
     }
 
     override fun dismiss() {
         super.dismiss()
         viewModel.destroy()
         // 注销登录回调
-        LoginHosting.getInstance().shareService.unregisterCallback(this)
+        LoginHosting.getInstance().shareService.removeLoginCallback(this)
     }
 
-    override fun startView() {
+    override fun initViews() {
         //初始化用户协议等
-        val tv = binding.forgotPasswordText
+        val tv = binding.tvAgreement
         val context = tv.context
         val eulaContent = context.getString(R.string.eula)
         val policyContent = context.getString(R.string.privacy_policy)
@@ -83,12 +83,12 @@ class LoginDialog(context: Context) :
         tv.setHintTextColor(Color.TRANSPARENT)
         tv.movementMethod = AutoLinkTextView.TimedLinkMovementMethod()
         binding.accountInput.setOnLongClickListener(PasteLongClickListener(this))
-        binding.versionText.setOnClickListener(PasteClickListener(this))
+        binding.tvPaste.setOnClickListener(PasteClickListener(this))
         binding.loginButton.setOnClickListener(LoginConfirmClickListener(this))
     }
 
 
-    override fun obtainViewModel(): LoginDialogVM {
+    override fun createViewModel(): LoginDialogVM {
         return LoginDialogVM().apply {
             // Copied once when the view model is built. Setting uMengEventID later does not reach
             // it.
@@ -109,7 +109,7 @@ class LoginDialog(context: Context) :
         }
     }
 
-    fun registerLoginCallback(callback: LoginLib.LoginCallback?) {
+    fun registerLoginCallback(callback: LoginDialogHelper.LoginCallback?) {
         this.externalCallback = callback
     }
 
@@ -120,14 +120,14 @@ class LoginDialog(context: Context) :
         viewModel.titleName.set(titleName)
     }
 
-    override fun loginSuccess(loginResponse: LoginResponse?) {
+    override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // 判断是否符合回调条件
         val user = loginResponse?.user
         // The complete-info prompt needs a user whose infoVerified is explicitly false and
         // isCompleteInfo set. A null response, user or flag takes the else branch. Here
         // externalCallback goes to the prompt and is not called directly.
         if (user?.infoVerified == false && isCompleteInfo) {
-            LoginLib.showCompleteInfo(
+            LoginDialogHelper.showNicknameEdit(
                 loginResponse?.user?.nickName,
                 anchor = anchorView,
                 callback = externalCallback
@@ -137,9 +137,9 @@ class LoginDialog(context: Context) :
             // Only an explicit true hands off to the update-info flow, which receives
             // externalCallback instead of a direct loginSuccess.
             if (loginResponse?.user?.needUpdateInfo == true) {
-                LoginLib.showUpdateInfo(loginResponse, externalCallback)
+                LoginDialogHelper.showUpdateInfo(loginResponse, externalCallback)
             } else {
-                externalCallback?.loginSuccess(loginResponse)
+                externalCallback?.onLoginSuccess(loginResponse)
             }
         }
         // Runs on every branch, so each success also destroys the view model and unregisters this
@@ -150,7 +150,7 @@ class LoginDialog(context: Context) :
     /**
      * Failures are ignored: the dialog stays open and externalCallback is not told.
      */
-    override fun loginFailed(initiative: Boolean) {}
+    override fun onLoginResult(success: Boolean) {}
 
     companion object {
         private const val TAG = "LoginDialog"

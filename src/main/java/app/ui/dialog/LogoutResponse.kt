@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.support.v7.app.AppCompatActivity
 import com.ralsarel.musical.R
-import com.ralsarel.musical.helper.dismissLoading
+import app.dialog.dismissLoading
 import com.ralsarel.musical.model.ResultRes
 import app.util.AccountUtil
 import com.dalvatra.lib.net.model.ErrorModel
@@ -14,13 +14,13 @@ class LogoutResponse(private val activity: AppCompatActivity) :
 
     override fun onSuccess(t: ResultRes<Boolean>?) {
         // Loading is dismissed first on both paths.
-        dismissLoading(activity)
+        activity.dismissLoading()
         AccountUtil.logout()
         ToastUtil.showShort(R.string.logoutSuccess)
     }
 
     override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
-        dismissLoading(activity)
+        activity.dismissLoading()
         // The local logout happens even when the request fails. Only success shows the toast.
         AccountUtil.logout()
     }

@@ -7,8 +7,8 @@ import android.widget.PopupWindow
 import app.databinding.PersonMenuPopupBinding
 import app.model.contract.ActionCallback
 import com.ralsarel.musical.R
-import d.b.l_2
-import d.c.x.c.c_2
+import android.databinding.DataBindingUtil
+import android.support.v4.content.ContextCompat
 
 class MenuPopupWindow(context: Context) : PopupWindow(context), ActionCallback {
     companion object {
@@ -34,7 +34,7 @@ class MenuPopupWindow(context: Context) : PopupWindow(context), ActionCallback {
     private var callBack: CallBack? = null
 
     init {
-        binding = l_2.a(LayoutInflater.from(context), R.layout.person_menu_popup, null, false)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.person_menu_popup, null, false)
         // Each item reports a fixed mode: firstItem sends currentMode, secondItem sends
         // defaultMode.
         setContentView(binding.root)
@@ -44,7 +44,7 @@ class MenuPopupWindow(context: Context) : PopupWindow(context), ActionCallback {
         // Focusable with outside touches enabled, so a touch outside the popup dismisses it.
         isOutsideTouchable = true
         isFocusable = true
-        setBackgroundDrawable(c_2.c(context, R.color.transparent))
+        setBackgroundDrawable(ContextCompat.getDrawable(context, R.color.transparent))
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
     }

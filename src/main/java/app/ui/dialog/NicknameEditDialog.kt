@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import android.view.View
-import app.audio.view.LoginLib
+import app.audio.view.LoginDialogHelper
 import app.databinding.DialogNicknameEditBinding
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
@@ -19,10 +19,10 @@ class NicknameEditDialog(context: Context) :
     }
 
     fun setDefNickname(nickname: String?) {
-        viewModel.nickname.value = nickname
+        viewModel.nickname.set(nickname)
     }
 
-    fun registerLoginCallback(callback: LoginLib.LoginCallback?) {
+    fun registerLoginCallback(callback: LoginDialogHelper.LoginCallback?) {
         viewModel.externalCallback = callback
     }
 
@@ -31,9 +31,9 @@ class NicknameEditDialog(context: Context) :
      * passes the length check.
      */
     private fun next() {
-        var nickname = viewModel.defNickname.value
+        var nickname = viewModel.defNickname.get()
         if (TextUtil.isEmpty(nickname)) {
-            nickname = viewModel.nickname.value
+            nickname = viewModel.nickname.get()
         }
         // Names longer than 12 characters are rejected before any login attempt.
         if ((nickname?.length ?: 0) > 12) {
@@ -42,7 +42,7 @@ class NicknameEditDialog(context: Context) :
         }
         // Gender 0 means none chosen. Login needs a choice, so 0 only shows the hint.
         if (viewModel.selectGender.value != 0) {
-            LoginLib.login(nickname, null, anchorView,
+            LoginDialogHelper.login(nickname, null, anchorView,
                     viewModel.externalCallback, viewModel.selectGender.value ?: 0)
             // Dismisses right after starting login, without waiting for its result.
             viewModel.dismissDialog?.invoke()
@@ -51,9 +51,9 @@ class NicknameEditDialog(context: Context) :
         }
     }
 
-    override fun layoutRes() = R.layout.dialog_nickname_edit
+    override fun getLayoutRes() = R.layout.dialog_nickname_edit
 
-    override fun startView() {
+    override fun initViews() {
         binding.clickListener = this
         // Posted so the keyboard opens only after the edit view is attached and laid out.
         binding.nicknameEdit.post(ShowKeyboardTask(this))
@@ -68,9 +68,9 @@ class NicknameEditDialog(context: Context) :
     /**
      * Uses binding, so binding must exist before the view model is requested.
      */
-    override fun obtainViewModel(): NicknameEditVM {
+    override fun createViewModel(): NicknameEditVM {
         val vm = NicknameEditVM()
-        vm.nameIsEmpty.value = false
+        vm.nameIsEmpty.set(false)
         vm.dismissDialog = HideKeyboardAndDismiss(this)
         binding.viewModel = vm
         return vm

@@ -10,7 +10,7 @@ class PasteClickListener(
 
     override fun onClick(v: View) {
         val clipboard =
-            dialog.hostContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            dialog.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // Only the first clipboard item is pasted; an empty clipboard appends nothing.
         dialog.binding.accountInput.append(

@@ -12,7 +12,7 @@ import app.model.contract.ActionCallback
 import com.ralsarel.musical.R
 import app.api.ApiEndpoint
 import app.databinding.SettingPopupBinding
-import com.ralsarel.musical.helper.showLoadingWithHint
+import app.dialog.showLoadingWithHint
 import user.session.UserSession
 import com.dalvatra.lib.net.NetClient
 
@@ -64,8 +64,8 @@ class SettingPopup(context: Context) : PopupWindow(context), ActionCallback {
 
     fun logout() {
         // With no alive top activity, no loading is shown and no request is sent.
-        getTopAliveActivity(this@SettingPopup)?.let { activity ->
-            showLoadingWithHint(activity, false, null)
+        this@SettingPopup.getTopAliveActivity()?.let { activity ->
+            activity.showLoadingWithHint(false, null)
             NetClient.request(
                 ApiEndpoint.SECURITIES_LOGOUT,
                 null,

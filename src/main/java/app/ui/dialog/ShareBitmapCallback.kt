@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.model.ShareChannel
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.view.dialog.CommonShareDialog
-import g.y.f.f.h_2
+import com.umeng.socialize.media.UMImage
 
 class ShareBitmapCallback(
     private val shareDialog: CommonShareDialog,
@@ -12,7 +12,7 @@ class ShareBitmapCallback(
 ) : (Bitmap?) -> Unit {
     override fun invoke(bitmap: Bitmap?) {
         // 用位图创建分享图片并按所选渠道分享
-        val shareImage = h_2(MApplication.appContext, bitmap)
+        val shareImage = UMImage(MApplication.appContext, bitmap)
         shareDialog.shareToFriends(shareChannel, shareImage)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.dialog
 import android.graphics.Bitmap
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.view.dialog.CommonShareDialog
-import g.y.f.f.h_2
+import com.umeng.socialize.media.UMImage
 
 /**
  * Final step of the user-info share flow. It reuses the dialog and channel held by the outer
@@ -18,6 +18,6 @@ class ShareBitmapCallback2(private val outer: UserInfoCallback) : Function1<Bitm
         // here.
         CommonShareDialog.shareToFriends(outer.dialog,
                 outer.callback,
-                h_2(MApplication.mContext, bitmap))
+                UMImage(MApplication.appContext, bitmap))
     }
 }

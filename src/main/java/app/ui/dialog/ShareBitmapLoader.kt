@@ -17,7 +17,7 @@ class ShareBitmapLoader(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        val share = BitmapUtil.downloadMaskedBitmap(MApplication.mContext.resources,
+        val share = BitmapUtil.downloadMaskedBitmap(MApplication.appContext.resources,
                 dialog.shareModel.headerThumb, R.mipmap.share_play, PorterDuff.Mode.SRC_OVER)
         // The callback takes a nullable bitmap, so it must cope with no picture.
         callback.invoke(share)

@@ -19,7 +19,7 @@ class UserInfoCallback(
         userBasicInfoRes.headerThumb?.let { dialog.shareModel.headerThumb = it }
         userBasicInfoRes.nickName?.let {
             dialog.shareModel.content = String.format(
-                    MApplication.mContext.getString(R.string.singer_info),
+                    MApplication.appContext.getString(R.string.singer_info),
                     UserBasic.getFormatName(it)
             )
         }

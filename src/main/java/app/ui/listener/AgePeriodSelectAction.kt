@@ -7,7 +7,7 @@ class AgePeriodSelectAction(
     private val ageList: List<String>
 ) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        activity.viewModel.userBasic.b(activity.viewModel.userBasic.value?.apply {
+        activity.viewModel.userBasic.setValue(activity.viewModel.userBasic.value?.apply {
             // position must be a valid index into ageList, or this throws.
             agePeriodName = ageList[position]
         })

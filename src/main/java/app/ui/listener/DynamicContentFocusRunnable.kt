@@ -7,7 +7,7 @@ class DynamicContentFocusRunnable(private val activity: DynamicContentDetailsAct
     override fun run() {
         // Focus comes first, because the soft input is shown for the focused edit text.
         activity.initToolbar().editText.requestFocus()
-        activity.viewModel.input.showKeyboard.b(true)
+        activity.viewModel.input.showKeyboard.setValue(true)
         InputMethodUtil.getInstance().showSoftInput(activity.initToolbar().editText, 0)
     }
 }

@@ -39,7 +39,7 @@ class DynamicRecordToggleHandler(private val activity: DynamicReleaseActivity, p
                 // Never moves an active recording back to PREPARING.
                 if (activity.viewModel.recorderStatus.value != RecorderStatus2.STATUS_RECORDING) {
                     ILogger.getLogger("app").debug("img_record_start_or_complete STATUS_PREPARING")
-                    activity.viewModel.recorderStatus.b(RecorderStatus2.STATUS_PREPARING)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_PREPARING)
                 }
             }
         }

@@ -7,7 +7,7 @@ class DynamicReleaseFocusTask(private val activity: DynamicReleaseActivity) : Ru
     override fun run() {
         // Focus goes to editContent first, so the keyboard shown next types into it.
         activity.binding.editContent.requestFocus()
-        activity.viewModel.keyboardShown.b(true)
+        activity.viewModel.keyboardShown.setValue(true)
         InputMethodUtil.getInstance().showSoftInput(activity.window.decorView, 0)
     }
 }

@@ -10,7 +10,7 @@ class FollowStateObserver(val activity: PersonHomeActivity) : Observer<Boolean> 
         val personViewModel = activity.viewModel as PersonViewModel
         // The follow bar shows only for a true flag on a profile that is not the user's own. A
         // null flag counts as false.
-        if (bindFollow == true && personViewModel.isSelf().value == false) {
+        if (bindFollow == true && personViewModel.isSelf.value == false) {
             (activity.viewModel as PersonViewModel).showBarFollow().a(true)
         } else {
             (activity.viewModel as PersonViewModel).showBarFollow().a(false)

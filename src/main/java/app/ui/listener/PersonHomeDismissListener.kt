@@ -13,6 +13,6 @@ class PersonHomeDismissListener(private val activity: PersonHomeActivity) : Popu
      * closed.
      */
     override fun onDismiss() {
-        (activity.viewModel as PersonViewModel).collapsed.b(false)
+        (activity.viewModel as PersonViewModel).collapsed.setValue(false)
     }
 }

@@ -15,13 +15,13 @@ internal class PersonHomeOffsetListener(private val activity: PersonHomeActivity
         // states hide it.
         when (state) {
             AppBarState.EXPANDED -> {
-                (activity.viewModel as PersonViewModel).isShowLikeTab.b(false)
+                (activity.viewModel as PersonViewModel).isShowLikeTab.setValue(false)
             }
             AppBarState.COLLAPSED -> {
-                (activity.viewModel as PersonViewModel).isShowLikeTab.b(true)
+                (activity.viewModel as PersonViewModel).isShowLikeTab.setValue(true)
             }
             else -> {
-                (activity.viewModel as PersonViewModel).isShowLikeTab.b(false)
+                (activity.viewModel as PersonViewModel).isShowLikeTab.setValue(false)
             }
         }
     }

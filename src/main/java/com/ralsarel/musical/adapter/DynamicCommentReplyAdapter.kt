@@ -1,5 +1,11 @@
 package com.ralsarel.musical.adapter
 
+import app.listeners.CommentReplyPlayClickListener
+import app.listeners.LikeCommentClickListener
+import app.listeners.ReplyCommentClickListener
+import app.listeners.ReplyLikeUpdater
+import app.listeners.ReplyUserClickListener
+
 import android.arch.lifecycle.LifecycleOwner
 import android.view.View
 import com.ralsarel.musical.R
@@ -64,7 +70,7 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
         override fun convert(item: ReplyModel) {
             itemCommentReplyVM?.let { viewModel ->
                 viewModel.reply?.let {
-                    it.b(item)
+                    it.setValue(item)
                 }
             }
             // Applies the bindings now rather than on the next frame, so a recycled row does not

@@ -1,5 +1,11 @@
 package com.ralsarel.musical.adapter
 
+import app.listeners.AddWorksClickListener
+import app.listeners.ContentLikeBroadcastResponse
+import app.listeners.ContentLikeResponse
+import app.listeners.ContentTypeCallback
+import app.listeners.MusicRecordHandler
+
 import android.app.Activity
 import android.arch.lifecycle.ViewModel
 import android.content.Context
@@ -15,7 +21,7 @@ import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import app.model.LoginState
 import app.model.TrackEvent
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.databinding.ItemAddWorkMineBinding
 import com.ralsarel.musical.databinding.ItemDynamicListBinding
 import com.ralsarel.musical.databinding.ItemMineDynamicBinding
@@ -42,10 +48,10 @@ import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHo
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
 import com.dalvatra.lib.media.AudioPlayFileTask
 import com.dalvatra.lib.media.declaration.AudioPlayListener
-import common.ui.ktx.ext.getTopAliveActivity
-import d.c.x.b.t
-import d.c.y.a.o_2
-import d.c.y.d.a.a_2
+import app.dialog.getTopAliveActivity
+import android.support.v4.app.FragmentActivity
+import android.support.v7.app.AppCompatActivity
+import android.support.v7.content.res.AppCompatResources
 
 /**
  * 动态列表Adapter
@@ -347,7 +353,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
     private fun clickToPersonHome(res: ContentRes?) {
         res?.run {
             publisher?.let {
-                getTopAliveActivity<Activity>(this@DynamicListAdapter)?.startActivity(PersonHomeActivity.newIntent(getTopAliveActivity<o_2>(this@DynamicListAdapter)!!, it))
+                this@DynamicListAdapter.getTopAliveActivity()?.startActivity(PersonHomeActivity.newIntent(this@DynamicListAdapter.getTopAliveActivity()!!, it))
             }
         }
     }
@@ -527,20 +533,20 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     vm.apply {
                         // A row counts as playing only when it holds playPosition and is not
                         // paused. With no playPosition it is false.
-                        isMyWorkList().b(playPosition?.let {
+                        isMyWorkList.setValue(playPosition?.let {
                             return@let it == index && isPlaying
                         } ?: run {
                             return@run false
                         })
-                        isMyselfDynamic().b(selectedPosition == index)
+                        isMyselfDynamic.setValue(selectedPosition == index)
                         // Both the work icon and the record icon follow the same playing flag,
                         // each with its own loading view.
-                        isShowAnimation(isMyWorkList().b() ?: false, lottieView, null, loadingViewTwo, ivWorkState)
-                        isShowAnimation(isMyWorkList().b() ?: false, null, frameAnimation, loadingViewOne, ivRecordState)
-                        isTopItem().b(item?.works?.publisher == DataHolder.getInstance().userId)
-                        isFristItem().b(item?.publisher == DataHolder.getInstance().userId)
-                        isShowLike().b(true)
-                        isShowMusicalBtn().b(false)
+                        isShowAnimation(isMyWorkList.value ?: false, lottieView, null, loadingViewTwo, ivWorkState)
+                        isShowAnimation(isMyWorkList.value ?: false, null, frameAnimation, loadingViewOne, ivRecordState)
+                        isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
+                        isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
+                        isShowLike.setValue(true)
+                        isShowMusicalBtn.setValue(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -566,18 +572,18 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     val index = data.indexOf(item)
 
                     vm.apply {
-                        isMyWorkList().b(playPosition?.let {
+                        isMyWorkList.setValue(playPosition?.let {
                             return@let it == index && isPlaying
                         } ?: run {
                             return@run false
                         })
-                        isMyselfDynamic().b(selectedPosition == index)
-                        isShowAnimation(isMyWorkList().b() ?: false, animationView, null, refreshView, ivWorkState)
-                        isShowAnimation(isMyWorkList().b() ?: false, null, frameAnimationView, loadingView, ivRecordState)
-                        isTopItem().b(item?.works?.publisher == DataHolder.getInstance().userId)
-                        isFristItem().b(item?.publisher == DataHolder.getInstance().userId)
-                        isShowLike().b(true)
-                        isShowMusicalBtn().b(false)
+                        isMyselfDynamic.setValue(selectedPosition == index)
+                        isShowAnimation(isMyWorkList.value ?: false, animationView, null, refreshView, ivWorkState)
+                        isShowAnimation(isMyWorkList.value ?: false, null, frameAnimationView, loadingView, ivRecordState)
+                        isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
+                        isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
+                        isShowLike.setValue(true)
+                        isShowMusicalBtn.setValue(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -598,17 +604,17 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     val vm = createViewModel(item)
                     val index = data.indexOf(item)
                     vm.apply {
-                        isMyWorkList().b(playPosition?.let {
+                        isMyWorkList.setValue(playPosition?.let {
                             return@let it == index && isPlaying
                         } ?: run {
                             return@run false
                         })
-                        isMyselfDynamic().b(selectedPosition == index)
-                        isShowAnimation(isMyWorkList().b() ?: false, loadingAnimation, null, loadingView, ivWorkState)
-                        isTopItem().b(item?.works?.publisher == DataHolder.getInstance().userId)
-                        isFristItem().b(item?.publisher == DataHolder.getInstance().userId)
-                        isShowLike().b(true)
-                        isShowMusicalBtn().b(false)
+                        isMyselfDynamic.setValue(selectedPosition == index)
+                        isShowAnimation(isMyWorkList.value ?: false, loadingAnimation, null, loadingView, ivWorkState)
+                        isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
+                        isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
+                        isShowLike.setValue(true)
+                        isShowMusicalBtn.setValue(false)
                     }
                     viewModel = vm
                     setClickListener(AddWorksClickListener(this@DynamicListAdapter, item, holder))
@@ -630,18 +636,18 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     val vm = createViewModel(item)
                     val index = data.indexOf(item)
                     vm.apply {
-                        isMyWorkList().b(playPosition?.let {
+                        isMyWorkList.setValue(playPosition?.let {
                             return@let it == index && isPlaying
                         } ?: run {
                             return@run false
                         })
-                        isMyselfDynamic().b(selectedPosition == index)
-                        isShowAnimation(isMyWorkList().b() ?: false, animationLike, null, loadingRefresh, ivWorkState)
-                        isShowAnimation(isMyWorkList().b() ?: false, null, animationFrame, loadingSend, ivRecordState)
-                        isTopItem().b(item?.works?.publisher == DataHolder.getInstance().userId)
-                        isFristItem().b(item?.publisher == DataHolder.getInstance().userId)
-                        isShowLike().b(true)
-                        isShowMusicalBtn().b(false)
+                        isMyselfDynamic.setValue(selectedPosition == index)
+                        isShowAnimation(isMyWorkList.value ?: false, animationLike, null, loadingRefresh, ivWorkState)
+                        isShowAnimation(isMyWorkList.value ?: false, null, animationFrame, loadingSend, ivRecordState)
+                        isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
+                        isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
+                        isShowLike.setValue(true)
+                        isShowMusicalBtn.setValue(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -687,7 +693,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         // Before API 21 the color comes from Resources.getColor; from API 21 on it comes from
         // a_2.b with the adapter context.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            background.setColor(a_2.b(this@DynamicListAdapter.mContext, workBackgroundColor[index]))
+            background.setColor(AppCompatResources.getColorStateList(this@DynamicListAdapter.mContext, workBackgroundColor[index]))
         } else {
             background.setColor(mContext.resources.getColor(workBackgroundColor[index]))
         }
@@ -742,7 +748,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         }
 
 
-        moreDialog.show(getTopAliveActivity<t>(this@DynamicListAdapter)?.supportFragmentManager, "more_info_dialog")
+        moreDialog.show(this@DynamicListAdapter.getTopAliveActivity()?.supportFragmentManager, "more_info_dialog")
     }
 
     fun setAdapter(context: Context?, recyclerView: RecyclerView, contentRes: ContentRes?, type : Int = 2) {

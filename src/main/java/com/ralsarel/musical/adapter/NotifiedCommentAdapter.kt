@@ -8,7 +8,7 @@ import com.ralsarel.musical.viewmodel.NotifiedCommentItemVM
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  * Every row uses pageType as its view type. The layout is registered under that key in init, and
@@ -73,6 +73,6 @@ class NotifiedCommentAdapter(
     }
 
     interface AdapterOnclick {
-        fun onClick(view: View, comment: NotifiedComment, source: P)
+        fun onClick(view: View, comment: NotifiedComment, source: ViewModel)
     }
 }

@@ -1,5 +1,10 @@
 package com.ralsarel.musical.adapter
 
+import app.listeners.ClickDelegate
+import app.listeners.CommentLikeClickListener
+import app.listeners.CommentReplyAuthorClickListener
+import app.listeners.CommentReplyLikeUpdater
+
 import android.arch.lifecycle.LifecycleOwner
 import android.view.View
 import com.ralsarel.musical.R
@@ -52,7 +57,7 @@ class WorkCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,data: Mut
         }
 
         override fun convert(item: ReplyModel) {
-            itemCommentReplyVM?.reply?.b(item)
+            itemCommentReplyVM?.reply?.setValue(item)
             // Applies the reply at once so a recycled row never shows the old one.
             binding.executePendingBindings()
         }

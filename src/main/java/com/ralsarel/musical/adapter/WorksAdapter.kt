@@ -1,5 +1,11 @@
 package com.ralsarel.musical.adapter
 
+import app.listeners.DynamicWorkClickListener
+import app.listeners.DynamicWorkItemClickListener
+import app.listeners.MineWorkClickListener
+import app.listeners.UserWorksCommentClickListener
+import app.listeners.UserWorksItemClickListener
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -10,7 +16,7 @@ import android.widget.ImageView
 
 import com.airbnb.lottie.LottieAnimationView
 import com.ralsarel.musical.R
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.databinding.ItemMusicalWorksBinding
 import app.databinding.MineWorksItemBinding
 import app.databinding.PersonWorkItemBinding
@@ -35,9 +41,9 @@ import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdap
 import com.dalvatra.lib.media.AudioPlayFileTask
 import com.dalvatra.lib.media.declaration.AudioPlayListener
 
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 import java.util.ArrayList
 
@@ -155,7 +161,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
             return
         }
         if (itemType != TYPE_SQUARE_PLAYING) {
-            i_2.a(MApplication.appContext, "daily_per-plays", playSource)
+            MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", playSource)
         }
         AudioFocusManager.getInstance().requestFocus()
         playPosition?.let {
@@ -282,7 +288,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
         val colorRes = workBackgroundColor[(holder.adapterPosition - numberOfNonWorks) % workBackgroundColor.size]
         // Below Lollipop, the colour is read straight from the resources.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            drawable.setColor(d.c.y.d.a.a_2.b(mContext, colorRes));
+            drawable.setColor(AppCompatResources.getColorStateList(mContext, colorRes));
         } else {
             drawable.setColor(mContext.resources.getColor(colorRes));
         }
@@ -457,7 +463,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                     binding.playState
                 )
                 playStatusBinding.isMine.set(
-                    item.worksRes?.publisher == DataHolder.getInstance().getUserId()
+                    item.worksRes?.publisher == UserSession.getInstance().userId
                 )
                 playStatusBinding.showItem.set(true)
                 playStatusBinding.featured.set(false)
@@ -530,7 +536,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                     binding.playState
                 )
                 playStatusBinding.isMine.set(
-                    item.worksRes?.publisher == DataHolder.getInstance().getUserId()
+                    item.worksRes?.publisher == UserSession.getInstance().userId
                 )
                 playStatusBinding.showItem.set(true)
                 // The publisher is shown only on works that are not the user's own.
@@ -606,7 +612,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 )
                 // A missing publisher never counts as the user's own.
                 playStatusBinding.isMine.set(
-                    item.publisher != null && item.publisher == DataHolder.getInstance().getUserId()
+                    item.publisher != null && item.publisher == UserSession.getInstance().userId
                 )
                 playStatusBinding.showItem.set(true)
                 if (itemType == WorksAdapter.TYPE_SQUARE || itemType == WorksAdapter.TYPE_SQUARE_FEATURED || itemType == WorksAdapter.TYPE_SQUARE_PLAYING) {
@@ -659,7 +665,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
 
 
     interface AdapterOnclick {
-        fun onItemClick(view: View, userWorksRes: UserWorksRes, source: P)
+        fun onItemClick(view: View, userWorksRes: UserWorksRes, source: ViewModel)
     }
 
     class SquareWorkItemViewHolder(itemView: View) :

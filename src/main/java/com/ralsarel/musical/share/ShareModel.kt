@@ -9,7 +9,7 @@ import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.model.notify.GlobalStatus
 import app.model.LoginState
-import com.ralsarel.musical.session.DataHolder
+import user.session.UserSession
 
 /**
  * Holds the subject, text, avatar and link for a share. Every instance starts with the generic
@@ -34,7 +34,7 @@ class ShareModel : BaseModel() {
         fun fromUserWorks(model: UserWorksRes): ShareModel {
             val shareModel = ShareModel()
             shareModel.subject = model.worksRes?.songName
-            shareModel.content = String.format(MApplication.mContext.getString(R.string.singer_info), UserBasic.getFormatName(model.nickName))
+            shareModel.content = String.format(MApplication.appContext.getString(R.string.singer_info), UserBasic.getFormatName(model.nickName))
             // With no worksRes the generic link is kept. Otherwise the link is built from that
             // work's worksId and publisher.
             shareModel.shareUrl = model.worksRes?.let {
@@ -49,7 +49,7 @@ class ShareModel : BaseModel() {
         fun fromCategoryDetail(model: CategoryDetailWebResV2): ShareModel {
             val shareModel = ShareModel()
             shareModel.subject = model.song?.name
-            shareModel.content = String.format(MApplication.mContext.getString(R.string.singer_info), model.publisher?.nickName?.let { UserBasic.getFormatName(it) })
+            shareModel.content = String.format(MApplication.appContext.getString(R.string.singer_info), model.publisher?.nickName?.let { UserBasic.getFormatName(it) })
             model.run {
                 // The link is replaced only when both publisher and works are present, otherwise
                 // the generic link from init stays. The publisher's userId is used here, not a
@@ -66,15 +66,15 @@ class ShareModel : BaseModel() {
 
         fun createDefault(): ShareModel {
             val shareModel = ShareModel().apply {
-                subject = MApplication.mContext.getString(R.string.share_info_title)
-                content = MApplication.mContext.getString(R.string.share_info_content)
+                subject = MApplication.appContext.getString(R.string.share_info_title)
+                content = MApplication.appContext.getString(R.string.share_info_content)
             }
 
             // Only a logged-in user gets their own avatar and nickname. Otherwise the generic
             // title and content stay and headerThumb stays null.
             if (GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS) {
-                shareModel.headerThumb = DataHolder.getInstance().user.headerThumb
-                shareModel.content = String.format(MApplication.mContext.getString(R.string.share_info), DataHolder.getInstance().user.nickName)
+                shareModel.headerThumb = UserSession.getInstance().user.headerThumb
+                shareModel.content = String.format(MApplication.appContext.getString(R.string.share_info), UserSession.getInstance().user.nickName)
             }
             return shareModel
         }

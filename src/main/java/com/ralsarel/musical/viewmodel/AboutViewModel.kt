@@ -4,13 +4,13 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.callback.AboutLogUploadListener
 import app.callback.DialogShowAction
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import app.util.LogUploader
-import com.ralsarel.musical.util.PreferencesUtil
-import com.common.lib.ktx.lifecycle.setDefault
+import app.util.PreferencesUtil
+import app.dialog.initValue
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
-import r.na
+import rx.Observable
 import java.util.concurrent.TimeUnit
 
 class AboutViewModel : ViewModel() {
@@ -19,7 +19,7 @@ class AboutViewModel : ViewModel() {
 
     val isOpenLogUpload = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()
-    val uploadLogEnable = MutableLiveData<Boolean>().apply { setDefault(true) }
+    val uploadLogEnable = MutableLiveData<Boolean>().apply { initValue(true) }
     val versionName = MutableLiveData<String>()
 
     init {
@@ -27,8 +27,8 @@ class AboutViewModel : ViewModel() {
     }
 
     // 延迟1秒后执行回调
-    private fun delayEnableUploadLayout(value: MutableLiveData<Boolean>) {
-        na.s(1, TimeUnit.SECONDS).g(DialogShowAction(value))
+    fun delayEnableUploadLayout(value: MutableLiveData<Boolean>) {
+        Observable.timer(1, TimeUnit.SECONDS).subscribe(DialogShowAction(value))
     }
 
     // 连续点击5次（每次间隔不超过1秒）切换日志上传功能
@@ -61,6 +61,6 @@ class AboutViewModel : ViewModel() {
         // Loading is shown and the upload button disabled before the upload call starts.
         loading.value = true
         uploadLogEnable.value = false
-        LogUploader.upload(AboutLogUploadListener(this), DataHolder.getInstance().userId3)
+        LogUploader.uploadLogs(AboutLogUploadListener(this), UserSession.getInstance().userId)
     }
 }

@@ -10,8 +10,7 @@ import com.ralsarel.musical.model.ContentRes
 import app.model.LoginState
 import com.ralsarel.musical.model.notify.GlobalStatus
 import app.audio.view.LoginDialogHelper
-import app.dialog.LiveDataUtils
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 /**
  * Base for square dynamic tabs; requestContentDynamic does nothing here, so each tab subclass must
@@ -32,10 +31,10 @@ open class BaseSquareDynamicFragmentVM : ViewModel() {
      * Login state is read once from GlobalStatus.appStatus when the view model is constructed.
      */
     val isLogin = MutableLiveData<Boolean>().apply {
-        LiveDataUtils.setValue(this, GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS)
+        this.setValue(GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS)
     }
     val pageType = MutableLiveData<Int>().apply {
-        LiveDataUtils.setValue(this, STATE_NONE)
+        this.setValue(STATE_NONE)
     }
 
     var userId = 0L
@@ -43,7 +42,7 @@ open class BaseSquareDynamicFragmentVM : ViewModel() {
 
     val dynamicList: MutableList<ContentRes> = ArrayList()
     open var notLoginContent: MutableLiveData<String> = MutableLiveData<String>().apply {
-        LiveDataUtils.setValue(this, MApplication.mContext.getString(R.string.need_login_message_tab))
+        this.setValue(MApplication.appContext.getString(R.string.need_login_message_tab))
     }
 
     /**
@@ -57,7 +56,7 @@ open class BaseSquareDynamicFragmentVM : ViewModel() {
      * 一键登录
      */
     fun showLogin() {
-        i_2.b(Utils.getApp(), "click_login_square")
+        MobclickAgent.onEvent(Utils.getApp(), "click_login_square")
 
         val app = Utils.getApp()
         // The callback receives this view model, and mSource tags which entry point opened the

@@ -6,7 +6,7 @@ import app.callback.BlacklistResponse
 import com.ralsarel.musical.model.BlacklistRes
 import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.BlacklistUserChangedEvent
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
         setState(STATE_SUCCESS)
         val params = RequestParams()
         params.put("loadMore", loadMore)
-        val oldList = srcData.b()
+        val oldList = srcData.value
         // The next page starts from the blackListTime of the last loaded item; a first load or an
         // empty list sends no offset.
         if (!oldList.isNullOrEmpty() && loadMore) {
@@ -39,6 +39,10 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
     }
 
     override fun queryLocal() {}
+
+    fun getBlacklistLive() = srcData
+
+    fun shouldShowHeader(): Boolean = !srcData.value.isNullOrEmpty()
     override fun onCleared() {
         super.onCleared()
         EventBus.getDefault().unregister(this)
@@ -65,7 +69,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
     }
 
     private fun removeBlacklist(userId: Long) {
-        val oldList = srcData.b()
+        val oldList = srcData.value
         if (oldList != null) {
             val size = oldList.size
             // Returns right after the first removeAt, so the shifted indexes are never read.
@@ -76,9 +80,9 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
                 if (contactRes.userBasicInfoRes != null && contactRes.userBasicInfoRes!!.userId == userId) {
                     oldList.removeAt(i)
                     setPrepareSearch(true)
-                    tempData.b()?.clear()
-                    tempData.b()?.addAll(oldList)
-                    LiveDataUtils.postCurrentValue(tempData)
+                    tempData.value?.clear()
+                    tempData.value?.addAll(oldList)
+                    tempData.postCurrentValue()
                     return
                 }
             }

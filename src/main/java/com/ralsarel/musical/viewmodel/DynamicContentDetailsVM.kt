@@ -7,7 +7,6 @@ import api.social.SocialApi
 import com.ralsarel.musical.model.CommentModel
 import com.ralsarel.musical.model.ContentRes
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
-import app.dialog.LiveDataUtils
 import com.dalvatra.lib.net.model.ErrorModel
 
 class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
@@ -36,9 +35,9 @@ class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
     }
 
     init {
-        LiveDataUtils.setValue(needShowCopyCommentTitle, false)
+        needShowCopyCommentTitle.setValue(false)
         // Observers get an empty ContentRes until details arrive.
-        LiveDataUtils.setValue(contentRes, ContentRes())
+        contentRes.setValue(ContentRes())
     }
 
     override fun onLifecycleStart() {

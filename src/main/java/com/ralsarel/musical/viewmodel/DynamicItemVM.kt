@@ -5,7 +5,6 @@ import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableInt
 import app.audio.view.MusicUtils
-import app.dialog.LiveDataUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -14,36 +13,36 @@ open class DynamicItemVM : ViewModel() {
     val headImage = MutableLiveData<String>()
     val username = MutableLiveData<String>()
     val playDate = MutableLiveData<Long>()
-    val isLikeed = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isLikeed = MutableLiveData<Boolean>().apply { this.setValue(false) }
     val likeCount = MutableLiveData<String>()
     val commentCount = MutableLiveData<String>()
-    val isPlay = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
-    val isSelected = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isPlay = MutableLiveData<Boolean>().apply { this.setValue(false) }
+    val isSelected = MutableLiveData<Boolean>().apply { this.setValue(false) }
     val songName = MutableLiveData<String>()
     val instruments = MutableLiveData<String>()
     val worksDescription = MutableLiveData<String>()
 
     val followImg = ObservableInt()//对作品用
-    val isMyselfWork = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }//是否是自己的作品
-    val isMyselfDynamic = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isMyselfWork = MutableLiveData<Boolean>().apply { this.setValue(false) }//是否是自己的作品
+    val isMyselfDynamic = MutableLiveData<Boolean>().apply { this.setValue(false) }
     //动态界面是否状态置顶
-    val isTopItem = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isTopItem = MutableLiveData<Boolean>().apply { this.setValue(false) }
     //动态界面是否显示mus按钮
     val isShowMusicalBtn = ObservableBoolean()
     val hasWorksDescription = ObservableBoolean()//作品是否有描述
     //动态界面是否显示关注
     val isShowFollowBtn = ObservableBoolean()
-    val isLastItem = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
-    val isFristItem = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    val isLastItem = MutableLiveData<Boolean>().apply { this.setValue(false) }
+    val isFristItem = MutableLiveData<Boolean>().apply { this.setValue(false) }
     //动态界面是否显示更多按钮
     val isShowMoreBtn = ObservableBoolean()
-    val isShowLike = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, true) }//不论哪个界面时是否显示like和评论数
+    val isShowLike = MutableLiveData<Boolean>().apply { this.setValue(true) }//不论哪个界面时是否显示like和评论数
     //动态界面是否显示点赞数
-    val isShowLikeNum = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, true) }
+    val isShowLikeNum = MutableLiveData<Boolean>().apply { this.setValue(true) }
     //动态界面是否显示分享按钮
-    val isShowShare = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, true) }
-    val isMyWorkList = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, true) }
-    var dataSource = MutableLiveData<ContentRes>().apply { LiveDataUtils.setValue(this, ContentRes()) }
+    val isShowShare = MutableLiveData<Boolean>().apply { this.setValue(true) }
+    val isMyWorkList = MutableLiveData<Boolean>().apply { this.setValue(true) }
+    var dataSource = MutableLiveData<ContentRes>().apply { this.setValue(ContentRes()) }
 
     fun refreshItemUI() {
         // Re-applies the current dataSource model; this throws if its value has been set to null.

@@ -4,22 +4,21 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.graphics.Color
 import android.widget.TextView
-import app.dialog.LiveDataUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.global.MApplication
 import com.dalvatra.lib.net.request.RequestParams
-import user.session.DataHolder
+import user.session.UserSession
 
 class EditUserInfoVM : ViewModel() {
 
     val userBasic = MutableLiveData<UserBasic>().apply {
-        LiveDataUtils.setValue(this, DataHolder.getInstance().userBasic.clone())
+        this.setValue(UserSession.getInstance().user.clone())
     }
 
     val defaultIcon = R.mipmap.img_default
     val defaultBackgroundIcon = R.mipmap.profile_bg_top
-    val unselectedStr = MApplication.mContext.getString(R.string.please_choice)
+    val unselectedStr = MApplication.appContext.getString(R.string.please_choice)
 
     fun changeTextView(view: TextView) {
         val textContent = view.text.toString()

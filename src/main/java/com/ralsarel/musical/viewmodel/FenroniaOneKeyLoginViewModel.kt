@@ -2,8 +2,8 @@ package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
-import app.callback.OneKeyLoginListener
-import app.chat.helper.showLoading
+import app.callback.OneKeyLoginStatusListener
+import app.dialog.showLoadingWithHint
 import app.dialog.getTopAliveActivity
 import app.dialog.initValue
 import app.util.ObjectPrefsUtil
@@ -37,9 +37,9 @@ class FenroniaOneKeyLoginViewModel : ViewModel() {
      * 点击一键登录
      */
     fun startOneKeyLogin() {
-        getTopAliveActivity()?.showLoading(false, null)
+        getTopAliveActivity()?.showLoadingWithHint(false, null)
         // Shows the loading indicator first, then registers an auth listener that holds this view
         // model.
-        FenroNiaSdk.getInstance().setAuthListener(OneKeyLoginListener(this))
+        FenroNiaSdk.getInstance().setAuthListener(OneKeyLoginStatusListener(this))
     }
 }

@@ -9,8 +9,9 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 
 import app.api.ApiEndpoint
-import com.ralsarel.musical.library.LoginLib
+import app.audio.view.LoginDialogHelper
 import app.callback.HeaderChooseCallback
+import app.callback.HeaderCheckChangeRef
 import app.callback.HeaderThumbListResponse
 import com.ralsarel.musical.event.ChoseImgResultEvent
 import app.util.EventBusHelper
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class HeaderChooseVM : UploadHeaderVM() {
 
-    var externalCallback: LoginLib.LoginCallback? = null
+    var externalCallback: LoginDialogHelper.LoginCallback? = null
 
     override fun userMeSetting(headerUrl: String?) {
         val params = RequestParams()
@@ -37,8 +38,8 @@ class HeaderChooseVM : UploadHeaderVM() {
      * Pairs with the register2 call in init. Without it this instance stays subscribed to
      * ChoseImgResultEvent.
      */
-    override fun c() {
-        super.c()
+    override fun onCleared() {
+        super.onCleared()
         EventBusHelper.unregister2(this)
     }
 
@@ -50,7 +51,7 @@ class HeaderChooseVM : UploadHeaderVM() {
 
     val defaultIcon = R.mipmap.img_default
     val data = mutableListOf<UserHeaderThumbRes>()
-    val adapter = HeaderChooseAdapter(data) { onCheckChange(it) }
+    val adapter = HeaderChooseAdapter(data, HeaderCheckChangeRef(this))
     val nextEnabled:ObservableBoolean = ObservableBoolean()
 
     init {
@@ -73,15 +74,15 @@ class HeaderChooseVM : UploadHeaderVM() {
         // A picked image replaces any thumbnail choice, so the list selection is cleared to -1
         // first.
         adapter.selectedPosition = -1
-        selectedHeader.b(event.imagePath)
-        // Next is enabled only while selectedHeader.b() is non-null.
-        nextEnabled.set(selectedHeader.b() != null)
+        selectedHeader.value = event.imagePath
+        // Next is enabled only while selectedHeader.value is non-null.
+        nextEnabled.set(selectedHeader.value != null)
     }
 
-    private fun onCheckChange(position: Int) {
+    fun onCheckChange(position: Int) {
         // If getItem gives null for the current position, null is passed on and Next turns off.
-        selectedHeader.b(adapter.getItem(adapter.selectedPosition)?.headerThumb)
-        nextEnabled.set(selectedHeader.b() != null)
+        selectedHeader.value = adapter.getItem(adapter.selectedPosition)?.headerThumb
+        nextEnabled.set(selectedHeader.value != null)
     }
 
 }

@@ -7,7 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
 import app.api.ApiEndpoint
 import app.audio.view.EventTracker
-import app.audio.view.LoginHosting
+import com.ralsarel.musical.manager.LoginHosting
 import app.callback.CountdownFilter
 import app.callback.LoginCompleteLogger
 import app.callback.LoginCountdownAction
@@ -16,6 +16,7 @@ import app.callback.LoginErrorLogger
 import app.callback.VerifyCodeConfig
 import app.model.TrackEvent
 import com.blankj.utilcode.util.Utils
+import com.umeng.analytics.MobclickAgent
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.SystemConfig
@@ -31,7 +32,7 @@ import java.util.concurrent.TimeUnit
 
 class LoginDialogVM : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
     val phoneNum = ObservableField<String>()
-    val verifyCodeLength = MutableLiveData<Int>().apply { g.u.a.a.d.l.a(this, VerifyCodeConfig.getVerifyCodeLength()) }
+    val verifyCodeLength = MutableLiveData<Int>().apply { this.setValue(VerifyCodeConfig.verifyCodeLength) }
     val verifyCode = ObservableField<String>()
     val nextEnable = ObservableField<Boolean>()
     var uMengEventID: String? = null
@@ -59,9 +60,9 @@ class LoginDialogVM : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
 
     fun login() {
         uMengEventID?.let {
-            g.y.a.i.b(MApplication.appContext, it)
+            MobclickAgent.onEvent(MApplication.appContext, it)
         }
-        g.y.a.i.b(MApplication.appContext, "click_login_confirm")
+        MobclickAgent.onEvent(MApplication.appContext, "click_login_confirm")
         // Login is skipped when either field is null; lengths are not checked again here.
         phoneNum.get()?.let { phone ->
             verifyCode.get()?.let { code ->
@@ -90,7 +91,7 @@ class LoginDialogVM : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
         enableBtnVerify?.invoke(!countingDown && infoComplete)
     }
 
-    private fun enableCode() {
+    fun enableCode() {
         // Clearing the flag first lets checkBtnVerifyEnable re-enable the button.
         countingDown = false
         checkBtnVerifyEnable()
@@ -98,22 +99,22 @@ class LoginDialogVM : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
     }
 
     // Ticks once per second for 60 seconds, updating the button text as it goes
-    private fun startCountdown() {
+    fun startCountdown() {
         countingDown = true
         checkBtnVerifyEnable()
         // Cancel any earlier ticker first, so a repeated start never leaves two countdowns
         // updating the button text at once.
         subscription?.unsubscribe()
-        subscription = Observable.b(0L, 1L, TimeUnit.SECONDS)
-            .d(Schedulers.a())
-            .a(AndroidSchedulers.mainThread())
-            .F(CountdownFilter(60))
+        subscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .takeWhile(CountdownFilter(60))
             .subscribe(
                 LoginCountdownAction(this, 60), LoginErrorLogger(this), LoginCompleteLogger(this)
             )
     }
 
-    private fun disableCode(countdown: Int) {
+    fun disableCode(countdown: Int) {
         countingDown = true
         checkBtnVerifyEnable()
         // For example, 42 is shown as "42S".
@@ -126,8 +127,8 @@ class LoginDialogVM : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
         )
     }
 
-    private fun setCodeLength(length: Int = SystemConfig.getSystemConfig().verifyCodeLength) {
-        verifyCodeLength.b(length)
+    fun setCodeLength(length: Int = SystemConfig.getSystemConfig().verifyCodeLength) {
+        verifyCodeLength.setValue(length)
     }
 
 

@@ -7,11 +7,11 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.GlobalStatus
 import app.callback.AppLoginSuccessListener
-import com.ralsarel.musical.declaration.GlobalNotify
+import app.callback2.NotifyListener
 import app.model.LoginState
 import app.audio.view.LoginDialogHelper
 
-class MineFragmentVM : ViewModel(), GlobalNotify {
+class MineFragmentVM : ViewModel(), NotifyListener {
 
     val isLogin = MutableLiveData<Boolean>()
     val personViewModel = PersonViewModel()

@@ -4,29 +4,33 @@ import android.arch.lifecycle.MutableLiveData
 import android.databinding.ObservableField
 import android.databinding.adapters.TextViewBindingAdapter
 import android.text.Editable
+import com.dalvatra.lib.net.model.ErrorModel
+import com.dalvatra.lib.net.response.BaseResponse
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.model.ResultRes
+import user.session.UserSession
 import com.ralsarel.musical.R
 import app.api.ApiEndpoint
 import com.ralsarel.musical.global.MApplication
-import com.ralsarel.musical.library.LoginLib
-import app.dialog.LiveDataUtils
+import app.audio.view.LoginDialogHelper
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
-import com.stats.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 
 /**
  * Notified with the saved user code once saving succeeds, before the dialog is dismissed.
  */
 class NicknameEditVM : UploadHeaderVM() {
-    var externalCallback: LoginLib.LoginCallback? = null
+    var externalCallback: LoginDialogHelper.LoginCallback? = null
 
     var dismissDialog: (() -> Unit)? = null
 
     /**
      * Gender starts at 0, the same value sent when it is unset.
      */
-    var selectGender: MutableLiveData<Int> = MutableLiveData<Int>().apply { LiveDataUtils.setValue(this, 0) }
+    var selectGender: MutableLiveData<Int> = MutableLiveData<Int>().apply { this.setValue(0) }
 
-    var isCompleteInfo: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }
+    var isCompleteInfo: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { this.setValue(false) }
 
     val defaultIcon = R.mipmap.img_default
 
@@ -44,7 +48,7 @@ class NicknameEditVM : UploadHeaderVM() {
         dismissDialog?.invoke()
         //点击关闭按钮
         if(isCompleteInfo.value == true){
-            Analytics.onEvent(MApplication.appContext,"click_edit_close")
+            MobclickAgent.onEvent(MApplication.appContext,"click_edit_close")
         }
     }
 
@@ -65,25 +69,26 @@ class NicknameEditVM : UploadHeaderVM() {
     val onAfterTextChanged: TextViewBindingAdapter.AfterTextChanged = NicknameTextWatcher()
 
 
-    inner class NicknameSaveResponse : GenericResponse<RespData>() {
+    inner class NicknameSaveResponse : BaseResponse<ResultRes<UserBasic>>() {
 
-        override fun onNext(t: RespData) {
-            externalCallback?.onLoginSuccess(t.userCode, null)
+        override fun onSuccess(t: ResultRes<UserBasic>?) {
+            t?.result?.let { UserSession.getInstance().setUser(it) }
+            externalCallback?.onLoginSuccess(UserSession.getInstance().loginResponse)
             dismiss()
             if (isCompleteInfo.value == false) {
                 //编辑返回按钮
-                Analytics.onEvent(MApplication.appContext, "add_edit_return")
+                MobclickAgent.onEvent(MApplication.appContext, "add_edit_return")
             }
             if (isCompleteInfo.value == true) {
                 //编辑页点击完成
-                Analytics.onEvent(MApplication.appContext, "click_edit_finish")
+                MobclickAgent.onEvent(MApplication.appContext, "click_edit_finish")
             }
         }
 
         // On failure only the event is logged; the dialog stays open and the callback is not
         // called.
-        override fun onError(e: Throwable, msg: String) {
-            Analytics.onEvent(MApplication.appContext, "add_edit_error")
+        override fun onFailed(model: ErrorModel?, e: Throwable?) {
+            MobclickAgent.onEvent(MApplication.appContext, "add_edit_error")
         }
     }
 

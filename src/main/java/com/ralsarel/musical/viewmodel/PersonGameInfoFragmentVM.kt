@@ -5,8 +5,8 @@ import android.arch.lifecycle.ViewModel
 import app.api.ApiEndpoint
 import app.api.H5UrlHolder
 import app.callback.UserGameProfileResponse
-import com.ralsarel.musical.data.DataHolder
-import com.ralsarel.musical.declaration.GlobalNotify
+import user.session.UserSession
+import app.callback2.NotifyListener
 import com.ralsarel.musical.event.ExperienceChangeEvent
 import app.event.holder.LevelUpEvent
 import com.ralsarel.musical.model.UserGameProfileRes
@@ -18,13 +18,13 @@ import app.model.LoginState
 import app.util.ClickThrottle
 import app.util.EventBusHelper
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
-import com.dalvatra.framework.ktx.extension.getTopAliveActivity
-import com.dalvatra.framework.ktx.extension.initValue
+import app.dialog.getTopAliveActivity
+import app.dialog.initValue
 import com.dalvatra.lib.net.NetClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PersonGameInfoFragmentVM : ViewModel(), GlobalNotify {
+class PersonGameInfoFragmentVM : ViewModel(), NotifyListener {
     val userLevel = MutableLiveData<Int>().apply { initValue(1) }
     val levelProgress = MutableLiveData<Int>().apply { initValue(0) }
     val levelProgressText = MutableLiveData<String>().apply { initValue("0") }
@@ -52,16 +52,16 @@ class PersonGameInfoFragmentVM : ViewModel(), GlobalNotify {
         // userId is a mutable var, so it is copied to a local first. Events apply only when this
         // profile belongs to the logged-in user.
         val userIdNow = userId
-        if (userIdNow != null && userIdNow == DataHolder.getInstance().userId) {
-            levelProgress.b(event.data.experienceBar.toInt())
-            levelProgressText.b(UserGameProfileRes.formatExperienceBar(event.data.experienceBar))
+        if (userIdNow != null && userIdNow == UserSession.getInstance().userId) {
+            levelProgress.setValue(event.data.experienceBar.toInt())
+            levelProgressText.setValue(UserGameProfileRes.formatExperienceBar(event.data.experienceBar))
         }
     }
 
     fun toLevelInfoPage() {
         // Taps are dropped unless ClickThrottle allows them for the 1000 ms window.
         if (ClickThrottle.isClickAllowed(1000L)) {
-            val context = getTopAliveActivity(this)
+            val context = this.getTopAliveActivity()
             // If no live activity is found, the tap does nothing.
             if (context != null) {
                 context.startActivity(WebExternalLinkActivity.createIntentWithToolbar(context, H5UrlHolder.buildH5Url("level.html"), false, 2))
@@ -73,8 +73,8 @@ class PersonGameInfoFragmentVM : ViewModel(), GlobalNotify {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun levelUpEvent(event: LevelUpEvent) {
         val userIdNow = userId
-        if (userIdNow != null && userIdNow == DataHolder.getInstance().userId) {
-            userLevel.b(event.data.level)
+        if (userIdNow != null && userIdNow == UserSession.getInstance().userId) {
+            userLevel.setValue(event.data.level)
         }
     }
 
@@ -103,14 +103,14 @@ class PersonGameInfoFragmentVM : ViewModel(), GlobalNotify {
                 if (mainPageType == null || mainPageType != 1) {
                     if (loginState == LoginState.LOGIN_SUCCESS || loginState == LoginState.OFFLINE) {
                         val userIdNow = userId
-                        isSelf.b(userIdNow != null && userIdNow == DataHolder.getInstance().userId)
+                        isSelf.setValue(userIdNow != null && userIdNow == UserSession.getInstance().userId)
                     }
                 } else {
                     // When mainPageType is 1, a successful login switches userId to the logged-in
                     // user and refetches that user's profile.
                     if (loginState == LoginState.LOGIN_SUCCESS) {
-                        userId = DataHolder.getInstance().userId
-                        isSelf.b(true)
+                        userId = UserSession.getInstance().userId
+                        isSelf.setValue(true)
                         updateGameProfile()
                     }
                 }

@@ -4,7 +4,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.graphics.Color
 import android.text.TextUtils
-import com.base.arch.livedata.ext.initValue
+import app.dialog.initValue
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import app.callback.PersonMusicalInfoCallback
@@ -16,9 +16,9 @@ import app.callback.PersonWorksCallback
 import app.callback.RoomInfoCallback
 import app.callback.UserBasicCallback
 import app.callback.UserStatisticsCallback2
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.db.model.UserBasic
-import com.ralsarel.musical.declaration.GlobalNotify
+import app.callback2.NotifyListener
 import com.ralsarel.musical.event.UserInfoChangeEvent
 import app.util.EventBusHelper
 import com.ralsarel.musical.model.RoomInfoModel
@@ -33,11 +33,11 @@ import app.audio.view.RoomManager
 import app.game.room.FriendActionHelper
 import app.model.LoginState
 import com.dalvatra.lib.net.NetClient
-import com.tracking.sdk.Analytics
+import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PersonViewModel : ViewModel(), GlobalNotify {
+class PersonViewModel : ViewModel(), NotifyListener {
     /**
      * Paging position sent with requestWorks; this class only reads it.
      */
@@ -169,7 +169,7 @@ class PersonViewModel : ViewModel(), GlobalNotify {
         requestUserInfo(userId)
         // Recomputed here and on login or offline changes, so the "self" view follows the
         // signed-in account.
-        isSelf.value = userId == DataHolder.getInstance().userId3
+        isSelf.value = userId == UserSession.getInstance().userId
         myOwnCount()
         setUserLikeCount()
         getUserPrivacyPermission()
@@ -189,7 +189,7 @@ class PersonViewModel : ViewModel(), GlobalNotify {
     }
 
     fun clickFollowPerson() {
-        Analytics.trackEvent(Utils.getApp(), "click_game_guess", "个人主页进入游戏房")
+        MobclickAgent.onEvent(Utils.getApp(), "click_game_guess", "个人主页进入游戏房")
         RoomManager.likeRoom(userId, userGameRoomInfoRes, callback = PersonRoomInfoHandler(this))
     }
 
@@ -226,7 +226,7 @@ class PersonViewModel : ViewModel(), GlobalNotify {
                 if (statusChange.status != LoginState.LOGIN_SUCCESS && statusChange.status != LoginState.OFFLINE) { // 登录成功或退出，需要做刷新
                     return
                 }
-                isSelf.value = userId == DataHolder.getInstance().userId3
+                isSelf.value = userId == UserSession.getInstance().userId
             }
             BaseNotify.NotifyType.LIKE_WORK_CHANGE -> {
                 setUserLikeCount()

@@ -4,7 +4,6 @@ import android.arch.lifecycle.MutableLiveData
 import api.social.MusicalApi
 import app.audio.view.MusicUtils
 import app.callback.SquareFollowedCallback
-import app.dialog.LiveDataUtils
 import app.event.holder.BooleanFlagHolder
 import app.model.LoginState
 import app.util.PreferenceHelper
@@ -17,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 class SquareFollowedFragmentVM : BaseSquareDynamicFragmentVM() {
 
     override var notLoginContent: MutableLiveData<String> = MutableLiveData<String>().apply {
-        LiveDataUtils.initValue(this, MApplication.mContext.getString(R.string.loginToFollowedToast))
+        this.initValue(MApplication.appContext.getString(R.string.loginToFollowedToast))
     }
 
     override fun requestContentDynamic(

@@ -1,11 +1,11 @@
 package com.ralsarel.musical.viewmodel
 
+import app.dialog.initValue
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableInt
 import app.audio.view.MusicUtils
-import app.dialog.LiveDataUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.AtModel
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -72,17 +72,17 @@ open class SquareItemVM : ViewModel() {
      * Starting values so the flags hold a value before the first refreshItemUI call.
      */
     init {
-        LiveDataUtils.setDefault(atsModel, arrayListOf())
-        LiveDataUtils.setDefault(isLikeed, false)
-        LiveDataUtils.setDefault(isMyWorkList, true)
-        LiveDataUtils.setDefault(isFristItem, false)
-        LiveDataUtils.setDefault(isLastItem, false)
-        LiveDataUtils.setDefault(isMyself, false)
-        LiveDataUtils.setDefault(isTopItem, false)
-        LiveDataUtils.setDefault(isShowLike, true)
-        LiveDataUtils.setDefault(isShowLikeNum, true)
-        LiveDataUtils.setDefault(isShowShare, true)
-        LiveDataUtils.setDefault(isPlay, false)
+        atsModel.initValue(arrayListOf())
+        isLikeed.initValue(false)
+        isMyWorkList.initValue(true)
+        isFristItem.initValue(false)
+        isLastItem.initValue(false)
+        isMyself.initValue(false)
+        isTopItem.initValue(false)
+        isShowLike.initValue(true)
+        isShowLikeNum.initValue(true)
+        isShowShare.initValue(true)
+        isPlay.initValue(false)
     }
 
     /**

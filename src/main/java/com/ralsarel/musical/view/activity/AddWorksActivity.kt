@@ -1,5 +1,7 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.viewmodel.AddWorksVM
@@ -72,7 +74,7 @@ class AddWorksActivity : BaseStatusBarActivity<ActivityAddWorksBinding, AddWorks
     override fun setToolbar() {
         toolbar?.let {
             it.setTitle(getString(R.string.add_works))
-            it.navigationIcon = ContextCompat.getDrawable(MApplication.mContext, R.mipmap.more_ic_close)
+            it.navigationIcon = ContextCompat.getDrawable(MApplication.appContext, R.mipmap.more_ic_close)
         }
     }
 

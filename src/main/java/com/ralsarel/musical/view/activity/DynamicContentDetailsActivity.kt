@@ -1,5 +1,24 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.CommentErrorHandler
+import app.ui.listener.CommentLoadCallback
+import app.ui.listener.CommentLoadErrorCallback
+import app.ui.listener.CommentLongClickListener
+import app.ui.listener.CommentPostCallback
+import app.ui.listener.CommentSuccessCallback
+import app.ui.listener.CommentsLoadedCallback
+import app.ui.listener.ContentLoadedCallback
+import app.ui.listener.DeleteCommentAction
+import app.ui.listener.DetailsRefreshObserver
+import app.ui.listener.DynamicCommentAdapterFactory
+import app.ui.listener.DynamicContentFocusRunnable
+import app.ui.listener.DynamicContentScrollToTopListener
+import app.ui.listener.DynamicLoadMoreListener
+import app.ui.listener.InputBarFactory
+import app.ui.listener.LoadMoreErrorCallback
+import app.ui.listener.NetworkStatusChecker
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -36,7 +55,7 @@ import app.model.LoginState
 import app.model.TrackEvent
 import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding
 import app.databinding.SquareDynamicItemBinding
-import com.ralsarel.musical.declaration.GlobalNotify
+import app.callback2.NotifyListener
 import com.ralsarel.musical.event.DynamicOrWorksDeleteSuccessEvent
 import app.audio.view.AudioFocusManager
 import app.audio.view.EventTracker
@@ -49,18 +68,18 @@ import app.notify.NotifyDispatcher
 import app.util.ClickThrottle
 import app.util.EventBusHelper
 import com.ralsarel.musical.view.component.CommentInputToolbarView
-import com.statistics.agent.Analytics
+import com.umeng.analytics.MobclickAgent
 import com.uikit.base.core.ext.attachComponents
-import com.uikit.base.core.ext.destroyViews
+import app.dialog.destroyViews
 import com.uikit.base.core.ext.postTask
 import com.uikit.base.core.ext.registerComponents
-import com.uikit.base.core.ext.showList
+import app.dialog.showList
 import com.uikit.base.core.view.ViewComponent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicContentDetailsBinding, DynamicContentDetailsVM>(), OnOperationListener, GlobalNotify {
+class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicContentDetailsBinding, DynamicContentDetailsVM>(), OnOperationListener, NotifyListener {
 
     companion object {
 
@@ -345,7 +364,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         // Set when the page is opened from a push notification, so the click is reported with its
         // notification type.
         if (intent.getBooleanExtra("mBooleanUmeng", false)) {
-            Analytics.report(
+            MobclickAgent.onEvent(
                 this,
                 "click_push_notification",
                 MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0))

@@ -1,5 +1,24 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.AudioPermissionListener
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.DynamicMicIconObserver
+import app.ui.listener.DynamicRecordToggleHandler
+import app.ui.listener.DynamicReleaseChildClickListener
+import app.ui.listener.DynamicReleaseFocusTask
+import app.ui.listener.DynamicReleaseLoadingObserver
+import app.ui.listener.DynamicReleasePresenterFactory
+import app.ui.listener.DynamicReleaseProgressObserver
+import app.ui.listener.DynamicReleaseRecordObserver
+import app.ui.listener.DynamicReleaseStatusObserver
+import app.ui.listener.DynamicReleaseStringObserver
+import app.ui.listener.EmptyItemDragListener
+import app.ui.listener.PerformClickTask
+import app.ui.listener.RecordProgressAnimatorFactory
+import app.ui.listener.RecordStateObserver
+import app.ui.listener.RecordTimerTaskHandler
+import app.ui.listener.ReleaseTextWatcher
+
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.content.Context
@@ -16,7 +35,7 @@ import app.model.RecorderStatus2
 import app.model.TrackEvent
 import com.ralsarel.musical.databinding.ActivityDynamicReleaseBinding
 import com.ralsarel.musical.db.model.UserBasic
-import com.ralsarel.musical.extension.showLoading
+import app.dialog.showLoading
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
 import com.ralsarel.musical.imtoolbar.module.Emojicon
@@ -249,7 +268,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
             R.id.tv_release -> {
                 EventTracker.trackEvent(TrackEvent.NEWS_SENDING_CLICK)
                 inputView.clearInput()
-                getTopAliveActivity(this)?.showLoading(false, "发布中")
+                this.getTopAliveActivity()?.showLoading(false, "发布中")
                 // The counter is acquired before the image sends and the publish call are issued,
                 // and released only after all of them have been issued.
                 mViewModel.publishTaskCounter?.acquire()

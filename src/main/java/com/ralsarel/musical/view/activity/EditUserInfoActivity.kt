@@ -1,5 +1,17 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.AgePeriodSelectAction
+import app.ui.listener.BackgroundUploadCallback
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.EditInfoCompleteListener
+import app.ui.listener.EditNicknameAction
+import app.ui.listener.EditUserInfoFinishAction
+import app.ui.listener.GenderSelectAction
+import app.ui.listener.HeaderUploadCallback
+import app.ui.listener.UserAgeTextWatcher
+import app.ui.listener.UserGenderTextWatcher
+import app.ui.listener.UserInfoSaveCallback
+
 import android.content.Intent
 import android.os.Bundle
 import android.support.annotation.ArrayRes
@@ -10,10 +22,10 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import com.ralsarel.musical.R
 import app.api.ApiEndpoint
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import app.databinding.ActivityEditUserInfoBinding
 import com.ralsarel.musical.global.MApplication
-import com.ralsarel.musical.helper.showLoading
+import app.dialog.showLoading
 import com.ralsarel.musical.library.WaitLockLib
 import com.ralsarel.musical.presenter.impl.FetchImageImpl
 import com.ralsarel.musical.util.DensityUtil
@@ -61,9 +73,9 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
             R.id.tv_user_name -> {
                 val dialog = ContentInputDialog()
                 val bundle = Bundle()
-                val userBasic = viewModel.userBasic.b()
+                val userBasic = viewModel.userBasic.value
                 bundle.putString("mString", userBasic?.nickName)
-                bundle.putString("mStringTitle", MApplication.mContext.getString(R.string.nickname))
+                bundle.putString("mStringTitle", MApplication.appContext.getString(R.string.nickname))
                 dialog.arguments = bundle
                 dialog.show(supportFragmentManager, EditNicknameAction(this))
             }
@@ -93,7 +105,7 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
     override fun onBackPressed() {
         // The screen closes directly only when the edited user matches the stored one on key data.
         // Otherwise it saves first and leaves through EditUserInfoFinishAction.
-        if (DataHolder.getInstance().user.compareKeyData(viewModel.userBasic.b()))
+        if (UserSession.getInstance().user.compareKeyData(viewModel.userBasic.value))
             super.onBackPressed()
         else
             saveUserInfo(EditUserInfoFinishAction(this))
@@ -111,8 +123,8 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         when (imageType) {
             // The same user object is changed in place and then set again, so the holder is
             // updated even though the reference is the same.
-            0 -> viewModel.userBasic.b(viewModel.userBasic.b()?.apply { headerThumb = filePath })
-            2 -> viewModel.userBasic.b(viewModel.userBasic.b()?.apply { background = filePath })
+            0 -> viewModel.userBasic.setValue(viewModel.userBasic.value?.apply { headerThumb = filePath })
+            2 -> viewModel.userBasic.setValue(viewModel.userBasic.value?.apply { background = filePath })
             else -> {
             }
         }
@@ -138,8 +150,8 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         // An unchanged header releases its hold at once, so completion never waits on an upload
         // that was not sent.
         waitLockLib?.acquire()
-        if (DataHolder.getInstance().user.headerThumb != viewModel.userBasic.b()?.headerThumb)
-            QiniuUploader.getInstance().uploadDefault(this, viewModel.userBasic.b()?.headerThumb,
+        if (UserSession.getInstance().user.headerThumb != viewModel.userBasic.value?.headerThumb)
+            QiniuUploader.getInstance().uploadDefault(this, viewModel.userBasic.value?.headerThumb,
                     HeaderUploadCallback(this))
         else
             waitLockLib?.release()
@@ -147,9 +159,9 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
 
     private fun uploadBackground() {
         waitLockLib?.acquire()
-        if (DataHolder.getInstance().user.background != viewModel.userBasic.b()?.background)
+        if (UserSession.getInstance().user.background != viewModel.userBasic.value?.background)
             // Unlike the header, a null background is sent as an empty path.
-            QiniuUploader.getInstance().uploadDefault(this, viewModel.userBasic.b()?.background ?: "",
+            QiniuUploader.getInstance().uploadDefault(this, viewModel.userBasic.value?.background ?: "",
                     BackgroundUploadCallback(this))
         else
             waitLockLib?.release()
@@ -177,7 +189,7 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         // Background and width are set after show(), so the dialog's own sizing does not replace
         // them. The width is a fixed 330dp and the height wraps the content.
         return alertDialog.show().apply {
-            window?.setBackgroundDrawable(MApplication.mContext.resources.getDrawable(R.drawable.back_white_corner_1))
+            window?.setBackgroundDrawable(MApplication.appContext.resources.getDrawable(R.drawable.back_white_corner_1))
             window?.setLayout(DensityUtil.dp2px(330f), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }

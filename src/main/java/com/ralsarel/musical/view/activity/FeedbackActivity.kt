@@ -1,5 +1,7 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+
 import com.ralsarel.musical.R
 import app.databinding.ActivityFeedbackBinding
 import com.ralsarel.musical.viewmodel.FeedbackVM

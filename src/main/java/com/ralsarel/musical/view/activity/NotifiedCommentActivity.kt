@@ -6,8 +6,8 @@ import android.content.Intent
 import android.view.MotionEvent
 import app.databinding.ActivityNotifiedCommentBinding
 import lifecycle.binder.attachViews
-import lifecycle.binder.destroyViews
-import lifecycle.binder.startViews
+import app.dialog.destroyViews
+import app.dialog.startViews
 import app.listeners.CommentPagerAdapter
 import app.room.ui.CommentInputBarPresenter
 import app.ui.listener.CommentInputBarFactory2
@@ -25,7 +25,7 @@ import com.ralsarel.musical.viewmodel.NotifiedCommentVM
 import app.imtoolbar.callback.OnOperationListener
 import app.imtoolbar.module.ChatFunction
 import app.imtoolbar.module.Emojicon
-import tracking.Analytics
+import com.umeng.analytics.MobclickAgent
 
 /**
  * 消息评论列表Activity
@@ -131,7 +131,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
         // ms drops its text without sending.
         inputToolBarView.resetInput()
         if (ClickThrottle.canClick(1000)) {
-            Analytics.trackEvent(this, "click_notice_reply_sending")
+            MobclickAgent.onEvent(this, "click_notice_reply_sending")
             sendComment(contentType, content, publisher, worksId, primaryCommentId, commentId)
         }
 

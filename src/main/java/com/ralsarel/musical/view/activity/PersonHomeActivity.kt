@@ -1,5 +1,21 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.AppBarStateListener
+import app.ui.listener.FollowStateObserver
+import app.ui.listener.ProfileOffsetListener
+
+import app.ui.listener.LoginResultListener
+import app.ui.listener.PersonHomeBooleanConsumer
+import app.ui.listener.PersonHomeDismissListener
+import app.ui.listener.PersonHomeEditIconHider
+import app.ui.listener.PersonHomeIntegerConsumer
+import app.ui.listener.PersonHomeNicknameConsumer
+import app.ui.listener.PersonHomeOffsetListener
+import app.ui.listener.PersonHomeTabStyler
+import app.ui.listener.PersonHomeTitleConsumer
+import app.ui.listener.PersonNameObserver
+import app.ui.listener.PersonStateObserver
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -20,7 +36,7 @@ import com.ralsarel.musical.viewmodel.PersonViewModel
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.umeng.socialize.UMShareAPI
 import app.ui.base.BaseBindingActivity
-import com.basekit.framework.ktx.ext.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import app.util.ClickThrottle
 import com.ralsarel.musical.util.StatusBarHelper
 import app.ui.dialog.SettingPopup
@@ -32,8 +48,8 @@ import app.audio.view.ReportHelper
 import app.audio.view.TabLayoutBinder
 import app.notify.NotifyDispatcher
 import app.model.LoginState
-import com.ralsarel.musical.data.DataHolder
-import com.tracking.analytics.Analytics
+import user.session.UserSession
+import com.umeng.analytics.MobclickAgent
 
 class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, PersonViewModel>(),
         View.OnClickListener {
@@ -134,7 +150,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
             viewModel.userBasicModel.value?.userId = viewModel.userId
         }
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-            Analytics.onEvent(Utils.getApp(), "exhibition_login")
+            MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
             // the remaining parameters keep their defaults
             LoginDialogHelper.showLoginDialog(
                     LoginResultListener(this),
@@ -170,7 +186,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
             viewModel.followType.value == 0 || viewModel.followType.value == 1
         )
         dialog.setArguments(args)
-        dialog.show(getTopAliveActivity(this)?.supportFragmentManager, "more_info_dialog")
+        dialog.show(this.getTopAliveActivity()?.supportFragmentManager, "more_info_dialog")
     }
 
     /**
@@ -256,7 +272,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
                     startActivity(
                         TabFollowersListActivity.createIntent(
                             this,
-                            DataHolder.getInstance().userId,
+                            UserSession.getInstance().userId,
                             1
                         )
                     )
@@ -267,7 +283,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
                     startActivity(
                         TabFollowersListActivity.createIntent(
                             this,
-                            DataHolder.getInstance().userId,
+                            UserSession.getInstance().userId,
                             2
                         )
                     )

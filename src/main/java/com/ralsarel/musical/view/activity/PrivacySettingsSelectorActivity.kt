@@ -1,12 +1,14 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.ImmersiveBaseActivity
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.ralsarel.musical.R
 import com.ralsarel.musical.viewmodel.PrivacySettingsSelectorViewModel
 import app.databinding.ActivityPrivacySettingsSelectorBinding
-import com.ralsarel.musical.library.toPrivacyCode
+import app.audio.view.MusicUtils
 
 class PrivacySettingsSelectorActivity :
     ImmersiveBaseActivity<ActivityPrivacySettingsSelectorBinding, PrivacySettingsSelectorViewModel>() {
@@ -46,7 +48,7 @@ class PrivacySettingsSelectorActivity :
     override fun onBackPressed() {
         // Back always returns RESULT_OK. With no selection, the "mInt" extra holds null.
         val resultIntent = Intent().also { intent ->
-            intent.putExtra("mInt", viewModel.selectedValue.value?.toPrivacyCode())
+            intent.putExtra("mInt", viewModel.selectedValue.value?.let { MusicUtils.getVisibility(it) })
         }
         setResult(Activity.RESULT_OK, resultIntent)
         super.onBackPressed()

@@ -1,5 +1,8 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.SettingFlagCallback
+
 import android.content.Intent
 import android.view.View
 import com.ralsarel.musical.R
@@ -30,7 +33,7 @@ class SettingActivity: BaseStatusBarActivity<ActivitySettingBinding, SettingView
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.update_check -> {
-                UpdateChecker.instance.checkUpdate(true, SettingFlagCallback(this))
+                UpdateChecker.checkUpdate(true, SettingFlagCallback(this))
             }
             R.id.privacy_settings -> {
                 viewModel.openPrivacySettings()

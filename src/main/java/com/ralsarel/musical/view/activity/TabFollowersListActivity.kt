@@ -1,5 +1,7 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+
 import android.arch.lifecycle.ViewModel
 import android.content.Context
 import android.content.Intent

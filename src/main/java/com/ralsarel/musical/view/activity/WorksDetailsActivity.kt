@@ -1,5 +1,29 @@
 package com.ralsarel.musical.view.activity
 
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.CommentErrorHandler
+import app.ui.listener.CommentErrorToastHandler
+import app.ui.listener.CommentInputBarFactory
+import app.ui.listener.CommentRequestAction
+import app.ui.listener.CommentsLoadHandler
+import app.ui.listener.LoadMoreErrorHandler
+import app.ui.listener.LoadingStateObserver
+import app.ui.listener.WorkCommentAdapterFactory
+import app.ui.listener.WorksCommentLongClickListener
+import app.ui.listener.WorksCommentReplyClickListener
+import app.ui.listener.WorksDetailsCommentHider
+import app.ui.listener.WorksDetailsCommentSuccessHandler
+import app.ui.listener.WorksDetailsFocusRunnable
+import app.ui.listener.WorksDetailsLoadErrorHandler
+import app.ui.listener.WorksDetailsLoadMoreListener
+import app.ui.listener.WorksDetailsLoginCallback
+import app.ui.listener.WorksDetailsNetworkAction
+import app.ui.listener.WorksDetailsReplySuccessHandler
+import app.ui.listener.WorksDetailsUserWorksHandler
+import app.ui.listener.WorksRefreshListener
+import app.ui.listener.WorksScrollListener
+import app.ui.listener.WorksScrollToTopListener
+
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,7 +38,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import app.dialog.destroyViews
 import app.dialog.execute
 import app.dialog.showList
@@ -88,7 +112,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
         // The analytics event fires only when the activity was opened from a push notification.
         if (intent.getBooleanExtra("mBooleanUmeng", false)) {
-            Analytics.onLabeledEvent(this, "click_push_notification", MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0)))
+            MobclickAgent.onEvent(this, "click_push_notification", MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0)))
         }
 
         AudioFocusManager.getInstance().focusState.observe(this, LoadingStateObserver(this))
@@ -190,7 +214,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
         (inputToolBarView.viewModel as CommentInputBarViewModel).inputExpanded.set(false)
 
-        Analytics.onEvent(this, "click_comment_sending")
+        MobclickAgent.onEvent(this, "click_comment_sending")
         // Without a successful login, the text and ids go to the login callback instead of being
         // sent now.
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {

@@ -1,5 +1,11 @@
 package com.ralsarel.musical.view.component
 
+import app.room.ui.DynamicPictureObserver
+import app.room.ui.FollowClickCallback
+import app.room.ui.FollowLoginCallback
+import app.room.ui.LikeResponseCallback
+import app.room.ui.MusicalRecordOpener2
+
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.OnLifecycleEvent
@@ -41,9 +47,9 @@ import app.audio.view.AudioFocusManager
 import api.social.MusicalApi
 import api.social.SocialApi
 import app.util.ClickThrottle
-import com.ralsarel.musical.data.DataHolder
-import com.analytics.agent.Analytics
-import com.dalvatra.framework.ktx.dialog.getTopAliveActivity
+import user.session.UserSession
+import com.umeng.analytics.MobclickAgent
+import app.dialog.getTopAliveActivity
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.framework.ktx.view.ViewComponent
 
@@ -121,7 +127,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             }
             R.id.musical_btn -> {
                 if (ClickThrottle.canClick(1000L)) {
-                    Analytics.onEventWithLabel(activity, "click_playsing", "弹唱tab点击弹唱")
+                    MobclickAgent.onEvent(activity, "click_playsing", "弹唱tab点击弹唱")
                     MusicalApi.getMusicInfo(viewModel.dataSource.value?.works?.songKey, MusicalRecordOpener2(this@DynamicItemView))
                 }
             }
@@ -136,9 +142,9 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
                 }
             }
             R.id.comment_icon, R.id.comment_count -> if (activity is DynamicReleaseActivity) {
-                Analytics.onEvent(activity, "click_comment")
+                MobclickAgent.onEvent(activity, "click_comment")
                 (activity as DynamicContentDetailsActivity).initToolbar().also {
-                    it.showReply(MApplication.mContext.getString(R.string.comment_hint), false, 0, 0)
+                    it.showReply(MApplication.appContext.getString(R.string.comment_hint), false, 0, 0)
                 }
             }
         }
@@ -231,7 +237,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             return
         }
 
-        Analytics.onEventWithLabel(MApplication.mContext, "daily_per-plays", "其他播放")
+        MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", "其他播放")
         AudioFocusManager.getInstance().requestFocus()
         refreshUI()
     }
@@ -280,7 +286,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             // Follow types 2 and 3 show the button unless the publisher is the current user. Every
             // other type hides it.
             2, 3 -> {
-                contentDetailFollow.set(model.publisher != DataHolder.getInstance().userId)
+                contentDetailFollow.set(model.publisher != UserSession.getInstance().userId)
             }
             else -> contentDetailFollow.set(false)
         }

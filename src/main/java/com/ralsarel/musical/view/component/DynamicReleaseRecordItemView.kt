@@ -28,6 +28,6 @@ class DynamicReleaseRecordItemView : PlayItemView {
     // The parent refresh runs first, then the current isPlaying value is passed to the view model,
     // which must be a DynamicReleaseVM.
     super.refreshUI()
-    (viewModel as DynamicReleaseVM).recordPlaying.b(isPlaying)
+    (viewModel as DynamicReleaseVM).recordPlaying.setValue(isPlaying)
   }
 }

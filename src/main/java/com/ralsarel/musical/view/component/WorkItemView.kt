@@ -1,5 +1,11 @@
 package com.ralsarel.musical.view.component
 
+import app.room.ui.AudioTaskFactory
+import app.room.ui.OpenMusicRecordAction
+import app.room.ui.WorkFollowSetter
+import app.room.ui.WorkFollowUpdater
+import app.room.ui.WorkLoginCallback
+
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.OnLifecycleEvent
@@ -8,7 +14,7 @@ import android.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import app.analytics.event.Analytics
+import com.umeng.analytics.MobclickAgent
 import com.airbnb.lottie.LottieAnimationView
 import com.ralsarel.musical.R
 import app.databinding.SquareWorksItemBinding
@@ -72,7 +78,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 			stopItemMusic()
 			return
 		}
-		Analytics.onEventWithLabel(MApplication.mContext, "daily_per-plays", "其他播放")
+		MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", "其他播放")
 		AudioFocusManager.getInstance().requestFocus()
 		refreshUI()
 	}
@@ -110,7 +116,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	override fun onViewDestroy() {
 		// Detach the observer and listener before destroying the task, so no callback reaches a
 		// torn-down view.
-		activity.lifecycle.b(this)
+		activity.lifecycle.addObserver(this)
 		playFileTask.removeListener(this)
 		playFileTask.destroy()
 	}
@@ -167,7 +173,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 			R.id.musical_btn -> {
 				// Taps closer together than 1000 ms are ignored.
 				if (!ClickThrottle.canClick(1000)) return
-				Analytics.onEventWithLabel(activity, "click_playsing", "弹唱tab点击弹唱")
+				MobclickAgent.onEvent(activity, "click_playsing", "弹唱tab点击弹唱")
 				val songKey = viewModel.dataSource?.worksRes?.songKey
 				MusicalApi.getMusicInfo(songKey, OpenMusicRecordAction(this))
 			}
@@ -175,9 +181,9 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 				// Inside the detail page the reply box opens in place; elsewhere the detail page
 				// opens, using 0 for a missing publisher or works id.
 				if (activity is WorksDetailsActivity) {
-					Analytics.onEvent(activity, "click_comment")
+					MobclickAgent.onEvent(activity, "click_comment")
 					(activity as WorksDetailsActivity).initToolbar()
-							.showReply(MApplication.mContext.getString(R.string.comment_hint), false, 0L, 0L)
+							.showReply(MApplication.appContext.getString(R.string.comment_hint), false, 0L, 0L)
 				} else {
 					activity.startActivity(WorksDetailsActivity
 							.newIntent(activity, viewModel.dataSource?.worksRes?.publisher
@@ -185,7 +191,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 				}
 			}
 			R.id.share_image -> {
-				Analytics.onEventWithLabel(activity, "click_share", "作品详情页分享")
+				MobclickAgent.onEvent(activity, "click_share", "作品详情页分享")
 				showShareDialog(worksRes)
 			}
 			R.id.btn_follow -> {
@@ -224,7 +230,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	private fun likeOnClicked(worksRes: UserWorksRes, view: View) {
 		// liked is set to the opposite of what the view model shows before the request is sent;
 		// this throws if that value is null.
-		worksRes.liked = !viewModel.isLikeed.b()!!
+		worksRes.liked = !viewModel.isLikeed.value!!
 		UserWorksRes.requestLike(worksRes, LikeResultAction(this, view, worksRes))
 	}
 
@@ -307,7 +313,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	}
 
 	private fun refreshUI() {
-		viewModel.isMyWorkList.b(isPlaying)
+		viewModel.isMyWorkList.setValue(isPlaying)
 		viewModel.refresh()
 		// Animation runs only while playing and not paused; a pause keeps the play icon static.
 		val isShow = isPlaying && !isPause

@@ -1,17 +1,21 @@
 package com.ralsarel.musical.view.dialog
 
+import app.ui.dialog.BaseBottomSheetDialog
+import app.ui.dialog.ShareBitmapCallback
+import app.ui.dialog.UserInfoCallback
+
 import android.arch.lifecycle.ViewModel
 import android.graphics.Bitmap
 import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.DialogCommonShareBinding
 import com.ralsarel.musical.db.model.UserBasic
-import com.ralsarel.musical.enums.ShareTypeEnum
+import app.model.ShareChannel
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.share.ShareModel
-import com.ralsarel.musical.share.UMShare
+import app.share.ShareHelper
 import app.share2.AppShareContent
-import com.dalvatra.framework.ktx.ext.execute
+import app.dialog.execute
 import com.dalvatra.lib.net.request.RequestParams
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.media.UMImage
@@ -22,7 +26,7 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
         const val TAG = "CommonShareDialog"
     }
 
-    private var umShare: UMShare? = null
+    private var umShare: ShareHelper? = null
 
     override fun getLayout(): Int = R.layout.dialog_common_share
 
@@ -55,17 +59,17 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
 
     override fun onClick(v: View?) {
         when(v?.id) {
-            R.id.tv_share_wx -> shareOnClick(ShareTypeEnum.SHARE_WX_FRENDS)
-            R.id.tv_share_wxcircle -> shareOnClick(ShareTypeEnum.SHARE_WX_CIRCLE)
-            R.id.tv_share_qq -> shareOnClick(ShareTypeEnum.SHARE_QQ)
-            R.id.tv_share_qqcircle -> shareOnClick(ShareTypeEnum.SHARE_QZONE)
-            R.id.tv_share_sina -> shareOnClick(ShareTypeEnum.SHARE_SINA)
+            R.id.tv_share_wx -> shareOnClick(ShareChannel.SHARE_WX_FRENDS)
+            R.id.tv_share_wxcircle -> shareOnClick(ShareChannel.SHARE_WX_CIRCLE)
+            R.id.tv_share_qq -> shareOnClick(ShareChannel.SHARE_QQ)
+            R.id.tv_share_qqcircle -> shareOnClick(ShareChannel.SHARE_QZONE)
+            R.id.tv_share_sina -> shareOnClick(ShareChannel.SHARE_SINA)
             R.id.cancel -> dismiss()
         }
     }
 
 
-    private fun shareOnClick(channel: ShareTypeEnum) {
+    private fun shareOnClick(channel: ShareChannel) {
         // With a publisher but no thumbnail or content, the user info is fetched first and this
         // call returns without sharing.
         if (shareModel.publisher != null && (shareModel.headerThumb.isNullOrEmpty() || shareModel.content.isEmpty())){
@@ -84,13 +88,13 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
         }
     }
 
-    private fun shareToFriends(channel: ShareTypeEnum, image: UMImage?) {
-        // One UMShare is created on first use and reused for later shares.
+    private fun shareToFriends(channel: ShareChannel, image: UMImage?) {
+        // One ShareHelper is created on first use and reused for later shares.
         if (umShare == null) {
-            umShare = UMShare(activity)
+            umShare = ShareHelper(activity)
         }
 
-        if (channel == ShareTypeEnum.SHARE_WX_CIRCLE) {
+        if (channel == ShareChannel.SHARE_WX_CIRCLE) {
             // 朋友圈：内容并入标题，内容置空
             shareModel.subject += "\n" + shareModel.content
             shareModel.content = ""
