@@ -25,7 +25,7 @@ import app.util.EventBusHelper
 import app.util.PreferenceHelper
 import app.notify.NotifyDispatcher
 import app.dialog.RoomLifecycleBinder
-import stats.Analytics
+import com.umeng.analytics.MobclickAgent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -138,7 +138,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
             R.id.iv_comment_message_list -> {
                 val context = context
                 if (context != null) {
-                    Analytics.onEvent(context, "click_comment_notice")
+                    MobclickAgent.onEvent(context, "click_comment_notice")
                     NotifiedCommentActivity.start(context)
                 }
             }

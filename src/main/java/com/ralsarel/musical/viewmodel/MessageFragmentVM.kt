@@ -34,7 +34,7 @@ import app.event.holder.NotifiedMessageStatusHolder
 import app.event.holder.UserBasicHolder
 import com.ralsarel.musical.event.DraftUpdateEvent
 import app.audio.view.LoginDialogHelper
-import sdk.analytics.agent.Analytics
+import com.umeng.analytics.MobclickAgent
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -254,7 +254,7 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
      * 显示登陆框
      */
     fun showLogin() {
-        Analytics.onEvent(Utils.getApp(), "click_login_my")
+        MobclickAgent.onEvent(Utils.getApp(), "click_login_my")
         val drawable = Utils.getApp().getString(R.string.phone_login_title)
         LoginDialogHelper.showLoginDialog(
                 LoginSuccessListener(),
