@@ -4,23 +4,19 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.callback.LocalMessageLoader
 import app.db.DatabaseManager
-import app.event.holder.MessageStatusHolder
 import app.game.room.ChatSession
 import app.model.DbOperation
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.model.BaseModel
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
-import org.greenrobot.eventbus.ThreadMode
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 
 /**
  * The message list of one chat: a private chat (kept in the database, paged from it) or a room
  * chat (in memory). Sending goes through the session's IM calls; messages of the session that the
- * database or the IM link report are merged into the list.
+ * database or the IM link report (handed on by the screen's view model) are merged into the list.
  */
 abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
 
@@ -44,10 +40,6 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
 
     @Volatile
     private var loadingLocal = false
-
-    init {
-        EventBus.getDefault().register(this)
-    }
 
     fun initChat(sessionId: String, chatType: Int) {
         messageManager = ChatSession(sessionId, chatType)
@@ -117,24 +109,20 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
         scrollBottom.value = true
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onMessageStatus(holder: MessageStatusHolder) {
-        val message = holder.getValue()
+    /** A message of this session that the database or the IM link reports as inserted, updated or deleted. */
+    fun updateMessageStatus(message: MMessage, status: DbOperation) {
         if (!this::messageManager.isInitialized || message.sessionId != messageManager.sessionId) {
             return
         }
-        if (holder.getStatus() == DbOperation.DELETE) {
-            messages.removeAll { it is MMessage && it.messageId == message.messageId }
-            listRefresh.value = true
+        if (status == DbOperation.DELETE) {
+            synchronized(this) {
+                messages.removeAll { it is MMessage && it.messageId == message.messageId }
+            }
+            listRefresh.postValue(true)
         } else {
             updateMessageStatus(message)
-            newMessageHint.value = true
+            newMessageHint.postValue(true)
         }
-    }
-
-    override fun onCleared() {
-        super.onCleared()
-        EventBus.getDefault().unregister(this)
     }
 
     companion object {

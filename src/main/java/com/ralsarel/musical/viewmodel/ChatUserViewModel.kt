@@ -7,8 +7,8 @@ import user.session.UserSession
 import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.declaration.GlobalNotify
-import com.ralsarel.musical.event.MessageEvent
-import com.ralsarel.musical.event.NotifiedMsgEvent
+import app.event.holder.MessageStatusHolder
+import app.event.holder.NotifiedMessageStatusHolder
 import app.game.room.FriendActionHelper
 import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
@@ -92,8 +92,8 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeMessageEvent(event: MessageEvent) {
-        imViewModel.updateMessageStatus(event.message, event.status)
+    fun changeMessageEvent(event: MessageStatusHolder) {
+        imViewModel.updateMessageStatus(event.getValue(), event.getStatus())
     }
 
     fun addFriendFormIM() {
@@ -115,8 +115,8 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun receiveNotifiedMsg(event: NotifiedMsgEvent) {
-        onFansChangeEvent(event.message)
+    fun receiveNotifiedMsg(event: NotifiedMessageStatusHolder) {
+        onFansChangeEvent(event.getValue())
     }
 
     private fun setUserBasic(basic: UserBasic) {

@@ -1,6 +1,7 @@
 package com.ralsarel.musical.db.model
 
 import android.arch.persistence.room.Entity
+import android.arch.persistence.room.Ignore
 import android.arch.persistence.room.PrimaryKey
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.ralsarel.musical.model.BaseModel
@@ -25,6 +26,10 @@ class NotifiedMessage(var offMsgType: Int = 0) : BaseModel() {
     var collapsed: Boolean = false
     var collapsedPre: Long = 0
     var contentType: Int = 0
+
+    /** The relation that a new-fan notice reports (not stored). */
+    @Ignore
+    var followType: Int = 0
 
     companion object {
 
@@ -65,6 +70,7 @@ class NotifiedMessage(var offMsgType: Int = 0) : BaseModel() {
         fun parseNotifiedMessage(resp: UserProtobuf.UserFansAddResp, header: Protobuf.ResponseHeader) =
             of(header, resp.basic, TYPE_FANS).apply {
                 userId = resp.userId
+                followType = resp.followType
             }
 
         @JvmStatic
