@@ -1,9 +1,9 @@
 package app.musical.fragment
 
 import com.ralsarel.musical.R
-import r.d.a_2
+import rx.functions.Action0
 
-class LoadDetailAction(private val outer: MusicalFragment) : a_2 {
+class LoadDetailAction(private val outer: MusicalFragment) : Action0 {
 
     override fun call() {
         // Runs only when there is a play callback: points the guide at card 0's play button, then

@@ -8,7 +8,7 @@ class ChordLyricsListener(private val activity: MusicalRecordActivity) : ChordLy
     override fun onChordFinished() {
         // After a chord ends, the lyrics animation pauses unless recorderStatus.value is
         // STATUS_RECORDING.
-        if (activity.viewModel.recorderStatus.value != RecorderStatus2.STATUS_RECORDING) {
+        if (activity.viewModel.recordStatus.value != RecorderStatus2.STATUS_RECORDING) {
             activity.binding.lyricsView.pauseAnimation()
         }
     }

@@ -14,7 +14,7 @@ class ChordSelectListener<T>(private val activity: MusicalRecordActivity) : Obse
             // The old selection is cleared first, so the chord selected below is the only one
             // left.
             activity.viewModel.clearSelection()
-            (activity.binding as ActivityMusicalRecordBinding).lyricsView.setNote(chord.note)
+            (activity.binding as ActivityMusicalRecordBinding).lyricsView.setCurrentNote(chord.note)
             activity.viewModel.selectChord(chord)
         }
 

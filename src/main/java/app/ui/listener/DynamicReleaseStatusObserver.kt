@@ -22,7 +22,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             // 0.
             RecorderStatus.STATUS_INIT -> {
                 activity.viewModel.recordState().setValue(0)
-                activity.setRecordTime(0)
+                activity.recordTime = 0
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
                     textHint.setText(R.string.record_tip_place_holder)
@@ -35,7 +35,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 // The space check comes before any UI change. On failure the status returns to
                 // INIT and nothing else is touched.
                 if (!StorageUtil2.hasEnoughSpace(100L)) {
-                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_INIT)
+                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
@@ -46,7 +46,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                     // have passed and RecordEnableRunnable runs.
                     activity.binding.includeRecord.imgRecordStartOrComplete.isEnabled = false
                     activity.binding.includeRecord.imgProgress.progress = 0
-                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_RECORDING)
+                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_RECORDING)
                     activity.recordSubscription =
                             AndroidSchedulers.mainThread().createWorker()
                     // 延迟后重新启用录制按钮
@@ -55,7 +55,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 } else {
                     // A failed prepare goes back to INIT. A line is appended only if no error has
                     // been shown yet.
-                    activity.viewModel.recorderStatus().setValue(RecorderStatus.STATUS_INIT)
+                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_INIT)
                     if (!activity.viewModel.isErrorShown()) {
                         activity.appendLine()
                     }
@@ -65,7 +65,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             RecorderStatus.STATUS_CANCEL,
             RecorderStatus.STATUS_ERROR -> {
                 activity.viewModel.recordState().setValue(0)
-                activity.setRecordTime(0)
+                activity.recordTime = 0
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
                     textHint.setText(R.string.record_tip_place_holder)

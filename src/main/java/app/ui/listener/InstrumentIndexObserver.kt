@@ -11,12 +11,12 @@ class InstrumentIndexObserver(private val activity: MusicalRecordActivity) : Obs
     override fun onChanged(instrument: Int?) {
         // The first matching entry wins. For example, with data [5, 9, 12], instrument 9 gives
         // index 1 and 7 gives -1. A null instrument never equals an Int entry.
-        for ((index, value) in MusicalRecordActivity.adapterOf(activity).data.withIndex()) {
+        for ((index, value) in activity.adapterInstrument.data.withIndex()) {
             if (value == instrument) {
                 // 与当前选中的乐器一致时刷新乐器状态
                 (activity.viewModel as MusicalRecordVM).selectedInstrument.value!!.let {
                     if (instrument == it) {
-                        MusicalRecordActivity.updateInstrumentStatusOf(activity)
+                        activity.updateChordKeyboardArea()
                     }
                 }
                 // 设置新的索引值

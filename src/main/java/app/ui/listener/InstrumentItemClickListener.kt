@@ -20,7 +20,7 @@ class InstrumentItemClickListener(private val activity: MusicalRecordActivity) :
                 InstrumentUtil.changeDownloadCompleteStatus(false, clickInstrumentType)
                 activity.viewModel.downloadRefresh.value = clickInstrumentType
             }
-            MusicalRecordActivity.showPlayWayPopupWindowOf(activity, view)
+            activity.showPlayWayPopupWindow(view)
         } else {
             // Non-expandable instruments also lose their download-complete mark when selected.
             if (!InstrumentUtil.checkExpandEnable(clickInstrumentType) &&

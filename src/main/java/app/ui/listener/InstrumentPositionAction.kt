@@ -10,8 +10,8 @@ import com.ralsarel.musical.adapter.InstrumentHorizontalAdapter.InstrumentViewHo
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.dalvatra.lib.log.ILogger
-import d.c.x.p.ViewCompat
-import r.d.Action0
+import android.support.v4.view.ViewCompat
+import rx.functions.Action0
 
 /**
  * Slides a fresh copy of the selected instrument from its list position to the centre of
@@ -20,20 +20,20 @@ import r.d.Action0
 internal class InstrumentPositionAction(val owner: RecordStatusObserver) : Action0 {
 
     override fun call() {
-        val first = MusicalRecordActivity.managerInstrumentOf(owner.activity).findFirstVisibleItemPosition()
-        val last = MusicalRecordActivity.managerInstrumentOf(owner.activity).findLastVisibleItemPosition()
+        val first = owner.activity.managerInstrument.findFirstVisibleItemPosition()
+        val last = owner.activity.managerInstrument.findLastVisibleItemPosition()
         // With no selection, instrument 0 is used.
         val selected = (owner.activity.viewModel as MusicalRecordVM).selectedInstrument.value ?: 0
-        val index = MusicalRecordActivity.adapterOf(owner.activity).getIndex(selected)
+        val index = owner.activity.adapterInstrument.getIndex(selected)
         // Adapter positions include header rows, so the header count is added to the index. The
         // result is null when that row has no bound holder.
         val lastView = (owner.activity.binding as ActivityMusicalRecordBinding).recyclerView
-            .findViewHolderForAdapterPosition(index + MusicalRecordActivity.adapterOf(owner.activity).headerLayoutCount)
+            .findViewHolderForAdapterPosition(index + owner.activity.adapterInstrument.headerLayoutCount)
 
         // Inflated with no parent; its layout params come from the addView below.
         val itemView = LayoutInflater.from(owner.activity).inflate(R.layout.item_instrument_view, null)
         val holder = InstrumentViewHolder(itemView)
-        MusicalRecordActivity.adapterOf(owner.activity).updateItem(holder, selected)
+        owner.activity.adapterInstrument.updateItem(holder, selected)
         (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.addView(
             holder.itemView, RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT
@@ -47,7 +47,7 @@ internal class InstrumentPositionAction(val owner: RecordStatusObserver) : Actio
 
         holder.itemView.let { fakeView ->
             if (ViewCompat.isLaidOut(fakeView) && !fakeView.isLayoutRequested) {
-                val currentInstrument = MusicalRecordActivity.adapterOf(owner.activity)
+                val currentInstrument = owner.activity.adapterInstrument
                 val itemHalfSize = holder.itemView.measuredWidth.toFloat() / 2.toFloat()
                 val max = (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument
                 // For example, an item 100 wide in a container 400 wide gives 0.5 - 50/400 =

@@ -1,12 +1,12 @@
 package app.ui.listener
 
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
-import r.d.Action0
+import rx.functions.Action0
 
 internal class InstrumentStartAction(private val owner: RecordStatusObserver) : Action0 {
 
     override fun call() {
         // Starts the activity's alpha animation each time the action is called.
-        MusicalRecordActivity.alphaAnimOf(owner.activity).start()
+        owner.activity.alphaAnim.start()
     }
 }

@@ -21,6 +21,6 @@ class MusicalRecordInstrumentObserver(private val activity: MusicalRecordActivit
             }
         }
         // Runs even when nothing changed, so the status is refreshed on every emission.
-        MusicalRecordActivity.updateInstrumentStatusOf(activity)
+        activity.updateChordKeyboardArea()
     }
 }

@@ -9,9 +9,9 @@ class RecordItemChangedObserver(val activity: MusicalRecordActivity) : Observer<
         // A null value throws. Positive values refresh one item, and zero or negative values
         // refresh all.
         if (integer!! > 0) {
-            activity.adapterOf().notifyItemChanged(integer)
+            activity.adapterInstrument.notifyItemChanged(integer)
         } else {
-            activity.adapterOf().refreshAll()
+            activity.adapterInstrument.refreshAll()
         }
     }
 }

@@ -21,6 +21,6 @@ class RecordResultCallback(val owner: RecordStatusObserver) : Function1<Boolean,
             // open the upload screen through a scheduled worker
             AndroidSchedulers.mainThread().createWorker().schedule(ResultIntentLauncher(this, intent))
         }
-        owner.activity.hideLoadingDelayOf()
+        owner.activity.hideLoadingDelay()
     }
 }

@@ -32,28 +32,28 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.topPanel.removeAllViews()
 
                 activity.toolbar?.navigationIcon = activity.resources.getDrawable(R.mipmap.icon_return)
-                activity.setToolbarTitleOf()
-                activity.progressAnimOf().cancel()
-                activity.alphaAnimOf().cancel()
-                activity.alphaAnim2Of().cancel()
-                activity.setRecordTime(0)
-                activity.recordTimerOf()?.cancel()
+                activity.setToolbarTitle()
+                activity.progressAnim.cancel()
+                activity.alphaAnim.cancel()
+                activity.alphaAnim2.cancel()
+                activity.recordTime = 0
+                activity.recordTimer?.cancel()
                 activity.binding.recordHeader.titleText.setText(R.string.record_tip_place_holder)
 
-                activity.binding.lyricsView.clear()
+                activity.binding.lyricsView.resetState()
                 activity.binding.btnRecordStartOrComplete.isSelected = false
                 // The start button is re-enabled only when the resource action is neither DOWNLOAD
                 // nor SHARE. Otherwise its enabled state is left as it was.
-                if (activity.viewModel.resourceAction.value as ResourceAction != ResourceAction.DOWNLOAD && activity.viewModel.resourceAction.value as ResourceAction != ResourceAction.SHARE) {
+                if (activity.viewModel.instrumentAction.value as ResourceAction != ResourceAction.DOWNLOAD && activity.viewModel.instrumentAction.value as ResourceAction != ResourceAction.SHARE) {
                     activity.binding.btnRecordStartOrComplete.isEnabled = true
                 }
-                activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEndOf()
+                activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEnd
                 activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.start)
                 activity.binding.btnRecordAgain.visibility = View.GONE
 
                 activity.binding.recordTip.text = activity.getString(R.string.recordTip)
 
-                activity.showGuideMenuOf()
+                activity.showGuideMenu()
                 // INIT is also where the preparing branch falls back to, so cancelRecord runs only
                 // for ERROR and CANCEL.
                 if (recorderStatus != RecorderStatus2.STATUS_INIT) {
@@ -63,7 +63,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.imgProgress.setProgress(0)
 
                 if (recorderStatus == RecorderStatus2.STATUS_ERROR || recorderStatus == RecorderStatus2.STATUS_CANCEL) {
-                    activity.hideLoadingDelayOf()
+                    activity.hideLoadingDelay()
                 }
                 // Restores normal speed and scale, which the preparing branch lowers to 0.3.
                 MusicUtils.playbackSpeed = 1f
@@ -77,14 +77,14 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 if (!StorageUtil2.hasEnoughSpace(100)) {
                     // With too little space the status goes back to INIT. The return skips every
                     // view and speed change below.
-                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_INIT)
+                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
-                activity.binding.lyricsView.clear()
+                activity.binding.lyricsView.resetState()
                 activity.binding.btnRecordStartOrComplete.isSelected = true
                 activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.finish)
-                activity.hideGuideMenuOf()
+                activity.hideGuideMenu()
                 MusicUtils.playbackSpeed = 0.3f
                 MusicUtils.scaleFactor = 0.3f
 
@@ -92,43 +92,43 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                     // The button stays disabled and shows "3" here. Only the reset branch enables
                     // it again.
                     activity.binding.btnRecordStartOrComplete.isEnabled = false
-                    activity.binding.btnRecordStartOrComplete.alpha = activity.alphaStartOf()
+                    activity.binding.btnRecordStartOrComplete.alpha = activity.alphaStart
 
                     activity.binding.btnRecordStartOrComplete.text = "3"
                     activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
                     activity.binding.imgProgress.setProgress(0)
 
-                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_RECORDING)
+                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_RECORDING)
 
-                    activity.subscriptionOf = AndroidSchedulers.mainThread().createWorker()
-                    activity.subscriptionOf?.schedule(RotateAnimationStarter(this))
-                    activity.subscriptionOf?.schedule(InstrumentPositionAction(this))
+                    activity.recordDelayWorker = AndroidSchedulers.mainThread().createWorker()
+                    activity.recordDelayWorker?.schedule(RotateAnimationStarter(this))
+                    activity.recordDelayWorker?.schedule(InstrumentPositionAction(this))
 
 
                     // InstrumentStartAction is the only action registered with a 300 ms argument.
-                    activity.subscriptionOf?.schedule(
+                    activity.recordDelayWorker?.schedule(
                             InstrumentStartAction(this),
                             300,
                             TimeUnit.MILLISECONDS)
-                    activity.subscriptionOf?.schedule(RecordViewUpdater(this))
+                    activity.recordDelayWorker?.schedule(RecordViewUpdater(this))
                 } else {
                     // When recording is not enabled the status drops back to INIT. The view model
                     // is rebound only if no record result exists.
-                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_INIT)
-                    if (!activity.viewModel.hasRecordResult()) activity.bindViewModelOf()
+                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_INIT)
+                    if (!activity.viewModel.hasRecordResult()) activity.bindViewModel()
                 }
             }
             RecorderStatus2.STATUS_RECORDING -> {
                 activity.toolbar?.navigationIcon = null
                 activity.toolbar?.title = ""
-                activity.alphaAnim2Of().start()
+                activity.alphaAnim2.start()
                 // This is a non-daemon timer with its first tick after 1 s and then every second.
                 // The reset branch cancels it through recordTimerOf.
-                activity.setRecordTimer(Timer(false).apply {
-                    schedule(CallbackTimerTask(activity.recordTimerTaskOf()), 1000, 1000L)
+                activity.recordTimer = (Timer(false).apply {
+                    schedule(CallbackTimerTask(activity.recordTimerTask), 1000, 1000L)
                 })
 
-                activity.binding.lyricsView.clear()
+                activity.binding.lyricsView.resetState()
 
                 // elapsedRealtime is monotonic, so wall-clock changes cannot shift the stored
                 // start.
@@ -136,16 +136,16 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.finish)
                 activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
                 activity.viewModel.startRecord()
-                activity.progressAnimOf().start()
+                activity.progressAnim.start()
             }
             RecorderStatus2.STATUS_FINISHED -> {
                 activity.binding.tcBgRecording.animation?.cancel()
                 activity.binding.topPanel.removeAllViews()
 
-                activity.showLoadingOf()
+                activity.showLoading()
                 // Progress is paused rather than cancelled while the voice is processed
                 // asynchronously. RecordResultCallback receives the outcome.
-                activity.progressAnimOf().pause()
+                activity.progressAnim.pause()
                 AudioEffectProcessor.processVoiceAsync(RecordResultCallback(this))
             }
             else -> {

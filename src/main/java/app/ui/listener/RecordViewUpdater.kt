@@ -2,9 +2,9 @@ package app.ui.listener
 
 import android.view.View
 import app.databinding.ActivityMusicalRecordBinding
-import r.d.a_2
+import rx.functions.Action0
 
-class RecordViewUpdater(private val parent: RecordStatusObserver) : a_2 {
+class RecordViewUpdater(private val parent: RecordStatusObserver) : Action0 {
 
     /**
      * Shows the record-again button and re-enables start/complete, so the user can record again.

@@ -2,9 +2,9 @@ package app.ui.listener
 
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
-import r.d.a_2
+import rx.functions.Action0
 
-internal class RotateAnimationStarter(val owner: RecordStatusObserver) : a_2 {
+internal class RotateAnimationStarter(val owner: RecordStatusObserver) : Action0 {
     override fun call() {
         // Swings from -18° to 18° around the image's bottom-centre (pivot 0.5, 1.0 of its own
         // size).

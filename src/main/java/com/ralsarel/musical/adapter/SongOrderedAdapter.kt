@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import app.listeners.SongOrderedClickListener
 import app.listeners.SongOrderedRecordClickListener
-import app.util.dp
+import app.util.ClickThrottle
 import com.ralsarel.musical.R
 import app.databinding.SongOrderedItemBinding
 import com.ralsarel.musical.global.MApplication
@@ -40,7 +40,7 @@ class SongOrderedAdapter(data : MutableList<MusicModel>) :
         binding.v()
         // A new drawable per bind keeps rows from sharing one mutable background.
         val drawable = GradientDrawable()
-        drawable.cornerRadius= 18f.dp
+        drawable.cornerRadius= ClickThrottle.dpToPxF(18f)
         // For example, position 5 gives 5 % 4 = 1, which is bg_item2.
         val color = position % colors.size
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

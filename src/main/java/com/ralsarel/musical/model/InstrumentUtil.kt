@@ -21,19 +21,19 @@ object InstrumentUtil : BaseModel() {
     var selectedInstrumentPlayWay: Int = 0
     val instrumentStatus = MutableLiveData<HashMap<Int, DownloadState>>().apply {
         val cacheValue =
-            ObjectPrefsUtil.getObject<HashMap<Int, DownloadState>>(
+            (ObjectPrefsUtil.getObject(
                 PreferenceHelper.getDefaultPreferences(),
                 "key_instrument_download_status"
-            )
+            ) as HashMap<Int, DownloadState>?)
         // With no cached map, defaults are built and persisted: PAIR_MODES start DOWNLOADED and
         // every other resource starts UNDOWNLOAD.
         value = cacheValue ?: initInstrumentStatus()
     }
     val downloadCompleteInstrument =
-        ObjectPrefsUtil.getObject<HashSet<Int>>(
+        (ObjectPrefsUtil.getObject(
             PreferenceHelper.getDefaultPreferences(),
             "key_instrument_download_complete"
-        ) ?: HashSet()
+        ) as HashSet<Int>?) ?: HashSet()
 
     val selectedInstrumentRecord = SparseIntArray()
     val instrumentDownloadProgress = MutableLiveData<HashMap<Int, Int>>().apply {
@@ -102,10 +102,10 @@ object InstrumentUtil : BaseModel() {
         status: DownloadState
     ) {
         ObjectPrefsUtil.putObject(
-            ObjectPrefsUtil.getObject<HashMap<Int, DownloadState>>(
+            (ObjectPrefsUtil.getObject(
                 PreferenceHelper.getDefaultPreferences(),
                 "key_instrument_download_status"
-            )?.apply {
+            ) as HashMap<Int, DownloadState>?)?.apply {
                 put(type, status)
             },
             PreferenceHelper.getDefaultPreferences(),
@@ -116,10 +116,10 @@ object InstrumentUtil : BaseModel() {
     fun updateInstrumentEnable() {
         // The list in config preferences acts as a one-shot flag. Its presence unlocks everything,
         // and clearing it stops a repeat.
-        if (ObjectPrefsUtil.getObject<List<Int>>(
+        if ((ObjectPrefsUtil.getObject(
                 PreferenceHelper.getConfigPreferences(),
                 "instrument_enable_list"
-            ) != null
+            ) as List<Int>?) != null
         ) {
             unlockInstrumentAll()
             ObjectPrefsUtil.putObject(
@@ -132,10 +132,10 @@ object InstrumentUtil : BaseModel() {
 
     //聲樂是否可用
     fun checkInstrumentEnable(type: Int) =
-        ObjectPrefsUtil.getObject<List<Int>>(
+        (ObjectPrefsUtil.getObject(
             PreferenceHelper.getDefaultPreferences(),
             "instrument_enable_list"
-        )?.contains(type) ?: (type in MusicUtils.BASIC_MODES)
+        ) as List<Int>?)?.contains(type) ?: (type in MusicUtils.BASIC_MODES)
 
     //解鎖所有聲樂
     fun unlockInstrumentAll() {

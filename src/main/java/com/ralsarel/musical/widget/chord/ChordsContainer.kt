@@ -20,14 +20,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.ralsarel.musical.R
-import com.ralsarel.musical.config.IS_WIDE_SCREEN
+import app.audio.view.MusicUtils
+import app.util.ClickThrottle
 import com.ralsarel.musical.model.ChordModel
 import app.util.PreferenceHelper
-import com.ralsarel.musical.util.dp2px
-import com.ralsarel.musical.util.dp2pxF
-import com.ralsarel.musical.util.dpToPx
-import com.ralsarel.musical.util.dpToPxF
-import com.common.ui.view.ext.marginStart
 import com.dalvatra.lib.media.VibratorHelper
 
 class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(context, attr) {
@@ -50,7 +46,7 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
     val chords: ArrayList<ChordModel> = arrayListOf()
     private val maxLength = 6
 
-    val touchSize: Int = 14f.dpToPx
+    val touchSize: Int = ClickThrottle.dpToPx(14f)
 
     val chordsLinearLayout: LinearLayout = LinearLayout(context)
     val chordsBgRLayout: RelativeLayout = RelativeLayout(context)
@@ -112,14 +108,14 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
             val view = View.inflate(context, R.layout.view_chord_playback_button, null)
             val tvChord = view.findViewById<TextView>(R.id.tv_chord_playback)
             val chordPlayBg = view.findViewById<View>(R.id.v_chord_bg_playback)
-            view.layoutParams = LinearLayout.LayoutParams(32f.dpToPx, 60f.dpToPx)
+            view.layoutParams = LinearLayout.LayoutParams(ClickThrottle.dpToPx(32f), ClickThrottle.dpToPx(60f))
             // Backgrounds cycle every 7 chords. For example, index 8 uses background 1.
             val bgIndex = index % 7
             if (bgIndex >= 0 && chordBtnPlayback.size > bgIndex) {
                 chordPlayBg.setBackgroundResource(chordBtnPlayback[bgIndex])
             }
             if (index != 0) {
-                view.marginStart = 5f.dpToPxF
+                (view.layoutParams as ViewGroup.MarginLayoutParams).marginStart = ClickThrottle.dpToPx(5f)
             }
             val chordValue = model.showNote.toString()
             // The label is cut to 6 characters. For example, "Cmaj7sus" becomes "Cmaj7s".
@@ -144,9 +140,9 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
 
     private fun getChordItemDivider(): Float {
         return if (chords.size < 7) {
-            context.dp2pxF(9f)
+            ClickThrottle.dp2pxFloat(context, 9f)
         } else {
-            context.dp2pxF(6f)
+            ClickThrottle.dp2pxFloat(context, 6f)
         }
     }
 
@@ -154,9 +150,9 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
         // With 7 or more chords, each button shrinks from 46dp to 43dp and the gap from 9dp to
         // 6dp.
         return if (chords.size < 7) {
-            context.dp2px(46f)
+            ClickThrottle.dp2px(context, 46f)
         } else {
-            context.dp2px(43f)
+            ClickThrottle.dp2px(context, 43f)
         }
     }
 
@@ -179,7 +175,7 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
     private fun refreshChordView(callbackClick: (ChordModel, View) -> Unit) {
         for ((index, model) in chords.withIndex()) {
             val textView = View.inflate(context, R.layout.view_chord_button, null) as TextView
-            val lp = LinearLayout.LayoutParams(getChordItemWidth(), textView.resources.getDimensionPixelOffset(if (IS_WIDE_SCREEN) R.dimen.chordsContainerHeight else R.dimen.chordsContainerHeightShort))
+            val lp = LinearLayout.LayoutParams(getChordItemWidth(), textView.resources.getDimensionPixelOffset(if (MusicUtils.IS_WIDE_SCREEN) R.dimen.chordsContainerHeight else R.dimen.chordsContainerHeightShort))
             textView.layoutParams = lp
             val bgIndex = index % 7
             if (bgIndex >= 0 && chordBtn.size > bgIndex) {
@@ -204,7 +200,7 @@ class ChordsContainer(context: Context, attr: AttributeSet?) : RelativeLayout(co
                 }
             }
             if (index != 0) {
-                textView.marginStart = getChordItemDivider()
+                (textView.layoutParams as ViewGroup.MarginLayoutParams).marginStart = getChordItemDivider().toInt()
             }
 
             val chordValue = model.showNote.toString()
