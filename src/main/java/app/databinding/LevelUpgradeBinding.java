@@ -172,7 +172,7 @@ public class LevelUpgradeBinding extends LevelUpgradeDialogBinding {
 
             if (viewModel != null) {
                 // read viewModel.level
-                viewModelLevel = viewModel.getLevel();
+                viewModelLevel = viewModel.getLevelImg();
             }
             // With no view model this receives null, which drops the observer on the old level.
             updateRegistration(0, viewModelLevel);
@@ -187,7 +187,7 @@ public class LevelUpgradeBinding extends LevelUpgradeDialogBinding {
 
             if (viewModel != null) {
                 // read viewModel.experience
-                viewModelExperience = viewModel.getExperience();
+                viewModelExperience = viewModel.getLevel();
             }
             updateRegistration(1, viewModelExperience);
 

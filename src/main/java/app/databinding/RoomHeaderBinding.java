@@ -341,7 +341,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // Passes null when there is no view model or no avatar value.
-            ViewBindingAdapters.loadImage(this.avatarImage, viewModelAvatarGet);
+            ViewBindingAdapters.loadHeaderImage(this.avatarImage, viewModelAvatarGet);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
             this.divider.setVisibility(selectedVisibility);

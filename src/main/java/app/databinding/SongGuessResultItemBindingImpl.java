@@ -286,7 +286,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
         // Each view is written only when its own group's bits are set, using the same masks as the
         // reads above.
         if ((dirtyFlags & 0x181L) != 0) {
-            ViewBindingAdapters.loadImage(this.avatarImage, titleValue);
+            ViewBindingAdapters.loadHeaderImage(this.avatarImage, titleValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.avatarImage.setBorderColor(borderColor);
