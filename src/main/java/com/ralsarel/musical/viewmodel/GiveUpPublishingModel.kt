@@ -3,19 +3,19 @@ package com.ralsarel.musical.viewmodel
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
 
-import d.a.b.B
-import d.a.b.P
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
 
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 
 /**
  * The text is read once, when the model is built, from the application context.
  */
-class GiveUpPublishingModel : P() {
-    val content: B<String>
+class GiveUpPublishingModel : ViewModel() {
+    val content: MutableLiveData<String>
     init {
-        val dataItem = B<String>()
-        LiveDataUtils.initValue(dataItem, MApplication.mContext.getString(R.string.giveUpPublishing))
+        val dataItem = MutableLiveData<String>()
+        dataItem.initValue(MApplication.appContext.getString(R.string.giveUpPublishing))
         content = dataItem
     }
 }
