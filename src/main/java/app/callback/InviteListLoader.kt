@@ -12,7 +12,7 @@ class InviteListLoader(val viewModel: InviteViewModel) : Runnable {
      * added.
      */
     override fun run() {
-        val list: List<UserBasic> = DatabaseManager.getInstance().databaseUser.userBasicDao().getAll()
+        val list: List<UserBasic> = DatabaseManager.getInstance().databaseUser.userBasicDao().queryConversationsFriends()
         viewModel.users.addAll(list)
         viewModel.loadedState.postValue(true)
     }

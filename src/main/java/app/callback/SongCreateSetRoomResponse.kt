@@ -19,6 +19,6 @@ public class SongCreateSetRoomResponse(private val viewModel: SongCreateSetRoomV
     override fun onFailed(model: ErrorModel?, throwable: Throwable?) {
         this.getTopAliveActivity()?.dismissLoading()
         // Both paths dismiss loading first; failure sets isDismiss to false.
-        viewModel.isDismiss().b(false)
+        viewModel.isDismiss.setValue(false)
     }
 }

@@ -30,7 +30,7 @@ class InviteClickListener(
             val inviteFollowData = adapter.inviteFollowData
             // Stores a deadline of now plus FOLLOW_DELAY per user id. A repeat invite overwrites
             // it.
-            inviteFollowData.put(user.userId, System.currentTimeMillis() + InviteAdapter.FOLLOW_DELAY)
+            inviteFollowData.put(user.userId, System.currentTimeMillis() + InviteAdapter.followDelay)
             adapter.notifyDataSetChanged()
         }
     }

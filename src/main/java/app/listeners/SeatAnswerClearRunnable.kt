@@ -3,7 +3,7 @@ package app.listeners
 import android.widget.ImageView
 import com.ralsarel.musical.adapter.SongGameSeatItemAdapter
 import com.ralsarel.musical.viewmodel.SongRoomSeatViewModel
-import app.databinding.SongRoomSeatBinding
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 
 /**
  * 清除猜歌中的答案，移除map中的答案
@@ -11,7 +11,7 @@ import app.databinding.SongRoomSeatBinding
  */
 class SeatAnswerClearRunnable(
     private val tag: Boolean?,
-    private val binding: SongRoomSeatBinding,
+    private val binding: SongRoomSeatItemBinding,
     private val holder: SongGameSeatItemAdapter.RoomSeatItemViewHolder,
     private val viewModel: SongRoomSeatViewModel
 ) : Runnable {
@@ -22,7 +22,7 @@ class SeatAnswerClearRunnable(
             return
         }
 
-        val view: ImageView = binding.answerResult
+        val view: ImageView = binding.answerResultImage
         // The tag must hold a Long timestamp in milliseconds, otherwise this cast throws.
         val mills = view.tag as Long
 
@@ -31,7 +31,7 @@ class SeatAnswerClearRunnable(
         if (mills + 2000 <= System.currentTimeMillis()) {
             // 清除map中的answer
             holder.adapter.playerViewModel.answerResults.remove(viewModel.seatNum.value)
-            viewModel.seatOccupied.b(false)
+            viewModel.isShowAnswerResult.setValue(false)
 
             holder.adapter.notifyDataSetChanged()
         }

@@ -3,14 +3,14 @@ package app.musical.fragment
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
 import android.view.ViewGroup
-import app.databinding.InviteLayoutBinding
+import app.databinding.FragmentInviteLayoutBinding
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.InviteAdapter
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.viewmodel.InviteViewModel
 import com.dalvatra.lib.log.ILogger
 
-class FansInviteFragment : BaseInviteFragment<InviteLayoutBinding, InviteViewModel>() {
+class FansInviteFragment : BaseInviteFragment<FragmentInviteLayoutBinding, InviteViewModel>() {
 
   private fun setupList() {
     // Without arguments or a room key no adapter is built, and later adapter?. calls do nothing.

@@ -114,7 +114,7 @@ class RoomSeatPresenter(
                 activity.showListRes(
                     titleRes = 0,
                     itemsRes = res,
-                    listener = SeatSwitchAction(this, setModel, code)
+                    block = SeatSwitchAction(this, setModel, code)
                 )
             } else if (setModel.status == 1) {
                 // An absent room key is passed as an empty string.

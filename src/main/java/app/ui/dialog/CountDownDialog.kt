@@ -15,15 +15,14 @@ import com.ralsarel.tc.protobuf.Room
 class CountDownDialog
     : BaseBindingDialogFragment<CountDownBinding, CountDownViewModel>(), View.OnClickListener {
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_count_down
+    override fun getLayoutRes(): Int = R.layout.dialog_count_down
 
     private fun initCountdown() {
         // Requires setAbnormalResp before the dialog is shown; without that argument the cast
         // throws.
         viewModel.abnormalResp = arguments?.getSerializable("mSerializable")
                 as Room.AbnormalNotificationResp
-        viewModel.startCountdown(viewModel.abnormalResp!!.countdown)
+        viewModel.countdownCode(viewModel.abnormalResp!!.countdown)
         viewModel.isDismiss.observe(this, DialogDismissObserver(this))
     }
 
@@ -45,10 +44,10 @@ class CountDownDialog
             R.id.cancel -> {
                 ActivityUtils.finishActivity(EntertainmentRoomActivity::class.java)
                 FloatWindowManager.getInstance().hide()
-                viewModel.notifyQuit(true)
+                viewModel.abnormalQuit(true)
             }
             R.id.confirm -> {
-                viewModel.notifyQuit(false)
+                viewModel.abnormalQuit(false)
             }
         }
     }

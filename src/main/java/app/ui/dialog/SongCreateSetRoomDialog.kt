@@ -29,7 +29,7 @@ class SongCreateSetRoomDialog :
     override fun initData(savedInstanceState: Bundle?) {
         // Seeds the view model with the text kept from the previous showing before the text
         // observer is attached.
-        viewModel.getInputText().value = inputText
+        viewModel.inputText.value = inputText
         binding.viewModel = viewModel
         binding.clickHandler = this
         // Posted so the keyboard request runs after the field is attached.
@@ -42,16 +42,16 @@ class SongCreateSetRoomDialog :
             // Optional. The room is set only if setRoomInfo was called before showing.
             val serializable = getSerializable("mSerializable") // 选中的房间信息
             if(serializable != null){
-                viewModel.setRoomInfoModel(serializable as RoomInfoModel) // 把房间信息存入viewModel
+                viewModel.roomInfoModel = serializable as RoomInfoModel // 把房间信息存入viewModel
             }
         }
         viewModel.initData();
-        viewModel.getInputText()
+        viewModel.inputText
             .observe(this, TextCursorObserver(this))
-        viewModel.isDismiss().observe(this, DismissOnTrueObserver2(this))
+        viewModel.isDismiss.observe(this, DismissOnTrueObserver2(this))
         // Observed with the activity's lifecycle, so the request still arrives while this dialog
         // is dismissed.
-        viewModel.isAgainShow().observe(activity as AppCompatActivity, ShowRoomDialogObserver(this))
+        viewModel.isAgainShow.observe(activity as AppCompatActivity, ShowRoomDialogObserver(this))
     }
 
     override fun initDialog(window: Window) {
@@ -73,8 +73,8 @@ class SongCreateSetRoomDialog :
     override fun dismiss() {
         // Empty or null text does not overwrite the kept text, so clearing the field keeps the
         // earlier name.
-        if (viewModel.getInputText().value.isNullOrEmpty().not()) {
-            inputText = viewModel.getInputText().value!!
+        if (viewModel.inputText.value.isNullOrEmpty().not()) {
+            inputText = viewModel.inputText.value!!
         }
         super.dismiss()
     }

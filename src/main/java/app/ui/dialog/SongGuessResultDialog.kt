@@ -8,7 +8,7 @@ import android.view.View
 import android.view.Window
 import app.ui.base.BaseBindingDialogFragment
 import com.ralsarel.musical.R
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import app.databinding.DialogResultSongGuessBinding
 import com.ralsarel.musical.model.GameOverResp
 import com.ralsarel.musical.model.RoomSeatRes
@@ -27,8 +27,7 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
     private val seats = ArrayList<RoomSeatRes>(6)
     private val rotateAnimator: ObjectAnimator by lazy(RotationAnimatorProvider(this))
 
-    override val layoutRes: Int
-        get() = R.layout.dialog_result_song_guess
+    override fun getLayoutRes(): Int = R.layout.dialog_result_song_guess
 
     private fun bindResult() {
         val result = arguments?.getSerializable("mSerializable") as? GameOverResp
@@ -85,7 +84,7 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
                 m.correctNum.b((viewModel.gameOverResp.b() as? GameOverResp)?.correctNum?.get(index)?:0)
                 // Your own seat gets the highlighted background, unless its status is 2.
                 m.backgroundRes.b(
-                        if (it.roomMember?.userId == DataHolder.getInstance().userId
+                        if (it.roomMember?.userId == UserSession.getInstance().userId
                                 && it.status != 2
                         ) {
                             R.mipmap.bg_pk_me

@@ -3,7 +3,7 @@ package app.ui.listener
 import android.support.v4.view.ViewPager
 import app.animation.AnimatorBuilder
 import app.animation.AnimatorFactory
-import app.databinding.RankPopularityBinding
+import com.ralsarel.musical.databinding.ActivityRankPopularityBinding
 import com.ralsarel.musical.view.activity.RankPopularityActivity
 import kotlin.jvm.internal.Ref
 
@@ -39,7 +39,7 @@ class RankPageChangeListener(
             2 -> indicatorX.element = tabPosRight.element
         }
         // 将指示器以动画移动到选中 tab 的位置
-        (activity.binding as RankPopularityBinding).tabIndicator.run {
+        (activity.binding as ActivityRankPopularityBinding).tabIndicator.run {
             // Animates from the indicator's current offset, so selecting a new page during an
             // animation continues from wherever the indicator is.
             AnimatorBuilder.with(AnimatorFactory.create(7))

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.databinding.RankPopularityBinding
+import com.ralsarel.musical.databinding.ActivityRankPopularityBinding
 import com.ralsarel.musical.view.activity.RankPopularityActivity
 import kotlin.jvm.internal.Ref
 

@@ -30,7 +30,7 @@ class SongGameSeatItemAdapter(roomSeatModels : MutableList<RoomSeatRes>, val isL
 
         private fun buildViewModel(res : RoomSeatRes?,isLeft: Boolean,model: SongGuessRoomPlayerViewModel) : SongRoomSeatViewModel {
             val vm = SongRoomSeatViewModel()
-            res?.let { vm.updateSeat(it,isLeft,model) }
+            res?.let { vm.initSeat(it,isLeft,model) }
             return vm
         }
     }
@@ -72,31 +72,33 @@ class SongGameSeatItemAdapter(roomSeatModels : MutableList<RoomSeatRes>, val isL
     inner class RoomSeatItemViewHolder(itemView : View) :
         BaseBindingViewHolder<SongRoomSeatItemBinding, SongRoomSeatViewModel>(itemView) {
 
+        val adapter: SongGameSeatItemAdapter get() = this@SongGameSeatItemAdapter
+
         override fun convert(item : SongRoomSeatViewModel?) {
             val binding = getBinding()
             binding.seatViewModel = item
             // The border is blue only when showAnswer is exactly true. False, null or a null view
             // model gives red.
-            if (item?.showAnswer?.value == true) {
-                binding.userHeader.borderColor = ContextCompat.getColor(
+            if (item?.isShowAnswer?.value == true) {
+                binding.speakingImage.borderColor = ContextCompat.getColor(
                         Utils.getApp(),
                         R.color.room_play_seat_blue
                 )
             } else  {
-                binding.userHeader.borderColor =ContextCompat.getColor(
+                binding.speakingImage.borderColor =ContextCompat.getColor(
                         Utils.getApp(),
                         R.color.room_play_seat_red
                 )
             }
-            item?.seatPlayer?.value?.let {
-                binding.answerResult.setImageResource(ResourceUtil.getRightWrongIcon(it))
+            item?.showAnswerResult?.value?.let {
+                binding.answerResultImage.setImageResource(ResourceUtil.getRightWrongIcon(it))
                 // Each bind stamps the view with the current time and schedules a clear
                 // ANSWER_DELAY_MILLIS (2000 ms) later. A rebind within that window queues another
                 // clear without cancelling the first.
-                binding.answerResult.tag = System.currentTimeMillis()
-                binding.answerResult.postDelayed(SeatAnswerClearRunnable(it, binding,this,item), ANSWER_DELAY_MILLIS)
+                binding.answerResultImage.tag = System.currentTimeMillis()
+                binding.answerResultImage.postDelayed(SeatAnswerClearRunnable(it, binding,this,item), ANSWER_DELAY_MILLIS)
             }
-            binding.v()
+            binding.executePendingBindings()
             // The guide image shows only on empty seats, where roomMember is null. The animation
             // still starts on every bind while the guide is on, even when the image is hidden.
             if (playerViewModel.showGuide.value == true) {

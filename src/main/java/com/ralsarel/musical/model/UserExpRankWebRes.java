@@ -13,6 +13,9 @@ public class UserExpRankWebRes extends BaseModel {
     public long rankValue;
     /** The rank page this entry is shown on; set by the app, not the server. */
     public String pageType;
+    public int rankChangeType;
+    public String rankChange;
+    public int gender;
 
     public int getLevel() {
         return level;
@@ -20,6 +23,18 @@ public class UserExpRankWebRes extends BaseModel {
 
     public long getRankValue() {
         return rankValue;
+    }
+
+    public int getRankChangeType() {
+        return rankChangeType;
+    }
+
+    public String getRankChange() {
+        return rankChange;
+    }
+
+    public int getGender() {
+        return gender;
     }
 
     public String getPageType() {

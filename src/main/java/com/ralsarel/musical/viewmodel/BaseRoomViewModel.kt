@@ -7,7 +7,7 @@ import com.ralsarel.musical.R
 import app.util.EventBusHelper
 import app.game.room.GameNotification
 import app.game.room.HeartBeatManager
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.db.model.DBModel
 import com.ralsarel.musical.db.model.MMessage
 import app.callback.AgoraConditionResponse
@@ -284,7 +284,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
             1 -> {
                 // When the current user is kicked, the method returns early, so subRoomUserChange
                 // is not called for that change.
-                if (resp.userId == DataHolder.getInstance().userId) {
+                if (resp.userId == UserSession.getInstance().userId) {
                     kickContent.setValue(resp.content)
                     inputToolbarModel.reset()
                     FloatWindowManager.getInstance().onKicked(resp)
@@ -321,7 +321,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
      * values show nothing.
      */
     private fun showCancelSeatsToast(resp: Room.RoomUserChangeResp) {
-        if (resp.userId != DataHolder.getInstance().userId) {
+        if (resp.userId != UserSession.getInstance().userId) {
             return
         }
         when (resp.idleSeatChangeType) {

@@ -6,7 +6,7 @@ import api.social.MusicalApi
 import app.callback.MicrophoneResponse
 import com.ralsarel.musical.model.MicrophoneNetRes
 import com.ralsarel.musical.model.MicrophoneRes
-import com.ralsarel.musical.util.PreferencesUtil
+import app.util.PreferencesUtil
 import app.audio.view.MicVolumeImage
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.lib.media.AudioRecordListener
@@ -80,8 +80,8 @@ abstract class BaseVolumeViewModel : ViewModel(), VoiceWidgetController, AudioRe
             var url: String = urls!!.get(index)
             volumeUrl.postValue(url)
         } else {
-            val drawableID: Int = (fraction * MicVolumeImage.drawable.size).toInt()
-            volumeLocal.postValue(MicVolumeImage.drawable[drawableID])
+            val drawableID: Int = (fraction * MicVolumeImage.micImages.size).toInt()
+            volumeLocal.postValue(MicVolumeImage.micImages[drawableID])
         }
 
     }

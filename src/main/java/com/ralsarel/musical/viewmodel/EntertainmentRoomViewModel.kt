@@ -118,6 +118,7 @@ class EntertainmentRoomViewModel : BaseRoomViewModel() {
                     audienceViewModel.setHeadThumbs(audienceHeadChange.headThumbList, audienceHeadChange.timestamp)
                 }
             }
+            else -> {}
         }
     }
 

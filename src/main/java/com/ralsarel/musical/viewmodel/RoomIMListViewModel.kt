@@ -10,7 +10,7 @@ open class RoomIMListViewModel : BaseIMViewModel(false) {
      * Sends with no callback, so nothing reports delivery success or failure back here.
      */
     override fun sendMessageInternal(message: MMessage) {
-        messageManager.send(message, null)
+        messageManager.sendMessageForResult(message, null)
     }
 
     fun setJoinChatRecord(roomKey: String) {

@@ -12,6 +12,7 @@ class RoomItemViewModel : ViewModel() {
     val roomTitle = MutableLiveData<String>()
     val ownerName = MutableLiveData<String>()
     val onlineCount = MutableLiveData<Int>()
+    val status = MutableLiveData<String>()
 
     fun setData(res: RoomListModelRes) {
         roomInfo.value = res

@@ -7,7 +7,7 @@ import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import api.social.MusicalApi
 import app.callback.RoomVolumeResponse
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import io.agora.rtc.IRtcEngineEventHandler
 
 class RoomVolumeViewModel : BaseVolumeViewModel() {
@@ -138,7 +138,7 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
         }
     }
 
-    fun configAgora(roomKey: String, uid: Long = DataHolder.getInstance().uid) {
+    fun configAgora(roomKey: String, uid: Long = UserSession.getInstance().userId) {
         // Leaves any joined channel first, so config always starts from a clean join.
         audioPresenter.exitIfJoined()
         audioPresenter.config(roomKey,uid,token)
@@ -166,7 +166,7 @@ class RoomVolumeViewModel : BaseVolumeViewModel() {
                 // client.
                 if (!roomViewModel.playerViewModel.playerUids.value!!.contains(volumeInfo.uid.toLong())) {
                     ILogger.getLogger("app").warn("receive player voice but not in game room: ${roomViewModel.roomInfo.roomKey} | uid: ${volumeInfo.uid}")
-                    audioPresenter.setMuteRemote(volumeInfo.uid, true)
+                    audioPresenter.setMuteRemote(volumeInfo.uid.toLong(), true)
                 }
             }
         }

@@ -26,8 +26,7 @@ import app.ui.dialog.SongGuessResultDialog
 import app.callback.ConfirmStartActivityListener
 import app.audio.view.MusicPlayer
 import app.dialog.getTopAliveActivity
-import app.base.core.arch.ext.setMissingFalse
-import app.base.core.arch.ext.setMissingFalseAll
+import app.dialog.RoomLifecycleBinder
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -54,12 +53,12 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
 
     override fun init(roomInfo: RoomInfoModel, password: String?) {
         super.init(roomInfo, password)
-        setMissingFalse(playerViewModel, roomVolumeModel, gameViewModel, songAudienceModel)
+        RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(playerViewModel, roomVolumeModel, gameViewModel, songAudienceModel)
     }
 
     override fun onCleared() {
         super.onCleared()
-        setMissingFalseAll(playerViewModel, roomVolumeModel, gameViewModel, songAudienceModel)
+        RoomLifecycleBinder.disconnectViewModelLifecycleToViewLifecycle(playerViewModel, roomVolumeModel, gameViewModel, songAudienceModel)
     }
 
     /**
@@ -93,7 +92,7 @@ class SongGuessRoomViewModel : BaseRoomViewModel() {
             val activity = resultDialog.getTopAliveActivity()
             // Throws if no alive activity is found, so the dialog is never shown without a
             // fragment manager.
-            resultDialog.show(activity?.supportFragmentManager!!, resultDialog.getFragmentTag())
+            resultDialog.show(activity?.supportFragmentManager!!, resultDialog.TAG)
         }
         if (!checkRoomKey(gameOverResp.roomKey, "quitLeavePlays"))
             return

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import com.ralsarel.musical.R
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import com.ralsarel.musical.databinding.GameVoiceVolumeBinding
 import app.event.holder.StringHolder
@@ -137,7 +137,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         val onSeat = viewModel.playerViewModel.isPlayerOnSeat
         var isAnchor = false
         if (onSeat) {
-            isAnchor = DataHolder.getInstance().loginResponse.user.isAnchor
+            isAnchor = UserSession.getInstance().loginResponse.user.isAnchor
         }
         quitRoomDialog.setAnchor(isAnchor)
         quitRoomDialog.setStateListener(EntertainmentRoomStateListener(this))

@@ -23,7 +23,7 @@ import com.ralsarel.musical.viewmodel.SongGameIMListViewModel
 import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
 import com.ralsarel.musical.viewmodel.SongGuessRoomViewModel
 import app.audio.view.FloatWindowManager
-import app.databinding.VoiceVolumeBinding
+import com.ralsarel.musical.databinding.GameVoiceVolumeBinding
 
 /**
  * The song-guess room: two teams of players, the game area, the audience and the room chat. The
@@ -35,7 +35,7 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
     private lateinit var processView: SongGuessProcessView
     private lateinit var audienceView: AudienceDelegate
     private lateinit var chatView: SongGameChatFragment
-    private lateinit var volumeView: RoomVolumeDelegate<VoiceVolumeBinding>
+    private lateinit var volumeView: RoomVolumeDelegate<GameVoiceVolumeBinding>
     private var inputBarTop = 0
     private val check: PermissionCheck = PermissionCheck(this)
 

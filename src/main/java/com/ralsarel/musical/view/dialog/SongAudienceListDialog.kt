@@ -25,9 +25,9 @@ import com.dalvatra.lib.net.request.RequestParams
 import android.support.v4.content.ContextCompat
 import app.util.ResourceUtil
 import app.databinding.DialogSongAudienceListBinding
-import com.ralsarel.musical.databinding.ItemAudienceMemberBinding
+import app.databinding.ItemAudienceMemberBinding
 import app.api.ApiEndpoint
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 
 /**
  * 观众弹窗
@@ -146,7 +146,7 @@ class SongAudienceListDialog(val activityContext: Context, private val inviteDat
                         helper.setGone(R.id.gender_age_group, true)
                     }
                     // The current user's own row gets a different background.
-                    if (audience.userId != DataHolder.getInstance().userId) {
+                    if (audience.userId != UserSession.getInstance().userId) {
                         helper.itemView.setBackgroundResource(R.color.white)
                     }else {
                         helper.itemView.setBackgroundResource(R.color.entertainmentAudienceBgMe)
