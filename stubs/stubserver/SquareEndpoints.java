@@ -97,7 +97,7 @@ public final class SquareEndpoints {
             Map<String, Object> d = dynamic(req.store, req.longParam("dynamicId", 0));
             String text = text(req);
             Map<String, Object> c = req.store.insert(COMMENTS, "commentId", Store.row("dynamicId", d.get("dynamicId"),
-                    "userId", req.requireUser(), "content", text, "atStr", req.param("atStr", ""), "publishTime", System.currentTimeMillis(),
+                    "userId", req.requireUser(), "content", text, "atStr", req.param("atStr", ""), "createTime", System.currentTimeMillis(),
                     "likers", new HashSet<Long>()));
             return ApiStubServer.result(comment(req, c));
         });
@@ -116,7 +116,7 @@ public final class SquareEndpoints {
             String text = text(req);
             Map<String, Object> c = req.store.insert(COMMENTS, "commentId", Store.row("dynamicId", to.get("dynamicId"), "userId", me,
                     "parentId", root, "toUserId", to.get("userId"), "content", text, "atStr", req.param("atStr", ""),
-                    "publishTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
+                    "createTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
             return ApiStubServer.result(comment(req, c));
         });
         s.register("dynamic/comment/%s/like/%b", "POST", req -> {

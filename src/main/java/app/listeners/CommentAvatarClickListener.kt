@@ -7,7 +7,7 @@ import com.ralsarel.musical.view.activity.PersonHomeActivity
 class CommentAvatarClickListener(private val holder: WorkCommentAdapter.CommentViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
         // Without comment data the click does nothing; otherwise the author's home page opens.
-        val comment = holder.itemCommentVM.liveData.value
+        val comment = holder.itemCommentVM.comment.value
         comment?.let {
             val userId = it.userId
             holder.activity.startActivity(PersonHomeActivity.createIntent(holder.activity, userId))

@@ -14,11 +14,11 @@ class CommentLikeCallback(private val holder: DynamicCommentAdapter.CommentViewH
         if (res == null) {
             return
         }
-        val commentModel = holder.itemCommentVM.liveData.value
+        val commentModel = holder.itemCommentVM.comment.value
         if (commentModel != null) {
             commentModel.isLiked = res.liked
             commentModel.likeNum = res.likeCount.toInt()
-            holder.itemCommentVM.liveData.postCurrentValue()
+            holder.itemCommentVM.comment.postCurrentValue()
         }
     }
 

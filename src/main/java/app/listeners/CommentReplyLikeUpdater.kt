@@ -13,12 +13,12 @@ class CommentReplyLikeUpdater(private val holder: WorkCommentReplyAdapter.Commen
         if (likeRes == null) {
             return
         }
-        val replyModel = holder.getItemCommentReplyVM()?.replyLiveData?.value as ReplyModel?
+        val replyModel = holder.getItemCommentReplyVM()?.reply?.value as ReplyModel?
         replyModel?.also {
             it.liked = likeRes.liked
             it.likeNum = likeRes.likeCount.toInt()
             // Observers of replyLiveData are notified only after both fields are updated.
-            holder.getItemCommentReplyVM()?.replyLiveData?.notifyChanged()
+            holder.getItemCommentReplyVM()?.reply?.notifyChanged()
         }
     }
 }

@@ -41,7 +41,7 @@ class LoadMoreReplyClickListener(
                     // 需要新增的回复
                     val needAddedReplies = ArrayList<ReplyModel>()
                     val oldReplies =
-                        holder.itemCommentVM.liveData.value?.replies
+                        holder.itemCommentVM.comment.value?.replies
                             ?: arrayListOf<ReplyModel>()
                     if (oldReplies.isEmpty()) {
                         needAddedReplies.addAll(replies)
@@ -65,7 +65,7 @@ class LoadMoreReplyClickListener(
                     }
                     // New replies go into both lists, so the next offset and the adapter see them.
                     holder.replyList.addAll(needAddedReplies)
-                    holder.itemCommentVM.liveData.value?.replies?.addAll(needAddedReplies)
+                    holder.itemCommentVM.comment.value?.replies?.addAll(needAddedReplies)
                     model.isExpandedMore = true
                     holder.bindComment(model)
                     (holder.replyAdapter as WorkCommentReplyAdapter).setNewData(model.replies)
@@ -76,10 +76,10 @@ class LoadMoreReplyClickListener(
             )
         } else {
             // 收起回复
-            holder.itemCommentVM.liveData.value?.replies =
-                holder.itemCommentVM.liveData.value?.replies?.subList(0, holder.maxReplyCount)
+            holder.itemCommentVM.comment.value?.replies =
+                holder.itemCommentVM.comment.value?.replies?.subList(0, holder.maxReplyCount)
             // 刷新回复
-            holder.updateReplies(holder.itemCommentVM.liveData.value?.replies ?: arrayListOf())
+            holder.updateReplies(holder.itemCommentVM.comment.value?.replies ?: arrayListOf())
             // 累加被收起的回复高度作为滚动偏移
             val binding = holder.binding as ItemWorkCommentBinding
             // The offset starts at the item's top and adds the heights of reply rows from
@@ -95,7 +95,7 @@ class LoadMoreReplyClickListener(
                 .layoutManager as StaggeredGridLayoutManager).scrollToPositionWithOffset(
                 holder.layoutPosition, offset
             )
-            (holder.replyAdapter as WorkCommentReplyAdapter).setNewData(holder.itemCommentVM.liveData.value?.replies)
+            (holder.replyAdapter as WorkCommentReplyAdapter).setNewData(holder.itemCommentVM.comment.value?.replies)
             model.isExpandedMore = false
             holder.bindComment(model)
         }

@@ -17,7 +17,7 @@ class ReplyCommentClickListener(
     override fun onClick(v: View) {
         val replyVM = DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)
         // The reply may be null here; the input bar still opens.
-        val replyModel = replyVM?.replyLiveData?.value
+        val replyModel = replyVM?.reply?.value
 
         val inputBarPresenter = holder.getActivity().getInputBarPresenter()
         // Missing comment or reply ids are passed as 0, and the prompt is built from the reply

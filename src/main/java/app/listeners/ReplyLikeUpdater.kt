@@ -9,11 +9,11 @@ class ReplyLikeUpdater(val holder: DynamicCommentReplyAdapter.CommentReplyViewHo
         // Any missing step from response to current reply stops the update with no change.
         if (res == null) return
         val replyVM = DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder) ?: return
-        val replyLiveData = replyVM.replyLiveData ?: return
+        val replyLiveData = replyVM.reply ?: return
         val replyModel = replyLiveData.value ?: return
         replyModel.liked = res.liked
         replyModel.likeNum = res.likeCount.toInt()
         // Posts the same changed reply again so observers rebind the like state.
-        DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)?.replyLiveData?.let { it.postCurrentValue() }
+        DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)?.reply?.let { it.postCurrentValue() }
     }
 }

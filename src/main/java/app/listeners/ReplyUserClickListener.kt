@@ -12,7 +12,7 @@ class ReplyUserClickListener(val holder: DynamicCommentReplyAdapter.CommentReply
     override fun onClick(v: View) {
         val replyVM = DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)
         // Does nothing if the view model, its live data or its current value is missing.
-        val replyModel = replyVM?.replyLiveData?.value ?: return
+        val replyModel = replyVM?.reply?.value ?: return
         val userId = replyModel.getFromUserId()
         // Opens the profile of the reply's sender.
         holder.getActivity().startActivity(PersonHomeActivity.newIntent(holder.getActivity(), userId))

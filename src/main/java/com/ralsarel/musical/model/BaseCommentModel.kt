@@ -7,7 +7,8 @@ open class BaseCommentModel : BaseModel() {
     var commentId: Long = 0
     var userId: Long = 0
     var content: String? = null
-    var publishTime: Long = 0
+    var createTime: Long = 0
+    var deleted: Boolean = false
     var likeNum: Long = 0
     var liked: Boolean = false
     var official: Boolean = false
