@@ -70,7 +70,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                 return true;
             }
         }
-        if (contentList.hasPendingBindings()) {
+        if (detailsSection.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -86,7 +86,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                 // below.
                 mDirtyFlags = 0x10L;
         }
-        contentList.invalidateAll();
+        detailsSection.invalidateAll();
         header.invalidateAll();
         requestRebind();
     }
@@ -204,17 +204,17 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                     rootVisibility = ((publisherShown) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                this.root.setVisibility(rootVisibility);
+                this.detailsSection.getRoot().setVisibility(rootVisibility);
         }
         // The included bindings run after this binding's own views, in the same pass.
-        ViewDataBinding.executeBindingsOn(contentList);
+        ViewDataBinding.executeBindingsOn(detailsSection);
         ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.publisher
-        flag 1 (0x2L): contentList
+        flag 1 (0x2L): detailsSection
         flag 2 (0x4L): header
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all

@@ -126,14 +126,14 @@ public abstract class ContactSelectBinding extends ViewDataBinding {
     public static ContactSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ContactSelectBinding>inflate(inflater, R.layout.layout_contact_select, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<ContactSelectBinding>inflateInternal(inflater, R.layout.layout_contact_select, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ContactSelectBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ContactSelectBinding>inflate(inflater, R.layout.layout_contact_select, null, false, _bindingComponent);
+        return ViewDataBinding.<ContactSelectBinding>inflateInternal(inflater, R.layout.layout_contact_select, null, false, _bindingComponent);
     }
 
     public static ContactSelectBinding bind(@NonNull View view) {

@@ -105,14 +105,14 @@ public abstract class DialogResultSongGuessBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
         // With attachToRoot false, root only supplies layout params; the view is not added to it.
-        return ViewDataBinding.<DialogResultSongGuessBinding>inflate(inflater, R.layout.dialog_result_song_guess, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<DialogResultSongGuessBinding>inflateInternal(inflater, R.layout.dialog_result_song_guess, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static DialogResultSongGuessBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<DialogResultSongGuessBinding>inflate(inflater, R.layout.dialog_result_song_guess, null, false, _bindingComponent);
+        return ViewDataBinding.<DialogResultSongGuessBinding>inflateInternal(inflater, R.layout.dialog_result_song_guess, null, false, _bindingComponent);
     }
 
     public static DialogResultSongGuessBinding bind(@NonNull View view) {

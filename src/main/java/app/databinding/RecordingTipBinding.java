@@ -54,7 +54,7 @@ public abstract class RecordingTipBinding extends ViewDataBinding {
     public static RecordingTipBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<RecordingTipBinding>inflate(inflater, R.layout.view_recording_tip, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<RecordingTipBinding>inflateInternal(inflater, R.layout.view_recording_tip, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class RecordingTipBinding extends ViewDataBinding {
     public static RecordingTipBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
         // Inflates with no parent and without attaching.
-        return ViewDataBinding.<RecordingTipBinding>inflate(inflater, R.layout.view_recording_tip, null, false, _bindingComponent);
+        return ViewDataBinding.<RecordingTipBinding>inflateInternal(inflater, R.layout.view_recording_tip, null, false, _bindingComponent);
     }
 
     public static RecordingTipBinding bind(@NonNull View view) {

@@ -77,14 +77,14 @@ public abstract class SquareDynamicFragmentBinding extends ViewDataBinding {
     public static SquareDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<SquareDynamicFragmentBinding>inflate(inflater, R.layout.fragment_square_dynamic, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<SquareDynamicFragmentBinding>inflateInternal(inflater, R.layout.fragment_square_dynamic, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static SquareDynamicFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<SquareDynamicFragmentBinding>inflate(inflater, R.layout.fragment_square_dynamic, null, false, _bindingComponent);
+        return ViewDataBinding.<SquareDynamicFragmentBinding>inflateInternal(inflater, R.layout.fragment_square_dynamic, null, false, _bindingComponent);
     }
 
     public static SquareDynamicFragmentBinding bind(@NonNull View view) {

@@ -1,5 +1,7 @@
 package com.ralsarel.musical.databinding;
 
+import app.databinding.CommentInputToolBarBinding;
+
 import app.databinding.EmptyListBinding;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
@@ -27,7 +29,7 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
   public final EmptyListBinding header;
 
   @NonNull
-  public final DetailsSectionBinding detailsSection;
+  public final CommentInputToolBarBinding detailsSection;
 
   @NonNull
   public final View emptyView;
@@ -52,7 +54,7 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
    * view.
    */
   public ActivityDynamicContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View contentList, EmptyListBinding header, DetailsSectionBinding detailsSection, View emptyView,
+      View contentList, EmptyListBinding header, CommentInputToolBarBinding detailsSection, View emptyView,
       View loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentList = contentList;

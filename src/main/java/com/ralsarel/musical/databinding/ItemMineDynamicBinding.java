@@ -254,14 +254,14 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     public static ItemMineDynamicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ItemMineDynamicBinding>inflate(inflater, R.layout.item_mine_dynamic, root, attachToRoot, _bindingComponent);
+        return ViewDataBinding.<ItemMineDynamicBinding>inflateInternal(inflater, R.layout.item_mine_dynamic, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ItemMineDynamicBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object _bindingComponent) {
-        return ViewDataBinding.<ItemMineDynamicBinding>inflate(inflater, R.layout.item_mine_dynamic, null, false, _bindingComponent);
+        return ViewDataBinding.<ItemMineDynamicBinding>inflateInternal(inflater, R.layout.item_mine_dynamic, null, false, _bindingComponent);
     }
 
     public static ItemMineDynamicBinding bind(@NonNull View view) {
