@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.ralsarel.musical.R;
 
 import app.util.ContextUtils;
-import g.f.a.e_2;
-import g.f.a.h.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class ViewBindingAdapters {
   public static final int PROFILE_BG_TOP = R.mipmap.profile_bg_top;
   public static final int LOADING_IMAGE = R.drawable.shape_loading_image;
 
-  @d.b.d_2(value = {"imageSrc", "imageHold", "loadHolder"}, requireAll = false)
+  @android.databinding.BindingAdapter(value = {"imageSrc", "imageHold", "loadHolder"}, requireAll = false)
   public static void loadImage(android.widget.ImageView imageView, String imgUrl, int defaultRes,int placeholder) {
     // An empty or null URL shows defaultRes at once and starts no load, so placeholder applies
     // only to non-empty URLs.
@@ -41,15 +41,15 @@ public final class ViewBindingAdapters {
     // If the context check fails, the view keeps whatever it showed before; loadHeaderImage
     // instead falls back to IMG_DEFAULT.
     if (ContextUtils.isContextAlive(context)) {
-      e_2.f(context)
+      Glide.with(context)
           .asBitmap()
           .load(imgUrl)
-          .apply(g_2.centerCropTransform().placeholder(placeholder))
+          .apply(RequestOptions.centerCropTransform().placeholder(placeholder))
           .into(imageView);
     }
   }
 
-  @d.b.d_2("searchPlayStateSrc")
+  @android.databinding.BindingAdapter("searchPlayStateSrc")
   public static void setSearchPlayState(ImageView imageView,boolean isPlaying){
     if (isPlaying){
       imageView.setImageResource(R.mipmap.ic_search_pause);
@@ -58,7 +58,7 @@ public final class ViewBindingAdapters {
     }
   }
 
-  @d.b.d_2("publishTime")
+  @android.databinding.BindingAdapter("publishTime")
   public static void setPublishTime(TextView tvTime,long time){
     Date dateNow = new Date();
     Date datePublish = new Date(time);
@@ -91,28 +91,28 @@ public final class ViewBindingAdapters {
     tvTime.setText(timeTip);
   }
 
-  @d.b.d_2("imageHeaderSrc")
+  @android.databinding.BindingAdapter("imageHeaderSrc")
   public static void loadHeaderImage(android.widget.ImageView imageView, String imgUrl) {
     // Unlike loadImage, there is no empty-URL check; the URL goes to the loader as is, with
     // IMG_DEFAULT as placeholder.
     final Context context = imageView.getContext();
     if (ContextUtils.isContextAlive(context)) {
-      e_2.f(context)
+      Glide.with(context)
           .asBitmap()
           .load(imgUrl)
-          .apply(g_2.centerCropTransform().placeholder(IMG_DEFAULT))
+          .apply(RequestOptions.centerCropTransform().placeholder(IMG_DEFAULT))
           .into(imageView);
     } else {
       imageView.setImageResource(IMG_DEFAULT);
     }
   }
 
-  @d.b.d_2("isSelected")
+  @android.databinding.BindingAdapter("isSelected")
   public static void setSelectedState(View view,boolean isSelected){
     view.setSelected(isSelected);
   }
 
-  @d.b.d_2("likeWorksSrc")
+  @android.databinding.BindingAdapter("likeWorksSrc")
   public static void setLikeState(ImageView imageView,boolean isLiked){
     if (isLiked){
       imageView.setImageResource(R.mipmap.tc_ic_love_click);
@@ -121,11 +121,11 @@ public final class ViewBindingAdapters {
     }
   }
 
-  @d.b.d_2("imageUserGender")
+  @android.databinding.BindingAdapter("imageUserGender")
   public static void setUserGenderImage(ImageView imageView, int gender){
   }
 
-  @d.b.d_2("notifiedMsgTime")
+  @android.databinding.BindingAdapter("notifiedMsgTime")
   public static void setNotifiedMsgTime(TextView textView,long msgTime){
     // 当前日期
     Date dateNow = new Date();

@@ -5,7 +5,7 @@ import android.support.v4.app.Fragment;
 import com.ralsarel.musical.R;
 
 import app.ui.base.BaseBindingActivity;
-import lib.support.core.fragment.FragmentPagerAdapterBase;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Pages come from the caller's list, and titles come from R.array.tabTitles at the same position,
  * so the array needs at least as many entries as there are fragments.
  */
-public class FragmentListPagerAdapter extends FragmentPagerAdapterBase {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     public ArrayList<Fragment> fragments;
     public String[] tabTitles;

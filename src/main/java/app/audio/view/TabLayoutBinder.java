@@ -4,7 +4,7 @@ import android.support.v4.view.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
 
-import g.n.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Keeps a CommonTabLayout and a ViewPager in step in both directions; the stored listeners are
@@ -12,7 +12,7 @@ import g.n.a.a.b_2;
  */
 public class TabLayoutBinder {
     
-    public b_2 tabSelectListener;
+    public OnTabSelectListener tabSelectListener;
     public ViewPager.OnPageChangeListener pageChangeListener;
     
     /**
@@ -39,7 +39,7 @@ public class TabLayoutBinder {
     }
     
     public void bind() {
-        viewPager.a(new TabPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         tabLayout.setOnTabSelectListener(new TabSelectListener(this));
     }
     
@@ -56,7 +56,7 @@ public class TabLayoutBinder {
         }
     }
     
-    public void setTabSelectListener(b_2 l) {
+    public void setTabSelectListener(OnTabSelectListener l) {
         this.tabSelectListener = l;
     }
     

@@ -29,7 +29,7 @@ public class TabPagerBinder {
      * after, because the forwarder looks up the listener on every event.
      */
     public void bind() {
-        viewPager.a(new PageChangeForwarder(this));
+        viewPager.addOnPageChangeListener(new PageChangeForwarder(this));
     }
 
     private void updateTab(int selectedPage) {

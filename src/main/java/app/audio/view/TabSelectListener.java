@@ -1,11 +1,11 @@
 package app.audio.view;
 
-import g.n.a.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Handles tab clicks for the binder and passes them to its optional listener.
  */
-public class TabSelectListener implements b_2 {
+public class TabSelectListener implements OnTabSelectListener {
     public final TabLayoutBinder owner;
     
     public TabSelectListener(TabLayoutBinder owner) {
@@ -13,14 +13,14 @@ public class TabSelectListener implements b_2 {
     }
     
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
         if (owner.tabSelectListener != null) {
-            owner.tabSelectListener.a(position);
+            owner.tabSelectListener.onTabReselect(position);
         }
     }
     
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // With scrolling disabled, a click neither changes the page nor reaches the listener.
         if (!owner.scrollEnabled) {
             return;
@@ -30,7 +30,7 @@ public class TabSelectListener implements b_2 {
         owner.viewPager.setCurrentItem(position, false);
         TabLayoutBinder.notifyTabChanged(owner, position);
         if (owner.tabSelectListener != null) {
-            owner.tabSelectListener.b(position);
+            owner.tabSelectListener.onTabSelect(position);
         }
     }
 }

@@ -2,8 +2,8 @@ package app.pool.factory;
 
 import android.util.Log;
 
-import d.c.a.F;
-import d.c.x.o.r_2;
+import android.support.annotation.NonNull;
+import android.support.v4.util.Pools;
 
 import java.util.List;
 
@@ -21,45 +21,45 @@ public final class FactoryPools {
     public static final int MAX_POOL_SIZE = 20;
 
     /**
-     * Returns a pool of {@link Poolable} instances backed by a {@link r_2.b_2} with the given
+     * Returns a pool of {@link Poolable} instances backed by a {@link Pools.SimplePool} with the given
      * maximum size and the given factory for constructing new instances.
      *
      * @param maxPoolSize The maximum size of the pool.
      * @param factory The factory to use to construct new instances.
      */
-    public static <T extends Poolable> r_2.a_2<T> createSynchronizedPool(int maxPoolSize,
+    public static <T extends Poolable> Pools.Pool<T> createSynchronizedPool(int maxPoolSize,
                                                                          FactoryPools.Factory<T> factory) {
         // No reset on release, but FactoryPool still flips each instance's StateVerifier on
         // acquire and release.
-        return createPool(new r_2.b_2<T>(maxPoolSize), factory);
+        return createPool(new Pools.SimplePool<T>(maxPoolSize), factory);
     }
 
     /**
-     * Returns a pool of {@link Poolable} instances backed by a {@link r_2.c_2} with the given
+     * Returns a pool of {@link Poolable} instances backed by a {@link Pools.SynchronizedPool} with the given
      * maximum size and the given factory for constructing new instances.
      *
      * @param maxPoolSize The maximum size of the pool.
      * @param factory The factory to use to construct new instances.
      */
-    public static <T extends Poolable> r_2.a_2<T> createLazyPool(int maxPoolSize,
+    public static <T extends Poolable> Pools.Pool<T> createLazyPool(int maxPoolSize,
                                                                  FactoryPools.Factory<T> factory) {
         // Same as createSynchronizedPool except for the storage type; the no-op resetter applies
         // here too.
-        return createPool(new r_2.c_2<T>(maxPoolSize), factory);
+        return createPool(new Pools.SynchronizedPool<T>(maxPoolSize), factory);
     }
 
     /**
-     * Returns a pool of lists backed by a {@link r_2.c_2} with the given maximum size.
+     * Returns a pool of lists backed by a {@link Pools.SynchronizedPool} with the given maximum size.
      * Lists are cleared when they are released to the pool.
      *
      * @param maxPoolSize The maximum size of the pool.
      * @param <T> The type of the {@link List List's} entries.
      * @see #createDefaultListPool()
      */
-    public static <T> r_2.a_2<List<T>> createListPool(int maxPoolSize){
+    public static <T> Pools.Pool<List<T>> createListPool(int maxPoolSize){
         // ListFactory and ListResetter use raw List, so this call is unchecked. Every list is
         // cleared on release, so acquired lists start empty.
-        return createFactoryPool(new r_2.c_2(maxPoolSize),
+        return createFactoryPool(new Pools.SynchronizedPool(maxPoolSize),
                 new ListFactory(),
                 new ListResetter());
     }
@@ -69,7 +69,7 @@ public final class FactoryPools {
      *
      * @param <T> The type of the {@link List List's} entries.
      */
-    public static <T> r_2.a_2<List<T>> createDefaultListPool(){
+    public static <T> Pools.Pool<List<T>> createDefaultListPool(){
         // The explicit type argument carries T into the nested call, which cannot infer it from
         // the arguments.
         return FactoryPools.<T>createListPool(MAX_POOL_SIZE);
@@ -84,7 +84,7 @@ public final class FactoryPools {
      * @param factory The factory to use to construct new instances.
      * @param resetter The resetter to use to reset instances as they are released to the pool.
      */
-    public static <T> r_2.a_2<T> createFactoryPool(r_2.a_2<T> storage,
+    public static <T> Pools.Pool<T> createFactoryPool(Pools.Pool<T> storage,
                                                  Factory<T> factory,
                                                  Resetter<T> resetter){
         return new FactoryPools.FactoryPool<T>(storage, factory, resetter);
@@ -94,7 +94,7 @@ public final class FactoryPools {
      * Creates a new pool backed by the provided pool that allocates new instances as needed
      * using the given factory and does nothing to instances when they are released.
      */
-    public static <T extends Poolable> r_2.a_2<T> createPool(r_2.a_2<T> storage,
+    public static <T extends Poolable> Pools.Pool<T> createPool(Pools.Pool<T> storage,
                                                            Factory<T> factory){
         // Poolable objects need no reset here. Their verifier marks the in-use and released state
         // instead.
@@ -155,12 +155,12 @@ public final class FactoryPools {
     /**
      * Implementation class for pool.
      */
-    private static final class FactoryPool<T> implements r_2.a_2<T> {
+    private static final class FactoryPool<T> implements Pools.Pool<T> {
         public final Factory<T> factory;
         public final Resetter<T> resetter;
-        public final r_2.a_2<T> pool;
+        public final Pools.Pool<T> pool;
 
-        public FactoryPool(r_2.a_2<T> pool, Factory<T> factory,
+        public FactoryPool(Pools.Pool<T> pool, Factory<T> factory,
                            Resetter<T> resetter) {
             this.pool = pool;
             this.factory = factory;
@@ -188,7 +188,7 @@ public final class FactoryPools {
         }
 
         @Override
-        public boolean release(@F T instance) {
+        public boolean release(@NonNull T instance) {
             // Marked released before reset, so a holder that keeps using the instance fails
             // verifyNotReleased.
             if (instance instanceof Poolable) {
