@@ -9,7 +9,7 @@ class RefreshDoneTask(private val outer: ReloadClickListener, private val view: 
      * Ends the reload spinner and re-enables the button that ReloadClickListener disabled.
      */
     override fun run() {
-        outer.presenter.binding.swipeLayout.isRefreshing = false
+        outer.presenter.binding.swipeRefreshLayout.isRefreshing = false
         view.isEnabled = true
     }
 }

@@ -9,6 +9,6 @@ internal class CancelClickListener(
     override fun onClick(v: View?) {
         // Marks the recorder cancelled before calling the guide controller, if one is present.
         owner.viewModel.recorderState.status = RecorderStatus2.STATUS_CANCEL
-        owner.guideController?.b()
+        owner.guideController?.remove()
     }
 }

@@ -48,12 +48,12 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
     private val skipGuide = HighlightOptions.Builder()
             .setRelativeGuide(RelativeGuide(R.layout.layout_guide_skip, Gravity.TOP, CancelClickListener(this)))
             .build()
-    private var guideController: Controller? = null
+    internal var guideController: Controller? = null
     // 第一个高亮View
-    private var firstTarget: View? = null
+    internal var firstTarget: View? = null
     private var firstRect: Rect? = null
     // 第二个高亮View
-    private var secondTarget: View? = null
+    internal var secondTarget: View? = null
     private var secondRect: Rect? = null
     // 第三个高亮View
     private var thirdTarget: View? = null
@@ -61,7 +61,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
     /**
      * With mode 0 the second step highlights firstTarget again instead of secondTarget.
      */
-    private var mode = 0
+    internal var mode = 0
     /**
      * showMainGuide also needs secondRect and thirdTarget, so being ready here can still end in an
      * early return until those arrive.
@@ -135,14 +135,14 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         }
     }
 
-    private fun setFirstRect(i: Rect?) {
+    internal fun setFirstRect(i: Rect?) {
         firstRect = i
         if (isReady) {
             showMainGuide()
         }
     }
 
-    private fun setSecondRect(k: Rect?) {
+    internal fun setSecondRect(k: Rect?) {
         secondRect = k
         if (isReady) {
             showMainGuide()

@@ -18,6 +18,6 @@ internal class LyricsPositionAction(
             owner.binding.lyricsView.left,
             owner.binding.lyricsView.top + (owner.binding.lyricsView.parent as View).top
         )
-        owner.secondRect = rect
+        owner.setSecondRect(rect)
     }
 }

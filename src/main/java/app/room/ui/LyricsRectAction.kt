@@ -17,6 +17,6 @@ internal class LyricsRectAction(
             owner.binding.lyricsView.left,
             owner.binding.lyricsView.top + (owner.binding.lyricsView.parent as View).top
         )
-        owner.scrollToLineRect = rect
+        owner.setFirstRect(rect)
     }
 }

@@ -11,9 +11,9 @@ class SeatListObserver3<T>(val chatFragment: SongGameChatFragment) : Observer<Li
     override fun onChanged(t: List<RoomSeatRes>?) {
         val chatAdapter = chatFragment.chatAdapter
         chatAdapter?.let {
-            if (!it.hasSetRoomSeatInfo) {
+            if (!it.hasSetRoomSeatInfo()) {
                 t?.let {
-                    chatAdapter.roomSeatRes = t
+                    chatAdapter.setRoomSeatRes(t)
                 }
 
             } else {

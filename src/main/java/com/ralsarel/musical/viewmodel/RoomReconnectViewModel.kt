@@ -68,7 +68,7 @@ class RoomReconnectViewModel : ViewModel() {
     model.roomKey = historyRes.roomKey
     model.roomName = historyRes.roomName
     model.roomNum = historyRes.roomNum
-    roomViewModel.bindRoom(model)
+    roomViewModel.setData(model)
 
     val strTittle = Utils.getApp().getString(R.string.history_room_title)
     val str = String.format(strTittle, historyRes.roomNum)
