@@ -76,7 +76,7 @@ object LoginDialogHelper {
     fun showUpdateInfo(response: LoginResponse?, callback: LoginCallback?) {
         val activity = getTopAliveActivity() ?: return
         val dialog = EditUserInfoDialog(activity)
-        dialog.externalCallback = callback
+        dialog.viewModel.externalCallback = callback
         dialog.setLoginResponse(response)
         dialog.showAtBottom(activity.window.decorView)
     }
