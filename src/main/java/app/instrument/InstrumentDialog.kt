@@ -31,7 +31,7 @@ class InstrumentDialog : BaseBottomSheetDialog<DialogInstrumentBinding, ViewMode
 
     override fun initData() {
         // The host context is cast to LifecycleOwner, so the dialog must be shown from one.
-        superViewModel.instrumentChanged.observe(context as LifecycleOwner, StatusObserver(this))
+        superViewModel.selectedInstrument.observe(context as LifecycleOwner, StatusObserver(this))
         InstrumentUtil.instrumentStatus.observe(this, InstrumentStatusObserver(this))
         // Reading adapter here builds it through AdapterProvider unless it was already read.
         binding.recyclerInstrument.adapter = this.adapter

@@ -11,6 +11,6 @@ class MusicalRecordDismissListener(
      * Resets the popup selection to -1 whenever the popup closes.
      */
     override fun onDismiss() {
-        activity.viewModel.popupSelection().setValue(-1)
+        activity.viewModel.selectedIndex.setValue(-1)
     }
 }

@@ -12,9 +12,9 @@ class MusicalRecordRhythmClickListener(private val activity: MusicalRecordActivi
         // apply renames the object CLICK_RHYTHM_PLAYSING refers to, not a copy, before it is
         // tracked.
         EventTracker.trackEvent(
-            TrackEvent.CLICK_RHYTHM_PLAYSING.apply { setEventName("弹唱录制页面点击并播放节奏") }
+            TrackEvent.CLICK_RHYTHM_PLAYSING.apply { eventName = "弹唱录制页面点击并播放节奏" }
         )
         // The tracking call always runs before the default chord is applied.
-        activity.viewModel.changeChord(ChordModel.Companion.defaultChord)
+        activity.viewModel.changeChord(ChordModel.createGuitar())
     }
 }

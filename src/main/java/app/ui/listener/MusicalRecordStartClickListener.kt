@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.constant.RecordStatus
+import app.model.RecorderStatus2
 import app.model.TrackEvent
 import app.audio.view.EventTracker
 import api.social.MusicalApi
@@ -19,7 +19,7 @@ class MusicalRecordStartClickListener(private val activity: MusicalRecordActivit
                 EventTracker.trackEvent(TrackEvent.CLICK_COMPLETE_PLAYSING)
                 activity.stopRecording()
                 activity.viewModel.stopRecord()
-                MusicalApi.trackShare(3)
+                MusicalApi.trackEvent(3)
             } else {
                 ToastUtil.showShort(
                     "唱的太短，多唱点吧"
@@ -29,10 +29,10 @@ class MusicalRecordStartClickListener(private val activity: MusicalRecordActivit
             if (activity.viewModel.canStart()) {
                 // Repeated taps while already recording do not reset the status to preparing or
                 // track again.
-                if (activity.viewModel.recordStatus.value != RecordStatus.STATUS_RECORDING) {
+                if (activity.viewModel.recordStatus.value != RecorderStatus2.STATUS_RECORDING) {
                     EventTracker.trackEvent(TrackEvent.CLICK_START_PLAYSING)
-                    activity.viewModel.recordStatus.value = RecordStatus.STATUS_PREPARING
-                    MusicalApi.trackShare(2)
+                    activity.viewModel.recordStatus.value = RecorderStatus2.STATUS_PREPARING
+                    MusicalApi.trackEvent(2)
                 }
             }
         }

@@ -74,10 +74,10 @@ class InstrumentHorizontalAdapter(
             helper.binding.secondAnimation.apply {
                 // The animation file depends on whether this instrument is selected.
                 setAnimation(if (helper.isSelected.value!!) "lottie/download/download.json" else "lottie/download/download2.json")
-                k()
+                playAnimation()
             }
         } else {
-            helper.binding.secondAnimation?.e()
+            helper.binding.secondAnimation?.cancelAnimation()
         }
 
 

@@ -20,7 +20,7 @@ class InstrumentManagerAdapter(val viewModel: MusicalRecordVM) : BaseQuickAdapte
     override fun convert(helper: InstrumentHolder, item: Int) {
         helper.binding?.imageIcon?.setImageResource(ResourceUtil.getInstrumentDialogIcon(item))
         helper.binding?.textName?.setText(MusicUtils.getInstrumentChineseName(item))
-        val selected = viewModel.selectedInstrument().value
+        val selected = viewModel.selectedInstrument.value
         // A null selection means nothing is chosen, so no row is marked selected.
         val select = selected != null && item == selected!!
         helper.binding?.imageIcon?.isSelected = select

@@ -46,6 +46,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     val itemChanged = MutableLiveData<Int>()
     val demoState = MutableLiveData<Int>()
     val selectedIndex = MutableLiveData<Int>()
+    val expandedInstrument = MutableLiveData<Int>()
     val instrumentsReady = MutableLiveData<Boolean>()
 
     @Volatile
@@ -55,6 +56,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     private var recorder: RecordRunnable? = null
     private var writer: MusicFileWriter? = null
     private var rhythmType = 0
+    val beatsViewModel = BeatsViewModel { setRhythm(it) }
     private val chordsCallback = ChordsCallback(this)
     private val chordIndexCallback = ChordIndexCallback<List<ChordModel>>(this)
 
@@ -167,9 +169,13 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
      * The rhythm button: the default chord turns the rhythm on with the next beat type, or off after the last.
      */
     fun changeChord(chord: ChordModel) {
-        rhythmType = (rhythmType + 1) % 4
-        writer?.changeRhythmType(rhythmType)
+        setRhythm((rhythmType + 1) % 4)
         chordSelect.value = chord
+    }
+
+    private fun setRhythm(type: Int) {
+        rhythmType = type
+        writer?.changeRhythmType(type)
     }
 
     fun uploadData(): MutableLiveData<MusicModel> = musicModel

@@ -173,6 +173,12 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         }
     }
 
+    /** Ends the take's clock and any pending start before the recorder is stopped. */
+    internal fun stopRecording() {
+        recordTimer?.cancel()
+        recordDelayWorker?.unsubscribe()
+    }
+
     internal fun showLoading() {
         binding.loadingView.start()
         binding.rlLoading.visibility = View.VISIBLE

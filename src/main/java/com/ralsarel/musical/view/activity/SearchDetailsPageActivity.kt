@@ -272,7 +272,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             }
             R.id.btn_play_and_sing, R.id.musical_btn -> {
                 val trackEvent = TrackEvent.CLICK_PLAYSING
-                trackEvent.setEventName("搜索点击弹唱")
+                trackEvent.eventName = "搜索点击弹唱"
                 EventTracker.trackEvent(trackEvent)
                 // songKey comes from musicalInfo, so this click needs card data.
                 MusicalApi.getMusicInfo(viewModel.musicalInfo!!.songKey) { musicalInfo ->
@@ -466,7 +466,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             }
             R.id.tv_musical_btn -> {
                 val trackEvent = TrackEvent.CLICK_PLAYSING
-                trackEvent.setEventName("歌曲页点击弹唱")
+                trackEvent.eventName = "歌曲页点击弹唱"
                 EventTracker.trackEvent(trackEvent)
 
                 MusicalApi.getMusicInfo(viewModel.musicalInfo!!.songKey) { musicalInfo ->
@@ -487,7 +487,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             }
             R.id.play_state, R.id.iv_work_state, R.id.song_name -> {
                 val trackEvent = TrackEvent.CLICK_WORKS_PLAY
-                trackEvent.setEventName("歌曲页点击弹唱")
+                trackEvent.eventName = "歌曲页点击弹唱"
                 EventTracker.trackEvent(trackEvent)
                 val works = contentRes.works
                 if (works != null) {
