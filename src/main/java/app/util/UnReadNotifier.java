@@ -14,7 +14,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import app.notify.NotificationClickReceiver;
 
 /**
  * Shows one system notification per sender or notice type, counting what is still unread under
@@ -22,6 +21,8 @@ import app.notify.NotificationClickReceiver;
  * A muted id (the page for it is open) shows nothing.
  */
 public class UnReadNotifier {
+
+    private static final String ACTION_NOTIFICATION_CLICK = "com.c2vl.musical.receiver.NOTIFICATION_CLICK";
 
     private static UnReadNotifier instance;
 
@@ -50,12 +51,13 @@ public class UnReadNotifier {
                 ? context.getString(R.string.notify_unread_count, count, model.getMessage())
                 : model.getMessage();
 
-        Intent click = new Intent(context, NotificationClickReceiver.class);
-        click.setAction(NotificationClickReceiver.ACTION_NOTIFICATION_CLICK);
-        click.putExtra(NotificationClickReceiver.EXTRA_NOTIFICATION_ID, id);
-        click.putExtra(NotificationClickReceiver.EXTRA_CLICK_TYPE, model.getClickType());
+        // NotificationClickReceiver opens the page; it is named here so this class does not pull in the pages.
+        Intent click = new Intent(ACTION_NOTIFICATION_CLICK);
+        click.setClassName(context, "app.notify.NotificationClickReceiver");
+        click.putExtra("notification_id", id);
+        click.putExtra("click_type", model.getClickType());
         if (model.getExtraModel() != null) {
-            click.putExtra(NotificationClickReceiver.EXTRA_SERIALIZABLE, model.getExtraModel());
+            click.putExtra("SerializableExtra", model.getExtraModel());
         }
         PendingIntent pending = PendingIntent.getBroadcast(context, id, click,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);

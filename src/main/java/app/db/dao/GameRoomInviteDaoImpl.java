@@ -25,8 +25,8 @@ public class GameRoomInviteDaoImpl implements GameRoomInviteDao {
     public GameRoomInviteDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new GameRoomInviteInsertAdapter(this, database);
-        this.deleteByMsgId = new DeleteByMsgId(this, database);
-        this.deleteByKey = new DeleteByKey(this, database);
+        this.deleteByMsgId = new ExpireInviteByMsgIdStatement(this, database);
+        this.deleteByKey = new ExpireInvitesByFromUserStatement(this, database);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class GameRoomInviteDaoImpl implements GameRoomInviteDao {
     }
 
     @Override
-    public GameRoomInvite findByMsgId(String msgId) {
+    public GameRoomInvite getByMsgId(String msgId) {
         final String _sql = "SELECT * from GameRoomInvite where msgId = ? ";
         // The pooled query is acquired for one argument and must be released in the finally below,
         // after the cursor is closed.
@@ -106,7 +106,7 @@ public class GameRoomInviteDaoImpl implements GameRoomInviteDao {
     }
 
     @Override
-    public void deleteByMsgId(String msgId) {
+    public void expireByMsgId(String msgId) {
         // The shared statement is acquired before the transaction. It is handed back in the
         // finally after endTransaction, so it is released even if binding or the delete throws.
         final SupportSQLiteStatement _stmt = this.deleteByMsgId.acquire();
@@ -128,7 +128,7 @@ public class GameRoomInviteDaoImpl implements GameRoomInviteDao {
     }
 
     @Override
-    public void deleteByKey(long userId) {
+    public void expireByUserId(long userId) {
         // The long is bound as the only parameter of the DeleteByKey statement, in the same
         // transaction pattern as deleteByMsgId.
         final SupportSQLiteStatement _stmt = this.deleteByKey.acquire();

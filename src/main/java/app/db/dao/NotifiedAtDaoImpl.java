@@ -38,12 +38,12 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
         super(roomDatabase);
         this.__db = roomDatabase;
         this.__insertAdapter = new NotifiedAtInsertAdapter(this, roomDatabase);
-        this.__insertListAdapter = new NotifiedAtInsertListAdapter(this, roomDatabase);
-        this.__preparedStmtOfMarkReadByTypeTime = new MarkReadByTypeTimeStatement(this, roomDatabase);
-        this.__preparedStmtOfMarkReadByContent = new MarkReadByContentStatement(this, roomDatabase);
-        this.__preparedStmtOfDeleteByContentId = new DeleteByContentIdStatement(this, roomDatabase);
-        this.__preparedStmtOfDeleteByContent = new DeleteByContentStatement(this, roomDatabase);
-        this.__preparedStmtOfDeleteByContentAndSseq = new DeleteByContentAndSseqStatement(this, roomDatabase);
+        this.__insertListAdapter = new NotifiedAtUpdateAdapter(this, roomDatabase);
+        this.__preparedStmtOfMarkReadByTypeTime = new NotifiedAtReadStatusByTypeUpdate(this, roomDatabase);
+        this.__preparedStmtOfMarkReadByContent = new NotifiedAtReadStatusByTimeUpdate(this, roomDatabase);
+        this.__preparedStmtOfDeleteByContentId = new NotifiedAtDeleteByTypeSseqQuery(this, roomDatabase);
+        this.__preparedStmtOfDeleteByContent = new NotifiedAtDeleteByTypeContentIdQuery(this, roomDatabase);
+        this.__preparedStmtOfDeleteByContentAndSseq = new NotifiedAtDeleteByTypeContentQuery(this, roomDatabase);
     }
 
     @Override
@@ -61,10 +61,10 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
     }
 
     @Override
-    public void insertAllNotified(List<NotifiedAt> list) {
+    public void updateAllNotified(List<NotifiedAt> list) {
         this.__db.beginTransaction();
         try {
-            this.__insertListAdapter.insert(list);
+            this.__insertListAdapter.handleMultiple(list);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -76,10 +76,10 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
      * that adapter's insert behaviour rather than __insertAdapter's.
      */
     @Override
-    public void upsertNotified(NotifiedAt notifiedAt) {
+    public void updateNotified(NotifiedAt notifiedAt) {
         this.__db.beginTransaction();
         try {
-            this.__insertListAdapter.insert(notifiedAt);
+            this.__insertListAdapter.handle(notifiedAt);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

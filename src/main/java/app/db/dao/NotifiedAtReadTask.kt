@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 class NotifiedAtReadTask(private val dao: NotifiedAtDao, private val notifiedAt: NotifiedAt, private val read: Boolean) : Runnable {
     override fun run() {
         notifiedAt.readStatus = if (read) 1 else 0
-        dao.insertNotified(notifiedAt)
+        dao.updateNotified(notifiedAt)
         DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
         EventBus.getDefault().post(BooleanToggleHolder(true))
         DatabaseManager.checkAndReOpenUser().checkUnreadMessage()

@@ -32,12 +32,12 @@ public class NotifiedCommentDaoImpl extends NotifiedCommentDao {
 
   public NotifiedCommentDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNotifiedComment = new NotifiedCommentInsertAdapter(this, __db);
+    this.__insertionAdapterOfNotifiedComment = new NotifiedCommentInsertionAdapter(this, __db);
     // update and updateAll both go through this adapter.
     this.__deletionAdapterOfNotifiedComment = new NotifiedCommentUpdateAdapter(this, __db);
-    this.__preparedStmtOfUpdateReadStatusUntil = new UpdateReadStatusUntilStatement(this, __db);
+    this.__preparedStmtOfUpdateReadStatusUntil = new NotifiedCommentReadStatusStatement(this, __db);
     // deleteBySseqNo uses this statement, binding type at position 1 and sseqNo at position 2.
-    this.__preparedStmtOfUpdateOffMsgTypeBySseNo = new DeleteBySseqNoStatement(this, __db);
+    this.__preparedStmtOfUpdateOffMsgTypeBySseNo = new NotifiedCommentDeleteStatement(this, __db);
   }
 
   /**

@@ -88,7 +88,7 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public void update(NotifiedLike notifiedLike) {
         this.db2.beginTransaction();
         try {
-            this.insertAllAdapter.insert(notifiedLike);
+            this.insertAllAdapter.handle(notifiedLike);
             this.db2.setTransactionSuccessful();
         } finally {
             this.db2.endTransaction();
@@ -165,7 +165,7 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public void updateAll(List<NotifiedLike> list) {
         this.db2.beginTransaction();
         try {
-            this.insertAllAdapter.insert(list);
+            this.insertAllAdapter.handleMultiple(list);
             this.db2.setTransactionSuccessful();
         } finally {
             this.db2.endTransaction();

@@ -43,6 +43,10 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         this.deleteByTypeStatement = new NotifiedMessageReadUpdate(this, database);
     }
 
+    public static android.arch.persistence.room.RoomDatabase getDatabase(NotifiedMessageDaoImpl dao) {
+        return dao.database;
+    }
+
     @Override
     public void replaceMessage(NotifiedMessage message) {
         // b() stays outside the try so the f() in finally only runs after a b() that actually
@@ -234,7 +238,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     }
 
     @Override
-    public i.a.l_2<List<FollowNewWorksModel>> observeFollowNotifications(long time, int limit) {
+    public io.reactivex.Flowable<List<FollowNewWorksModel>> observeFollowNotifications(long time, int limit) {
         // offMsgType 2 is fixed in the SQL rather than bound. Only rows with time strictly greater
         // than the argument are kept. "a.readStatus = 0 desc" puts rows with readStatus 0 first,
         // then newest first within each group. The aliases uid and workId keep NotifiedMessage's
@@ -355,13 +359,13 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     }
 
     @Override
-    public void insertMessage(NotifiedMessage message) {
+    public void deleteMessage(NotifiedMessage message) {
         this.database.beginTransaction();
 
         try {
             // Goes through insertAdapter, which is a different adapter from the one replaceMessage
             // and insertMessages use.
-            this.insertAdapter.insert(message);
+            this.insertAdapter.handle(message);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -39,7 +39,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public void insertRelations(List<UserRelation> relations) {
+    public void insertUserRelations(List<UserRelation> relations) {
         // If the adapter throws partway through the list, l() is skipped and f() still runs.
         this.database.beginTransaction();
         try {
@@ -51,7 +51,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public long insertRelationReturningId(UserRelation relation) {
+    public long insertUserRelation(UserRelation relation) {
         this.database.beginTransaction();
         try {
             // The adapter's result is returned only after l() has run, so an exception means
@@ -65,11 +65,11 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public void insertRelationAndNotify(UserRelation relation, boolean remind) {
+    public void insertUserRelationAndNotify(UserRelation relation, boolean remind) {
         this.database.beginTransaction();
         try {
             // runs the interface's default implementation inside the transaction
-            UserRelationDao.UserRelationDaoHelper.insertRelationAndNotify(this, relation, remind);
+            UserRelationDao.DefaultImpls.insertUserRelationAndNotify(this, relation, remind);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -77,11 +77,11 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public void insertRelation(UserRelation relation) {
+    public void deleteAndInsert(UserRelation relation) {
         this.database.beginTransaction();
         try {
             // runs the interface's default implementation inside the transaction
-            UserRelationDao.UserRelationDaoHelper.insertRelation(this, relation);
+            UserRelationDao.DefaultImpls.deleteAndInsert(this, relation);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -89,7 +89,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public UserRelation queryRelation(Long uid) {
+    public UserRelation queryUserRelation(Long uid) {
         // Only the first matching row is mapped. With no match the method returns null, not an
         // empty object.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relation_uid = ? ";
@@ -97,7 +97,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
         if (uid == null) {
             _statement.bindNull(1);
         } else {
-            _statement.bindString(1, uid);
+            _statement.bindLong(1, uid);
         }
         final Cursor _cursor = this.database.query(_statement);
         try {
@@ -139,7 +139,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public void deleteRelation(Long uid) {
+    public void deleteUserRelation(Long uid) {
         // The statement is taken before b(). It is handed back through deleteStatement.release(_stmt)
         // after f(), on every path.
         final SupportSQLiteStatement _stmt = deleteStatement.acquire();
@@ -148,7 +148,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             if (uid == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, uid);
+                _stmt.bindLong(1, uid);
             }
             _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -159,7 +159,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public void deleteRelationsByType(Integer relationType) {
+    public void deleteUserRelationType(Integer relationType) {
         // Same shape as deleteRelation, but it uses updateStatement with the type bound at index
         // 1.
         final SupportSQLiteStatement _stmt = updateStatement.acquire();
@@ -168,7 +168,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             if (relationType == null) {
                 _stmt.bindNull(1);
             } else {
-                _stmt.bindString(1, relationType);
+                _stmt.bindLong(1, relationType);
             }
             _stmt.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -179,7 +179,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public List<UserRelation> queryAllRelations() {
+    public List<UserRelation> queryUserRelations() {
         final String _sql = "SELECT * from ROOM_USER_RELATION";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Cursor _cursor = this.database.query(_statement);
@@ -218,7 +218,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public List<UserRelation> queryRelationsByType(int type) {
+    public List<UserRelation> queryUserRelations(int type) {
         // type is a primitive int, so index 1 is always bound with a value.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = ? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -257,7 +257,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public List<UserRelation> queryRemindFriends(int queryTypeRemind) {
+    public List<UserRelation> queryUserFriends(int queryTypeRemind) {
         // relationType is fixed at 2 in the SQL, and only the remind flag is bound. The bound int
         // is matched exactly, whereas reading treats any non-zero as true.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 AND isRemind = ?";
@@ -297,7 +297,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     }
 
     @Override
-    public List<UserRelation> queryFriendRelations() {
+    public List<UserRelation> queryUserFriends() {
         // Rows come back newest modifyStamp first. Rows with equal stamps come back in no
         // guaranteed order.
         final String _sql = "SELECT * from ROOM_USER_RELATION where relationType = 2 ORDER BY modifyStamp desc";

@@ -13,8 +13,6 @@ import com.ralsarel.musical.db.model.NotifiedMessage;
 import com.ralsarel.musical.db.model.UserBasic;
 
 import app.data.task.MessageNotificationCallback;
-import app.core.common.notify.MessageUserLookup;
-import app.core.common.user.UserBasicHelper;
 
 import java.io.Serializable;
 
@@ -61,8 +59,7 @@ public class NotificationModel extends BaseModel {
         if (MMessage.Companion.isUserChatMsg(msg.getConversationType())) {
             if (friend == null) {
                 // friend is looked up only for user chats; group chats use the friend passed in.
-                friend = UserBasicHelper.instance.getAndRefreshBasicInfoFromDb(new MessageUserLookup(msg),
-                        true);
+                friend = UserBasic.Companion.getByDB(msg.getUserId());
                 // Builds no partial notification now; postNotification fetches the sender over
                 // HTTP and this call returns null.
                 if (friend == null || !friend.isComplete()) {

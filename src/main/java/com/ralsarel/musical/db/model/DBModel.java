@@ -22,7 +22,7 @@ public abstract class DBModel extends BaseModel {
         if (dbType < 0) return null;
         DBModel result = null;
         if (dbType == DBType.GAME_ROOM_INVITE) {
-            result =  DatabaseManager.Companion.getInstance().databaseUser.gameRoomInviteDao().findByMsgId((String) objArr[0]);
+            result =  DatabaseManager.getInstance().getDatabaseUser().gameRoomInviteDao().getByMsgId((String) objArr[0]);
         }
         return result;
     }
