@@ -319,7 +319,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData publishTimeData;
                 if ((viewModel) != (null)) {
-                    publishTimeData = viewModel.getPublishTime();
+                    publishTimeData = viewModel.getCreateTime();
                 } else {
                     publishTimeData = null;
                 }
@@ -334,7 +334,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
             if ((dirtyFlags & 0x18cL) != 0) {
                 LiveData countData;
                 if ((viewModel) != (null)) {
-                    countData = viewModel.getCount();
+                    countData = viewModel.getReplyNum();
                 } else {
                     countData = null;
                 }
@@ -364,7 +364,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if ((viewModel) != (null)) {
-                    hideFlagData = viewModel.getHideFlag();
+                    hideFlagData = viewModel.getDeleted();
                 } else {
                     hideFlagData = null;
                 }
@@ -421,7 +421,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 LiveData likedData;
                 if ((viewModel) != (null)) {
-                    likedData = viewModel.getLikedFlag();
+                    likedData = viewModel.getLiked();
                 } else {
                     likedData = null;
                 }
@@ -450,7 +450,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
         if ((dirtyFlags & 0x8000L) != 0) {
             // 0x8000 is set above only when the count is non-zero, so the flag is re-read and slot
             // 3 re-registered only then.
-            LiveData hideData = (viewModel) != (null) ? viewModel.getHideFlag() : hideFlagData;
+            LiveData hideData = (viewModel) != (null) ? viewModel.getDeleted() : hideFlagData;
             updateLiveDataRegistration(3, hideData);
             hidden = safeUnbox((hideData) != (null) ? (Boolean) hideData.getValue() : hideFlagValue);
             if ((dirtyFlags & 0x188L) != 0) {

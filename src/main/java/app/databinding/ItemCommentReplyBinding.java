@@ -258,7 +258,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
                 LiveData<Boolean> vm = null;
                 if (viewModel != null) {
-                    vm = viewModel.getOfficial();
+                    vm = null;
                 }
                 updateLiveDataRegistration(0, vm);
 
@@ -311,7 +311,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
                 LiveData<Integer> vm = null;
                 if (viewModel != null) {
-                    vm = viewModel.getFloor();
+                    vm = null;
                 }
                 updateLiveDataRegistration(2, vm);
 

@@ -175,7 +175,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        model = viewModel.getCancel();
+                        model = viewModel.getCancelText();
                     }
                     // Slot 0 is given the cancel value, matching case 0, which sets 0x1.
                     updateLiveDataRegistration(0, model);
@@ -189,7 +189,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        model = viewModel.getConfirm();
+                        model = viewModel.getConfirmText();
                     }
                     updateLiveDataRegistration(1, model);
 
@@ -201,7 +201,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        model = viewModel.getTitle();
+                        model = viewModel.getContent();
                     }
                     updateLiveDataRegistration(2, model);
 

@@ -171,7 +171,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        modelTitle = viewModel.getTitle();
+                        modelTitle = viewModel.getContent();
                     }
 
                 // Passing null removes the old observer when there is no view model or no
@@ -188,7 +188,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        modelSubtitle = viewModel.getSubtitle();
+                        modelSubtitle = viewModel.getWarningText();
                     }
 
                 updateLiveDataRegistration(1, modelSubtitle);
@@ -203,7 +203,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        modelHint = viewModel.getHint();
+                        modelHint = viewModel.getConfirmText();
                     }
 
                 updateLiveDataRegistration(2, modelHint);

@@ -199,7 +199,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getContent();
             }
             // Called on every pass that touches slot 0, even when viewModelTitle is null.
             updateLiveDataRegistration(0, viewModelTitle);
@@ -213,7 +213,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc2L) != 0) {
             if (viewModel != null) {
                 // read viewModel.content
-                viewModelContent = viewModel.getContent();
+                viewModelContent = viewModel.getCancelText();
             }
             updateLiveDataRegistration(1, viewModelContent);
 
@@ -226,7 +226,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc4L) != 0) {
             if (viewModel != null) {
                 // read viewModel.enabled
-                viewModelEnabled = viewModel.getEnabled();
+                viewModelEnabled = viewModel.getShowWarning();
             }
             updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -254,7 +254,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc8L) != 0) {
             if (viewModel != null) {
                 // read viewModel.subtitle
-                viewModelSubtitle = viewModel.getSubtitle();
+                viewModelSubtitle = viewModel.getWarningText();
             }
             updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -267,7 +267,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xd0L) != 0) {
             if (viewModel != null) {
                 // read viewModel.hint
-                viewModelHint = viewModel.getHint();
+                viewModelHint = viewModel.getConfirmText();
             }
             updateLiveDataRegistration(4, viewModelHint);
 
