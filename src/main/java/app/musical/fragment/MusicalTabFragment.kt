@@ -43,7 +43,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
 
         initRefreshLayout()
 
-        NetworkReceiver2.networkState.a(this, NetErrorToastObserver)
+        NetworkReceiver2.networkState.observe(this, NetErrorToastObserver)
 
         layoutManager = LinearLayoutManager(requireContext())
         // The list starts with a single blank SongHot entry, so topCount and the first row exist
@@ -55,8 +55,8 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
         }
         binding.recyclerView.addOnScrollListener(LoadMoreScrollListener(this@MusicalTabFragment))
         //刷新失败观察者
-        viewModel.onFailed.a(this, ListLoadErrorObserver(this@MusicalTabFragment))
-        viewModel.songHot.a(this, SongHotLoadObserver(this@MusicalTabFragment))
+        viewModel.onFailed.observe(this, ListLoadErrorObserver(this@MusicalTabFragment))
+        viewModel.songHot.observe(this, SongHotLoadObserver(this@MusicalTabFragment))
         musicalTabAdapter.apply {
             // Binding to the RecyclerView must come first, because disableLoadMoreIfNotFullPage()
             // reads the bound RecyclerView to decide whether the page is full.

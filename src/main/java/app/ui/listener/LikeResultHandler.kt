@@ -15,7 +15,7 @@ class LikeResultHandler(private val activity: MyWorkActivity, private val view: 
         // values only play the animation.
         when (activity.workType) {
             0 -> {
-                i_2.a(activity, "click_like", "我的喜欢页点击喜欢")
+                i_2.observe(activity, "click_like", "我的喜欢页点击喜欢")
                 val adapter = activity.adapter
                 if (adapter != null) {
                     val index = adapter.data.indexOf(model)
@@ -36,7 +36,7 @@ class LikeResultHandler(private val activity: MyWorkActivity, private val view: 
 
 
             2 -> {
-                i_2.a(activity, "click_like", "我的作品点击喜欢")
+                i_2.observe(activity, "click_like", "我的作品点击喜欢")
                 // Copies the server's like state onto the shared model so the rebound row shows
                 // it.
                 model.liked = p1.liked

@@ -51,7 +51,7 @@ class MyWorkListVm : ViewModel() {
                 this,
                 success,
                 failed
-            ), UserSession.getInstance().userId3
+            ), UserSession.getInstance().userId
         )
     }
 

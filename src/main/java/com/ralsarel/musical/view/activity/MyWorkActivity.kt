@@ -149,7 +149,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
                     )
                 }
                 2 -> {
-                    viewModel.requestUserWorks(
+                    viewModel.likeWorksList(
                         { adapter?.loadMoreFail() }, { setData(false, it) }
                     )
                 }
@@ -169,15 +169,14 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
     private fun onItemClick(view: View, model: UserWorksRes, vm: SquareItemVM) {
         when (view.id) {
             R.id.delete_work -> {
-                viewModel.showBkg.set(true)
+                viewModel.isShowBkg.setValue(true)
                 val deleteWorkPopup = DeleteWorkPopup(this)
                 deleteWorkPopup.setCallBack {
-                    viewModel.deleteUserWorks(model) {
-                        viewModel.worksList.remove(model)
-                        adapter?.notifyDataSetChanged()
-                    }
+                    MyWorkListVm.dislikeWork(model)
+                    viewModel.worksList.remove(model)
+                    adapter?.notifyDataSetChanged()
                 }
-                deleteWorkPopup.setOnDismissListener { viewModel.showBkg.set(false) }
+                deleteWorkPopup.setOnDismissListener { viewModel.isShowBkg.setValue(false) }
                 // This shifts the popup 280dp to the left of the anchor view.
                 deleteWorkPopup.showAsDropDown(view, -ConvertUtils.dp2px(280f), 0)
             }
@@ -297,7 +296,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
                 )
             }
             2 -> {
-                viewModel.requestUserWorks(
+                viewModel.likeWorksList(
                     { adapter?.loadMoreFail() }, { setData(true, it) }
                 )
             }
