@@ -14,14 +14,14 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.ProgressListener;
 
 import app.audio.view.target.ImageViewTarget;
-import d.c.a.p_2;
-import d.c.x.b.t;
+import android.support.annotation.DrawableRes;
+import android.support.v4.app.FragmentActivity;
 
-import g.f.a.d.d.a.l_2;
-import g.f.a.e_2;
-import g.f.a.h.a.o_2;
-import g.f.a.h.f_2;
-import g.f.a.h.g_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 
@@ -62,36 +62,36 @@ public class ImageLoader {
 
     //加载 bitmap
 
-    public static void loadBitmap(Context context, String url, f_2<Bitmap> callback) {
+    public static void loadBitmap(Context context, String url, RequestListener<Bitmap> callback) {
         if (!isContextAlive(context)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.f(context)
+        Glide.f(context)
                 .asBitmap()
                 .load(url)
                 .listener(callback)
                 .preload();
     }
 
-    public static void loadBitmapInto(Activity activity, ImageView target, String url, f_2<Bitmap> callback) {
+    public static void loadBitmapInto(Activity activity, ImageView target, String url, RequestListener<Bitmap> callback) {
         if (!isActivityAlive(activity)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.a(activity)
+        Glide.a(activity)
                 .asBitmap()
                 .load(url)
                 .listener(callback)
                 .into(target);
     }
 
-    public static void loadBitmapWithOptions(Activity activity, ImageView target, String url, g_2 options, f_2<Bitmap> callback) {
+    public static void loadBitmapWithOptions(Activity activity, ImageView target, String url, RequestOptions options, RequestListener<Bitmap> callback) {
         if (!isActivityAlive(activity)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.a(activity)
+        Glide.a(activity)
                 .asBitmap()
                 .load(url)
                 .apply(options)
@@ -103,41 +103,41 @@ public class ImageLoader {
     /// Loading image
     ////////////////////////////////
 
-    public static void loadImageWithPlaceholderRes(Activity activity, ImageView imageView, String urls, @p_2 int placeholderResId) {
+    public static void loadImageWithPlaceholderRes(Activity activity, ImageView imageView, String urls, @DrawableRes int placeholderResId) {
         if (!isActivityAlive(activity)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.a(activity)
+        Glide.a(activity)
                 .asBitmap()
                 .load(urls)
-                .apply(g_2.placeholderOf(placeholderResId))
+                .apply(RequestOptions.placeholderOf(placeholderResId))
                 .into(new ImageViewTarget(imageView));
     }
 
-    public static void loadImageWithPlaceholderRes(Context context, ImageView imageView, String urls, @p_2 int placeholderResId) {
+    public static void loadImageWithPlaceholderRes(Context context, ImageView imageView, String urls, @DrawableRes int placeholderResId) {
         if (!isContextAlive(context)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
         // This overload also applies a bitmap transform and loads straight into the view instead
         // of wrapping it in ImageViewTarget.
-        e_2.f(context)
+        Glide.f(context)
                 .asBitmap()
                 .load(urls)
-                .apply(g_2.bitmapTransform(new l_2()).placeholder(placeholderResId))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(placeholderResId))
                 .into(imageView);
     }
 
-    public static void loadImageWithPlaceholderRes(Fragment fragment, ImageView imageView, String urls, @p_2 int placeholderResId) {
+    public static void loadImageWithPlaceholderRes(Fragment fragment, ImageView imageView, String urls, @DrawableRes int placeholderResId) {
         if (!isFragmentAlive(fragment)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.a(fragment)
+        Glide.a(fragment)
                 .asBitmap()
                 .load(urls)
-                .apply(g_2.placeholderOf(placeholderResId))
+                .apply(RequestOptions.placeholderOf(placeholderResId))
                 .into(new ImageViewTarget(imageView));
     }
 
@@ -147,29 +147,29 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.a(activity)
+        Glide.a(activity)
                 .load(urls)
-                .apply(g_2.centerCropTransform().dontAnimate().dontTransform().override(800, 800))
+                .apply(RequestOptions.centerCropTransform().dontAnimate().dontTransform().override(800, 800))
                 .into(new ProgressDrawableTarget(urls, new GlideViewTarget(imageView), progressListener));
     }
 
     //加载文件
-    public static void downloadFile(Context context, String url, f_2<File> callback) {
+    public static void downloadFile(Context context, String url, RequestListener<File> callback) {
         if (!isContextAlive(context)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.f(context).downloadOnly()
+        Glide.f(context).downloadOnly()
                 .load(url)
                 .into(new FileDownloadTarget(callback, url));
     }
 
-    public static void downloadFileInto(Context context, String url, o_2<File> callback) {
+    public static void downloadFileInto(Context context, String url, Target<File> callback) {
         if (!isContextAlive(context)) {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        e_2.f(context).downloadOnly()
+        Glide.f(context).downloadOnly()
                 .load(url)
                 .into(callback);
     }
@@ -187,10 +187,10 @@ public class ImageLoader {
         // Destroyed checks run only when this condition holds and the context is not the
         // Application. Every other case counts as alive.
         if (g.f.a.j.l_2.d() && !(context instanceof Application)) {
-            if (context instanceof t) {
+            if (context instanceof FragmentActivity) {
                 // isDestroyed exists only from API 17 (JELLY_BEAN_MR1). On older devices the
                 // context is assumed alive.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 && ((t) context).isDestroyed()) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1 && ((FragmentActivity) context).isDestroyed()) {
                     return false;
                 }
             } else if (context instanceof Activity) {

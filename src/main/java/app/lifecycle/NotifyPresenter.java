@@ -14,7 +14,7 @@ import com.ralsarel.musical.view.activity.LoadingActivity;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.NetClient;
 
-import d.c.y.a.o_2;
+import android.support.v7.app.AppCompatActivity;
 
 import app.api.ApiEndpoint;
 import app.audio.view.DeviceIdHelper;
@@ -123,7 +123,7 @@ public class NotifyPresenter implements DbChangeListener {
             // dialog nor a logout.
             if (activity instanceof BaseBindingActivity) {
                 LoginRestartKt.showKickedOutDialog(
-                        (o_2) activity,
+                        (AppCompatActivity) activity,
                         null,
                         activity.getString(R.string.kickedOut),
                         activity.getString(R.string.kickedToLogin)

@@ -9,9 +9,9 @@ import android.util.SparseArray;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.global.MApplication;
 
-import d.c.x.b.c_2;
-import d.c.y.a.n_2;
-import d.c.y.a.o_2;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 
 import app.dialog.DialogExtKt;
 
@@ -69,7 +69,7 @@ public class PermissionHelper {
             if (PermissionChecker.shouldShowRationale(activity, request.permissions)) {
                 showRationaleDialog(new DecisionHolder(this, request.code));
             } else {
-                c_2.a(activity, request.permissions, request.code);
+                ActivityCompat.requestPermissions(activity, request.permissions, request.code);
             }
         }
     }
@@ -140,8 +140,8 @@ public class PermissionHelper {
         }
 
         // Proceed goes back through the decision, and cancel reports denial.
-        new n_2.a_2(activity).c("允许", new RationaleProceedListener(this, decision)).a("拒绝", new RationaleCancelListener(this, decision))
-                .a(false).c(resId).c();
+        new AlertDialog.Builder(activity).setPositiveButton("允许", new RationaleProceedListener(this, decision)).setNegativeButton("拒绝", new RationaleCancelListener(this, decision))
+                .setCancelable(false).setMessage(resId).show();
     }
 
     private void showGoToSettingsDialog(int requestCode) {
@@ -170,8 +170,8 @@ public class PermissionHelper {
                 break;
         }
 
-        // The activity must also be an o_2, or this cast throws ClassCastException.
-        DialogExtKt.showConfirmCancelable((o_2) this.activity, null, MApplication.appContext.getString(resId),
+        // The activity must also be an AppCompatActivity, or this cast throws ClassCastException.
+        DialogExtKt.showConfirmCancelable((AppCompatActivity) this.activity, null, MApplication.appContext.getString(resId),
                 MApplication.appContext.getString(R.string.goToSet), MApplication.appContext.getString(R.string.iknow), false,
                 new SettingsResultCallback(this));
     }
@@ -229,7 +229,7 @@ public class PermissionHelper {
                 return;
             }
             // Uses the helper's current activity, which is null after release().
-            c_2.a(activity.activity, request.permissions, request.code);
+            ActivityCompat.requestPermissions(activity.activity, request.permissions, request.code);
         }
     }
 

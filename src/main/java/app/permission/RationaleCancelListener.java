@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.DialogInterface;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 /**
  * Cancel button of the rationale dialog. It reports denial through the decision, whichever button
@@ -19,7 +19,7 @@ public class RationaleCancelListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public void onClick(@F DialogInterface dialogInterface, int i) {
+    public void onClick(@NonNull DialogInterface dialogInterface, int i) {
         decision.cancel();
     }
 }

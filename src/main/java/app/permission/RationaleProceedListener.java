@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.DialogInterface;
 
-import d.c.a.F;
+import android.support.annotation.NonNull;
 
 /**
  * Proceed button of the rationale dialog. The decision looks the request up again by code before
@@ -19,7 +19,7 @@ public class RationaleProceedListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(@F DialogInterface dialogInterface, int i) {
+    public void onClick(@NonNull DialogInterface dialogInterface, int i) {
         decision.proceed();
     }
 }

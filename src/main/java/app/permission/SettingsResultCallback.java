@@ -1,9 +1,9 @@
 package app.permission;
 
-import k.l.a.l_2;
-import k.xa;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public class SettingsResultCallback implements l_2<Boolean, xa> {
+public class SettingsResultCallback implements Function1<Boolean, Unit> {
 
     private final PermissionHelper helper;
 
@@ -15,7 +15,7 @@ public class SettingsResultCallback implements l_2<Boolean, xa> {
      * Settings open only on true. A null argument would throw NullPointerException when unboxed.
      */
     @Override
-    public xa c(Boolean isOpened) {
+    public Unit invoke(Boolean isOpened) {
         if (isOpened) {
             PermissionSettings.INSTANCE.openPermissionSettings(helper.getActivity());
         }

@@ -5,8 +5,8 @@ import com.dalvatra.lib.log.ILogger;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import r.a.b.a_2;
-import r.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * 功能防抖动
@@ -62,8 +62,8 @@ public class FunctionThrottle {
         // The flag clears only after the delay, e.g. a release requested at time t frees the
         // function at t + 1000 ms.
         r.na.s(delay, TimeUnit.MILLISECONDS)
-                .d(c_2.c())
-                .a(a_2.b())
+                .d(Schedulers.c())
+                .a(AndroidSchedulers.b())
                 .g(aLong -> {
                     usingFunctions.put(function, false);
                 });

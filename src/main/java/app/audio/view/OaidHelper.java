@@ -1,5 +1,7 @@
 package app.audio.view;
 
+import android.support.annotation.NonNull;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -18,7 +20,7 @@ import app.util.PreferenceHelper;
  */
 public class OaidHelper implements IIdentifierListener {
     public interface IdCallback {
-        void onResult(@d.c.a.F String oaid);
+        void onResult(@NonNull String oaid);
     }
 
     public IdCallback callback;

@@ -19,8 +19,8 @@ import app.activity.FileChooserHelper;
 import app.ui.contract.ToolbarHost;
 import app.ui.base.DefaultBindingActivity;
 
-import p.e.a.d_2;
-import p.e.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 外部链接
@@ -127,7 +127,7 @@ public class WebExternalLinkActivity extends DefaultBindingActivity implements T
     }
 
     @Override
-    public void onCreate(@e_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The immersive status bar is applied before super.onCreate runs.
         StatusBarUtil.setImmersiveStatusBar(this, true);
         super.onCreate(savedInstanceState);
@@ -169,7 +169,7 @@ public class WebExternalLinkActivity extends DefaultBindingActivity implements T
     }
 
     @Override
-    public boolean onMenuItemClick(@d_2 final MenuItem item) {
+    public boolean onMenuItemClick(@NotNull final MenuItem item) {
         return super.onMenuItemClick(item);
     }
 }
