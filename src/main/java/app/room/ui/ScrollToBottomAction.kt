@@ -2,7 +2,7 @@ package app.room.ui
 
 import rx.functions.Action1
 
-class ScrollToBottomAction(private val toolbar: BaseChatFragment) : Action1<Long> {
+class ScrollToBottomAction(private val toolbar: BaseChatFragment<*, *>) : Action1<Long> {
     override fun call(tick: Long?) {
         toolbar.isAutoScroll = true
         // Targets the count minus header and footer views. The tick value is unused.

@@ -2,7 +2,7 @@ package app.room.ui
 
 import android.arch.lifecycle.Observer
 
-class SelectionObserver<T>(val toolbar: BaseChatFragment) : Observer<Int> {
+class SelectionObserver<T>(val toolbar: BaseChatFragment<*, *>) : Observer<Int> {
     /**
      * Null positions are ignored; other values scroll the list to that position.
      */

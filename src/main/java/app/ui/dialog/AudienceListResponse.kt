@@ -16,7 +16,7 @@ class AudienceListResponse(private val dialog: SongAudienceListDialog) :
             with(dialog) {
                 audienceData.addAll(model.idleAudiences)
                 adapter?.notifyDataSetChanged()
-                adapter?.setEmptyView(SongAudienceListDialog.getEmptyView(this))
+                adapter?.setEmptyView(getEmptyView())
             }
         }
     }
@@ -24,7 +24,7 @@ class AudienceListResponse(private val dialog: SongAudienceListDialog) :
     override fun onFailed(error: ErrorModel?, exception: Throwable?) {
         with(dialog) {
             // Failure only sets the empty view; data already in the list stays.
-            adapter?.setEmptyView(SongAudienceListDialog.getEmptyView(this))
+            adapter?.setEmptyView(getEmptyView())
         }
     }
 }

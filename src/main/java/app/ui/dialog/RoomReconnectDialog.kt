@@ -64,10 +64,10 @@ class RoomReconnectDialog : BaseDialog<RoomReconnectDialogBinding, RoomReconnect
      * dialogTag.
      */
     override fun showOnFragment(fragmentView: IFragmentView) {
-        show(fragmentView.bindFragment.childFragmentManager, dialogTag)
+        show(fragmentView.bindFragment.childFragmentManager, TAG)
     }
 
     override fun showOnPage(activity: AppCompatActivity) {
-        show(activity.supportFragmentManager, dialogTag)
+        show(activity.supportFragmentManager, TAG)
     }
 }

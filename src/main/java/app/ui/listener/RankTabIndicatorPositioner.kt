@@ -19,7 +19,7 @@ class RankTabIndicatorPositioner(
      */
     override fun run() {
         // 根据布局宽度计算三个 tab 对应的指示器位置
-        val b = activity.binding as RankPopularityBinding
+        val b = activity.binding as ActivityRankPopularityBinding
         val maxWidth: Float = b.tlRankPopularity.width.toFloat()
         val itemWidth: Float = b.tabIndicator.width.toFloat()
         // The three tabs share the width equally, so their centres sit at 1/6, 1/2 and 5/6. With a

@@ -30,7 +30,7 @@ class InviteAdapter(data: MutableList<UserBasic>, val roomKey: String, val invit
         var followDelay = 1000 * 60
 
         private fun createModel(item: UserBasic?, roomKey: String) = InviteItemViewModel(roomKey).apply {
-            item?.let { this.userBasic = it }
+            item?.let { this.userBasic.value = it }
         }
     }
 

@@ -3,8 +3,15 @@ package com.ralsarel.musical.viewmodel
 import api.social.MusicalApi
 import app.callback.RecreationMessageResponse
 import com.ralsarel.musical.db.model.MMessage
+import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 
-open class RoomIMListViewModel : BaseIMViewModel(false) {
+open class RoomIMListViewModel : BaseIMViewModel(false), LifecycleComponent {
+
+    override fun onLifecycleStart() {
+    }
+
+    override fun onLifecycleRelease() {
+    }
 
     /**
      * Sends with no callback, so nothing reports delivery success or failure back here.

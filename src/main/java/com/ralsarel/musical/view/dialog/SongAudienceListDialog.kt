@@ -52,7 +52,7 @@ class SongAudienceListDialog(val activityContext: Context, private val inviteDat
         initWindow()
     }
 
-    private fun getEmptyView(): View {
+    internal fun getEmptyView(): View {
         val view = layoutInflater.inflate(R.layout.musical_empty_view, binding.rvAudience.parent as ViewGroup?, false)
         val imgView = view.findViewById<View>(R.id.img_empty_data) as ImageView
         val hintView = view.findViewById<View>(R.id.empty_data_hint) as TextView
