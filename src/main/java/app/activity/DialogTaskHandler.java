@@ -25,7 +25,7 @@ public class DialogTaskHandler implements IntentHandler {
 
     private UpdateView presenter;
 
-    private static TranslucentActivity activity;
+    public static TranslucentActivity activity;
 
     public DialogTaskHandler(UpdateView presenter, TranslucentActivity activity) {
         this.presenter = presenter;

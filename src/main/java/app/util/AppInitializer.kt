@@ -19,9 +19,9 @@ import app.audio.view.ShareSdkInitializer
 import app.push.SystemPushReceiver
 import app.lifecycle.ViewObserverRegistry
 import app.security.SecurityComponent
-import fenronia.sdk.a_2
-import g.y.a.i_2
-import g.y.b.b_2
+import fenronia.sdk.FenroNiaManager
+import com.umeng.analytics.MobclickAgent
+import com.umeng.commonsdk.UMConfigure
 import kotlin.jvm.JvmStatic
 
 /**
@@ -129,10 +129,10 @@ object AppInitializer {
     fun initUm(context: Context?) {
         if (umInited) return
         ShareSdkInitializer.initialize(context)
-        b_2.a(context, null, DeviceUtil2.getChannel(context), 1, null)
-        b_2.c(false)
-        i_2.b(false)
-        ViewObserverRegistry.instance.registerObservers()
+        UMConfigure.init(context, null, DeviceUtil2.getChannel(context), 1, null)
+        UMConfigure.setLogEnabled(false)
+        MobclickAgent.setCatchUncaughtExceptions(false)
+        ViewObserverRegistry.registerObservers()
         ILogger.getLogger("app").info("UM init success")
         umInited = true
     }
@@ -142,8 +142,8 @@ object AppInitializer {
      */
     fun initFenronia(context: Context?){
         if(fenroniaInited) return
-        a_2.a().a(4)
-        a_2.a().a(context, "YOUR_FENRONIA_APP_ID", OneKeyLoginListener)
+        FenroNiaManager.getInstance().setDebug(4)
+        FenroNiaManager.getInstance().init(context, "YOUR_FENRONIA_APP_ID", OneKeyLoginListener)
         ILogger.getLogger("app").info("Fenronia init success")
         fenroniaInited = true
     }
@@ -174,9 +174,9 @@ object AppInitializer {
         if (smAntiFraudInited) return
         // The organization value is read decrypted from config, and the channel comes from the
         // manifest.
-        val options = SmAntiFraud.a_2()
-        options.g(ConfigUtil2.getInstance().getDecryptedProperty("sm.organization"))
-        options.d(ManifestUtil.getAppChannel(context))
+        val options = SmAntiFraud.SmOption()
+        options.setOrganization(ConfigUtil2.getInstance().getDecryptedProperty("sm.organization"))
+        options.setChannel(ManifestUtil.getAppChannel(context))
         SmAntiFraud.create(context, options)
         ILogger.getLogger("app").info("SmAntiFraud init success")
         smAntiFraudInited = true
@@ -217,10 +217,10 @@ object AppInitializer {
     fun initSox() {
         if (soxInited) return
         // The temp directory must exist before Sox is given it as its working path.
-        FileUtils.createOrExistsDir(StorageUtil.getInstance().getTempPath())
+        FileUtils.createOrExistsDir(StorageUtil2.getDefault().getTempPath())
         val sox = SoxClient.getInstance()
         // 32000 matches the first argument of AudioEngine.init in initWebRtc.
-        sox.init("raw", 32000, 16, 2, StorageUtil.getInstance().getTempPath())
+        sox.init("raw", 32000, 16, 2, StorageUtil2.getDefault().getTempPath())
         ILogger.getLogger("app").info("SoxLibrary init success")
         soxInited = true
     }

@@ -1,7 +1,7 @@
 package app.audio.view
 
 import android.os.Bundle
-import android.support.v4.app.FragmentActivity
+import android.support.v7.app.AppCompatActivity
 import android.util.SparseArray
 import app.presenter.dialog.ChangeListener
 import app.presenter.dialog.DialogManager
@@ -19,7 +19,7 @@ import com.dalvatra.lib.api.view.IFragmentView
  * Holds queued dialog ids. show displays the first id that yields a dialog, and onNext() continues
  * with the rest.
  */
-class ActionChain(private val activity: FragmentActivity?) : DialogManager, ChangeListener {
+class ActionChain(private val activity: AppCompatActivity?) : DialogManager, ChangeListener {
     private val pendingIds = ArrayList<Int>()
     private val paramsById = SparseArray<Array<out Any>>()
 
@@ -94,7 +94,7 @@ class ActionChain(private val activity: FragmentActivity?) : DialogManager, Chan
         var recreationRoom = ObjectPrefsUtil.getObject(PreferenceHelper.getConfigPreferences(), "recreationRoomHistory") as RecreationRoomHistoryRes?
         if (recreationRoom != null) {
             val roomDialog = RoomReconnectDialog()
-            roomDialog.setHistory(recreationRoom)
+            roomDialog.setHistoryRes(recreationRoom)
             // The stored history is overwritten once the dialog is built, so the room is offered
             // only once.
             PreferenceHelper.putString(PreferenceHelper.getConfigPreferences(), "recreationRoomHistory", "")
@@ -126,7 +126,7 @@ class ActionChain(private val activity: FragmentActivity?) : DialogManager, Chan
         if (checkResult != null) {
             val dialog = AppUpdateDialog()
             // The chain is the dialog's listener, so the dialog's onNext calls come back here.
-            dialog.setUpdateListener(this)
+            dialog.dialogSwitch = this
             val bundle = Bundle()
             bundle.putSerializable("mSerializable", checkResult)
             bundle.putBoolean("mBoolean", ignoreIgnore)

@@ -5,7 +5,7 @@ import com.ralsarel.musical.service.LoadUniversalConfigService;
 import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
-import support.annotation.marker.Nullable2;
+import android.support.annotation.Nullable;
 
 import app.util.ObjectPrefsUtil;
 import app.util.PreferenceHelper;
@@ -33,7 +33,7 @@ public class AgePeriodResponse extends BaseResponse<ResultRes<List<String>>> {
     }
 
     @Override
-    public void onFailed(@Nullable2 ErrorModel errorModel, @Nullable2 Throwable throwable) {
+    public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {
         service.release();
     }
 }

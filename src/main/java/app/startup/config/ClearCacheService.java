@@ -8,7 +8,7 @@ import android.os.IBinder;
 import com.ralsarel.musical.global.MApplication;
 import com.dalvatra.lib.log.ILogger;
 
-import app.media.image.GlideApp;
+import com.dalvatra.lib.gilde.glide.GlideApp;
 
 import java.io.File;
 

@@ -38,7 +38,7 @@ public class RecreationRoomHistoryResponse extends BaseResponse<ResultRes<Recrea
             if (ActivityUtils.isActivityExistsInStack(HomePageActivity.class)){
                 if(GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS ) {
                     ActionChain actionChain = new ActionChain(ActivityExtKt.getTopAliveActivity(this));
-                    actionChain.put(23,true).post();
+                    actionChain.registerDialog(23, true).show();
                 }
             }
         }

@@ -25,10 +25,10 @@ import com.ralsarel.musical.widget.AutoLinkTextView
 class AgreementPolicyDialog : BaseDialog() {
     var resultCallback: ((Boolean) -> kotlin.Unit)? = null
 
-    override val viewName: String
-        get() = getString(R.string.agreement_policy_view)
-    override val layoutRes: Int
-        get() = R.layout.dialog_agreement_policy
+    override fun getViewName(): String
+        = getString(R.string.agreement_policy_view)
+    override fun getLayoutRes(): Int
+        = R.layout.dialog_agreement_policy
 
     override fun initDialog(window: Window) {
         val attributes = window.attributes
@@ -115,7 +115,7 @@ class AgreementPolicyDialog : BaseDialog() {
         // Only a LoadingActivity host supplies the callback. With any other host it stays null
         // unless set directly, and clicks only dismiss.
         if (context is LoadingActivity) {
-            resultCallback = context.initToolbar()
+            resultCallback = context.onClick
         }
     }
 
@@ -142,14 +142,14 @@ class AgreementPolicyDialog : BaseDialog() {
     internal fun openUserAgreement() {
         // If the config has no userProtocolUrl, the fixed page is opened instead.
         val intent3 = WebExternalLinkActivity.createIntentWithFlags(context, SystemConfig.getSystemConfig().userProtocolUrl
-                ?: "https://app.example/social_eula.html", showReport = false, openInBrowser = false)
+                ?: "https://app.example/social_eula.html", false, false)
         startActivity(intent3)
     }
 
     internal fun openPrivacyPolicy() {
         // If the config has no privateProtocolUrl, the fixed page is opened instead.
         val intent3 = WebExternalLinkActivity.createIntentWithFlags(context, SystemConfig.getSystemConfig().privateProtocolUrl
-                ?: "https://app.example/privacy_policy.html", showReport = false, openInBrowser = false)
+                ?: "https://app.example/privacy_policy.html", false, false)
         startActivity(intent3)
     }
 }

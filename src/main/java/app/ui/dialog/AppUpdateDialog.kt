@@ -9,7 +9,7 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.DialogAppUpdateBinding
 import com.ralsarel.musical.model.UpdateCheckResultRes
 import app.presenter.dialog.DialogManager
-import com.ralsarel.musical.presenter.define.DialogSwitch
+import app.presenter.dialog.ChangeListener
 import com.ralsarel.musical.viewmodel.AppUpdateVM
 import com.dalvatra.framework.ktx.view.BaseDialog
 import com.dalvatra.lib.api.view.IFragmentView
@@ -19,7 +19,7 @@ import com.dalvatra.lib.api.view.IFragmentView
  */
 class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, AppUpdateVM>(), DialogManager.IDialog {
 
-    var dialogSwitch: DialogSwitch? = null
+    var dialogSwitch: ChangeListener? = null
 
     companion object {
         const val TAG = "app_update"
@@ -41,15 +41,15 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, AppUpdateVM>(), Dialo
     }
 
     override fun bindViewModel(savedInstanceState: Bundle?) {
-        dataBinding.viewModel = viewModel
+        binding.viewModel = viewModel
         // dialogSwitch must be assigned before showing. It is read once, when the view model is
         // bound.
-        viewModel.setDialogSwitch(dialogSwitch)
+        viewModel.dialogSwitch = dialogSwitch
         // A missing flag means the update is not forced.
-        viewModel.setForceShow(arguments?.getBoolean("mBoolean") ?: false)
+        viewModel.forceShow = arguments?.getBoolean("mBoolean") ?: false
         // A missing entry passes null. A stored value of another Serializable type throws
         // ClassCastException here.
-        viewModel.setUpdateRes(arguments?.getSerializable("mSerializable") as UpdateCheckResultRes?)
+        viewModel.updateRes = arguments?.getSerializable("mSerializable") as UpdateCheckResultRes?
         viewModel.dismissDialog.observe(this, Observer {
             // Only true dismisses. False and null are ignored.
             if (it == true) {
@@ -58,16 +58,16 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, AppUpdateVM>(), Dialo
         })
     }
 
-    override fun showIDialog(fragmentView: IFragmentView) {
+    override fun showOnFragment(fragmentView: IFragmentView) {
         // Uses the fragment's child manager, so the dialog belongs to that fragment.
-        show(fragmentView.bindFragment.childFragmentManager, dialogTag)
+        show(fragmentView.bindFragment.childFragmentManager, TAG)
     }
 
-    override fun showIDialog(activity: AppCompatActivity) {
-        show(activity.supportFragmentManager, dialogTag)
+    override fun showOnPage(activity: AppCompatActivity) {
+        show(activity.supportFragmentManager, TAG)
     }
 
-    override fun dismissIDialog() {
+    override fun dismissDialog() {
         dismiss()
     }
 

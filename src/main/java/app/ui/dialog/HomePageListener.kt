@@ -1,17 +1,17 @@
 package app.ui.dialog
 
 import com.ralsarel.musical.view.activity.HomePageActivity
-import g.n.a.a.b_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 记录首页当前选中的位置
  */
-class HomePageListener : b_2 {
-    override fun a(position: Int) {}
+class HomePageListener : OnTabSelectListener {
+    override fun onTabReselect(position: Int) {}
     /**
-     * Only b records the position; a does nothing.
+     * Only onTabSelect records the position; onTabReselect does nothing.
      */
-    override fun b(position: Int) {
+    override fun onTabSelect(position: Int) {
         HomePageActivity.currentTabIndex = position
     }
 }

@@ -17,10 +17,10 @@ import com.dalvatra.lib.util.EntityUtil;
 import com.dalvatra.lib.util.StorageUtil;
 import com.tencent.smtt.sdk.QbSdk;
 
-import support.app.base.BaseApplication;
-import support.app.base.ContextInstaller;
+import android.support.multidex.MultiDex;
 
 import app.api.ApiEndpoint;
+import app.base.LoggingApplication;
 import app.api.NetworkManager;
 import app.audio.view.LoginDialogHelper;
 import app.audio.view.TimeSync;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Application entry point. Full service start-up runs only after the privacy agreement and only in
  * a launch that TaskHelper does not flag as a duplicate.
  */
-public class MApplication extends BaseApplication {
+public class MApplication extends LoggingApplication {
 
     public static final String LOG_TAG = "MApplication";
 
@@ -106,7 +106,7 @@ public class MApplication extends BaseApplication {
 
     private void initIfMainProcess() {
         // Without agreement, start-up is deferred to receiveUserAgreePolicyEvent.
-        if (AppInitializer.instance.isPrivacyAgreed() && !TaskHelper.getTaskHelperInstance().isDuplicateLaunch(android.os.Process.myPid())) {
+        if (AppInitializer.INSTANCE.isAgreePrivacy() && !TaskHelper.getTaskHelperInstance().isDuplicateLaunch(android.os.Process.myPid())) {
             initServices();
         }
     }
@@ -134,7 +134,7 @@ public class MApplication extends BaseApplication {
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
         // Installed right after the base context is attached, before onCreate runs.
-        ContextInstaller.install(context);
+        MultiDex.install(context);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class MApplication extends BaseApplication {
         // Must be set before any step that reads preferences or passes appContext on.
         appContext = this;
         // Registered before the privacy check so a later agreement event is still delivered.
-        EventBusHelper.instance.register2(this);
+        EventBusHelper.INSTANCE.register2(this);
         Utils.init(this);
         QbSdk.disableSensitiveApi();
         initLogger();

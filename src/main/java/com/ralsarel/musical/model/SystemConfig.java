@@ -6,12 +6,12 @@ import com.dalvatra.lib.net.NetClient;
 import com.dalvatra.lib.net.request.RequestParams;
 import com.dalvatra.lib.net.response.BaseResponse;
 
-import app.core.common.api.ApiUrl;
-import app.core.common.constant.PhoneType;
-import app.core.common.util.AppInfoUtil;
-import app.core.common.util.ObjectCache;
-import app.core.common.util.StorageProvider;
-import app.core.common.util.StringUtil;
+import app.api.ApiEndpoint;
+import app.model.Platform;
+import app.util.DeviceUtil2;
+import app.util.ObjectPrefsUtil;
+import app.util.PreferenceHelper;
+import app.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,10 +89,10 @@ public class SystemConfig extends BaseConfig {
                 if (config == null) {
                     config = new SystemConfig();
                     config.getValuesFromDB();
-                    // The instrument list is read from ObjectCache under the same key that
+                    // The instrument list is read from ObjectPrefsUtil under the same key that
                     // updateChild writes.
                     config.setInstrumentUrls(
-                            (ArrayList<InstrumentResConfig>) ObjectCache.read(StorageProvider.getStorage(),
+                            (ArrayList<InstrumentResConfig>) ObjectPrefsUtil.getObject(PreferenceHelper.getDefaultPreferences(),
                                     "key_instrument_url_config"));
                 }
             }
@@ -107,11 +107,11 @@ public class SystemConfig extends BaseConfig {
      */
     public static void loadConfig(Context context, BaseResponse<ResultRes<SystemConfig>> callback) {
         RequestParams params = new RequestParams();
-        long version = AppInfoUtil.getVersionCode(context);
+        long version = DeviceUtil2.getVersionCode(context);
         params.put("version", String.valueOf(version));
-        params.put("phoneType", PhoneType.ANDROID.getValue());
+        params.put("phoneType", Platform.ANDROID.getValue());
         NetClient.request(
-                ApiUrl.SYSTEM_CONFIG, params, callback);
+                ApiEndpoint.SYSTEM_CONFIG, params, callback);
     }
 
     /**
@@ -139,7 +139,7 @@ public class SystemConfig extends BaseConfig {
      * An empty value is returned as null, so callers need to test only for null.
      */
     public String getPrivateProtocolUrl() {
-        if (StringUtil.isEmpty(privateProtocolUrl)) {
+        if (StringUtils2.isEmpty(privateProtocolUrl)) {
             return null;
         }
         return privateProtocolUrl;
@@ -170,7 +170,7 @@ public class SystemConfig extends BaseConfig {
     }
 
     public String getUserProtocolUrl() {
-        if (StringUtil.isEmpty(userProtocolUrl)) {
+        if (StringUtils2.isEmpty(userProtocolUrl)) {
             return null;
         }
         return userProtocolUrl;
@@ -243,8 +243,8 @@ public class SystemConfig extends BaseConfig {
     public void updateChild() {
         config = SystemConfig.this;
         //保存“其他乐器”的参数
-        ObjectCache.write(config.instrumentUrls,
-                StorageProvider.getStorage(), "key_instrument_url_config");
+        ObjectPrefsUtil.putObject(config.instrumentUrls,
+                PreferenceHelper.getDefaultPreferences(), "key_instrument_url_config");
     }
 
 }

@@ -9,6 +9,7 @@ import app.callback.PrivacyPolicyResponse
 import app.dialog.getTopAliveActivity
 import app.dialog.initValue
 import app.util.PreferencesUtil
+import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.PrivacyPolicyRes
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.dalvatra.lib.net.NetClient
@@ -17,9 +18,16 @@ import com.dalvatra.lib.util.EntityUtil
 
 class LoadingActivityViewModel : ViewModel() {
 
-    val isShowAgreement = MutableLiveData<Boolean>().apply { initValue(false) }
+    val showAgreement = MutableLiveData<Boolean>().apply { initValue(false) }
     val agreementCheck = ObservableBoolean()
     var isAgreeUserPrivacyPolicy = false
+
+    /**
+     * Reads the stored system config into memory before the home page needs it.
+     */
+    fun preload() {
+        SystemConfig.getSystemConfig()
+    }
 
     fun requestSystemPrivacyPolicyRecord()
     {
@@ -34,7 +42,7 @@ class LoadingActivityViewModel : ViewModel() {
         }
         // The home page opens whether or not the record request was made, and nothing here waits
         // for its result.
-        getTopAliveActivity(this)?.let { activity ->
+        getTopAliveActivity()?.let { activity ->
             val intent = Intent(activity, HomePageActivity::class.java)
             activity.startActivity(intent)
         }

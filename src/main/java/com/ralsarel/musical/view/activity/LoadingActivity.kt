@@ -14,14 +14,28 @@ import com.ralsarel.musical.databinding.ActivityLoadingBinding
 import com.ralsarel.musical.manager.LoginHosting
 import app.audio.view.UpdateChecker
 import com.ralsarel.musical.model.notify.GlobalStatus
-import com.ralsarel.musical.permission.PermissionCheck
+import app.ui.listener.LoadingDelayedAction
+import app.ui.listener.LoadingHideAction
+import app.ui.listener.LoadingLoginCallback
+import app.ui.listener.LoadingPermissionCallback
 import app.ui.listener.LoadingPreloadTask
+import app.ui.listener.LoadingPresenterFactory
+import app.ui.listener.LoadingPrivacyPolicyCallback
+import app.ui.listener.LoadingResultHandler
+import app.ui.listener.LoadingStateHandler
+import app.ui.listener.LoadingStorageResultAction
+import app.ui.listener.LoadingAgreementHandler
+import app.ui.listener.PrivacyPolicyClickListener
+import app.ui.listener.PrivacyPolicySpan
+import app.ui.listener.UserProtocolSpan
+import app.permission.PermissionHelper
 import app.model.LoginState
 import app.util.AppInitializer
 import app.util.AssetCopier
 import app.util.DeviceUtil2
-import com.ralsarel.musical.util.PreferencesUtil
-import com.ralsarel.musical.util.StorageUtil
+import app.util.PreferencesUtil
+import app.util.StorageUtil2
+import com.dalvatra.lib.util.StorageUtil
 import app.ui.dialog.AgreementPolicyDialog
 import com.ralsarel.musical.viewmodel.LoadingActivityViewModel
 import com.ralsarel.musical.widget.AutoLinkTextView
@@ -37,9 +51,11 @@ import java.io.File
 class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityViewModel>() {
 
 
-    private val permissionCheck: PermissionCheck by lazy {
-        PermissionCheck.newInstance(this)
+    private val permissionCheck: PermissionHelper by lazy {
+        PermissionHelper(this)
     }
+
+    val permissionContext: PermissionHelper by lazy(LoadingPresenterFactory(this))
 
     /**
      * Count of startup tasks still outstanding. loadConfigs raises it to four, and onLoadComplete
@@ -54,7 +70,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
     private val LOADING_SHOW_TIME = 1000
 
     private fun checkAutoLogin() {
-        when (GlobalStatus.appStatus) {
+        when (GlobalStatus.getAppStatus()) {
             LoginState.LOGIN_PROGRESS -> {
                 LoginHosting.getInstance().shareService.addLoginCallback(loginCallback)
             }
@@ -71,16 +87,16 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
         }
         // The path is built by plain concatenation, so internalPath is expected to end with a
         // separator.
-        if (!(File("${StorageUtil.getInstance().internalPath}chords/beats/").exists())) {
+        if (!(File("${StorageUtil2.getDefault().internalPath}chords/beats/").exists())) {
             return false
         }
-        if (!File(StorageUtil.getInstance().chordsMidisPath).exists()) {
+        if (!File(StorageUtil2.getDefault().chordsMidisPath).exists()) {
             return false
         }
-        if (!File(StorageUtil.getInstance().pcmDir).exists()) {
+        if (!File(StorageUtil2.getDefault().pcmDir).exists()) {
             return false
         }
-        if (!File(StorageUtil.getInstance().aacPath).exists()) {
+        if (!File(StorageUtil2.getDefault().aacPath).exists()) {
             return false
         }
         return true
@@ -103,7 +119,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
     }
 
     private fun checkUpdate() {
-        UpdateChecker.instance.checkUpdate(false, LoadingStorageResultAction(this))
+        UpdateChecker.checkUpdate(false, LoadingStorageResultAction(this))
     }
 
 
@@ -142,11 +158,11 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
         if (!checkIllegal()) {
             return
         }
-        initData();
+        initPrivacyData();
 
         // Until privacy is agreed, no config, login or permission work starts. The dialog drives
         // what happens next.
-        if (!AppInitializer.instance.isPrivacyAgreed()) {
+        if (!AppInitializer.isAgreePrivacy) {
             showAgreementPolicyDialog(true)
         } else {
             loadConfigResource {
@@ -155,13 +171,13 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
         }
     }
 
-    private fun initData() {
+    private fun initPrivacyData() {
         // The key includes the version code, so each new app version reads as not yet agreed.
-        viewModel.setAgreeUserPrivacyPolicy(PreferencesUtil.getInstance().getDataPreferences().getBoolean("isAgreeUserPrivacyPolicy_${DeviceUtil2.getVersionCode(this)}", false))
+        viewModel.isAgreeUserPrivacyPolicy = (PreferencesUtil.getInstance().getDataPreferences().getBoolean("isAgreeUserPrivacyPolicy_${DeviceUtil2.getVersionCode(this)}", false))
         // Only seeds the checkbox when it has no value yet, so a choice the user already made is
         // kept.
-        if (!viewModel.agreementCheck.hasValue()) {
-            viewModel.agreementCheck.value = viewModel.isAgreeUserPrivacyPolicy
+        if (!viewModel.agreementCheck.get()) {
+            viewModel.agreementCheck.set(viewModel.isAgreeUserPrivacyPolicy)
         }
         initUserAgreement();
 
@@ -203,16 +219,16 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
     }
 
     private fun startApp() {
-        UpdateChecker.instance.checkUpdate(false, LoadingStateHandler(this))
+        UpdateChecker.checkUpdate(false, LoadingStateHandler(this))
     }
 
     private fun onLoadComplete() {
-        LoadingPreloadTask.preloadTask();
+        LoadingPreloadTask(this).run();
         // keep the loading page visible for at least LOADING_SHOW_TIME
         mHandler.postDelayed(LoadingDelayedAction(this), LOADING_SHOW_TIME - System.currentTimeMillis() + beginLoadingTime)
     }
 
-    private fun reduceWaitLock() {
+    fun reduceWaitLock() {
         waitLock--
         if (waitLock <= 0)
             onLoadComplete()
@@ -228,11 +244,48 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
 
     private fun copyResources() {
         isPermissionChecked = true
-        permissionCheck.checkPermission(permissionCheck.storageRequest, LoadingPermissionCallback(this))
+        permissionCheck.requestPermission(permissionCheck.storageRequest(), LoadingPermissionCallback(this))
     }
 
     private fun loadUniversalConfig(context: Context) {
         UniversalConfigLoader.load(context, "com.ralsarel.musical.LOAD_UNIVERSAL_CONFIG");
+    }
+
+    fun continueLaunch(function: () -> Unit) {
+        loadConfigResource(function)
+    }
+
+    fun hideWaitLock() {
+        viewModel.showAgreement.value = false
+        copyResources()
+    }
+
+    fun proceedAfterLogin() {
+        reduceWaitLock()
+    }
+
+    fun onStorageChecked() {
+        reduceWaitLock()
+    }
+
+    fun proceed() {
+        startApp()
+    }
+
+    fun isResourceReady(): Boolean {
+        return checkChordResource()
+    }
+
+    fun loadResources(function: LoadingResultHandler) {
+        copyAndUnzipChords(function)
+    }
+
+    fun onResourcesReady() {
+        reduceWaitLock()
+    }
+
+    fun reload() {
+        recreate()
     }
 
     private fun loadConfigResource(function : (()->Unit)? = null) {
@@ -246,14 +299,14 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
     private fun copyAndUnzipChords(function: (Boolean) -> Unit) {
         // Removes stale PCM output, which comes from older chord data, before the new assets are
         // unpacked.
-        StorageUtil.deleteFile(File(StorageUtil.getInstance().pcmDir))
-        StorageUtil.getInstance().getInternalDir("chords/")
-        StorageUtil.getInstance().getInternalDir("pcm/")
-        StorageUtil.getInstance().getInternalDir("aac/")
+        StorageUtil.deleteFile(File(StorageUtil2.getDefault().pcmDir))
+        StorageUtil2.getDefault().getInternalDir("chords/")
+        StorageUtil2.getDefault().getInternalDir("pcm/")
+        StorageUtil2.getDefault().getInternalDir("aac/")
         AssetCopier.copy("beats.mp3", "chords/", "beats.zip")
         AssetCopier.copy("midis.mp3", "chords/", "midis.zip")
-        ZipUtils.unzipFile(StorageUtil.getInstance().chordsPath + "beats.zip", StorageUtil.getInstance().chordsPath)
-        ZipUtils.unzipFile(StorageUtil.getInstance().chordsPath + "midis.zip", StorageUtil.getInstance().chordsPath)
+        ZipUtils.unzipFile(StorageUtil2.getDefault().chordsPath + "beats.zip", StorageUtil2.getDefault().chordsPath)
+        ZipUtils.unzipFile(StorageUtil2.getDefault().chordsPath + "midis.zip", StorageUtil2.getDefault().chordsPath)
         // The version is written before checking, so the callback's result decides whether the
         // files actually arrived.
         PreferencesUtil.putInt(PreferencesUtil.getDefaultPreferences(), "chord_resource_version", 9)
@@ -266,6 +319,18 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
         bundle.putBoolean("mBoolean", hasContent)
         agreementPolicyDialog.arguments = bundle
         agreementPolicyDialog.show(supportFragmentManager, "agreement_policy")
+    }
+
+    companion object {
+        @JvmStatic
+        fun isWaiting(activity: LoadingActivity): Boolean {
+            return activity.waitLock > 0
+        }
+
+        @JvmStatic
+        fun login(activity: LoadingActivity) {
+            activity.continueLaunch(LoadingHideAction(activity))
+        }
     }
 
 }

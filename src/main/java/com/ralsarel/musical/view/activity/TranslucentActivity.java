@@ -8,8 +8,8 @@ import com.ralsarel.musical.model.LevelUpModel;
 import com.ralsarel.musical.model.UpdateCheckResultRes;
 import com.dalvatra.lib.log.ILogger;
 
-import d.c.a.G;
-import d.c.y.a.o_2;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
 
 import app.presenter.dialog.IntentHandler;
 import app.activity.DialogTaskHandler;
@@ -21,7 +21,7 @@ import app.ui.dialog.LevelUpgradeDialog;
  * Transparent host activity for the level-up dialog. It finishes itself whenever that dialog is
  * not visible, so the user never sees an empty screen.
  */
-public class TranslucentActivity extends o_2 implements UpdateView {
+public class TranslucentActivity extends AppCompatActivity implements UpdateView {
 
     public static String TAG = "TranslucentActivity";
     public LevelUpgradeDialog levelUpFragment;
@@ -46,7 +46,7 @@ public class TranslucentActivity extends o_2 implements UpdateView {
     }
 
     @Override
-    public void onCreate(@G Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The presenter gets this activity both as its context and as the view it reports to. It
         // must exist before the launch intent is handled below.

@@ -1,0 +1,103 @@
+package com.ralsarel.musical.view.activity
+
+import android.support.v4.app.Fragment
+import android.support.v4.view.ViewPager
+import android.view.View
+import app.audio.view.TabLayoutBinder
+import app.databinding.HomepageBinding
+import app.dialog.createFragment
+import app.listeners.FragmentListPagerAdapter
+import app.listeners.TabItem
+import app.ui.base.BaseBindingActivity
+import app.ui.dialog.HomePageListener
+import app.ui.listener.HomePagePageChangeListener
+import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.ralsarel.musical.viewmodel.HomePageViewModel
+
+/**
+ * The home page: one tab per main area, switched by the tab bar or by swiping the pager.
+ */
+class HomePageActivity : BaseBindingActivity<HomepageBinding, HomePageViewModel>() {
+
+    lateinit var viewPager: ViewPager
+    lateinit var tabLayout: CommonTabLayout
+    lateinit var background: View
+    lateinit var matchingRoomView: View
+
+    override fun getLayoutRes(): Int = R.layout.activity_homepage
+
+    override fun getViewName(): String = getString(R.string.activity_home)
+
+    override fun initViews() {
+    }
+
+    override fun initData() {
+        // From here on a launch intent goes straight to this page.
+        GlobalStatus.isComeIn = true
+        viewPager = findViewById(R.id.view_pager)
+        tabLayout = findViewById(R.id.tab_layout)
+        background = findViewById(R.id.v_background)
+        matchingRoomView = findViewById(R.id.tv_matching_room)
+
+        val titles = resources.getStringArray(R.array.tabTitles)
+        val fragments = ArrayList<Fragment>()
+        val tabs = ArrayList<CustomTabEntity>()
+        // A tab whose fragment is not part of this build is left out.
+        TAB_FRAGMENTS.forEachIndexed { index, name ->
+            val fragmentClass = try {
+                Class.forName(name).asSubclass(Fragment::class.java)
+            } catch (e: ClassNotFoundException) {
+                null
+            }
+            if (fragmentClass != null) {
+                fragments.add(createFragment(fragmentClass))
+                tabs.add(TabItem(titles[index], 0, 0))
+            }
+        }
+        viewPager.offscreenPageLimit = fragments.size
+        viewPager.adapter = FragmentListPagerAdapter(this, fragments)
+        tabLayout.setTabData(tabs)
+        val binder = TabLayoutBinder(tabLayout, viewPager, false)
+        binder.setTabSelectListener(HomePageListener())
+        binder.setPageChangeListener(HomePagePageChangeListener(this))
+        binder.bind()
+        viewModel.matchingRoom.value = false
+        if (currentTabIndex in 0 until fragments.size) {
+            viewPager.currentItem = currentTabIndex
+        }
+        refreshTabSelection(this)
+    }
+
+    fun setMatchingRoomVisible(visible: Boolean) {
+        viewModel.matchingRoom.value = visible
+        matchingRoomView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        /**
+         * The tab shown last; kept for the whole process.
+         */
+        @JvmField
+        var currentTabIndex = 0
+
+        private val TAB_FRAGMENTS = arrayOf(
+                "app.musical.fragment.SquareTabFragment",
+                "app.musical.fragment.MusicalTabFragment",
+                "app.musical.fragment.GameRoomListFragment",
+                "app.musical.fragment.MessageTabFragment",
+                "app.musical.fragment.PersonFragment")
+
+        @JvmStatic
+        fun refreshTabSelection(activity: HomePageActivity) {
+            activity.tabLayout.currentTab = currentTabIndex
+        }
+
+        @JvmStatic
+        fun getBackground(activity: HomePageActivity): View {
+            return activity.background
+        }
+    }
+}
