@@ -20,7 +20,7 @@ import app.api.ApiEndpoint;
 import app.audio.view.DeviceIdHelper;
 import app.callback2.DbChangeListener;
 import app.model.LoginState;
-import app.startup.config.ConfigBroadcaster;
+import com.ralsarel.musical.config.UniversalConfigLoader;
 import app.ui.base.BaseBindingActivity;
 import app.ui.listener.LoginRestartKt;
 import app.util.AccountUtil;
@@ -41,7 +41,7 @@ public class NotifyPresenter implements DbChangeListener {
 
     @Override
     public void onNotify(BaseNotify notify) {
-        // Only APP_STATUS and NET_WORK_RESUME are acted on. Other notify types are ignored.
+        // Only APP_STATUS, NET_WORK_RESUME and OFF_SITE_LOGIN are acted on. Other notify types are ignored.
         switch (notify.getNotifyType()) {
             case APP_STATUS:
 
@@ -56,7 +56,10 @@ public class NotifyPresenter implements DbChangeListener {
             case NET_WORK_RESUME:
                 // When the network comes back, the universal configuration is reloaded by
                 // broadcast.
-                ConfigBroadcaster.send(MApplication.appContext, "com.ralsarel.musical.LOAD_UNIVERSAL_CONFIG");
+                UniversalConfigLoader.load(MApplication.appContext, "com.ralsarel.musical.LOAD_UNIVERSAL_CONFIG");
+                break;
+            case OFF_SITE_LOGIN:
+                handleOffSiteLogin((OffSiteLogin) notify);
                 break;
             default:
                 break;
@@ -88,7 +91,7 @@ public class NotifyPresenter implements DbChangeListener {
         // configuration.
         switch (status.getStatus()) {
             case LOGIN_SUCCESS:
-                ConfigBroadcaster.send(MApplication.appContext, "com.ralsarel.musical.LOAD_INDEPENDENT_CONFIG");
+                UniversalConfigLoader.load(MApplication.appContext, "com.ralsarel.musical.LOAD_INDEPENDENT_CONFIG");
                 break;
             default:
                 break;
