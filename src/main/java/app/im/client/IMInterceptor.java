@@ -12,11 +12,11 @@ import com.dalvatra.lib.util.ToastUtil;
 import app.audio.view.TimeSync;
 import app.model.Platform;
 import app.util.CodecUtil;
-import g.q.f.x;
+import com.google.protobuf.ByteString;
 
 import java.util.Locale;
 
-import r.na;
+import rx.Observable;
 
 /**
  * Request, response and connect hook for the IM client. Requests get their header stamped, failed
@@ -34,7 +34,7 @@ public class IMInterceptor implements RequestInterceptor, ResponseInterceptor, C
         int sid = heaerBuilder.getSid();
         int cid = heaerBuilder.getCid();
         String reqTime = String.valueOf(heaerBuilder.getReqTime());
-        String body = CodecUtil.base64Encode(request.getBody().u());
+        String body = CodecUtil.base64Encode(request.getBody().toByteArray());
         // The formatted result is not used
         String text = String.format(Locale.getDefault(), "%s%s%s%s%s",
                 sid, cid, reqTime, body, String.valueOf(heaerBuilder.getNonce()));
@@ -48,7 +48,7 @@ public class IMInterceptor implements RequestInterceptor, ResponseInterceptor, C
         // A null response, or one without a body, is returned without any inspection.
         if (response != null && response.getBody() != null) {
             Protobuf.ResponseHeader header = response.getHeader();
-            x body = response.getBody();
+            ByteString body = response.getBody();
 
             // Any non-zero header code is treated as an error, and the body is parsed as an error
             // message.
@@ -77,7 +77,7 @@ public class IMInterceptor implements RequestInterceptor, ResponseInterceptor, C
      * Returns null for every endpoint.
      */
     @Override
-    public na<String> intercept(String endpoint) {
+    public Observable<String> intercept(String endpoint) {
         return null;
     }
 }

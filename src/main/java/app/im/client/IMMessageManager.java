@@ -20,7 +20,7 @@ import app.im.request.GetPrivateMessageBuilder;
 import app.im.request.PrivateMessageParser;
 import app.im.request.PrivateMessageReadConfirmBuilder;
 import app.im.request.RoomHeartRequest;
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 public class IMMessageManager {
     /**
@@ -182,6 +182,6 @@ public class IMMessageManager {
     public interface MessageCallback<R> {
         void onSuccess(R response);
 
-        void onError(@G R response, @G Protobuf.ErrorResp errorResp);
+        void onError(@Nullable R response, @Nullable Protobuf.ErrorResp errorResp);
     }
 }

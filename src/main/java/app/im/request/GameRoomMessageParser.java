@@ -3,13 +3,13 @@ package app.im.request;
 import android.text.TextUtils;
 
 import com.ralsarel.musical.db.model.MMessage;
-import com.ralsarel.musical.model.ExtendModel;
+import com.ralsarel.musical.db.model.DBModel;
 import com.ralsarel.musical.model.RecreationRoomMessageRes;
 import com.ralsarel.tc.protobuf.Room;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 import com.dalvatra.lib.log.ILogger;
 
-import g.q.f.x;
+import com.google.protobuf.ByteString;
 import user.session.UserSession;
 
 /**
@@ -73,7 +73,7 @@ public class GameRoomMessageParser extends RequestBuilder<Room.RoomMessage> {
             mMessage.setSendStatus(2);
         } else {
             mMessage = MMessage.Companion.createReceiveMsg(
-                    recreationRoomMessageRes.getMessageId(),
+                    String.valueOf(recreationRoomMessageRes.getMessageId()),
                     1,
                     3,
                     2,
@@ -116,7 +116,7 @@ public class GameRoomMessageParser extends RequestBuilder<Room.RoomMessage> {
         return mMessage;
     }
 
-    public static ExtendModel extractExtendModel(MMessage mMessage, x extra) {
+    public static DBModel extractExtendModel(MMessage mMessage, ByteString extra) {
         mMessage.getMessageType();
         return null;
     }
@@ -129,7 +129,7 @@ public class GameRoomMessageParser extends RequestBuilder<Room.RoomMessage> {
         if (mMessage.getMessageType() != 5) {
             return;
         }
-        ExtendModel extendModel = mMessage.getExtendModel();
+        DBModel extendModel = mMessage.getExtendModel();
         if (extendModel == null) {
             ILogger.getLogger("app").warn("Present model is null");
         }

@@ -12,8 +12,8 @@ import com.ralsarel.tc.protobuf.UserProtobuf;
 import com.dalvatra.lib.im.parse.RequestBuilder;
 
 import app.db.DatabaseManager;
-import g.q.f.Eb;
-import g.q.f.x;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ByteString;
 
 /**
  * Converts between MMessage and the private message protobuf in both directions, and also parses
@@ -115,7 +115,7 @@ public class PrivateMessageParser extends RequestBuilder<UserProtobuf.PrivateMes
                     // content with no extend model.
                     UserProtobuf.RoomInviteModel roomInviteModel = UserProtobuf.RoomInviteModel.parseFrom(privateMessage.getExtendModel());
                     gameRoomInvite = createGameRoomInvite(messageId, roomInviteModel);
-                } catch (Eb e) {
+                } catch (InvalidProtocolBufferException e) {
                     e.printStackTrace();
                 }
 
@@ -127,7 +127,7 @@ public class PrivateMessageParser extends RequestBuilder<UserProtobuf.PrivateMes
                 gameRoomInvite.setMsgId(mMessage.getMessageId());
                 // The invite is saved before the content is rewritten, and it is saved even when
                 // the direction is neither 0 nor 1.
-                DatabaseManager.Companion.getInstance().saveGameRoomInvite(gameRoomInvite);
+                DatabaseManager.getInstance().getDatabaseUser().gameRoomInviteDao().insert(gameRoomInvite);
 
                 // Direction 0 uses the send wording and direction 1 the receive wording, with the
                 // room number formatted in. Any other direction keeps the server content.
@@ -145,7 +145,7 @@ public class PrivateMessageParser extends RequestBuilder<UserProtobuf.PrivateMes
                 }
                 break;
             default:
-                mMessage.setExtra(privateMessage.getExtra().u());
+                mMessage.setExtra(privateMessage.getExtra().toByteArray());
         }
     }
 
@@ -197,7 +197,7 @@ public class PrivateMessageParser extends RequestBuilder<UserProtobuf.PrivateMes
         }
 
         if (mMessage.getExtra() != null) {
-            builder.setExtra(x.b(mMessage.getExtra()));
+            builder.setExtra(ByteString.copyFrom(mMessage.getExtra()));
         }
     }
 }

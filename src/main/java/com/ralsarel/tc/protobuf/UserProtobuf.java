@@ -46,6 +46,8 @@ public final class UserProtobuf {
     int getStatus();
     boolean hasExtendModel();
     com.google.protobuf.ByteString getExtendModel();
+    boolean hasExtra();
+    com.google.protobuf.ByteString getExtra();
   }
   public static final class PrivateMessage extends
       com.google.protobuf.GeneratedMessage implements
@@ -163,6 +165,11 @@ public final class UserProtobuf {
             case 106: {
               bitField0_ |= 0x00001000;
               extendModel_ = input.readBytes();
+              break;
+            }
+            case 114: {
+              bitField0_ |= 0x00002000;
+              extra_ = input.readBytes();
               break;
             }
           }
@@ -466,6 +473,15 @@ public final class UserProtobuf {
       return extendModel_;
     }
 
+    public static final int EXTRA_FIELD_NUMBER = 14;
+    private com.google.protobuf.ByteString extra_;
+    public boolean hasExtra() {
+      return ((bitField0_ & 0x00002000) == 0x00002000);
+    }
+    public com.google.protobuf.ByteString getExtra() {
+      return extra_;
+    }
+
     private void initFields() {
       messageId_ = "";
       from_ = "";
@@ -480,6 +496,7 @@ public final class UserProtobuf {
       messageOn_ = 0L;
       status_ = 0;
       extendModel_ = com.google.protobuf.ByteString.EMPTY;
+      extra_ = com.google.protobuf.ByteString.EMPTY;
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -532,6 +549,9 @@ public final class UserProtobuf {
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         output.writeBytes(13, extendModel_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeBytes(14, extra_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -593,6 +613,10 @@ public final class UserProtobuf {
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeBytesSize(13, extendModel_);
+      }
+      if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(14, extra_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -724,6 +748,8 @@ public final class UserProtobuf {
         bitField0_ = (bitField0_ & ~0x00000800);
         extendModel_ = com.google.protobuf.ByteString.EMPTY;
         bitField0_ = (bitField0_ & ~0x00001000);
+        extra_ = com.google.protobuf.ByteString.EMPTY;
+        bitField0_ = (bitField0_ & ~0x00002000);
         return this;
       }
 
@@ -804,6 +830,10 @@ public final class UserProtobuf {
           to_bitField0_ |= 0x00001000;
         }
         result.extendModel_ = extendModel_;
+        if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+          to_bitField0_ |= 0x00002000;
+        }
+        result.extra_ = extra_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -870,6 +900,9 @@ public final class UserProtobuf {
         }
         if (other.hasExtendModel()) {
           setExtendModel(other.getExtendModel());
+        }
+        if (other.hasExtra()) {
+          setExtra(other.getExtra());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -1382,6 +1415,26 @@ public final class UserProtobuf {
       public Builder clearExtendModel() {
         bitField0_ = (bitField0_ & ~0x00001000);
         extendModel_ = com.google.protobuf.ByteString.EMPTY;
+        onChanged();
+        return this;
+      }
+
+      private com.google.protobuf.ByteString extra_ ;
+      public boolean hasExtra() {
+        return ((bitField0_ & 0x00002000) == 0x00002000);
+      }
+      public com.google.protobuf.ByteString getExtra() {
+        return extra_;
+      }
+      public Builder setExtra(com.google.protobuf.ByteString value) {
+        bitField0_ |= 0x00002000;
+        extra_ = value;
+        onChanged();
+        return this;
+      }
+      public Builder clearExtra() {
+        bitField0_ = (bitField0_ & ~0x00002000);
+        extra_ = com.google.protobuf.ByteString.EMPTY;
         onChanged();
         return this;
       }
@@ -8354,28 +8407,28 @@ public final class UserProtobuf {
   static {
     java.lang.String[] descriptorData = {
       "\012\022UserProtobuf.proto\022\014userprotobuf\032\025MessageProtobuf.proto\032\023W" +
-      "orksProtobuf.proto\"\360\001\012\016PrivateMessage\022\021\012\011messageId\030\001 \001(\011\022\014\012\004" +
+      "orksProtobuf.proto\"\377\001\012\016PrivateMessage\022\021\012\011messageId\030\001 \001(\011\022\014\012\004" +
       "from\030\002 \001(\011\022\012\012\002to\030\003 \001(\011\022\017\012\007msgType\030\004 \001(\005\022\022\012\012msgSubType\030\005 \001(\005\022" +
       "\017\012\007content\030\006 \001(\011\022\023\012\013unsupported\030\007 \001(\011\022\021\012\011groupType\030\010 \001(\005\022\016\012\006" +
       "length\030\011 \001(\005\022\013\012\003url\030\012 \001(\011\022\021\012\011messageOn\030\013 \001(\003\022\016\012\006status\030\014 \001(\005" +
-      "\022\023\012\013extendModel\030\015 \001(\014\")\012\024GetPrivateMessageReq\022\021\012\011messageId\030\001" +
-      " \001(\011\"1\012\034PrivateMessageReadConfirmReq\022\021\012\011messageId\030\001 \001(\011\"\273\001\012\017" +
-      "RoomInviteModel\022\022\012\012fromUserId\030\001 \001(\003\022\020\012\010toUserId\030\002 \001(\003\022\020\012\010roo" +
-      "mName\030\003 \001(\011\022\017\012\007roomKey\030\004 \001(\011\022\023\012\013sendContent\030\005 \001(\011\022\026\012\016receive" +
-      "Content\030\006 \001(\011\022\017\012\007roomNum\030\007 \001(\003\022\020\012\010roomType\030\010 \001(\005\022\017\012\007expired\030" +
-      "\011 \001(\010\"2\012\013LevelUpResp\022\015\012\005level\030\001 \001(\005\022\024\012\014popupMessage\030\002 \001(\011\"I\012" +
-      "\024ExperienceChangeResp\022\016\012\006userId\030\001 \001(\003\022\022\012\012experience\030\002 \001(\005\022\015\012" +
-      "\005level\030\003 \001(\005\"&\012\023UserWorksDeleteResp\022\017\012\007worksId\030\001 \001(\003\"D\012\022User" +
-      "InfoChangeResp\022.\012\011userBasic\030\001 \001(\0132\033.userprotobuf.UserBasicRe" +
-      "sp\"\210\001\012\026UserFollowNewWorksResp\022,\012\005basic\030\001 \001(\0132\035.messageprotob" +
-      "uf.MessageBasic\022\016\012\006userId\030\002 \001(\003\0220\012\011userWorks\030\003 \001(\0132\035.workspr" +
-      "otobuf.UserWorksBasic\":\012\024UserFollowChangeResp\022\016\012\006userId\030\001 \001(" +
-      "\003\022\022\012\012followType\030\002 \001(\005\"c\012\017UserFansAddResp\022,\012\005basic\030\001 \001(\0132\035.me" +
-      "ssageprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\022\022\012\012followType\030\003 \001" +
-      "(\005\"}\012\015UserBasicResp\022\016\012\006userId\030\001 \001(\003\022\016\012\006nickId\030\002 \001(\003\022\020\012\010nickN" +
-      "ame\030\003 \001(\011\022\023\012\013headerThumb\030\004 \001(\011\022\016\012\006gender\030\005 \001(\005\022\025\012\015agePeriodN" +
-      "ame\030\006 \001(\011\"4\012\020OffSiteLoginResp\022\016\012\006userId\030\001 \001(\003\022\020\012\010deviceId\030\002 " +
-      "\001(\011\"(\012\026LogoutNotificationResp\022\016\012\006reason\030\001 \001(\011"
+      "\022\023\012\013extendModel\030\015 \001(\014\022\015\012\005extra\030\016 \001(\014\")\012\024GetPrivateMessageReq" +
+      "\022\021\012\011messageId\030\001 \001(\011\"1\012\034PrivateMessageReadConfirmReq\022\021\012\011messa" +
+      "geId\030\001 \001(\011\"\273\001\012\017RoomInviteModel\022\022\012\012fromUserId\030\001 \001(\003\022\020\012\010toUser" +
+      "Id\030\002 \001(\003\022\020\012\010roomName\030\003 \001(\011\022\017\012\007roomKey\030\004 \001(\011\022\023\012\013sendContent\030\005" +
+      " \001(\011\022\026\012\016receiveContent\030\006 \001(\011\022\017\012\007roomNum\030\007 \001(\003\022\020\012\010roomType\030\010 " +
+      "\001(\005\022\017\012\007expired\030\011 \001(\010\"2\012\013LevelUpResp\022\015\012\005level\030\001 \001(\005\022\024\012\014popupM" +
+      "essage\030\002 \001(\011\"I\012\024ExperienceChangeResp\022\016\012\006userId\030\001 \001(\003\022\022\012\012expe" +
+      "rience\030\002 \001(\005\022\015\012\005level\030\003 \001(\005\"&\012\023UserWorksDeleteResp\022\017\012\007worksI" +
+      "d\030\001 \001(\003\"D\012\022UserInfoChangeResp\022.\012\011userBasic\030\001 \001(\0132\033.userproto" +
+      "buf.UserBasicResp\"\210\001\012\026UserFollowNewWorksResp\022,\012\005basic\030\001 \001(\0132" +
+      "\035.messageprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\0220\012\011userWorks\030" +
+      "\003 \001(\0132\035.worksprotobuf.UserWorksBasic\":\012\024UserFollowChangeResp" +
+      "\022\016\012\006userId\030\001 \001(\003\022\022\012\012followType\030\002 \001(\005\"c\012\017UserFansAddResp\022,\012\005b" +
+      "asic\030\001 \001(\0132\035.messageprotobuf.MessageBasic\022\016\012\006userId\030\002 \001(\003\022\022\012" +
+      "\012followType\030\003 \001(\005\"}\012\015UserBasicResp\022\016\012\006userId\030\001 \001(\003\022\016\012\006nickId" +
+      "\030\002 \001(\003\022\020\012\010nickName\030\003 \001(\011\022\023\012\013headerThumb\030\004 \001(\011\022\016\012\006gender\030\005 \001(" +
+      "\005\022\025\012\015agePeriodName\030\006 \001(\011\"4\012\020OffSiteLoginResp\022\016\012\006userId\030\001 \001(\003" +
+      "\022\020\012\010deviceId\030\002 \001(\011\"(\012\026LogoutNotificationResp\022\016\012\006reason\030\001 \001(\011"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -8396,7 +8449,7 @@ public final class UserProtobuf {
     internal_static_PrivateMessage_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_PrivateMessage_descriptor,
-        new java.lang.String[] { "MessageId", "From", "To", "MsgType", "MsgSubType", "Content", "Unsupported", "GroupType", "Length", "Url", "MessageOn", "Status", "ExtendModel", });
+        new java.lang.String[] { "MessageId", "From", "To", "MsgType", "MsgSubType", "Content", "Unsupported", "GroupType", "Length", "Url", "MessageOn", "Status", "ExtendModel", "Extra", });
     internal_static_GetPrivateMessageReq_descriptor =
       getDescriptor().getMessageTypes().get(1);
     internal_static_GetPrivateMessageReq_fieldAccessorTable = new
