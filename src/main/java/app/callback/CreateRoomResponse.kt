@@ -5,7 +5,7 @@ import com.ralsarel.musical.viewmodel.CreateSetRoomViewModel
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
-import app.dialog.SimpleLoadingDialog
+import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 
 class CreateRoomResponse(private val viewModel: CreateSetRoomViewModel) : BaseResponse<ResultRes<Boolean>>() {
@@ -16,7 +16,7 @@ class CreateRoomResponse(private val viewModel: CreateSetRoomViewModel) : BaseRe
             // dismiss is skipped.
             val currentActivity = getTopAliveActivity()
             currentActivity?.let {
-                SimpleLoadingDialog.dismiss(it)
+                it.dismissLoading()
             }
             viewModel.saveResult.set(true)
         }
@@ -24,7 +24,7 @@ class CreateRoomResponse(private val viewModel: CreateSetRoomViewModel) : BaseRe
         override fun onFailed(model: ErrorModel?, e: Throwable?) {
             val currentActivity = getTopAliveActivity()
             currentActivity?.let {
-                SimpleLoadingDialog.dismiss(it)
+                it.dismissLoading()
             }
             viewModel.saveResult.set(false)
         }

@@ -10,7 +10,7 @@ import com.dalvatra.lib.net.response.BaseResponse
 
 class PopularityRankResponse(
         private val viewModel: RankPopularityChildViewModel,
-        private val callback: (List<UserExpRankWebRes>?) -> Unit) :
+        private val callback: (MutableList<UserExpRankWebRes>?) -> Unit) :
         BaseResponse<ResultRes<ExpRankWebRes>>() {
     override fun onSuccess(res: ResultRes<ExpRankWebRes>?) {
         val rankResult = res?.result ?: return

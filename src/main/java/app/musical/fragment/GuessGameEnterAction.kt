@@ -3,7 +3,7 @@ package app.musical.fragment
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.model.RoomSummaryResV2
 
-import app.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import app.audio.view.FloatWindowManager
 import app.audio.view.RoomManager
 
@@ -15,12 +15,12 @@ class GuessGameEnterAction(
 	 * joining by roomNum.
 	 */
 	override fun onCreateRoom() {
-		Analytics.logEvent(
+		MobclickAgent.onEvent(
 			Utils.getApp(),
 			"click_game_guess",
 			"列表进入游戏房"
 		)
-		Analytics.logClick(Utils.getApp(), "click_game_guess_list")
+		MobclickAgent.onEvent(Utils.getApp(), "click_game_guess_list")
 		RoomManager.searchRoom(room.roomNum, 3)
 	}
 }

@@ -33,7 +33,7 @@ class GameCountDownDialog :
         // The non-null cast throws when no response was set through setAbnormalResp.
         viewModel.abnormalResp =
             arguments?.getSerializable("mSerializable") as Room.AbnormalNotificationResp
-        viewModel.startCountdown(viewModel.abnormalResp!!.countdown)
+        viewModel.countdownCode(viewModel.abnormalResp!!.countdown)
         // LiveData.observe of the shrunk lifecycle library
         viewModel.isDismiss.observe(this, CountDownDismissObserver<Boolean>(this))
     }
@@ -43,9 +43,9 @@ class GameCountDownDialog :
             R.id.cancel -> {
                 // Cancel closes the room activity before reporting the quit.
                 ActivityUtils.finishActivity(SongGuessRoomActivity::class.java)
-                viewModel.notifyQuit(true)
+                viewModel.abnormalQuit(true)
             }
-            R.id.confirm -> viewModel.notifyQuit(false)
+            R.id.confirm -> viewModel.abnormalQuit(false)
             else -> {}
         }
     }
