@@ -37,7 +37,7 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RelativeLayout topPanel;
+    public final RelativeLayout tcBgRecording;
     @NonNull
     public final RelativeLayout leftPanel;
     @NonNull
@@ -47,15 +47,15 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     @NonNull
     public final RecordingTipBinding recordHeader;
     @NonNull
-    public final DownloadInstrumentEmbedBinding recordControls;
+    public final DownloadInstrumentEmbedBinding includeShareDownload;
     @NonNull
     public final ChordLyricsView lyricsView;
     @NonNull
     public final RelativeLayout rightPanel;
     @NonNull
-    public final TextView titleText;
+    public final TextView recordTip;
     @NonNull
-    public final ImageView closeImage;
+    public final ImageView btnRecordAgain;
     @NonNull
     public final ShareUnlockBinding recordFooter;
     @NonNull
@@ -74,10 +74,10 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
     public View.OnClickListener mClickListener;
 
     public ActivityMusicalRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView closeImage, TextView btnRecordStartOrComplete, ImageView shareImage, ImageButton deleteButton
-        , RoundProgressBar imgProgress, RecordingTipBinding recordHeader, DownloadInstrumentEmbedBinding recordControls
+        , ImageView btnRecordAgain, TextView btnRecordStartOrComplete, ImageView shareImage, ImageButton deleteButton
+        , RoundProgressBar imgProgress, RecordingTipBinding recordHeader, DownloadInstrumentEmbedBinding includeShareDownload
         , ChordsContainer chordsContainer, LinearLayout llLyricsContainer, LoadingView loadingView, ChordLyricsView lyricsView
-        , TextView titleText, RecyclerView recyclerView, RelativeLayout topPanel, RelativeLayout leftPanel
+        , TextView recordTip, RecyclerView recyclerView, RelativeLayout tcBgRecording, RelativeLayout leftPanel
         , RelativeLayout rightPanel, RelativeLayout rlLoading, ConstraintLayout rootLayout, ImageView coverImage
         , ShareUnlockBinding recordFooter) {
         // _localFieldCount sizes the observer slots the subclass can register with the base class.
@@ -87,7 +87,7 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.llLyricsContainer = llLyricsContainer;
         this.rootLayout = rootLayout;
-        this.topPanel = topPanel;
+        this.tcBgRecording = tcBgRecording;
         this.leftPanel = leftPanel;
         this.chordsContainer = chordsContainer;
         this.imgProgress = imgProgress;
@@ -95,12 +95,12 @@ public abstract class ActivityMusicalRecordBinding extends ViewDataBinding {
         // Each of the three included bindings is registered right after its field is set, so this
         // binding is recorded as its container. Plain views need no such call.
         setContainedBinding(this.recordHeader);
-        this.recordControls = recordControls;
-        setContainedBinding(this.recordControls);
+        this.includeShareDownload = includeShareDownload;
+        setContainedBinding(this.includeShareDownload);
         this.lyricsView = lyricsView;
         this.rightPanel = rightPanel;
-        this.titleText = titleText;
-        this.closeImage = closeImage;
+        this.recordTip = recordTip;
+        this.btnRecordAgain = btnRecordAgain;
         this.recordFooter = recordFooter;
         setContainedBinding(this.recordFooter);
         this.shareImage = shareImage;

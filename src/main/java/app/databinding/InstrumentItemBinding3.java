@@ -58,7 +58,7 @@ public class InstrumentItemBinding3 extends ItemInstrumentViewBinding  {
         this.secondAnimation.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.rootView.setTag(null);
+        this.rlItemInstrument.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -387,8 +387,8 @@ public class InstrumentItemBinding3 extends ItemInstrumentViewBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            // rootView is GONE while the download is incomplete or its value is null.
-            this.rootView.setVisibility(viewHolderDownloadCompleteViewVISIBLEViewGONE);
+            // rlItemInstrument is GONE while the download is incomplete or its value is null.
+            this.rlItemInstrument.setVisibility(viewHolderDownloadCompleteViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.rightPanel.setTag(null);
-        this.topPanel.setTag(null);
+        this.tcBgRecording.setTag(null);
         this.rootLayout.setTag(null);
         this.shareImage.setTag(null);
         setRootTag(root);
@@ -123,7 +123,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         if (recordFooter.hasPendingBindings()) {
             return true;
         }
-        if (recordControls.hasPendingBindings()) {
+        if (includeShareDownload.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,7 +137,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         // Children are invalidated too, so a full rebind also refreshes the included layouts.
         recordHeader.invalidateAll();
         recordFooter.invalidateAll();
-        recordControls.invalidateAll();
+        includeShareDownload.invalidateAll();
         requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         super.setLifecycleOwner(lifecycleOwner);
         recordHeader.setLifecycleOwner(lifecycleOwner);
         recordFooter.setLifecycleOwner(lifecycleOwner);
-        recordControls.setLifecycleOwner(lifecycleOwner);
+        includeShareDownload.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
                             }
                         }
 
-                            // While recording, the header, topPanel and shareImage are VISIBLE and
+                            // While recording, the header, tcBgRecording and shareImage are VISIBLE and
                             // rightPanel is INVISIBLE. Otherwise those three are GONE and
                             // rightPanel is VISIBLE.
                             ViewModelStatusStatusRecordingViewINVISIBLEViewVISIBLE = ((ViewModelStatusStatusRecording) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
@@ -394,14 +394,14 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
 
             this.recordHeader.getRoot().setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
             this.rightPanel.setVisibility(ViewModelStatusStatusRecordingViewINVISIBLEViewVISIBLE);
-            this.topPanel.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
+            this.tcBgRecording.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
             this.shareImage.setVisibility(ViewModelStatusStatusRecordingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            // recordControls shows only for DOWNLOAD, recordFooter only for SHARE and
+            // includeShareDownload shows only for DOWNLOAD, recordFooter only for SHARE and
             // chordsContainer only for COMPLETE.
-            this.recordControls.getRoot().setVisibility(ResourceActionDOWNLOADViewModelActionViewVISIBLEViewGONE);
+            this.includeShareDownload.getRoot().setVisibility(ResourceActionDOWNLOADViewModelActionViewVISIBLEViewGONE);
             this.chordsContainer.setVisibility(ResourceActionCOMPLETEViewModelActionViewVISIBLEViewGONE);
             this.recordFooter.getRoot().setVisibility(ResourceActionSHAREViewModelActionViewVISIBLEViewGONE);
         }
@@ -415,6 +415,6 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         // changes apply in the same pass.
         executeBindingsOn(recordHeader);
         executeBindingsOn(recordFooter);
-        executeBindingsOn(recordControls);
+        executeBindingsOn(includeShareDownload);
     }
 }

@@ -18,24 +18,24 @@ import com.ralsarel.musical.R;
  */
 public abstract class RecordingTipBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView ivOrangePoint;
+    public final ImageView recordIndicator;
 
     @NonNull
     public final TextView tvTipContent;
 
     @NonNull
-    public final TextView tvTipText;
+    public final TextView titleText;
 
     /**
-     * Argument order matches field order here. tvTipContent and tvTipText are both TextView, so
+     * Argument order matches field order here. tvTipContent and titleText are both TextView, so
      * swapping them still compiles.
      */
     public RecordingTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView ivOrangePoint, TextView tvTipContent, TextView tvTipText) {
+        ImageView recordIndicator, TextView tvTipContent, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivOrangePoint = ivOrangePoint;
+        this.recordIndicator = recordIndicator;
         this.tvTipContent = tvTipContent;
-        this.tvTipText = tvTipText;
+        this.titleText = titleText;
     }
 
     @NonNull

@@ -38,7 +38,7 @@ public abstract class ItemInstrumentViewBinding extends ViewDataBinding {
   public final Placeholder placeHolder;
 
   @NonNull
-  public final View rootView;
+  public final View rlItemInstrument;
 
   /**
    * Null until a view holder is assigned. getViewHolder returns it as stored.
@@ -48,14 +48,14 @@ public abstract class ItemInstrumentViewBinding extends ViewDataBinding {
 
   public ItemInstrumentViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView fvDownload, ImageView firstImage, ImageView secondImage,
-      LottieAnimationView secondAnimation, Placeholder placeHolder, View rootView) {
+      LottieAnimationView secondAnimation, Placeholder placeHolder, View rlItemInstrument) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fvDownload = fvDownload;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.secondAnimation = secondAnimation;
     this.placeHolder = placeHolder;
-    this.rootView = rootView;
+    this.rlItemInstrument = rlItemInstrument;
   }
 
   public abstract void setViewHolder(@Nullable InstrumentHorizontalAdapter.InstrumentViewHolder viewHolder);
