@@ -13,11 +13,11 @@ class KickUserResponse(private val viewModel: PlayInfoViewModel) :
         if (res?.result == true)
             ILogger.getLogger("app").info("kick user success____userId: ${viewModel.targetUser}.userId")
         // operationFinished is set on every success, whatever the result.
-        viewModel.operationFinished.b(true)
+        viewModel.operationFinished.value = true
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
         // Failure also ends the operation.
-        viewModel.operationFinished.b(true)
+        viewModel.operationFinished.value = true
     }
 }

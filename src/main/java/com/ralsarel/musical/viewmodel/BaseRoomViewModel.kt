@@ -15,7 +15,7 @@ import app.callback.QuitRoomResponse
 import app.callback.RoomSeatsResponse
 import app.callback.SeatResetResponse
 import app.callback2.DbChangeListener
-import com.ralsarel.musical.event.MessageEvent
+import app.event.holder.MessageStatusHolder
 import com.ralsarel.musical.event.RoomAudioMuteEvent
 import com.ralsarel.musical.library.RoomSounds
 import com.ralsarel.musical.model.RoomInfoModel
@@ -164,11 +164,11 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
      * 接受到房间消息通知，加入IM会话列表中
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSeverNotify(event: MessageEvent) {
-        val message = event.data
+    fun onSeverNotify(event: MessageStatusHolder) {
+        val message = event.getValue()
         // Only messages whose dbType is 4 reach the room IM list; all others are ignored here.
         if (message.dbType == 4) {
-            roomIMListModel.updateMessage(message, event.status)
+            roomIMListModel.updateMessageStatus(message, event.getStatus())
         }
     }
 
@@ -176,7 +176,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
         val dbChange = dbModelChange.model
         // A dbType of 4 is taken to mean the model is an MMessage, and the cast throws otherwise.
         if (dbChange.dbType == 4) {
-            roomIMListModel.updateMessage(dbChange as MMessage, dbModelChange.status)
+            roomIMListModel.updateMessageStatus(dbChange as MMessage, dbModelChange.status)
         }
     }
 
@@ -430,7 +430,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
 
         // The IM session is keyed by the room key.
         this@BaseRoomViewModel.sessionID = roomInfo.roomKey!!
-        this.roomIMListModel.bindSession(sessionID, 3)
+        this.roomIMListModel.initChat(sessionID, 3)
 
         RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(playerViewModel, roomVolumeModel,
                 roomIMListModel, inputToolbarModel)

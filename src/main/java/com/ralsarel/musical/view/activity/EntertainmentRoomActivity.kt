@@ -137,7 +137,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         val onSeat = viewModel.playerViewModel.isPlayerOnSeat
         var isAnchor = false
         if (onSeat) {
-            isAnchor = UserSession.getInstance().loginResponse.user.isAnchor
+            isAnchor = UserSession.getInstance().loginResponse.user.isAnchor()
         }
         quitRoomDialog.setAnchor(isAnchor)
         quitRoomDialog.setStateListener(EntertainmentRoomStateListener(this))
