@@ -20,7 +20,7 @@ class SongGameChatCallback(
         res.roomMember = roomMember
         // -1 is stored instead of a real seat number for this chat entry.
         res.seatNum = -1
-        SongGameChatAdapter.addRoomSeat(adapter, res)
+        adapter.addTempUserData(res)
     }
 
     /**

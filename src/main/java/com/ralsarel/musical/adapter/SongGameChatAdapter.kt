@@ -22,6 +22,8 @@ import com.ralsarel.musical.model.AudienceModel
 import com.ralsarel.musical.model.RoomMemberRes
 import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.BaseRoomViewModel
+import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
+import app.listeners.SongGameChatCallback
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
@@ -79,7 +81,7 @@ class SongGameChatAdapter(
      * Entries are held weakly, so the collector may clear them and lookups then skip them. The
      * full refresh rebinds every row, so each sender lookup runs again.
      */
-    private fun addTempUserData(res: RoomSeatRes?) {
+    internal fun addTempUserData(res: RoomSeatRes?) {
         if (res == null) return
         if (tempUserData == null) {
             tempUserData = mutableListOf()
@@ -308,8 +310,8 @@ class SongGameChatAdapter(
                     } else {
                         val member = it.roomMember
                         member?.let {
-                            val isMyGroupMember = roomViewModel.playerViewModel.isMyGroupMember(seat.seatNum)
-                            val isOpponent = roomViewModel.playerViewModel.isOpponent(seat.seatNum)
+                            val isMyGroupMember = (roomViewModel.playerViewModel as SongGuessRoomPlayerViewModel).isMyGroupMember(seat.seatNum)
+                            val isOpponent = (roomViewModel.playerViewModel as SongGuessRoomPlayerViewModel).isOpponent(seat.seatNum)
                             if (member.memberType == 0) {
                                 //房主ui特殊
                                 if (isMyGroupMember) {

@@ -71,6 +71,11 @@ abstract class RoomPlayerViewModel : ViewModel() {
         }
     }
 
+    /** Rebuilds the two player lists from the current seats. */
+    fun updatePlayers() {
+        seatList.value?.let { splitSeats(it) }
+    }
+
     private fun splitSeats(list: List<RoomSeatRes>) {
         val players = list.filter { it.seatNum > 0 }
         val n = (players.size + 1) / 2
