@@ -17,7 +17,7 @@ class ConversationUserCallback(
     override fun onSuccess(userBasic: UserBasic) {
         model.userBasic = userBasic
         // An incomplete user is still stored on the model but triggers no refresh.
-        if (userBasic.isComplete) {
+        if (userBasic.isComplete()) {
             ConversationAdapter.delayRefresh(adapter, ConversationAdapter.getDelayFresh(adapter))
         }
     }

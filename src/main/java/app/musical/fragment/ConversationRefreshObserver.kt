@@ -3,7 +3,7 @@ package app.musical.fragment
 import app.event.holder.NullableStringHolder
 import android.arch.lifecycle.Observer
 
-class ConversationRefreshObserver<T>(private val listFragment: MessageTabFragment) : Observer<NullableStringHolder> {
+class ConversationRefreshObserver(private val listFragment: MessageTabFragment) : Observer<NullableStringHolder> {
     /**
      * Any value, including null, refreshes adapter10; the payload is ignored.
      */

@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import android.arch.lifecycle.Observer
 
-class RefreshBooleanObserver<T>(private val listFragment: MessageTabFragment) : Observer<Boolean> {
+class RefreshBooleanObserver(private val listFragment: MessageTabFragment) : Observer<Boolean> {
     /**
      * Refreshes only on true; false leaves the list unchanged.
      */

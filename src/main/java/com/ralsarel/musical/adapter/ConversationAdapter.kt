@@ -96,6 +96,16 @@ class ConversationAdapter(val src: List<MessageTabModel>) :
         }
     }
 
+    companion object {
+        /** Schedules a coalesced refresh of [adapter] after [timeout] ms (used by row callbacks). */
+        @JvmStatic
+        fun delayRefresh(adapter: ConversationAdapter, timeout: Long) = adapter.delayRefresh(timeout)
+
+        /** The refresh delay, which doubles as the handler message code. */
+        @JvmStatic
+        fun getDelayFresh(adapter: ConversationAdapter): Long = adapter.delayFresh.toLong()
+    }
+
     private fun delayRefresh(timeout: Long) {
         // Pending refreshes are dropped first, so calls at 0 ms and 300 ms with a 500 ms timeout
         // give one refresh at 800 ms.

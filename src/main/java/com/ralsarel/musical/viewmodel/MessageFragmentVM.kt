@@ -293,6 +293,8 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
                 isLogin.setValue(status.status == LoginState.LOGIN_SUCCESS)
                 queryAll()
             }
+            else -> {
+            }
         }
     }
 
