@@ -3,7 +3,7 @@ package app.ui.listener
 import android.view.Gravity
 import android.view.View
 import app.ui.dialog.DrumBeatsPopup
-import app.util.DisplayUtil
+import app.util.ClickThrottle
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 
 class MusicalRecordMenuClickListener(private val activity: MusicalRecordActivity) :
@@ -15,8 +15,8 @@ class MusicalRecordMenuClickListener(private val activity: MusicalRecordActivity
         // height plus 100dp.
         popupWindow.showAsDropDown(
             v,
-            -DisplayUtil.dp2px(173f),
-            -v.height - DisplayUtil.dp2px(100f),
+            -ClickThrottle.dp2px(173f),
+            -v.height - ClickThrottle.dp2px(100f),
             Gravity.START
         )
     }

@@ -8,7 +8,7 @@ import android.view.View
 import com.ralsarel.musical.R
 import app.databinding.SearchRecommendItemBinding
 import com.ralsarel.musical.model.SearchSongsRes
-import com.ralsarel.musical.util.DisplayUtil
+import app.util.ClickThrottle
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 
@@ -35,7 +35,7 @@ class RecommendAdapter(data: MutableList<SearchSongsRes>) : BaseQuickAdapter<Sea
         // A new drawable per bind keeps each row's color separate, since setColor changes the
         // drawable it is called on.
         val shape = GradientDrawable()
-        shape.cornerRadius = DisplayUtil.dpToPx(18f)
+        shape.cornerRadius = ClickThrottle.dpToPxF(18f)
         // background color cycles through the list by position
         val index = position % colors.size
         // GradientDrawable.setColor(ColorStateList) exists from API 21; older versions take a

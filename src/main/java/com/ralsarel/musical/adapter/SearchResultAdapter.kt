@@ -29,7 +29,7 @@ class SearchResultAdapter(data: MutableList<SearchSongsRes>) :
          */
         private fun buildViewModel(res : SearchSongsRes?) : SearchResultVm {
             val vm = SearchResultVm()
-            res?.let { vm.bindSongModel(it) }
+            res?.let { vm.initSeat(it) }
             return vm
         }
     }
@@ -63,7 +63,7 @@ class SearchResultAdapter(data: MutableList<SearchSongsRes>) :
         binding.viewModel = buildViewModel(item)
         // The listener is set again on every bind so a click refers to the item now shown.
         binding.subtitleText.setOnClickListener(SearchResultClickListener(this,item))
-        binding.v()
+        binding.executePendingBindings()
     }
 
 

@@ -37,7 +37,7 @@ class SongOrderedAdapter(data : MutableList<MusicModel>) :
 
         val binding = helper.getBinding()
         helper.getBinding().model = item
-        binding.v()
+        binding.executePendingBindings()
         // A new drawable per bind keeps rows from sharing one mutable background.
         val drawable = GradientDrawable()
         drawable.cornerRadius= ClickThrottle.dpToPxF(18f)
