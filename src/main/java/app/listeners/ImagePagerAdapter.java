@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.support.v4.view.PagerAdapter;
 
 import com.bm.library.PhotoView;
 import com.ralsarel.musical.R;
@@ -16,7 +17,7 @@ import app.permission.PermissionHelper;
 
 import java.util.List;
 
-public class ImagePagerAdapter extends d.c.x.p.y {
+public class ImagePagerAdapter extends PagerAdapter {
     public static final String TAG = "ImagesAdapter";
     public List<String> imageUrls;
     public Activity activity;
@@ -39,23 +40,23 @@ public class ImagePagerAdapter extends d.c.x.p.y {
 
     // 判断View是否属于该页面
     @Override
-    public boolean a(View view, Object obj) {
+    public boolean isViewFromObject(View view, Object obj) {
         return view == obj;
     }
 
     // 刷新时记录页面数，使现有页面都重新创建
     @Override
-    public void a() {
+    public void notifyDataSetChanged() {
         this.refreshCount = getCount();
-        super.a();
+        super.notifyDataSetChanged();
     }
 
     // 刷新后的前几次返回-2，使页面重新创建
     @Override
-    public int a(Object obj) {
+    public int getItemPosition(Object obj) {
         int i = this.refreshCount;
         if (i <= 0) {
-            return super.a(obj);
+            return super.getItemPosition(obj);
         }
         this.refreshCount = i - 1;
         return -2;
@@ -63,7 +64,7 @@ public class ImagePagerAdapter extends d.c.x.p.y {
 
     // 创建页面
     @Override
-    public Object a(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflate = View.inflate(this.activity, R.layout.view_show_big_image, null);
         PhotoView photoView = (PhotoView) inflate.findViewById(R.id.show_big_image);
         Button button = (Button) inflate.findViewById(R.id.btn_save_img);
@@ -84,7 +85,7 @@ public class ImagePagerAdapter extends d.c.x.p.y {
 
     // 移除页面
     @Override
-    public void a(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
         viewGroup.removeView((View) obj);
     }
 
