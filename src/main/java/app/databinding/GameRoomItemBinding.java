@@ -58,7 +58,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
                 , (android.widget.ImageView) bindings[8]
         );
         this.itemDivider.setTag(null);
-        this.roomNameText.setTag(null);
+        this.gameRoomNum.setTag(null);
         this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
@@ -268,7 +268,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
 
 
                 // read started ? @color/room_num_start : @color/room_num_no_start
-                StartedJavaLangBooleanNull = startedJavaLangBooleanNull ? ViewDataBinding.getColorFromResource(roomNameText, R.color.room_num_start) : ViewDataBinding.getColorFromResource(roomNameText, R.color.room_num_no_start);
+                StartedJavaLangBooleanNull = startedJavaLangBooleanNull ? ViewDataBinding.getColorFromResource(gameRoomNum, R.color.room_num_start) : ViewDataBinding.getColorFromResource(gameRoomNum, R.color.room_num_no_start);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -280,7 +280,7 @@ public class GameRoomItemBinding extends ItemGameRoomLayoutBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             ViewBindingAdapter.setBackground(this.itemDivider, StartedJavaLangBooleanNullRootLayoutAndroidDrawableBkgItemGameStartRoomLayoutRootLayoutAndroidDrawableBkgItemGameRoomLayout);
-            this.roomNameText.setTextColor(StartedJavaLangBooleanNull);
+            this.gameRoomNum.setTextColor(StartedJavaLangBooleanNull);
             this.statusText.setTextColor(RootLayoutAndroidDrawableBkgItemGameRoomNoStartRootLayoutAndroidColorRoomNameNoStartRootLayoutAndroidColorRoomNumNoStartRootLayoutAndroidDrawableBkgItemGameRoomNumRootLayoutAndroidColorRoomNumStartRootLayoutAndroidColorRoomNameStartRootLayoutAndroidDrawableBkgItemGameStartRoomLayoutRootLayoutAndroidDrawableBkgItemGameRoomStartNumStartedJavaLangBooleanNull);
             ViewBindingAdapter.setBackground(this.infoLayout, RootLayoutAndroidDrawableBkgItemGameRoomNoStartRootLayoutAndroidColorRoomNameNoStartRootLayoutAndroidColorRoomNumNoStartRootLayoutAndroidDrawableBkgItemGameRoomNumRootLayoutAndroidColorRoomNumStartRootLayoutAndroidColorRoomNameStartRootLayoutAndroidDrawableBkgItemGameStartRoomLayoutRootLayoutAndroidDrawableBkgItemGameRoomStartNum);
         }

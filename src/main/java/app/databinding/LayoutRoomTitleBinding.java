@@ -55,7 +55,7 @@ public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
   public final ImageView masterIcon;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView roomNum;
 
   @NonNull
   public final LinearLayout rightBtnBg;
@@ -84,7 +84,7 @@ public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
    */
   public LayoutRoomTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GifImageView gifEmojiView, RoundedImageView avatarImage, Guideline line, View divider,
-      ImageView masterBg, ImageView levelImage, ImageView masterIcon, TextView titleText,
+      ImageView masterBg, ImageView levelImage, ImageView masterIcon, TextView roomNum,
       LinearLayout rightBtnBg, ImageView actionImage, TextView countText, ImageView iconImage,
       TextView roomTitle, ImageView txtResult, ImageView imgToggle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -95,7 +95,7 @@ public abstract class LayoutRoomTitleBinding extends ViewDataBinding {
     this.masterBg = masterBg;
     this.levelImage = levelImage;
     this.masterIcon = masterIcon;
-    this.titleText = titleText;
+    this.roomNum = roomNum;
     this.rightBtnBg = rightBtnBg;
     this.actionImage = actionImage;
     this.countText = countText;

@@ -82,7 +82,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         this.avatarImage.setTag(null);
         this.divider.setTag(null);
         this.levelImage.setTag(null);
-        this.titleText.setTag(null);
+        this.roomNum.setTag(null);
         this.root = (android.support.constraint.ConstraintLayout) bindings[0];
         this.root.setTag(null);
         this.actionImage.setTag(null);
@@ -351,7 +351,7 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
             ViewBindingAdapters.loadImage(this.levelImage, null, viewModelLevelValue, 0);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.roomNum, viewModelTitleGet);
         }
         // These listeners are final fields, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x80L) != 0) {

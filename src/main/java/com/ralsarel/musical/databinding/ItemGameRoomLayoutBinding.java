@@ -25,7 +25,7 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View itemDivider;
     @NonNull
-    public final TextView roomNameText;
+    public final TextView gameRoomNum;
     @NonNull
     public final ConstraintLayout layoutPlayers;
     @NonNull
@@ -55,12 +55,12 @@ public abstract class ItemGameRoomLayoutBinding extends ViewDataBinding {
      * view.
      */
     public ItemGameRoomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View itemDivider, TextView roomNameText, ConstraintLayout layoutPlayers, View placeholder,
+        View itemDivider, TextView gameRoomNum, ConstraintLayout layoutPlayers, View placeholder,
         TextView statusText, RecyclerView playerList, ConstraintLayout infoLayout,
         RecyclerView tagList, ImageView coverImage, ImageView tvPlayersLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.itemDivider = itemDivider;
-        this.roomNameText = roomNameText;
+        this.gameRoomNum = gameRoomNum;
         this.layoutPlayers = layoutPlayers;
         this.placeholder = placeholder;
         this.statusText = statusText;
