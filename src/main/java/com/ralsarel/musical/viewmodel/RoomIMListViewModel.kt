@@ -5,7 +5,12 @@ import app.callback.RecreationMessageResponse
 import com.ralsarel.musical.db.model.MMessage
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 
-open class RoomIMListViewModel : BaseIMViewModel(false), LifecycleComponent {
+open class RoomIMListViewModel : BaseIMViewModel(false), LifecycleComponent, (String) -> Unit {
+
+    /** Sends a text typed in the room's input bar to the room chat. */
+    override fun invoke(text: String) {
+        sendMessage(messageManager.createTextMsg(text))
+    }
 
     override fun onLifecycleStart() {
     }
