@@ -8,6 +8,6 @@ import com.ralsarel.musical.viewmodel.ChatVolumeViewModel
 internal class ChatVolumeResetTask(val viewModel: ChatVolumeViewModel) : Runnable {
     override fun run() {
         //设置为非录制中
-        viewModel.recordHint.b(false)
+        viewModel.recordHint.value = false
     }
 }

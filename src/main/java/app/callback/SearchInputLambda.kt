@@ -7,7 +7,7 @@ import com.ralsarel.musical.viewmodel.SearchInputViewModel
  */
 internal class SearchInputLambda ( private val viewModel: SearchInputViewModel ) : Function1<Boolean, Unit> {
     fun dispatchDown(input: Boolean) {
-        viewModel.isDismissDialog.b(input)
+        viewModel.isDismissDialog.value = input
     }
 
     override fun invoke(input: Boolean) {

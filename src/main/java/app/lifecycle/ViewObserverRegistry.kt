@@ -1,17 +1,17 @@
 package app.lifecycle
 
 import com.dalvatra.framework.ktx.observer.ViewLifecycleObserver
-import d.a.b.C
-import d.a.b.o_2
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.Observer
 
 object ViewObserverRegistry {
     /**
      * Each field holds a singleton object, so registration and removal always see the same
      * instances.
      */
-    val pushObserver: C<o_2>
-    val popObserver: C<o_2>
-    val refreshObserver: C<o_2>
+    val pushObserver: Observer<LifecycleOwner>
+    val popObserver: Observer<LifecycleOwner>
+    val refreshObserver: Observer<LifecycleOwner>
 
     init {
         pushObserver = ViewPushObserver
@@ -23,15 +23,15 @@ object ViewObserverRegistry {
      * Passes the exact instances registerObservers added to each event.
      */
     fun unregisterObservers() {
-        ViewLifecycleObserver.pushEvent().b(pushObserver)
-        ViewLifecycleObserver.popEvent().b(popObserver)
-        ViewLifecycleObserver.refreshEvent().b(refreshObserver)
+        ViewLifecycleObserver.resumeObserver.removeObserver(pushObserver)
+        ViewLifecycleObserver.pauseObserver.removeObserver(popObserver)
+        ViewLifecycleObserver.startObserver.removeObserver(refreshObserver)
     }
 
 
     fun registerObservers() {
-        ViewLifecycleObserver.pushEvent().a(pushObserver)
-        ViewLifecycleObserver.popEvent().a(popObserver)
-        ViewLifecycleObserver.refreshEvent().a(refreshObserver)
+        ViewLifecycleObserver.resumeObserver.observeForever(pushObserver)
+        ViewLifecycleObserver.pauseObserver.observeForever(popObserver)
+        ViewLifecycleObserver.startObserver.observeForever(refreshObserver)
     }
 }

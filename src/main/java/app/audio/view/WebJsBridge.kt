@@ -7,8 +7,8 @@ import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.wrapper.WebViewWrapper
-import g.y.a.i_2
-import r.a.b.a_2
+import com.umeng.analytics.MobclickAgent
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * funtcion: js方法回调类
@@ -52,8 +52,8 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
     fun hoistAddChord(type: Int) {
         // Type 0 counts an added chord and type 1 an edited one. Any other value records nothing.
         when (type) {
-            0 -> i_2.a(MApplication.appContext, "hoist_add_chord", "添加和弦")
-            1 -> i_2.a(MApplication.appContext, "hoist_add_chord", "修改和弦")
+            0 -> MobclickAgent.onEvent(MApplication.appContext, "hoist_add_chord", "添加和弦")
+            1 -> MobclickAgent.onEvent(MApplication.appContext, "hoist_add_chord", "修改和弦")
         }
     }
 
@@ -63,7 +63,7 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
         // Once set, the flag makes every later call return early. This class never clears it.
         if (personHomeOpening) return
         personHomeOpening = true
-        getTopAliveActivity(this)?.let {
+        getTopAliveActivity()?.let {
             // userId must be numeric, because toLong throws on any other text.
             it.startActivityForResult(PersonHomeActivity.newIntent(it, userId.toLong()), 1003)
         }
@@ -76,7 +76,7 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
 
     @JavascriptInterface
     fun webBehavior(type: Int) {
-        a_2.b().i().b(ActivityResultAction(this, type))
+        AndroidSchedulers.mainThread().createWorker().schedule(ActivityResultAction(this, type))
     }
 
     /**

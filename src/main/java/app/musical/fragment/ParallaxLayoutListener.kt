@@ -30,7 +30,7 @@ class ParallaxLayoutListener(private val host: ProfileOffsetListener, private va
         host.binding.smallHeadImage.alpha = min(percent / host.binding.headImage.measuredHeight, 1f)
 
         /*关注按钮滚动*//*更多按钮icon颜色切换*/
-        if (host.owner.viewModel.userModel.followStatus.b() == false) {
+        if (host.owner.viewModel.userModel.followStatus.value == false) {
             host.binding.barBtnFollow.visibility = View.VISIBLE
             percent = max(scrollY - host.binding.btnFollow.top, 0).toFloat()
             host.binding.barBtnFollow.alpha = min(percent / host.binding.btnFollow.measuredHeight, 1f)

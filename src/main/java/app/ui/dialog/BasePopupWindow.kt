@@ -11,12 +11,12 @@ import android.widget.PopupWindow
 import app.dialog.checkGenericTypes
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 /**
  * @param <VB> {@link android.databinding.ViewDataBinding} subclass
  */
-abstract class BasePopupWindow<VB : ViewDataBinding, VM : P>
+abstract class BasePopupWindow<VB : ViewDataBinding, VM : ViewModel>
 /**
  * PopupWindow
  *
@@ -78,7 +78,7 @@ abstract class BasePopupWindow<VB : ViewDataBinding, VM : P>
         this.context = context
         // The inflate action must set rootView before contentView reads it below, or the lateinit
         // access throws.
-        checkGenericTypes(this, LayoutInflateAction(this,context))
+        checkGenericTypes<VB, VM>(LayoutInflateAction(this,context))
 
         contentView = rootView
         setupPopupStyle()
@@ -86,7 +86,7 @@ abstract class BasePopupWindow<VB : ViewDataBinding, VM : P>
     }
 
     open fun setupPopupStyle() {
-        setBackgroundDrawable(MApplication.mContext.resources.getDrawable(R.drawable.transparent))
+        setBackgroundDrawable(MApplication.appContext.resources.getDrawable(R.drawable.transparent))
         // The window is focusable and ignores outside touches. Its full-screen size and resize
         // input mode let the keyboard shrink it.
         isOutsideTouchable = false

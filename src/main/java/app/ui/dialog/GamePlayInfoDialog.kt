@@ -12,7 +12,7 @@ import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
 import app.notify.NotifyDispatcher
 import com.ralsarel.musical.viewmodel.PlayInfoViewModel
 import com.dalvatra.framework.ktx.view.BaseDialog
-import d.c.x.c.c_2
+import android.support.v4.content.ContextCompat
 
 class GamePlayInfoDialog : BaseDialog<GamePlayInfoBinding, PlayInfoViewModel>(), NotifyListener {
     override fun initDialog(window: Window) {}
@@ -21,7 +21,7 @@ class GamePlayInfoDialog : BaseDialog<GamePlayInfoBinding, PlayInfoViewModel>(),
         // it is gone.
         NotifyDispatcher.getInstance().addListener(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.window.setBackgroundDrawable(c_2.c(Utils.getApp(), R.drawable.bg_play_info))
+        dialog.window.setBackgroundDrawable(ContextCompat.getDrawable(Utils.getApp(), R.drawable.bg_play_info))
         binding.setViewModel(viewModel)
         observeDismiss()
         bindArguments()
@@ -33,7 +33,7 @@ class GamePlayInfoDialog : BaseDialog<GamePlayInfoBinding, PlayInfoViewModel>(),
     }
 
     private fun observeDismiss() {
-        viewModel.closeDialog.a(this, GamePlayInfoDismissObserver(this))
+        viewModel.closeDialog.observe(this, GamePlayInfoDismissObserver(this))
     }
 
     override fun layoutRes(): Int {
@@ -60,7 +60,7 @@ class GamePlayInfoDialog : BaseDialog<GamePlayInfoBinding, PlayInfoViewModel>(),
         viewModel.init(fromRoom, bundle, roomKey)
         // Every follow-state change reaches FollowStateObserver, which updates the icon and the
         // view model.
-        viewModel.member.followState.a(this, FollowStateObserver(this))
+        viewModel.member.followState.observe(this, FollowStateObserver(this))
     }
 
     /**
@@ -76,7 +76,7 @@ class GamePlayInfoDialog : BaseDialog<GamePlayInfoBinding, PlayInfoViewModel>(),
                     // Only events for the displayed member update its follow state. Events for
                     // other users are ignored.
                     if (event.userId == viewModel.member.userId)
-                        viewModel.member.followState.b(status)
+                        viewModel.member.followState.value = status
                 }
                 else -> {
                 }

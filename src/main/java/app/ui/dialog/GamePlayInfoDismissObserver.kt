@@ -1,12 +1,12 @@
 package app.ui.dialog
 
-import d.a.b.C
+import android.arch.lifecycle.Observer
 
 /**
  * Dismisses only on true. False and null are ignored.
  */
-class GamePlayInfoDismissObserver(private val dialog: GamePlayInfoDialog) : C<Boolean> {
-    override fun a(value: Boolean?) {
+class GamePlayInfoDismissObserver(private val dialog: GamePlayInfoDialog) : Observer<Boolean> {
+    override fun onChanged(value: Boolean?) {
         if (value == true)
             dialog.dismiss()
     }

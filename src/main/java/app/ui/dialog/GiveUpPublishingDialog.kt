@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.DialogGiveUpPublishingBinding
 import com.ralsarel.musical.viewmodel.GiveUpPublishingModel
-import com.dalvatra.framework.ktx.dialog.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 import com.dalvatra.framework.ktx.view.BaseDialog
 
 class GiveUpPublishingDialog : BaseDialog<DialogGiveUpPublishingBinding, GiveUpPublishingModel>(),
@@ -50,7 +50,7 @@ class GiveUpPublishingDialog : BaseDialog<DialogGiveUpPublishingBinding, GiveUpP
             R.id.tv_give_up -> {
                 // If no live activity is found, the dialog is only dismissed. Otherwise that
                 // activity is finished first.
-                val topaliveActivity = getTopAliveActivity(this)
+                val topaliveActivity = getTopAliveActivity()
                 topaliveActivity?.finish()
                 dismiss()
             }

@@ -4,11 +4,11 @@ import android.content.Context
 import android.databinding.ViewDataBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import d.a.b.P
-import d.a.b.LifecycleOwner
-import d.b.DataBindingUtil
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.LifecycleOwner
+import android.databinding.DataBindingUtil
 
-class LayoutInflateAction<VB : ViewDataBinding, VM : P>(
+class LayoutInflateAction<VB : ViewDataBinding, VM : ViewModel>(
     private val popupWindow: BasePopupWindow<VB, VM>,
     private val context: Context
 ) : (Boolean, Class<*>?, Class<*>?) -> Unit {

@@ -18,10 +18,10 @@ class LoadingDialog2 : BaseViewDialogFragment() {
      * loop.
      */
     private fun refreshAnimation() {
-        if (loadingView?.myFrames?.isNotEmpty() == true) {
+        if (loadingView?.getMyFrames()?.isNotEmpty() == true) {
             loadingView?.resume()
         } else {
-            loadingView?.animateRawManuallyLoop(R.drawable.musical_loading);
+            loadingView?.animateRawManually(R.drawable.musical_loading);
 
         }
     }

@@ -71,17 +71,17 @@ class ReconfirmDialog : BaseDialog<ViewDataBinding, ReconfirmViewModel>(), View.
                 (binding as DialogReconfirmType3Binding).setClickListener(this)
             }
         }
-        viewModel!!.content.b(arguments?.getCharSequence("mString"))
-        viewModel!!.cancelText.b(arguments?.getCharSequence(KEY_CANCEL))
-        viewModel!!.confirmText.b(arguments?.getCharSequence(KEY_CONFIRM))
+        viewModel!!.content.value = arguments?.getCharSequence("mString")
+        viewModel!!.cancelText.value = arguments?.getCharSequence(KEY_CANCEL)
+        viewModel!!.confirmText.value = arguments?.getCharSequence(KEY_CONFIRM)
         //warning
         if (arguments != null) {
             val warning = arguments!!.getCharSequence(KEY_WARNING)
             // The warning shows only for non-empty text. setArgument stores "" by default, so
             // there is no warning unless one is passed.
             if (warning != null && warning.length > 0) {
-                viewModel!!.showWarning.b(true)
-                viewModel!!.warningText.b(warning)
+                viewModel!!.showWarning.value = true
+                viewModel!!.warningText.value = warning
             }
         }
     }

@@ -27,7 +27,7 @@ class FollowAdapter(data: MutableList<FollowUserRes>) :
         }
     }
 
-    private var click: AdapterOnclick? = null
+    var click: AdapterOnclick? = null
 
     fun setOnclick(click: AdapterOnclick) {
         this.click = click
@@ -62,7 +62,7 @@ class FollowAdapter(data: MutableList<FollowUserRes>) :
                 // A fresh view model is built on each bind rather than kept per holder.
                 itemBinding.itemVm = buildFollowItemVM(item).apply {
                     // True only for the final row. With 5 items, position 4 gives 4 + 1 == 5.
-                    this.lastItem.b(holder.adapterPosition + 1 == data.size)
+                    this.lastItem.value = holder.adapterPosition + 1 == data.size
                 }
                 itemBinding.listener = FollowUserClickListener(this, item, helper)
                 itemBinding.executePendingBindings()

@@ -335,7 +335,7 @@ class MyFrameAnimationView : AppCompatImageView {
         }
         // The block gets this frame's duration in milliseconds. It moves to the next frame, or
         // runs onComplete after the last one.
-        r.a.b.a_2.b().i().a({
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule({
             if (frameNumber + 1 < myFrames.size) {
                 animateRawManually(myFrames, onComplete, frameNumber + 1)
             } else {

@@ -1,6 +1,5 @@
 package com.ralsarel.musical.view.component
 
-import analytics.sdk.core.Analytics
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.OnLifecycleEvent
@@ -9,6 +8,7 @@ import android.databinding.ViewDataBinding
 import android.view.View
 import android.widget.ImageView
 import app.audio.view.AudioFocusManager
+import app.audio.view.MusicUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
@@ -19,6 +19,7 @@ import com.dalvatra.framework.ktx.view.ViewComponent
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.AudioPlayFileTask
 import com.dalvatra.lib.media.declaration.AudioPlayListener
+import com.umeng.analytics.MobclickAgent
 
 open class PlayItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, binding: ViewDataBinding, viewModel: ViewModel) : ViewComponent<ViewDataBinding, ViewModel>(activity, binding, viewModel), AudioPlayListener, LifecycleObserver {
 
@@ -40,7 +41,7 @@ open class PlayItemView(activity: BaseActivity<out ViewDataBinding, out ViewMode
    * back here.
    */
   val playFileTask: AudioPlayFileTask by lazy {
-    AudioPlayFileTask().apply { addListener(this@PlayItemView) }
+    AudioPlayFileTask(true, MusicUtils.AUDIO_FILE_TYPE).apply { setListener(this@PlayItemView) }
   }
 
   override fun bindViewModel() {
@@ -93,7 +94,7 @@ open class PlayItemView(activity: BaseActivity<out ViewDataBinding, out ViewMode
       stopItemMusic()
       return
     }
-    Analytics.logEvent(MApplication.appContext, "daily_per-plays", "其他播放")
+    MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", "其他播放")
     AudioFocusManager.getInstance().requestFocus()
     refreshUI()
   }
@@ -174,11 +175,11 @@ open class PlayItemView(activity: BaseActivity<out ViewDataBinding, out ViewMode
       loading?.stopAnimation()
       if (isShow) {
         view?.visibility = View.VISIBLE
-        view?.k()
+        view?.playAnimation()
         startWareAnimation(animationView)
       } else {
         view?.visibility = View.GONE
-        view?.e()
+        view?.cancelAnimation()
         stopWareAnimation(animationView)
       }
     }
@@ -186,8 +187,8 @@ open class PlayItemView(activity: BaseActivity<out ViewDataBinding, out ViewMode
 
   private fun startWareAnimation(view: MyFrameAnimationView?) {
     // Frames are loaded only on the first start. Later starts resume the frames already loaded.
-    if (view?.myFrames.isNullOrEmpty()) {
-      view?.animateRawManuallyLoop(R.drawable.upload_ware_animation)
+    if (view?.getMyFrames().isNullOrEmpty()) {
+      view?.animateRawManually(R.drawable.upload_ware_animation)
     } else {
       view?.resume()
     }
