@@ -5,7 +5,7 @@ import com.ralsarel.musical.model.netmodel.WorksRes
 /**
  * A square item: a dynamic (contentType 1: text, pictures, a voice clip, a shared work) or a work (contentType 0).
  */
-class ContentRes : BaseModel() {
+open class ContentRes : BaseModel() {
     var contentId: Long? = null
     var contentType: Int? = null
     var publisher: Long? = null

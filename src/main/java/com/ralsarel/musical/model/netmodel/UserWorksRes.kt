@@ -15,7 +15,6 @@ class UserWorksRes : ContentRes() {
     var playCount: Long = 0
     var headerThumb: String? = null
     var nickName: String? = null
-    var offset: Long? = null
 
     companion object {
 
