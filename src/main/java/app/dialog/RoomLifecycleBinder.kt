@@ -2,60 +2,79 @@ package app.dialog
 
 import app.base.viewmodel.BaseViewModel
 import app.model.contract.ActionCallback
-import d.a.b.B
-import d.a.b.P
-import d.b.C
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import android.databinding.ObservableField
+import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 
 /**
  * Only null values are set; an existing true or false is kept.
  */
-fun P.setDefaultFalseAll(vararg liveDatas: B<Boolean>) {
+fun ViewModel.setDefaultFalseAll(vararg liveDatas: MutableLiveData<Boolean>) {
     liveDatas.forEach {
-        if (it.b() == null) it.b(false)
+        if (it.value == null) it.value = false
     }
 }
 
-fun P.setDefaultTrueAll(vararg liveDatas: B<Boolean>) {
+fun ViewModel.setDefaultTrueAll(vararg liveDatas: MutableLiveData<Boolean>) {
     liveDatas.forEach {
-        if (it.b() == null) it.b(true)
+        if (it.value == null) it.value = true
     }
 }
 
-fun P.setDefaultFalse(liveData: C<Boolean>) {
-    // C is read through r() rather than b().
-    if (liveData.r() == null) liveData.b(false)
+fun ViewModel.setDefaultFalse(liveData: ObservableField<Boolean>) {
+    // An ObservableField is read through get() rather than getValue().
+    if (liveData.get() == null) liveData.set(false)
 }
 
-fun P.setMissingFalse(vararg booleanLiveData: C<Boolean>) = booleanLiveData.forEach { if (it.r() == null) it.b(false) }
+fun ViewModel.setMissingFalse(vararg booleanLiveData: ObservableField<Boolean>) = booleanLiveData.forEach { if (it.get() == null) it.set(false) }
 
-fun P.setMissingFalseAll(vararg booleanLiveData: C<Boolean>) = booleanLiveData.forEach { if (it.r() == null) it.b(false) }
+fun ViewModel.setMissingFalseAll(vararg booleanLiveData: ObservableField<Boolean>) = booleanLiveData.forEach { if (it.get() == null) it.set(false) }
 
-/**
- * Null entries are skipped; the rest run in argument order.
- */
-fun startViewModels(vararg viewModels: BaseViewModel?) {
-    viewModels.forEach {
-        it?.start()
+object RoomLifecycleBinder {
+
+    /**
+     * Null entries are skipped; the rest run in argument order.
+     */
+    fun startViewModels(vararg viewModels: BaseViewModel?) {
+        viewModels.forEach {
+            it?.start()
+        }
     }
-}
 
-fun releaseViewModels(vararg viewModels: BaseViewModel?) {
-    viewModels.forEach {
-        it?.release()
+    fun releaseViewModels(vararg viewModels: BaseViewModel?) {
+        viewModels.forEach {
+            it?.release()
+        }
     }
-}
 
-/**
- * Calls onConfirm on each non-null entry, in argument order.
- */
-fun initViewModels(vararg viewModels: ActionCallback?) {
-    viewModels.forEach {
-        it?.onConfirm()
+    /**
+     * Calls onConfirm on each non-null entry, in argument order.
+     */
+    fun initViewModels(vararg viewModels: ActionCallback?) {
+        viewModels.forEach {
+            it?.onConfirm()
+        }
     }
-}
 
-fun closeViewModels(vararg viewModels: ActionCallback?) {
-    viewModels.forEach {
-        it?.onCancel()
+    fun closeViewModels(vararg viewModels: ActionCallback?) {
+        viewModels.forEach {
+            it?.onCancel()
+        }
+    }
+
+    /**
+     * Starts each non-null component with the view model that owns it, in argument order.
+     */
+    fun jumpViewLifecycleToViewModelLifecycle(vararg components: LifecycleComponent?) {
+        components.forEach {
+            it?.onLifecycleStart()
+        }
+    }
+
+    fun disconnectViewModelLifecycleToViewLifecycle(vararg components: LifecycleComponent?) {
+        components.forEach {
+            it?.onLifecycleRelease()
+        }
     }
 }
