@@ -1,0 +1,194 @@
+package com.ralsarel.musical.viewmodel
+
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.ViewModel
+import app.game.room.ChatSession
+import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
+import com.ralsarel.musical.model.AtModel
+
+/**
+ * 输入栏基类: the state shared by the chat, room and comment input bars (text, hint, voice /
+ * keyboard / emoji / more panels, voice recording and @ friends).
+ */
+abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
+
+    //输入内容
+    val inputText = MutableLiveData<String>().apply { value = "" }
+    val inputHint = MutableLiveData<String>()
+    val inputReset = MutableLiveData<Boolean>()
+    val contentChanged = MutableLiveData<Boolean>()
+    val showInput = MutableLiveData<Boolean>()
+
+    val sendEnabled = MutableLiveData<Boolean>().apply { value = true }
+    val sendVisible = MutableLiveData<Boolean>().apply { value = false }
+    val mentionEnabled = MutableLiveData<Boolean>().apply { value = true }
+    val inputDisabled = MutableLiveData<Boolean>().apply { value = false }
+    val gameTextEnable = MutableLiveData<Boolean>().apply { value = false }
+
+    //语音 / 键盘 / 表情 / 更多
+    val voiceEnable = MutableLiveData<Boolean>().apply { value = true }
+    val voiceMode = MutableLiveData<Boolean>().apply { value = false }
+    val keyboardVisible = MutableLiveData<Boolean>().apply { value = false }
+    val showEmojiPanel = MutableLiveData<Boolean>().apply { value = false }
+    val showMorePanel = MutableLiveData<Boolean>().apply { value = false }
+
+    /**
+     * first: show (true) or hide the bar, second: animate.
+     */
+    val toolbarState = MutableLiveData<Pair<Boolean, Boolean>>()
+
+    //录音
+    val voiceFlag = MutableLiveData<Boolean>()
+    val cancelFlag = MutableLiveData<Boolean>()
+    val cancelRecordFlag = MutableLiveData<Boolean>()
+    val voiceButtonText = MutableLiveData<String>()
+    var isRecording = false
+
+    /**
+     * 1 shown, 2 hidden.
+     */
+    var state = 0
+
+    //@好友
+    val atFriendFlag = MutableLiveData<Boolean>()
+    val atModels: MutableList<AtModel> = ArrayList()
+    val atUserMap: MutableMap<String, Long> = HashMap()
+
+    var imViewModel: BaseIMViewModel? = null
+    var session: ChatSession? = null
+
+    // The same values under the names that the bars' callers use.
+    val inputContent get() = inputText
+    val atText get() = inputText
+    val hintText get() = inputHint
+    val voiceHint get() = voiceButtonText
+    val panelState get() = toolbarState
+    val pairState get() = toolbarState
+    val emojiShown get() = showEmojiPanel
+    val keyboardShown get() = keyboardVisible
+    val cancelRecordEvent get() = cancelRecordFlag
+    val atUserIds get() = atUserMap
+    val atUsers get() = atUserMap
+
+    fun bindIMViewModel(viewModel: BaseIMViewModel) {
+        imViewModel = viewModel
+    }
+
+    fun bindSession(chatSession: ChatSession) {
+        session = chatSession
+    }
+
+    /**
+     * Sends the trimmed text as a text message of the bound session, then clears the input.
+     * Blank text sends nothing.
+     */
+    open fun onSendBtnClick() {
+        val text = inputText.value?.trim()
+        if (text.isNullOrEmpty()) return
+        val chatSession = session ?: return
+        imViewModel?.sendMessage(chatSession.createTextMsg(text))
+        clearInput()
+    }
+
+    open fun clearInput() {
+        inputText.value = ""
+        atModels.clear()
+        atUserMap.clear()
+        contentChanged.value = true
+    }
+
+    /**
+     * 切换到语音: closes the keyboard and both panels.
+     */
+    open fun onVoiceMode() {
+        voiceMode.value = true
+        keyboardVisible.value = false
+        showEmojiPanel.value = false
+        showMorePanel.value = false
+    }
+
+    fun setVoiceMode(voice: Boolean) {
+        if (voice) onVoiceMode() else voiceMode.value = false
+    }
+
+    /**
+     * 语音/文字切换
+     */
+    open fun onVoiceTextClick() {
+        if (voiceMode.value == true) {
+            voiceMode.value = false
+            keyboardVisible.value = true
+        } else {
+            onVoiceMode()
+        }
+    }
+
+    /**
+     * 表情按钮: toggles the emoji panel and leaves the keyboard and the more panel.
+     */
+    open fun onEmojiClick() {
+        val show = showEmojiPanel.value != true
+        showEmojiPanel.value = show
+        if (show) {
+            keyboardVisible.value = false
+            showMorePanel.value = false
+        }
+    }
+
+    open fun keyboardShowState(show: Boolean) {
+        keyboardVisible.value = show
+        if (show) {
+            voiceMode.value = false
+            showEmojiPanel.value = false
+            showMorePanel.value = false
+        }
+    }
+
+    /**
+     * Whether a text mode of the subclass (e.g. the game answer box) is open.
+     */
+    open fun checkOtherTextModel(): Boolean = false
+
+    open fun disableInput() {
+        keyboardVisible.value = false
+        showEmojiPanel.value = false
+        showMorePanel.value = false
+    }
+
+    fun setInputEnabled(enabled: Boolean) {
+        inputDisabled.value = !enabled
+        sendEnabled.value = enabled
+        mentionEnabled.value = enabled
+    }
+
+    /**
+     * 更多面板开关
+     */
+    fun updateToggle(select: Boolean) {
+        showMorePanel.value = select
+        if (select) {
+            keyboardVisible.value = false
+            showEmojiPanel.value = false
+        }
+    }
+
+    /**
+     * Back to the state of a fresh bar: no text, no panel, no recording.
+     */
+    open fun reset() {
+        clearInput()
+        isRecording = false
+        keyboardVisible.value = false
+        showEmojiPanel.value = false
+        showMorePanel.value = false
+    }
+
+    override fun onLifecycleStart() {
+        if (voiceEnable.value == true && !checkOtherTextModel()) onVoiceMode()
+    }
+
+    override fun onLifecycleRelease() {
+        imViewModel = null
+        session = null
+    }
+}
