@@ -1,6 +1,6 @@
 package app.instrument;
 
-import app.instrument.touch.RefreshState;
+import app.instrument.base.PullStatus;
 
 /**
  * Reset the footer to its initial state.
@@ -19,6 +19,6 @@ public class ResetFooterRunnable implements Runnable {
     @Override
     public void run() {
         PullRefreshLayout.resetScroll(view, true);
-        PullRefreshLayout.getFooter(view).setState(RefreshState.State.RESET);
+        PullRefreshLayout.getFooter(view).setState(PullStatus.State.RESET);
     }
 }

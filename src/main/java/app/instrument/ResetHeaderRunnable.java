@@ -1,6 +1,6 @@
 package app.instrument;
 
-import app.instrument.touch.RefreshState;
+import app.instrument.base.PullStatus;
 
 /**
  * Reset the header to its initial state.
@@ -18,6 +18,6 @@ public class ResetHeaderRunnable implements Runnable {
     @Override
     public void run() {
         PullRefreshLayout.resetScroll(view, true);
-        PullRefreshLayout.getHeader(view).setState(RefreshState.State.RESET);
+        PullRefreshLayout.getHeader(view).setState(PullStatus.State.RESET);
     }
 }

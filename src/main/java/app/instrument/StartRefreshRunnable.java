@@ -1,6 +1,6 @@
 package app.instrument;
 
-import app.instrument.touch.RefreshState;
+import app.instrument.base.PullStatus;
 
 /**
  * Start the refresh event.
@@ -23,9 +23,9 @@ public class StartRefreshRunnable implements Runnable {
     @Override
     public void run() {
         if (view.isRefreshing()) return;
-        view.updateState(view.state = RefreshState.State.REFRESHING, true);
+        view.changeState(view.state = PullStatus.State.REFRESHING, true);
         if (PullRefreshLayout.getHeader(view) != null) {
-            PullRefreshLayout.getHeader(view).setState(RefreshState.State.REFRESHING);
+            PullRefreshLayout.getHeader(view).setState(PullStatus.State.REFRESHING);
         }
     }
 }

@@ -90,7 +90,7 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
     }
 
     private fun configureLoadListView(view: PullToLoadListView) {
-        view.scrollLoadEnabled = scrollLoadEnabled
+        view.isScrollLoadEnabled = scrollLoadEnabled
         view.pullLoadEnabled = false
         view.pullRefreshEnabled = false
         // Loading older messages must not pull the view back down, so auto-scroll is turned off
