@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import com.ralsarel.musical.widget.AtFriendEditText
 import android.arch.lifecycle.Observer
 
-class AtFriendTextObserver<T>(val page: BaseInputBarPresenter) : Observer<Boolean> {
+class AtFriendTextObserver<T>(val page: BaseInputBarPresenter<*, *>) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
         page.prepareRestore()
         val builder = SpannableStringBuilder(page.viewModel.inputText.b())

@@ -3,7 +3,7 @@ package app.room.ui
 import android.arch.lifecycle.Observer
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
 
-class CancelRecordObserver<T>(private val fragment: VoiceInputBar) : Observer<Boolean?> {
+class CancelRecordObserver<T>(private val fragment: BaseInputBarPresenter<*, *>) : Observer<Boolean?> {
 
     override fun onChanged(b: Boolean?) {
         // The false value goes to cancelRecordEvent before cancelling. Nothing is cancelled when

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 
-class HideOnAnimationEndListener(private val toolbar: VoiceInputBar<*, *>, val targetView: View) : AnimatorListenerAdapter() {
+class HideOnAnimationEndListener(private val toolbar: BaseInputBarPresenter<*, *>, val targetView: View) : AnimatorListenerAdapter() {
     /**
      * A cancel hides the view just as an end does, but only while the bar is still in state 2.
      */

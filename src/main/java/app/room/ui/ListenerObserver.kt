@@ -4,7 +4,7 @@ import android.arch.lifecycle.Observer
 import app.audio.view.VoiceRecordController
 import com.ralsarel.musical.db.model.MMessage
 
-class ListenerObserver<T>(private val fragment: VoiceInputBar) : Observer<VoiceRecordController<MMessage>?> {
+class ListenerObserver<T>(private val fragment: BaseInputBarPresenter<*, *>) : Observer<VoiceRecordController<MMessage>?> {
 
     override fun onChanged(listener: VoiceRecordController<MMessage>?) {
         // A null listener never reaches setRecordListener.

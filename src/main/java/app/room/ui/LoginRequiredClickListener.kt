@@ -6,7 +6,7 @@ import app.model.LoginState
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.notify.GlobalStatus
 
-class LoginRequiredClickListener(val page: BaseInputBarPresenter) : View.OnClickListener {
+class LoginRequiredClickListener(val page: BaseInputBarPresenter<*, *>) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Compared by identity, so only the LOGIN_SUCCESS instance counts as logged in.
         if (GlobalStatus.getAppStatus() !== LoginState.LOGIN_SUCCESS) {

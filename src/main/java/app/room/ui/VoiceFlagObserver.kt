@@ -6,7 +6,7 @@ import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
 /**
  * Acts only on a true value. Null and false do nothing.
  */
-class VoiceFlagObserver<T>(private val fragment: VoiceInputBar) : Observer<Boolean?> {
+class VoiceFlagObserver<T>(private val fragment: BaseInputBarPresenter<*, *>) : Observer<Boolean?> {
 
     override fun onChanged(b: Boolean?) {
         if (b != null && b)

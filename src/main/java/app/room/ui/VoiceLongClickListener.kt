@@ -5,7 +5,7 @@ import app.audio.view.FloatWindowManager
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 
-class VoiceLongClickListener(val toolbar: VoiceInputBar<*, *>) : View.OnLongClickListener {
+class VoiceLongClickListener(val toolbar: BaseInputBarPresenter<*, *>) : View.OnLongClickListener {
     override fun onLongClick(view: View?): Boolean {
         // While the float window shows and the room check applies, voice input is refused, the
         // hint is reset and the long click is consumed.

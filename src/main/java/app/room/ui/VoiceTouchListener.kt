@@ -11,7 +11,7 @@ import com.dalvatra.lib.log.ILogger
  * Drives hold-to-record on the voice button. Sliding off the button arms cancellation, and
  * releasing off it cancels the recording.
  */
-class VoiceTouchListener(private val inputBar: VoiceInputBar) : View.OnTouchListener {
+class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : View.OnTouchListener {
 
     var touchArea: RectF? = null
     var inCancelArea = false

@@ -25,10 +25,10 @@ import app.animation.AnimatorFactory
 /**
  * 聊天输入工具栏
  */
-abstract class VoiceInputBar<T : ViewDataBinding, P : BaseInputBarViewModel>(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>, binding: T, viewModel: P)
+abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewModel>(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>, binding: T, viewModel: P)
     : BaseActivityDelegate<T, P>(activity, binding, viewModel) {
 
-    lateinit var editText: EditText
+    lateinit var input: EditText
     lateinit var voiceArea: View
 
     //自己录音
@@ -58,6 +58,8 @@ abstract class VoiceInputBar<T : ViewDataBinding, P : BaseInputBarViewModel>(act
     }
 
     override fun onViewStart() {
+        bindInput()
+        setOnMemberSelectListener()
         viewModel.cancelFlag.observe(activity, CancelFlagObserver(this))
         viewModel.voiceFlag.observe(activity, VoiceFlagObserver(this))
         viewModel.imViewModel?.events?.observe(activity, ListenerObserver(this))
@@ -68,7 +70,7 @@ abstract class VoiceInputBar<T : ViewDataBinding, P : BaseInputBarViewModel>(act
         if (facePage != null && faceTab != null) {
             initFacePager()
         }
-        atFriend?.setOnClickListener { openFriendSelect() }
+        atFriend?.setOnClickListener(LoginRequiredClickListener(this))
         viewModel.atFriendFlag.observe(activity, AtFriendTextObserver(this))
     }
 
@@ -79,7 +81,7 @@ abstract class VoiceInputBar<T : ViewDataBinding, P : BaseInputBarViewModel>(act
     }
 
     override fun onViewDestroy() {
-        editText.onFocusChangeListener = null
+        input.onFocusChangeListener = null
         permissionCheck.release()
     }
 
@@ -205,12 +207,73 @@ abstract class VoiceInputBar<T : ViewDataBinding, P : BaseInputBarViewModel>(act
         AnimatorFactory.create(2).apply {
             AnimatorBuilder.create(this)
                     .setValues(view.translationY, view.height)
-                    .addListener(HideOnAnimationEndListener(this@VoiceInputBar, view))
+                    .addListener(HideOnAnimationEndListener(this@BaseInputBarPresenter, view))
                     .startOn(view)
         }
     }
 
+    /**
+     * Binds the bar's view model to its layout; called first in onViewStart.
+     */
+    protected abstract fun bindInput()
+
+    open fun setOnMemberSelectListener() {}
+
+    fun setEditText(editText: EditText) {
+        input = editText
+    }
+
+    fun editText(): EditText = input
+
+    fun contentEditText(): EditText = input
+
+    fun setVoiceView(view: View) {
+        voiceArea = view
+    }
+
+    val voiceButton: View get() = voiceArea
+
+    fun setFacePager(pager: ViewPager?) {
+        facePage = pager
+    }
+
+    fun setFaceTabs(tabs: PagerSlidingTabStrip?) {
+        faceTab = tabs
+    }
+
+    /**
+     * The view of the bar that its popups are placed against.
+     */
+    var anchor: View? = null
+
+    fun setAnchorView(view: View) {
+        anchor = view
+    }
+
+    val cancelController: VoiceWidgetController? get() = voiceWidget
+
+    fun cancelVoiceRecord() = cancelRecordState()
+
+    fun finishVoiceRecord() = finishRecordState()
+
+    /**
+     * Re-reads the @ records from the text before it is set back into the edit text.
+     */
+    fun prepareRestore() = updateAtInfo()
+
     companion object {
+        fun showInner(page: BaseInputBarPresenter<*, *>, animate: Boolean) {
+            page.showToolbar(animate)
+        }
+
+        fun hideInner(page: BaseInputBarPresenter<*, *>, animate: Boolean) {
+            page.hideToolbar(animate)
+        }
+
+        fun handleAtClick(page: BaseInputBarPresenter<*, *>) {
+            page.openFriendSelect()
+        }
+
         /**
          * The request code for the friend picker. 0xABCD fits in the lower 16 bits allowed for
          * FragmentActivity request codes.
