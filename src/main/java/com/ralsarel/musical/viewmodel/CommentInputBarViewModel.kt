@@ -55,7 +55,7 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
     /**
      * 表情按钮点击
      */
-    fun onEmojiClick() {
+    override fun onEmojiClick() {
         val input = inputContent.value?.trim()
         // Clearing also drops the reply target and hint, so a blank input returns to a plain
         // comment.
