@@ -16,6 +16,10 @@ public class AudioEngine {
     public final static int ONLY_RIGHT = 2;
     public final static int MERGER = 3;
 
+    /** One of ONLY_LEFT, ONLY_RIGHT, MERGER. */
+    public @interface ChannelMode {
+    }
+
     public static AudioEngine instance;
 
     /**

@@ -1,7 +1,7 @@
-// Stand-in for the native SoX library (libaudio-sox) behind com.dalvatra.lib.audio.sox.SoxClient, which can't load on this JVM:
-// the same calls, done in plain Java on raw 16-bit little-endian PCM: inputs are mixed (through the project's app.audio.mix.AudioMixer)
+// Stand-in for the native SoX library (libaudio-sox) behind com.dalvatra.lib.audio.sox.SoxClient's native methods, which can't load on
+// this JVM (a Robolectric shadow hands each SoxClient's calls to one of these): the same calls, done in plain Java on raw 16-bit little-endian PCM: inputs are mixed (through the project's app.audio.mix.AudioMixer)
 // or concatenated, "gain"/"vol" change the level, other effects pass the samples through unchanged.
-package com.dalvatra.lib.audio.sox;
+package soxnative;
 
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -16,10 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.audio.mix.AudioMixer;
+import com.dalvatra.lib.audio.sox.AudioDefination;
 
-public class SoxClient {
-
-    public static SoxClient instance;
+public class SoxNative {
 
     private final List<String> files = new ArrayList<>();
     private final List<Double> factors = new ArrayList<>();
@@ -27,13 +26,6 @@ public class SoxClient {
     private final List<Double> bufferFactors = new ArrayList<>();
     private double gain = 1.0;
     private int combineMode = AudioDefination.CONCATENATE;
-
-    public static SoxClient getInstance() {
-        if (null == instance) {
-            instance = new SoxClient();
-        }
-        return instance;
-    }
 
     public void init(String workDir, int bits, int sampleRate, int channels, @Nullable String soxPath) {
         reset();
