@@ -6,14 +6,14 @@ import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 
 /**
- * Same contract as ContentListResponse. The list, or items within it, may be null when passed to
+ * Same contract as ContentListResponse. The list may be null when passed to
  * successHandler.
  */
 class ContentListResponseB(
     private val failureHandler: (ErrorModel?, Throwable?) -> Unit,
-    private val successHandler: (List<ContentRes?>?) -> Unit
-) : BaseResponse<ResultRes<List<ContentRes?>?>?>() {
-    override fun onSuccess(res: ResultRes<List<ContentRes?>?>?) {
+    private val successHandler: (List<ContentRes>?) -> Unit
+) : BaseResponse<ResultRes<List<ContentRes>?>?>() {
+    override fun onSuccess(res: ResultRes<List<ContentRes>?>?) {
         successHandler(res?.result)
     }
 

@@ -8,7 +8,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
 import app.db.DatabaseManager;
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 /**
  * delegate may be null. The cache is still filled, and nothing is forwarded.
@@ -35,9 +35,9 @@ public final class FriendListCallback extends BaseResponse<ResultRes<FriendListN
             // id, the constant 2 and its create time.
             for (UserBasic userBasic : response.getResult().getCommonFriends()) {
 
-                DatabaseManager.Companion.getInstance().saveUserBasic(userBasic);
+                DatabaseManager.Companion.getInstance().getDatabaseUser().userBasicDao().insertOrUpdate(userBasic);
 
-                DatabaseManager.Companion.getInstance().saveUserRelation(
+                DatabaseManager.Companion.getInstance().getDatabaseUser().userRelationDao().insertUserRelationAndNotify(
                         new UserRelation(
                                 userBasic.getUserId(),
                                 2,
@@ -52,7 +52,7 @@ public final class FriendListCallback extends BaseResponse<ResultRes<FriendListN
     }
 
     @Override
-    public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {
+    public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {
 
         if (delegate != null) delegate.onFailedDelegate(errorModel, throwable);
     }

@@ -5,8 +5,9 @@ import com.ralsarel.musical.model.ResultRes;
 import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
-import d.c.a.G;
-import k.l.a.l_2;
+import android.support.annotation.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes only a non-null result on to callback. Failures and empty results stop here, so callback
@@ -14,9 +15,9 @@ import k.l.a.l_2;
  */
 public final class MusicInfoCallback extends BaseResponse<ResultRes<MusicModel>> {
 
-    public final l_2 callback;
+    public final Function1<MusicModel, Unit> callback;
 
-    public MusicInfoCallback(l_2 callback) {
+    public MusicInfoCallback(Function1<MusicModel, Unit> callback) {
 
         this.callback = callback;
     }
@@ -27,10 +28,10 @@ public final class MusicInfoCallback extends BaseResponse<ResultRes<MusicModel>>
         MusicModel musicModel = response.getResult();
         if (musicModel != null) {
 
-            callback.c(musicModel);
+            callback.invoke(musicModel);
         }
     }
 
     @Override
-    public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {}
+    public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {}
 }

@@ -33,7 +33,7 @@ object SocialApi {
     fun fetchWorksLikeList(
         offset: Long,
         onSuccess: OnSuccess<List<ContentRes>>,
-        onFailed: OnError = IgnoreErrorE::handleError
+        onFailed: OnError = IgnoreErrorE
     ) {
         NetClient.request(
             ApiEndpoint.WORKS_LIKE_LIST_SIMPLE,
@@ -48,7 +48,7 @@ object SocialApi {
         offset: Long,
         userId: Long,
         onSuccess: OnSuccess<List<ContentRes>>,
-        onFailed: OnError = IgnoreErrorD::handleError
+        onFailed: OnError = IgnoreErrorD
     ) {
         // userId goes as a trailing request argument, not as a query parameter; the liked, dynamic
         // and follow-type calls below do the same.
@@ -60,11 +60,11 @@ object SocialApi {
         )
     }
 
-    fun fetchContentLikedList(
+    fun fetchLikedContents(
         offset: Long,
         userId: Long,
         onSuccess: OnSuccess<List<ContentRes>>,
-        onFailed: OnError = IgnoreErrorC::handleError
+        onFailed: OnError = IgnoreErrorC
     ) {
         NetClient.request(
             ApiEndpoint.CONTENT_LIKED,
@@ -80,7 +80,7 @@ object SocialApi {
     fun fetchFollowType(
         userId: Long,
         onSuccess: OnSuccess<Int>,
-        onFailed: OnError = IgnoreErrorB::handleError
+        onFailed: OnError = IgnoreErrorB
     ) {
         // No query parameters are sent; userId alone picks whose follow state comes back as an
         // Int.
@@ -93,7 +93,7 @@ object SocialApi {
         offset: Long,
         userId: Long,
         onSuccess: OnSuccess<List<ContentRes>>,
-        onFailed: OnError = IgnoreErrorA::handleError
+        onFailed: OnError = IgnoreErrorA
     ) {
         NetClient.request(
             ApiEndpoint.DYNAMIC_USER_LIST,
@@ -163,7 +163,7 @@ object SocialApi {
      * The defaults fetch the first page of 20 comments. onSuccess may get null when the response
      * has no result.
      */
-    fun fetchCommentList(
+    fun fetchComments(
         type: Int,
         count: Int = 20,
         loadMore: Boolean = false,
@@ -226,7 +226,7 @@ object SocialApi {
         userId: Long,
         commentIdTo: Long,
         at: String? = null,
-        onSuccess: (ReplyModel) -> Unit,
+        onSuccess: OnSuccess<ReplyModel>,
         onFailed: OnError
     ) {
         NetClient.request(
@@ -277,10 +277,10 @@ object SocialApi {
 
     
     /**
-     * Unlike fetchCommentList, loadMore defaults to true and count to 10. commentId is not a query
+     * Unlike fetchComments, loadMore defaults to true and count to 10. commentId is not a query
      * parameter but the trailing request argument.
      */
-    fun fetchReplyList(
+    fun fetchReplies(
         type: Int,
         offset: Long,
         publisher: Long,
@@ -309,7 +309,7 @@ object SocialApi {
     }
 
     
-    fun like(
+    fun likeWork(
         type: Int,
         like: Boolean,
         userId: Long,

@@ -6,7 +6,7 @@ import com.dalvatra.lib.net.model.ErrorModel;
 import com.dalvatra.lib.net.response.BaseResponse;
 
 import app.db.DatabaseManager;
-import d.c.a.G;
+import android.support.annotation.Nullable;
 
 /**
  * Forwards both outcomes to delegate. On success with a non-null result, it also stores the
@@ -38,12 +38,12 @@ public final class WorkLikeCallback extends BaseResponse<ResultRes<LikeModelRes>
         if (likeModelRes != null) {
 
             // keep the locally stored like state of the work in sync
-            DatabaseManager.Companion.getInstance().appDatabase.userWorksDao().updateLiked(worksId, likeModelRes.getLiked());
+            DatabaseManager.Companion.getInstance().getDatabaseUser().workInfoDao().updateLiked(worksId, likeModelRes.getLiked());
         }
     }
 
     @Override
-    public void onFailed(@G ErrorModel errorModel, @G Throwable throwable) {
+    public void onFailed(@Nullable ErrorModel errorModel, @Nullable Throwable throwable) {
 
         delegate.onFailedDelegate(errorModel, throwable);
     }

@@ -19,7 +19,7 @@ class WorkLikeCallback2(
         // Keep the locally stored like state in step with the server's answer
         if (res != null) {
             // This runs for dynamic and work likes alike and is keyed by contentId only.
-            DatabaseManager.checkAndReOpenUser().databaseUser.likeDao.updateLike(contentId, res.liked)
+            DatabaseManager.checkAndReOpenUser().databaseUser.workInfoDao().updateLiked(contentId, res.liked)
         }
     }
 

@@ -9,11 +9,11 @@ import android.util.Log;
 
 import com.ralsarel.musical.R;
 import com.dalvatra.lib.log.ILogger;
-import com.dalvatra.lib.util.ImageUtil;
+
 import com.dalvatra.lib.util.ToastUtil;
 
-import d.c.a.F;
-import d.c.y.a.o_2;
+import android.support.annotation.NonNull;
+import android.support.v7.app.AppCompatActivity;
 
 import app.permission.PermissionHelper;
 import app.photopicker.PhotoPickerHelper;
@@ -57,11 +57,11 @@ public class FetchImagePresenter implements ResultView {
     public static final int REQUEST_CAMERA = 0x000010;
     public  static final String TAG = "FetchImageImpl";
 
-    public FetchImagePresenter(SeatListView view, o_2 activity, int imgType) {
+    public FetchImagePresenter(SeatListView view, AppCompatActivity activity, int imgType) {
         this(view, activity, imgType, 9);
     }
 
-    public FetchImagePresenter(SeatListView view, o_2 activity, int imgType, int maxCount) {
+    public FetchImagePresenter(SeatListView view, AppCompatActivity activity, int imgType, int maxCount) {
         super();
         this.view = view;
         this.activity = activity;
@@ -310,7 +310,7 @@ public class FetchImagePresenter implements ResultView {
      * this path.
      */
     private void cropImage(String path) {
-        File photoFile = StorageUtil2.getStorageInstance(this.activity).createExternalFile("images/", ImageUtil.getPictureName());
+        File photoFile = StorageUtil2.getStorageInstance(this.activity).createExternalFile("images/", PictureHelper.getPictureName());
         cropFilePath = photoFile.getAbsolutePath();
         try {
             PictureHelper.cropImage(Uri.fromFile(new File(path)),
@@ -341,7 +341,7 @@ public class FetchImagePresenter implements ResultView {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @F String[] permissions, @F int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The helper dispatches to the PermissionCallback given in requestPermission.
         permissionHelper.onRequestPermissionsResult(requestCode, grantResults);
     }

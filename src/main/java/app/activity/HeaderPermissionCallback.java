@@ -6,7 +6,7 @@ import com.dalvatra.lib.util.ToastUtil;
 import app.dialog.DialogExtKt;
 import app.permission.PermissionCallback;
 
-import d.c.y.a.o_2;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * First step of the image flow. Storage permission comes first, then a source picker, then the
@@ -26,8 +26,8 @@ public class HeaderPermissionCallback implements PermissionCallback {
 
     @Override
     public void onGranted(int requestCode) {
-        // The cast holds because FetchImagePresenter's constructors accept only an o_2 activity.
-        DialogExtKt.showList((o_2) FetchImagePresenter.getActivity(presenter), null,
+        // The cast holds because FetchImagePresenter's constructors accept only an AppCompatActivity.
+        DialogExtKt.showList((AppCompatActivity) FetchImagePresenter.getActivity(presenter), null,
                 FetchImagePresenter.getActivity(presenter).getResources().getStringArray(R.array.imageGetSource),
                 new ImageSourceListener(this));
     }

@@ -2,10 +2,10 @@ package app.activity;
 
 import app.presenter.dialog.ResultView;
 
-import k.xa;
-import k.l.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public class ImageSourceListener implements l_2<Integer, xa> {
+public class ImageSourceListener implements Function1<Integer, Unit> {
     public final HeaderPermissionCallback headerCallback;
 
     public ImageSourceListener(HeaderPermissionCallback headerCallback) {
@@ -17,7 +17,7 @@ public class ImageSourceListener implements l_2<Integer, xa> {
      * onto them.
      */
     @Override
-    public xa c(Integer integer) {
+    public Unit invoke(Integer integer) {
         // Each source asks for its own permission first: storage for the album, camera for the
         // camera.
         switch (integer) {

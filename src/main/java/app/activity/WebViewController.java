@@ -16,7 +16,7 @@ import android.webkit.WebResourceResponse;
 import com.blankj.utilcode.util.AppUtils;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.NetClient;
-import com.dalvatra.lib.util.DeviceUtil;
+import app.util.DeviceUtil2;
 import com.dalvatra.lib.util.TextUtil;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -76,7 +76,7 @@ public class WebViewController implements WebCallbacks {
             if (httpUrl == null) {
                 return;
             }
-            if (AppInitializer.instance.isPrivacyAgreed()) {
+            if (AppInitializer.INSTANCE.isAgreePrivacy()) {
                 List<Cookie> list = NetClient.getInstance().getCookies(httpUrl);
                 for (Cookie cookie : list) {
                     StringBuilder cookieValue = new StringBuilder();
@@ -194,7 +194,7 @@ public class WebViewController implements WebCallbacks {
             URLConnection uc = u.openConnection();
             uc.addRequestProperty("token",UserSession.getInstance().getLoginResponse().getHttpToken());
             WebResourceResponse webResourceResponse = new WebResourceResponse(uc.getContentType(), uc.getContentEncoding(), uc.getInputStream());
-            if(DeviceUtil.checkVersion(Build.VERSION_CODES.LOLLIPOP)){
+            if(DeviceUtil2.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)){
                 webResourceResponse.setResponseHeaders(headers);
             }
             ILogger.getLogger("app").debug("webview intercept with new url: " + url);

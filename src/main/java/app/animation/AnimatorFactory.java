@@ -65,7 +65,7 @@ public class AnimatorFactory
             break;
 
         case 8:
-            baseanimator = new BounceAnimator();
+            baseanimator = new ScaleBounceAnimator();
             break;
 
         case 9:

@@ -1,3 +1,4 @@
+@file:JvmName("AtMentionBindingKt")
 package app.binding
 
 import android.content.Context
@@ -63,5 +64,5 @@ fun bindUnderline(textView: TextView, underline: Boolean) {
 }
 
 fun openPersonHome(context: Context, userId: Long) {
-    context.startActivity(PersonHomeActivity.getIntent(context, userId))
+    context.startActivity(PersonHomeActivity.newIntent(context, userId))
 }

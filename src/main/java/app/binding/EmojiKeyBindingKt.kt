@@ -1,9 +1,10 @@
+@file:JvmName("EmojiKeyBindingKt")
 package app.binding
 
 import android.databinding.BindingAdapter
 import android.view.KeyEvent
 import android.widget.EditText
-import app.emoji.model.Emojicon
+import com.ralsarel.musical.imtoolbar.module.Emojicon
 
 /**
  * Both the target view and an emoji must be bound, even for a delete, or nothing happens.

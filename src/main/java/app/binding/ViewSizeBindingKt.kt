@@ -1,3 +1,4 @@
+@file:JvmName("ViewSizeBindingKt")
 package app.binding
 
 import android.databinding.BindingAdapter

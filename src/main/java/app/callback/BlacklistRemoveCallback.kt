@@ -6,7 +6,7 @@ import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
 
-class BlacklistRemoveCallback(val userId: Long?) : BaseResponse<ResultRes<Boolean>>() {
+class BlacklistRemoveCallback(val userId: Long) : BaseResponse<ResultRes<Boolean>>() {
 
     /**
      * The success toast and change event happen only when the server returns true. The event

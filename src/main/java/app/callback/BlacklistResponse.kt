@@ -17,7 +17,7 @@ class BlacklistResponse(
         // A null response calls no callback.
         resultRes?.let {
             // Success and failure both report getStateLoading through onResult first.
-            onResult.invoke(ContactSelectViewModel.getStateLoading())
+            onResult.invoke(ContactSelectViewModel.STATE_LOADING)
             // Cleared in place even when result is null, so a null result empties the list.
             model.getBlacklistLive().value?.clear()
             it.result?.let { result ->
@@ -30,7 +30,7 @@ class BlacklistResponse(
     }
 
     override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
-        onResult.invoke(ContactSelectViewModel.getStateLoading())
+        onResult.invoke(ContactSelectViewModel.STATE_LOADING)
         onError.invoke()
     }
 }

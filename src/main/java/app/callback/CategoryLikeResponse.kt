@@ -17,7 +17,7 @@ class CategoryLikeResponse(
         // Server values replace the local ones. onDone runs only when a result arrives, never on
         // failure.
         res?.result?.let {
-            categoryDetail.works?.setLikeNum(it.likeCount)
+            categoryDetail.works?.likeNum = it.likeCount
             // Read after setLikeNum, so the label shows the new count.
             viewModel.likeNum.set(categoryDetail.works?.likeNumText())
             categoryDetail.works?.liked = it.liked

@@ -13,7 +13,7 @@ class ChatMessageListener(val viewModel: ChatUserIMViewModel): IMMessageManager.
     override fun onSuccess(message: MMessage) {
         // Shows the non-friend hint unless followType is exactly 0, and a null followType shows
         // it. The configured nonFriendsPMCount fills the chatHint format.
-        if (viewModel.userModel.followType.value?.equals(0) != true) {
+        if (viewModel.userViewModel.followType.value?.equals(0) != true) {
             val sendCount = String.format(Utils.getApp().resources.getString(R.string.chatHint),
                     SystemConfig.getSystemConfig().nonFriendsPMCount)
             viewModel.showHintFor(sendCount)

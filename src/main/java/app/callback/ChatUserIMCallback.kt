@@ -7,8 +7,8 @@ class ChatUserIMCallback(val viewModel : ChatUserIMViewModel) : ReconfirmDialog.
 
     override fun onResult(which: Boolean) {
         // Follows only on confirm when followType is not 1. A null followType also follows.
-        if (which && viewModel.userModel.followType.value?.equals(1) != true) {
-            viewModel.userModel.followPerson()
+        if (which && viewModel.userViewModel.followType.value?.equals(1) != true) {
+            viewModel.userViewModel.followPerson()
         }
     }
 }

@@ -9,9 +9,9 @@ internal class ChatUserInfoListener(
         val viewModel: ChatUserViewModel
         ) : ResultCallback<UserBasic> {
     override fun onSuccess(userBasicInfoRes: UserBasic) {
-        viewModel.userBasic.b(userBasicInfoRes)
+        viewModel.userBasic.value = userBasicInfoRes
         // The IM is sent the user id only after userBasic has received the new info.
-        ChatUserViewModel.sendUserIdToIM(viewModel)
+        viewModel.updateBasic()
     }
 
     /**

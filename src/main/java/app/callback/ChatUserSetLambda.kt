@@ -10,9 +10,9 @@ import com.ralsarel.musical.viewmodel.ChatUserViewModel
  */
 internal class ChatUserSetLambda ( private val viewModel: ChatUserViewModel) : Function1<Int, Unit> {
     fun dispatchDown(index: Int) {
-        viewModel.followType2.b(index)
+        viewModel.followType.value = index
         // With no alive activity the loading dismissal is skipped.
-        viewModel.getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        viewModel.getTopAliveActivity()?.dismissLoading()
     }
 
     override fun invoke(index: Int) {

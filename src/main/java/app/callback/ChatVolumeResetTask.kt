@@ -3,11 +3,11 @@ package app.callback
 import com.ralsarel.musical.viewmodel.ChatVolumeViewModel
 
 /**
- * Wraps the recordHint reset as a Runnable so it can run later.
+ * Wraps the showVolume reset as a Runnable so it can run later.
  */
 internal class ChatVolumeResetTask(val viewModel: ChatVolumeViewModel) : Runnable {
     override fun run() {
         //设置为非录制中
-        viewModel.recordHint.value = false
+        viewModel.showVolume.value = false
     }
 }

@@ -10,6 +10,6 @@ class CountDownCompleteAction(private val viewModel: CountDownViewModel) : Actio
      */
     override fun call() {
         ILogger.getLogger("app").debug("on complete")
-        CountDownViewModel.dismissModel(viewModel)
+        viewModel.enableCode()
     }
 }

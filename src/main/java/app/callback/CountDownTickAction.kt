@@ -11,6 +11,6 @@ class CountDownTickAction(
      * Remaining seconds = durationSeconds - l, e.g. 60 - 5 gives 55.
      */
     override fun call(l: Long) {
-        CountDownViewModel.countdownModel(viewModel, (durationSeconds - l).toInt())
+        viewModel.disableCode((durationSeconds - l).toInt())
     }
 }

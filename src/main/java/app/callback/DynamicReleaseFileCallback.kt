@@ -16,13 +16,13 @@ class DynamicReleaseFileCallback(val viewModel: DynamicReleaseVM) :
             viewModel.uploadedUrls.value?.apply { add(result) }
             viewModel.uploadedUrls.postCurrentValue()
         }
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
         // Success and failure both dismiss loading and release uploadJob.
         viewModel.uploadJob?.release()
     }
 
     override fun onFail(exception: Exception?) {
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
         viewModel.uploadJob?.release()
     }
 

@@ -14,7 +14,7 @@ class FollowNotificationConsumer(private val viewModel: FollowWorkNotificationAc
         // Clear before addAll so each result replaces the shown list instead of appending to it.
         viewModel.workList().clear()
         viewModel.workList().addAll(t)
-        viewModel.loadFinished().b(true)
+        viewModel.loadFinished().value = true
         FollowWorkNotificationActivityVM.notifyDataChanged(viewModel)
         // The same list is then handed to a database task.
         DatabaseManager.execute(PendingMessageTask(t))

@@ -21,15 +21,15 @@ class FriendListCallback(private val viewModel: FriendListViewModel, private val
             return
         }
         // Only commonFriends from the result is used.
-        FriendListViewModel.updateFriendList(viewModel, FriendListViewModel.convertFriends(viewModel, t.result?.commonFriends))
+        viewModel.notifyDataChange(viewModel.toFriendModels(t.result?.commonFriends))
         onSuccessAction()
     }
 
     override fun onFailed(t: ErrorModel?, k: Throwable?) {
         loadingState(ContactSelectViewModel.ERROR_STATE)
         onError()
-        // loadMore is still requested after the error state and onError.
-        viewModel.loadMore()
+        // queryLocal is still requested after the error state and onError.
+        viewModel.queryLocal()
     }
 
 }

@@ -1,12 +1,12 @@
 package app.callback
 
-import app.dialog.LiveDataUtils
+import app.dialog.postCurrentValue
 import com.ralsarel.musical.viewmodel.FriendListViewModel
 
 class FriendListClearTask(private val viewModel: FriendListViewModel) : Runnable {
     override fun run() {
-        viewModel.friendList.b()?.clear()
+        viewModel.tempData.value?.clear()
         // Clearing the list in place is followed by reposting the current value.
-        LiveDataUtils.postCurrentValue(viewModel.friendList)
+        viewModel.tempData.postCurrentValue()
     }
 }

@@ -1,5 +1,6 @@
 package app.callback
 
+import app.dialog.postCurrentValue
 import com.ralsarel.musical.viewmodel.FriendListViewModel
 
 /**
@@ -9,7 +10,7 @@ import com.ralsarel.musical.viewmodel.FriendListViewModel
 class FriendListMergeRunnable(private val viewModel: FriendListViewModel, private val list: List<*>?) : Runnable {
     override fun run() {
         // A null list or null current data skips the append; the refresh call below still runs.
-        list?.let { (viewModel.friendList().b() as MutableList<Any?>?)?.addAll(it) }
-        g.u.a.a.d.l_2.b(viewModel.friendList())
+        list?.let { (viewModel.tempData.value as MutableList<Any?>?)?.addAll(it) }
+        viewModel.tempData.postCurrentValue()
     }
 }

@@ -7,7 +7,7 @@ class FriendListUpdateAction(private val viewModel: FriendListViewModel) :
     (List<UserBasic>?) -> Unit {
     override fun invoke(friends: List<UserBasic>?) {
         // The list may be null; it is converted before the view model is notified.
-        viewModel.notifyDataChangeFromModel(viewModel.convertFriends(friends))
+        viewModel.notifyDataChange(viewModel.toFriendModels(friends))
     }
 
 }

@@ -15,6 +15,6 @@ class GameRoomLoginCallback(private val model: GameRoomListViewModel) : LoginDia
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // Reported before the quick-join dialog is refreshed.
         MobclickAgent.onEvent(Utils.getApp(), "login_game_confirm")
-        model.refreshQuickJoinDialog()
+        model.showQuickJoinDialog()
     }
 }

@@ -1,6 +1,6 @@
 package app.callback
 
-import app.audio.view.Constant
+import app.audio.view.MusicUtils
 import app.audio.view.VoiceRecordController
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.viewmodel.BaseIMViewModel
@@ -16,7 +16,7 @@ class IMFileUploadCallback(private val viewModel: BaseIMViewModel) : VoiceRecord
             localPath = sourcePath
             extraString = 2.toString()
         }
-        return Constant.IM_FILE_TYPE
+        return MusicUtils.AUDIO_FILE_TYPE
     }
 
     override fun isAutoUpload(mMessage: MMessage, sourcePath: String): Boolean {
@@ -51,6 +51,6 @@ class IMFileUploadCallback(private val viewModel: BaseIMViewModel) : VoiceRecord
             extraString = errorCode.toString()
             sendStatus = 3
         }
-        viewModel.recordMessage.updateMessage(mMessage)
+        viewModel.updateMessageStatus(mMessage)
     }
 }

@@ -14,7 +14,7 @@ class ImageUploadCallback(private val viewModel: BaseIMViewModel, private val me
     override fun onSuccess(key: String?) {
         ILogger.getLogger("app").info("图片上传成功:$key")
         // The key is stored as the remote path before the message is sent.
-        message.setRemotePath(key)
+        message.remotePath = key
         viewModel.sendMessage(message)
     }
 

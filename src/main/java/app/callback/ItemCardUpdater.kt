@@ -8,11 +8,11 @@ class ItemCardUpdater(val viewModel: ItemMusicalCardVM, val musicalInfo: Musical
     override operator fun invoke(followType: Int?) = updateState(followType)
 
     private fun updateState(followType: Int?) {
-        viewModel.followType.value = followType
+        viewModel.followType.set(followType)
         // The follow button shows only on another user's card that has a works url and followType
         // 2 or 3. Any other type hides it.
-        viewModel.isShowBtnFollow.value = !(viewModel.isMyself.isTrue()) && viewModel.hasWorksUrl.isTrue()
+        viewModel.isShowBtnFollow.set(!(viewModel.isMyself.get()) && viewModel.hasWorksUrl.get()
                 && ((followType == 2) ||
-                (followType == 3))
+                (followType == 3)))
     }
 }

@@ -23,7 +23,7 @@ class LikeLoginCallback(
         }
         
         // Repeats the like after login, passing onDone through.
-        ItemMusicalCardVMV2.likeWithCallback(viewModel, categoryDetail, onDone)
+        viewModel.requestLike(categoryDetail, onDone)
         
     }
 }

@@ -16,7 +16,7 @@ class LikeToggleCallback(val viewModel: ItemMusicalCardVM,
      */
     override fun onLoginSuccess(loginRes: LoginResponse?) {
         musicalInfo.liked = !(musicalInfo.liked)
-        viewModel.updateLikeState(musicalInfo, callback)
+        viewModel.requestLike(musicalInfo, callback)
     }
 
     override fun onLoginResult(loginSuc: Boolean) {}

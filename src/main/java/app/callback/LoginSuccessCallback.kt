@@ -15,7 +15,7 @@ class LoginSuccessCallback(private val vm: BaseSquareDynamicFragmentVM) : LoginD
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // The toast shows before the flag is set.
         ToastUtil.showShort(R.string.loginSuccess)
-        // Observers of loginState react to this.
-        vm.loginState.value = true
+        // Observers of isLogin react to this.
+        vm.isLogin.value = true
     }
 }

@@ -14,7 +14,7 @@ class MaxLengthToastAction(private val vm: MusicalUploadVM) : (Boolean) -> Unit 
         }
         // The message is formatted with the view model's current max length and shown centered.
         ToastUtil.showShort(
-            Utils.getApp().getString(R.string.maxLengthFormat, vm.getMaxLength()),
+            Utils.getApp().getString(R.string.maxLengthFormat, vm.getMaxLength()) as CharSequence,
             Gravity.CENTER
         )
     }

@@ -12,26 +12,26 @@ import com.dalvatra.lib.net.response.BaseResponse
  */
 class MusicalCategoryCallback(private val viewModel: MusicalFragmentVM, private val loadingState: (state: Int) -> Unit, private val resultConsumer: (list: MutableList<CategoryDetailWebResV2>) -> Unit, private val onError: () -> Unit) : BaseResponse<ResultRes<MutableList<CategoryDetailWebResV2>>>() {
     override fun onSuccess(t: ResultRes<MutableList<CategoryDetailWebResV2>>?) {
-        // The success state is set even when the result turns out to be null.
-        loadingState(MusicalFragmentVM.SUCCESS_STATE)
+        // The empty state is set even when the result turns out to be null.
+        loadingState(MusicalFragmentVM.STATE_EMPTY)
         t?.result?.run {
             resultConsumer(this)
             // The last entry's offset is the next page cursor; an empty list keeps the previous
             // one.
-            if (this.size > 0) viewModel.setOffset(this[this.size - 1].offset)
+            if (this.size > 0) viewModel.offset = this[this.size - 1].offset
         }
     }
 
     override fun onFailed(t: ErrorModel?, k: Throwable?) {
-        // A null ErrorModel maps to ERROR_STATE, code 40000 to ERROR40000_STATE, and any other
-        // code to SUCCESS_STATE; onError always follows.
+        // A null ErrorModel maps to STATE_ERROR, code 40000 (category cancelled) to STATE_SUCCESS, and any other
+        // code to STATE_EMPTY; onError always follows.
         if (t == null) {
-            loadingState(MusicalFragmentVM.ERROR_STATE)
+            loadingState(MusicalFragmentVM.STATE_ERROR)
         } else {
             if (t.errorCode == 40000) {
-                loadingState(MusicalFragmentVM.ERROR40000_STATE)
+                loadingState(MusicalFragmentVM.STATE_SUCCESS)
             } else {
-                loadingState(MusicalFragmentVM.SUCCESS_STATE)
+                loadingState(MusicalFragmentVM.STATE_EMPTY)
             }
         }
         onError()

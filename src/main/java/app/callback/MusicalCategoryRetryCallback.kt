@@ -12,26 +12,26 @@ import com.dalvatra.lib.net.response.BaseResponse
  */
 class MusicalCategoryRetryCallback(private val viewModel: MusicalFragmentVM, private val loadingState: (state: Int) -> Unit, private val resultConsumer: (list: MutableList<CategoryDetailWebResV2>) -> Unit, private val onError: () -> Unit) : BaseResponse<ResultRes<MutableList<CategoryDetailWebResV2>>>() {
     override fun onSuccess(t: ResultRes<MutableList<CategoryDetailWebResV2>>?) {
-        // The success state is set first, even if the result is null.
-        loadingState(MusicalFragmentVM.SUCCESS_STATE)
+        // The empty state is set first, even if the result is null.
+        loadingState(MusicalFragmentVM.STATE_EMPTY)
         t?.result?.run {
             resultConsumer(this)
             // The offset of the last entry becomes the next page cursor; an empty list keeps the
             // old one.
-            if (this.size > 0) viewModel.setOffset(this[this.size - 1].offset)
+            if (this.size > 0) viewModel.offset = this[this.size - 1].offset
         }
     }
 
     override fun onFailed(t: ErrorModel?, k: Throwable?) {
-        // A null ErrorModel gives ERROR_STATE, code 40000 gives ERROR40000_STATE, and other codes
-        // fall back to SUCCESS_STATE; onError runs afterwards.
+        // A null ErrorModel gives STATE_ERROR, code 40000 (category cancelled) gives STATE_SUCCESS, and other codes
+        // fall back to STATE_EMPTY; onError runs afterwards.
         if (t == null) {
-            loadingState(MusicalFragmentVM.ERROR_STATE)
+            loadingState(MusicalFragmentVM.STATE_ERROR)
         } else {
             if (t.errorCode == 40000) {
-                loadingState(MusicalFragmentVM.ERROR40000_STATE)
+                loadingState(MusicalFragmentVM.STATE_SUCCESS)
             } else {
-                loadingState(MusicalFragmentVM.SUCCESS_STATE)
+                loadingState(MusicalFragmentVM.STATE_EMPTY)
             }
         }
         onError()

@@ -33,13 +33,13 @@ class MusicalInfoCallback(val task: MusicalUploadPublisher) : BaseResponse<Resul
             // The server result is overwritten with local lyrics, artist names and name. Its
             // single singer is built from the current user.
             val musicalInfo = res?.result?.apply {
-                lyrics = task.viewModel.musicModel.value?.lyrics
+                lyrics = task.viewModel.musicModel.value?.lyrics?.filterNotNull()
                 artistNames = task.viewModel.musicModel.value?.artistNames
                 name = task.viewModel.musicModel.value?.name
                 singerNum = 1
                 val info = MusicalSingerInfo()
-                info.headerThumb = UserSession.getInstance().currentUser?.headerThumb
-                info.nickName = UserSession.getInstance().currentUser?.nickName
+                info.headerThumb = UserSession.getInstance().user?.headerThumb
+                info.nickName = UserSession.getInstance().user?.nickName
 
                 singers = listOf(info)
             }

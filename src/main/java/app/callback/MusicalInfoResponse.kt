@@ -5,9 +5,9 @@ import com.ralsarel.musical.model.ResultRes
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import app.dialog.dismissLoading
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 
-public class MusicalInfoResponse(private val callback:(MusicalInfoRes)->Unit,private val loadingDialog: o_2?): BaseResponse<ResultRes<MusicalInfoRes>>() {
+public class MusicalInfoResponse(private val callback:(MusicalInfoRes)->Unit,private val loadingDialog: AppCompatActivity?): BaseResponse<ResultRes<MusicalInfoRes>>() {
     override fun onSuccess(res: ResultRes<MusicalInfoRes>?) {
         // The loading dialog is dismissed only after a non-null result reaches the callback; a
         // null response or result leaves it showing.

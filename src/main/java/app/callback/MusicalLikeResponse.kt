@@ -17,7 +17,7 @@ internal class MusicalLikeResponse(
                     // likeNum is assigned before likeNumText() is read, so the text reflects the
                     // new count.
                     musicalInfo.likeNum = result.likeCount
-                    viewModel.likeNum.setValue(musicalInfo.likeNumText())
+                    viewModel.likeNum.set(musicalInfo.likeNumText())
                     musicalInfo.liked = result.liked
 
                     onDone.invoke()

@@ -14,7 +14,7 @@ internal class MusicalPlayNumResponse(
                     val num = res?.result ?: return
                     musicalInfo.playNum = num
                     // playNum is assigned first so playNumText() formats the new count.
-                    viewModel.playNum.setValue(musicalInfo.playNumText())
+                    viewModel.playNum.set(musicalInfo.playNumText())
                 }
 
     /**

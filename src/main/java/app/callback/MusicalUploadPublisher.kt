@@ -44,7 +44,7 @@ class MusicalUploadPublisher(val viewModel: MusicalUploadVM,
             put("worksUrl", url)
             // selectedEffectId must be set, or this throws.
             put("effect", MusicUtils.getEffectType(viewModel.selectedEffectId.value!!.toInt()).toString())
-            put("atStr", Gson().toJson(viewModel.atUsers))
+            put("atStr", Gson().toJson(viewModel.atUserMap.values))
             // Picture urls are sent comma-separated, for example "a,b".
             put("picUrls", StringUtils.join(viewModel.picUrls.value, ","))
         }

@@ -20,7 +20,7 @@ internal class MyWorkListRefreshResponse(
             if(it.result.isNotEmpty()){
                 // The cursor moves to the last item's offset, or 0 if that is null. An empty
                 // refresh leaves it unchanged.
-                viewModel.setOffset(it.result[it.result.size - 1].offset ?: 0, )
+                viewModel.offset = it.result[it.result.size - 1].offset ?: 0
             }
         }
     }

@@ -20,7 +20,7 @@ internal class MyWorkListResponse(
             if(it.result.isNotEmpty()){
                 // The last item's offset becomes the paging cursor, with 0 when it is null. An
                 // empty page keeps the current offset.
-                viewModel.setOffset(it.result[it.result.size - 1].offset ?: 0, )
+                viewModel.offset = it.result[it.result.size - 1].offset ?: 0
             }
         }
     }

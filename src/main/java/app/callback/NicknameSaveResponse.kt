@@ -24,7 +24,7 @@ internal class NicknameSaveResponse(val viewModel: NicknameEditVM) : BaseRespons
         }
 
         viewModel.dismiss()
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
     }
 
 
@@ -32,7 +32,7 @@ internal class NicknameSaveResponse(val viewModel: NicknameEditVM) : BaseRespons
      * On failure only loading is dismissed. viewModel.dismiss() is not called.
      */
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
     }
 
 }

@@ -6,14 +6,14 @@ import com.ralsarel.musical.viewmodel.NotifiedAtVM
 internal class NotifiedAtLoadTask(val viewModel: NotifiedAtVM) : Runnable {
     override fun run() {
         // Loads the next page of 15 entries after the ones already shown
-        val readList = DatabaseManager.instance.database.notifiedAtDao().loadPage(viewModel.ownerId, 15, viewModel.items.size)
+        val readList = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedAtDao().queryByTypesPage(viewModel.atTypes, 15, viewModel.items.size)
         viewModel.items.addAll(readList)
 
         viewModel.onItemsLoaded()
 
         // Exactly 15 rows means another page may follow. Fewer, including zero, means no more.
-        viewModel.hasMore.a(readList.size == 15)
-        viewModel.loadFinished.a(true)
+        viewModel.hasMore.postValue(readList.size == 15)
+        viewModel.loadFinished.postValue(true)
     }
 
 }

@@ -6,14 +6,14 @@ import com.ralsarel.musical.viewmodel.NotifiedLikeVM
 
 class NotifiedLikeLoader(private val viewModel: NotifiedLikeVM) : Runnable {
     override fun run() {
-        // Fetches 15 after lastId, offset by the likes already listed.
-        val messages = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedLikeDao().queryLikes(viewModel.lastId, 15, viewModel.likeList.size)
+        // Fetches 15 of the like types, offset by the likes already listed.
+        val messages = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedLikeDao().getPageByTypes(viewModel.likeTypes, 15, viewModel.likeList.size)
         viewModel.likeList.addAll(messages)
         // Marks the conversation read on the first page only.
         if (viewModel.firstPage) {
-            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedConversationDao().markConversationRead(NotifiedMessage.getConversationSessionID(3))
+            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().clearUnread(NotifiedMessage.getConversationSessionID(3))
         }
-        viewModel.hasMore.set(messages.size == 15)
-        viewModel.loadingFinished.set(true)
+        viewModel.hasMore.postValue(messages.size == 15)
+        viewModel.loadingFinished.postValue(true)
     }
 }

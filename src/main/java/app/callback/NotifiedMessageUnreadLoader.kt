@@ -6,9 +6,9 @@ import app.audio.view.MusicUtils
 
 class NotifiedMessageUnreadLoader(private val viewModel: NotifiedMessageVM) : Runnable {
     override fun run() {
-        viewModel.likeCount.set(MusicUtils.formatUnreadCount(DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().countUnread(1)))
-        // updateAdapter gets read plus unread for type 3, while likeCount counts only unread type
-        // 1.
-        viewModel.updateAdapter.set(MusicUtils.formatUnreadCount(DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().countUnread(3) + DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().countRead(3)))
+        viewModel.fanCount.postValue(MusicUtils.getBadgeCount(DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().countUnreadByType(1)))
+        // likeCount adds the likes collapsed into unread rows of type 3, while fanCount counts only
+        // unread type 1.
+        viewModel.likeCount.postValue(MusicUtils.getBadgeCount(DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().countUnreadByType(3) + DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().getCollapsedCount(3)))
     }
 }

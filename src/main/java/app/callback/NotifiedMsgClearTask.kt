@@ -7,7 +7,7 @@ class NotifiedMsgClearTask(
 ) : Runnable {
     override fun run() {
         // Clears before reloading, so the reload starts from an empty list.
-        viewModel.msgList.clear()
+        viewModel.messages.clear()
         viewModel.loadData()
     }
 }

@@ -8,13 +8,13 @@ class NotifiedMsgLoader(private val viewModel: NotifiedMsgListVM) : Runnable {
     override fun run() {
         // Fetches 15 messages of this session, offset by those already listed; a full page sets
         // hasMore.
-        val messages = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().queryMessages(viewModel.sessionId, 15, viewModel.messageList.size)
-        viewModel.messageList.addAll(messages)
+        val messages = DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().findPageByType(viewModel.type, 15, viewModel.messages.size)
+        viewModel.messages.addAll(messages)
         // The session is marked read on the first page only.
         if (viewModel.firstPage) {
-            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedConversationDao().markConversationRead(NotifiedMessage.getConversationSessionID(viewModel.sessionId))
+            DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().clearUnread(NotifiedMessage.getConversationSessionID(viewModel.type))
         }
-        viewModel.hasMore.set(messages.size == 15)
-        viewModel.loadingFinished.set(true)
+        viewModel.hasMore.postValue(messages.size == 15)
+        viewModel.loadingFinished.postValue(true)
     }
 }

@@ -5,7 +5,7 @@ import app.db.DatabaseManager
 
 class PendingMessageTask(private val messages : MutableList<FollowNewWorksModel>) : Runnable {
     override fun run() {
-        DatabaseManager.getAppInstance().daoHolder.notifiedMessageDao
+        DatabaseManager.getInstance().databaseUser.notifiedMessageDao()
                 .updateFollowedUnreadByLastTime(2, messages[0].workId)
     }
 }

@@ -12,12 +12,12 @@ import com.dalvatra.lib.net.response.BaseResponse
 class PersonMusicalInfoCallback(private val viewModel: PersonViewModel) : BaseResponse<ResultRes<Int>>() {
     override fun onSuccess(res: ResultRes<Int>?) {
         res?.result?.apply {
-            // Positive counts go through MusicalInfoRes.fromCount and are posted asynchronously.
+            // Positive counts go through MusicalInfoRes.formatTenThousands and are posted asynchronously.
             // Zero or less sets "0" at once. A null result keeps the previous value.
             if (this > 0) {
-                viewModel.musicalInfoLive.postValue(MusicalInfoRes.fromCount(this))
+                viewModel.workNum.postValue(MusicalInfoRes.formatTenThousands(this.toLong()))
             } else {
-                viewModel.musicalInfoLive.value = "0"
+                viewModel.workNum.value = "0"
             }
         }
     }

@@ -14,8 +14,8 @@ class PersonPrivacyCallback(private val viewModel: PersonViewModel) : BaseRespon
         res?.result?.apply {
             // The user is refreshed only when the room flag is true. The like flag is always
             // copied. A null result changes nothing.
-            if (room) viewModel.refreshUser()
-            viewModel.likePrivacyLive.value = like
+            if (room) viewModel.requestRoomInfo()
+            viewModel.isShowLikeTab.value = like
         }
     }
 

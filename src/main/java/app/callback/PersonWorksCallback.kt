@@ -20,7 +20,7 @@ class PersonWorksCallback(private val viewModel: PersonViewModel, private val re
             if (this.result.size > 0) {
                 // The last item's offset becomes the cursor, with null stored as 0.
                 this.result[this.result.size - 1].offset.let { offset ->
-                    viewModel.setOffset(offset ?: 0)
+                    viewModel.offset = offset ?: 0
                 }
             }
         }

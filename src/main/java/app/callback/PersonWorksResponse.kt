@@ -6,7 +6,7 @@ import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 
-public class PersonWorksResponse(private val viewModel: PersonInfoFragmentVM,private val successCallback:(List<UserWorksRes>?)->Unit,private val failureCallback:()->Unit): BaseResponse<ResultRes<List<UserWorksRes>>>() {
+public class PersonWorksResponse(private val viewModel: PersonInfoFragmentVM,private val successCallback:(List<UserWorksRes>)->Unit,private val failureCallback:()->Unit): BaseResponse<ResultRes<List<UserWorksRes>>>() {
     override fun onSuccess(res: ResultRes<List<UserWorksRes>>?) {
         res?.run {
             // successCallback runs before offset is updated.

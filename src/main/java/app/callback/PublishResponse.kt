@@ -23,14 +23,14 @@ class PublishResponse : BaseResponse<ResultRes<ContentRes>>() {
         result?.let {
             EventBus.getDefault().post(ContentResHolder(it.result))
         }
-        getTopAliveActivity<Activity>()?.finish()
+        getTopAliveActivity()?.finish()
         // Looked up again after finish, so loading is dismissed on whatever activity
         // getTopAliveActivity returns at that point.
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
     }
 
     override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
         // Failure only hides the loading indicator; the screen stays open.
-        getTopAliveActivity<AppCompatActivity>()?.dismissLoading()
+        getTopAliveActivity()?.dismissLoading()
     }
 }

@@ -19,21 +19,21 @@ class RankEntranceResponse(
                 // skipped, and unmatched slots keep their earlier values.
                 when (resultList[i].rank) {
                     1 -> {
-                        viewModel.firstAvatar.b(resultList[i].headerThumb)
-                        viewModel.firstNickName.b(resultList[i].nickName)
+                        viewModel.firstAvatar.setValue(resultList[i].headerThumb)
+                        viewModel.firstNickName.setValue(resultList[i].nickName)
                     }
                     2 -> {
-                        viewModel.secondAvatar.b(resultList[i].headerThumb)
-                        viewModel.secondNickName.b(resultList[i].nickName)
+                        viewModel.secondAvatar.setValue(resultList[i].headerThumb)
+                        viewModel.secondNickName.setValue(resultList[i].nickName)
                     }
                     3 -> {
-                        viewModel.thirdAvatar.b(resultList[i].headerThumb)
-                        viewModel.thirdNickName.b(resultList[i].nickName)
+                        viewModel.thirdAvatar.setValue(resultList[i].headerThumb)
+                        viewModel.thirdNickName.setValue(resultList[i].nickName)
                     }
                 }
             }
             // Any non-empty result counts, even if no entry matched a slot.
-            viewModel.hasRankData.b(it.isNotEmpty())
+            viewModel.hasRankData.setValue(it.isNotEmpty())
         }
     }
 

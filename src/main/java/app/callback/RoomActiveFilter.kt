@@ -6,6 +6,6 @@ import com.ralsarel.musical.viewmodel.BaseRoomViewModel
 
 class RoomActiveFilter<T, R>(private val viewModel: BaseRoomViewModel) : Func1<Long, Boolean> {
     override fun call(input: Long?): Boolean {
-        return !BaseRoomViewModel.isMaster(viewModel)
+        return viewModel.isMaster.value != true
     }
 }

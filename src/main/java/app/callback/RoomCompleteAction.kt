@@ -11,6 +11,6 @@ class RoomCompleteAction(val viewModel: RoomReconnectViewModel) : Action0 {
      */
     override fun call() {
         ILogger.getLogger("app").debug("on complete")
-        viewModel.onCountdownEnd()
+        viewModel.enableCode()
     }
 }

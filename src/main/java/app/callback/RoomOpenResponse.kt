@@ -2,7 +2,7 @@ package app.callback
 
 import app.event.holder.RoomOpenStateHolder
 import com.ralsarel.musical.model.ResultRes
-import com.ralsarel.musical.model.RoomOpenModel
+import com.ralsarel.musical.model.RoomOpenTimeRes
 import com.ralsarel.musical.viewmodel.TabSquareFragmentVM
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
@@ -10,8 +10,8 @@ import org.greenrobot.eventbus.EventBus
 
 class RoomOpenResponse(
     private val viewModel: TabSquareFragmentVM
-) : BaseResponse<ResultRes<RoomOpenModel>>() {
-    override fun onSuccess(res: ResultRes<RoomOpenModel>?) {
+) : BaseResponse<ResultRes<RoomOpenTimeRes>>() {
+    override fun onSuccess(res: ResultRes<RoomOpenTimeRes>?) {
         // A null result updates neither the event nor roomOpen.
         res?.result?.let {
             // The event is posted before roomOpen is set.

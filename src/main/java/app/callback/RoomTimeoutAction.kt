@@ -8,6 +8,6 @@ class RoomTimeoutAction(val viewModel: RoomReconnectViewModel, val totalSeconds 
     override fun call(aLong: Long?) {
         // Remaining seconds: totalSeconds 30 at tick 5 gives 25. aLong must not be null.
         val time = (totalSeconds - aLong!!).toInt()
-        viewModel.onCountdownTick(time)
+        viewModel.disableCode(time)
     }
 }

@@ -20,7 +20,7 @@ internal class SearchUserResponse(
     override fun onSuccess(basicNet: UserBasicNetRes) {
         // With no alive activity the profile page is not opened, but isDismissDialog is still
         // given true.
-        val activity = getTopAliveActivity<Activity>()
+        val activity = getTopAliveActivity()
         activity?.apply {startActivity(PersonHomeActivity.newIntent(this, basicNet.result))}
         viewModel.isDismissDialog.setValue(true)
     }

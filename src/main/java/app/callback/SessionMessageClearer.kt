@@ -10,7 +10,7 @@ import app.db.DatabaseManager
 class SessionMessageClearer(private val message: MMessage) : Runnable {
     override fun run() {
         // Uses the message's own sessionId, so any session can be cleared.
-        DatabaseManager.getInstance().getDatabase().sessionDao().clearUnread(message.sessionId)
+        DatabaseManager.getInstance().databaseUser.conversationDao().clearUnread(message.sessionId)
     }
 
 }

@@ -12,8 +12,8 @@ class SongHotResponse(private val viewModel: MusicalTabFragmentVM, private val r
         viewModel.loading.set(false)
         res?.result?.run {
             if (!isNullOrEmpty()) viewModel.lastOffset =
-                k.b.Ca.p(this).offset
-            viewModel.songHot.a(
+                last().offset
+            viewModel.songHot.postValue(
                 SuccessRes<List<SongHot>>().apply {
                     this.refresh = this@SongHotResponse.refresh
                     this.result = this@run
@@ -25,6 +25,6 @@ class SongHotResponse(private val viewModel: MusicalTabFragmentVM, private val r
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {
         viewModel.loading.set(false)
-        viewModel.onFailed.a(model)
+        viewModel.onFailed.postValue(model)
     }
 }

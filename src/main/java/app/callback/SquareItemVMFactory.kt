@@ -12,7 +12,7 @@ class SquareItemVMFactory(private val vm: WorksDetailsVM) : () -> SquareItemVM {
         return SquareItemVM().apply {
             isShowFollowBtn.set(true)
             // Marked as top item only when the publisher is not the current user.
-            isTopItem.set(vm.publisher != UserSession.getInstance().userId3)
+            isTopItem.value = vm.publisher != UserSession.getInstance().userId
         }
     }
 }

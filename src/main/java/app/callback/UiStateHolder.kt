@@ -17,10 +17,10 @@ class UiStateHolder {
     val loadingFlag = MutableLiveData<Boolean>()
 
     @JvmField
-    val timestamp = MutableLiveData<Long>()
+    val timestamp = MutableLiveData<String>()
 
     @JvmField
-    val keyword = MutableLiveData<String>()
+    val keyword = MutableLiveData<Long>()
 
     @JvmField
     val pageIndex = MutableLiveData<Int>()
@@ -29,17 +29,19 @@ class UiStateHolder {
     val pageSize = MutableLiveData<Int>()
 
     /**
-     * count is seeded with 2 and offsetValue with 0L. The other holders get no initial value here.
+     * iconType is seeded with 2 and offsetValue with 0L. The other holders get no initial value here.
      */
     @JvmField
-    val count = MutableLiveData<Int>().also { it.initValue(2,) }
+    val count = MutableLiveData<String>()
+    @JvmField
+    val iconType = MutableLiveData<Int>().also { it.initValue(2,) }
 
     @JvmField
     val offsetValue = MutableLiveData<Long>().also { it.initValue(0L,) }
 
     fun getErrorText(): MutableLiveData<String> = errorText
 
-    fun getKeyword(): MutableLiveData<String> = keyword
+    fun getKeyword(): MutableLiveData<Long> = keyword
 
     fun getLoadingFlag(): MutableLiveData<Boolean> = loadingFlag
 
@@ -47,9 +49,10 @@ class UiStateHolder {
 
     fun getTitleText(): MutableLiveData<String> = titleText
 
-    fun getTimestamp(): MutableLiveData<Long> = timestamp
+    fun getTimestamp(): MutableLiveData<String> = timestamp
 
-    fun getCount(): MutableLiveData<Int> = count
+    fun getCount(): MutableLiveData<String> = count
+    fun getIconType(): MutableLiveData<Int> = iconType
 
     fun getPageIndex(): MutableLiveData<Int> = pageIndex
 

@@ -13,7 +13,7 @@ import user.session.UserSession
 class UserBasicCallback(private val viewModel: PersonViewModel) : ResultCallback<UserBasic> {
     override fun onSuccess(t: UserBasic?) {
         t?.run {
-            PersonViewModel.applyUserInfo(viewModel, this, true)
+            viewModel.setUserInfo(this, true)
             // DataHolder is updated only when the returned user is the current user.
             if (this.userId == UserSession.getInstance().userId) {
                 UserSession.getInstance().updateUser(this)

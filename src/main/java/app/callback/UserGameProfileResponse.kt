@@ -14,7 +14,7 @@ public class UserGameProfileResponse(private val viewModel: PersonGameInfoFragme
             this@run.level?.run { viewModel.userLevel.setValue(this) }
             this@run.experienceBar?.run { viewModel.levelProgress.setValue(this.toInt()) }
             // Both progress values come from experienceBar; the numeric one is truncated by toInt.
-            this@run.experienceBar?.run { viewModel.levelProgressText.setValue(UserGameProfileRes.formatLevelProgress(this)) }
+            this@run.experienceBar?.run { viewModel.levelProgressText.setValue(UserGameProfileRes.formatExperienceBar(this)) }
             this.gameStats?.run{
                 for (gameStat in this){
                     // Only gameType 1 entries set the guess-song stats; if several match, the last

@@ -15,40 +15,40 @@ class UserStatisticsCallback2(private val viewModel: PersonViewModel) : BaseResp
     override fun onSuccess(t: ResultRes<UsersStatisticsModel>?) {
         // A null response or result leaves every count and followType unchanged.
         t?.result?.run {
-            // Zero is written as the literal "0" instead of going through formatCount; the same
+            // Zero is written as the literal "0" instead of going through formatTenThousands; the same
             // rule applies to each count below.
             if (this.lickCount == 0L) {
-                viewModel.likeCountText().a("0")
+                viewModel.userLikeNum.postValue("0")
             } else {
-                viewModel.likeCountText().a(MusicalInfoRes.formatCount(this.lickCount))
+                viewModel.userLikeNum.postValue(MusicalInfoRes.formatTenThousands(this.lickCount))
             }
             if (this.fansCount == 0L) {
-                viewModel.fansCountText().a("0")
+                viewModel.fansNum.postValue(0)
             } else {
-                viewModel.fansCountText().a(MusicalInfoRes.formatCount(this.fansCount))
+                viewModel.fansNum.postValue(this.fansCount.toInt())
             }
             if (this.followCount == 0L) {
-                viewModel.followCountText().a("0")
+                viewModel.followNum.postValue("0")
             } else {
-                viewModel.followCountText().a(MusicalInfoRes.formatCount(this.followCount))
+                viewModel.followNum.postValue(MusicalInfoRes.formatTenThousands(this.followCount))
             }
             if (this.likeContentCount == 0L) {
-                viewModel.likeContentCountText().a("0")
+                viewModel.likeNum.postValue("0")
             } else {
-                viewModel.likeContentCountText().a(MusicalInfoRes.formatCount(this.likeContentCount))
+                viewModel.likeNum.postValue(MusicalInfoRes.formatTenThousands(this.likeContentCount))
             }
             if (this.dynamicCount == 0L) {
-                viewModel.dynamicCountText().a("0")
+                viewModel.dynamicCount.postValue("0")
             } else {
-                viewModel.dynamicCountText().a(MusicalInfoRes.formatCount(this.dynamicCount))
+                viewModel.dynamicCount.postValue(MusicalInfoRes.formatTenThousands(this.dynamicCount))
             }
             if (this.worksCount == 0L) {
-                viewModel.worksCountText().a("0")
+                viewModel.workNum.postValue("0")
             } else {
-                viewModel.worksCountText().a(MusicalInfoRes.formatCount(this.worksCount))
+                viewModel.workNum.postValue(MusicalInfoRes.formatTenThousands(this.worksCount))
             }
             // followType is copied as it is, with no zero check.
-            viewModel.followType().a(this.followType)
+            viewModel.followType.postValue(this.followType)
         }
 
     }

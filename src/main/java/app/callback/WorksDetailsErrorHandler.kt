@@ -12,6 +12,6 @@ class WorksDetailsErrorHandler(
      */
     override fun invoke(error: ErrorModel?, throwable: Throwable?) {
         onFailed(error, throwable)
-        vm.setLoadingData(false)
+        vm.loadingData = false
     }
 }

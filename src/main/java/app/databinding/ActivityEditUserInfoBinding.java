@@ -34,9 +34,9 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final TextView nameView;
   @NonNull
-  public final TextView genderView;
+  public final TextView tvUserGender;
   @NonNull
-  public final TextView ageView;
+  public final TextView tvUserAge;
   @NonNull
   public final View viewUserInfo;
   @Bindable
@@ -50,7 +50,7 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
    */
   public ActivityEditUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RoundedImageView headerImage, ImageView backgroundImage, Space spaceImgUserHeader, Space spaceViewUserInfo,
-      TextView infoView, TextView nameView, TextView genderView, TextView ageView,
+      TextView infoView, TextView nameView, TextView tvUserGender, TextView tvUserAge,
       View viewUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
@@ -59,8 +59,8 @@ public abstract class ActivityEditUserInfoBinding extends ViewDataBinding {
     this.spaceViewUserInfo = spaceViewUserInfo;
     this.infoView = infoView;
     this.nameView = nameView;
-    this.genderView = genderView;
-    this.ageView = ageView;
+    this.tvUserGender = tvUserGender;
+    this.tvUserAge = tvUserAge;
     this.viewUserInfo = viewUserInfo;
   }
 

@@ -33,7 +33,7 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final CardInputBinding toolbarBinding;
+    public final CardInputBinding layoutContentEdit;
 
     @NonNull
     public final ImageView llBtnUpload;
@@ -157,7 +157,7 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
         , ConstraintLayout rootLayout, ImageView avatarImage, ChordsContainer chordsContainer
         , RadioButton effect3d, TextView titleText, RadioButton effectKtv, RadioButton effectNone
         , RadioButton effectRecorder, RadioGroup radioGroup, TextView subtitleText, ImageView ivFramePlaying
-        , ImageView ivRerecord, CardInputBinding toolbarBinding, ImageView llBtnUpload, ConstraintLayout llLyricsContainer
+        , ImageView ivRerecord, CardInputBinding layoutContentEdit, ImageView llBtnUpload, ConstraintLayout llLyricsContainer
         , MyFrameAnimationView waveformView, ChordLyricsView lyricsView, TextView musicDuration
         , TextView musicTitle, ImageView playMusic, ConstraintLayout root, ImageView publishMusic
         , Space spacePlaceholder1, Space spacePlaceholder2, Space spacePlaceholder3, Space spacePlaceholder4, Space spacePlaceholder5
@@ -176,9 +176,9 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.ivFramePlaying = ivFramePlaying;
         this.ivRerecord = ivRerecord;
-        this.toolbarBinding = toolbarBinding;
+        this.layoutContentEdit = layoutContentEdit;
         // This call receives the toolbarBinding field, so it must stay after the assignment above.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.layoutContentEdit);
         this.llBtnUpload = llBtnUpload;
         this.llLyricsContainer = llLyricsContainer;
         this.waveformView = waveformView;

@@ -18,7 +18,7 @@ import android.support.annotation.Nullable;
  */
 public abstract class ActivityNotifiedAtBinding extends ViewDataBinding {
   @NonNull
-  public final CommentInputToolBarBinding toolbarLayout;
+  public final CommentInputToolBarBinding inputToolBar;
 
   @NonNull
   public final RecyclerView recyclerMessageList;
@@ -27,12 +27,12 @@ public abstract class ActivityNotifiedAtBinding extends ViewDataBinding {
   public final View toolBarLine;
 
   public ActivityNotifiedAtBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommentInputToolBarBinding toolbarLayout, RecyclerView recyclerMessageList, View toolBarLine) {
+      CommentInputToolBarBinding inputToolBar, RecyclerView recyclerMessageList, View toolBarLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLayout = toolbarLayout;
+    this.inputToolBar = inputToolBar;
     // Registers the included toolbar binding as a child, so its pending bindings run together with
     // this one.
-    setContainedBinding(this.toolbarLayout);
+    setContainedBinding(this.inputToolBar);
     this.recyclerMessageList = recyclerMessageList;
     this.toolBarLine = toolBarLine;
   }

@@ -20,7 +20,7 @@ public abstract class ActivityNotifiedCommentBinding extends ViewDataBinding {
   public final CommonTabLayout commentTitlePage;
 
   @NonNull
-  public final CommentInputToolBarBinding includedLayout;
+  public final CommentInputToolBarBinding inputToolBar;
 
   @NonNull
   public final View toolBar;
@@ -29,15 +29,15 @@ public abstract class ActivityNotifiedCommentBinding extends ViewDataBinding {
   public final MultiViewPage viewPagerCommentFragmentContainer;
 
   public ActivityNotifiedCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonTabLayout commentTitlePage, CommentInputToolBarBinding includedLayout, View toolBar,
+      CommonTabLayout commentTitlePage, CommentInputToolBarBinding inputToolBar, View toolBar,
       MultiViewPage viewPagerCommentFragmentContainer) {
     // The field count is passed up so the base class can size its observable slots.
     super(_bindingComponent, _root, _localFieldCount);
     this.commentTitlePage = commentTitlePage;
-    this.includedLayout = includedLayout;
+    this.inputToolBar = inputToolBar;
     // Registers the included toolbar binding as a child, so its pending bindings run together with
     // this one.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.inputToolBar);
     this.toolBar = toolBar;
     this.viewPagerCommentFragmentContainer = viewPagerCommentFragmentContainer;
   }

@@ -78,13 +78,13 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     public boolean setVariable(int result, @Nullable Object variable) {
         boolean variableSet = true;
             if (43 == result) {
-                    setSelected((boolean) variable);
+                    setIdleTitleFloating((boolean) variable);
             }
             else if (33 == result) {
                     setAudience((AudienceModel) variable);
             }
             else if (24 == result) {
-                    setEnabled((boolean) variable);
+                    setWaitTitleFloating((boolean) variable);
             }
         else {
             variableSet = false;
@@ -93,14 +93,14 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setWaitTitleFloating(boolean waitTitleFloating) {
         // Stores the value without raising a dirty flag.
-        this.mEnabled = enabled;
+        this.mWaitTitleFloating = waitTitleFloating;
     }
 
     @Override
-    public void setSelected(boolean selected) {
-        this.mSelected = selected;
+    public void setIdleTitleFloating(boolean idleTitleFloating) {
+        this.mIdleTitleFloating = idleTitleFloating;
     }
 
     @Override

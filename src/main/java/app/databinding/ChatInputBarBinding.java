@@ -24,7 +24,7 @@ import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
 import app.binding.EmojiKeyBindingKt;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
 import android.arch.lifecycle.MutableLiveData;
@@ -325,7 +325,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                     // read viewModel.editEnabled
-                    LiveData viewModelEditEnabled = (viewModel != null) ? viewModel.getEditEnabled() : null;
+                    LiveData viewModelEditEnabled = (viewModel != null) ? viewModel.getShowEmojiPanel() : null;
                     // Registration is refreshed on every read, so the observer follows whichever
                     // LiveData the current view model returns.
                     updateLiveDataRegistration(0, viewModelEditEnabled);
@@ -346,7 +346,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
                     // read viewModel.touchEvent
                     LiveData viewModelTouchEvent = null;
                 if(viewModel != null) {
-                        viewModelTouchHandler = viewModel.getTouchHandler();
+                        viewModelTouchHandler = viewModel.getKeyboardCallback();
                         viewModelTouchEvent = viewModel.getTouchEvent();
                 }
                     updateLiveDataRegistration(1, viewModelTouchEvent);
@@ -354,13 +354,13 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                     // read viewModel.titleText
-                    LiveData viewModelTitleText = (viewModel != null) ? viewModel.getTitleText() : null;
+                    LiveData viewModelTitleText = (viewModel != null) ? viewModel.getVoiceButtonText() : null;
                     updateLiveDataRegistration(2, viewModelTitleText);
                     viewModelTitleTextValue = viewModelTitleText != null ? (String) viewModelTitleText.getValue() : null;
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                     // read viewModel.visibleFlag
-                    LiveData viewModelVisibleFlag = (viewModel != null) ? viewModel.getVisibleFlag() : null;
+                    LiveData viewModelVisibleFlag = (viewModel != null) ? viewModel.getKeyboardVisible() : null;
                     updateLiveDataRegistration(3, viewModelVisibleFlag);
                     viewModelVisibleFlagValue = ViewDataBinding.safeUnbox(viewModelVisibleFlag != null ? (Boolean) viewModelVisibleFlag.getValue() : null);
             }
@@ -392,7 +392,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                     // read viewModel.busyFlag
-                    viewModelBusyFlag = (viewModel != null) ? viewModel.getBusyFlag() : null;
+                    viewModelBusyFlag = (viewModel != null) ? viewModel.getVoiceMode() : null;
                     updateLiveDataRegistration(5, viewModelBusyFlag);
                     viewModelBusyFlagGetValue = viewModelBusyFlag != null ? (Boolean) viewModelBusyFlag.getValue() : null;
                     viewModelBusyFlagValue = ViewDataBinding.safeUnbox(viewModelBusyFlagGetValue);
@@ -449,8 +449,8 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
                     LiveData viewModelEmojiEnabled = null;
                     LiveData viewModelMessageData = null;
                 if(viewModel != null) {
-                        viewModelEmojiEnabled = viewModel.getEmojiEnabled();
-                        viewModelMessageData = viewModel.getMessageData();
+                        viewModelEmojiEnabled = viewModel.getEmojiDelete();
+                        viewModelMessageData = viewModel.getEmoji();
                 }
                     updateLiveDataRegistration(8, viewModelEmojiEnabled);
                     updateLiveDataRegistration(10, viewModelMessageData);
@@ -460,7 +460,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                     // read viewModel.loadingFlag
-                    LiveData viewModelLoadingFlag = (viewModel != null) ? viewModel.getLoadingFlag() : null;
+                    LiveData viewModelLoadingFlag = (viewModel != null) ? viewModel.getVoiceEnable() : null;
                     updateLiveDataRegistration(9, viewModelLoadingFlag);
                     boolean viewModelLoadingFlagValue = ViewDataBinding.safeUnbox(viewModelLoadingFlag != null ? (Boolean) viewModelLoadingFlag.getValue() : null);
                 if((dirtyFlags & 0x1a00L) != 0) {
@@ -522,7 +522,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         if((dirtyFlags & 0x810000000L) != 0) {
                 if(viewModel != null) {
                         // read viewModel.busyFlag
-                        viewModelBusyFlag = viewModel.getBusyFlag();
+                        viewModelBusyFlag = viewModel.getVoiceMode();
                 }
                     updateLiveDataRegistration(5, viewModelBusyFlag);
                     viewModelBusyFlagValue = ViewDataBinding.safeUnbox(viewModelBusyFlag != null ? (Boolean) viewModelBusyFlag.getValue() : viewModelBusyFlagGetValue);
@@ -646,14 +646,14 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             case 3: {
                 viewModelVoiceEnabledViewGONEViewVISIBLEViewModelViewModelVoiceEnabledViewGONEViewVISIBLEViewGONE = (viewModel) != (null);
                 if (viewModelVoiceEnabledViewGONEViewVISIBLEViewModelViewModelVoiceEnabledViewGONEViewVISIBLEViewGONE) {
-                    viewModel.onEditTextClick();
+                    viewModel.keyboardShowState(true);
                 }
                 break;
             }
             case 1: {
                 viewModelOnVoiceClick1ViewModelOnVoiceClick1 = (viewModel) != (null);
                 if (viewModelOnVoiceClick1ViewModelOnVoiceClick1) {
-                    viewModel.onMoreClick();
+                    viewModel.updateToggle(!Boolean.TRUE.equals(viewModel.getShowMorePanel().getValue()));
                 }
                 break;
             }
@@ -667,7 +667,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             case 5: {
                 viewModelOnConversationClick2 = (viewModel) != (null);
                 if (viewModelOnConversationClick2) {
-                    viewModel.onSendClick();
+                    viewModel.onSendBtnClick();
                 }
                 break;
             }

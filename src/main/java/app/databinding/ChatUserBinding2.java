@@ -205,7 +205,7 @@ public class ChatUserBinding2 extends UserChatBinding {
                 viewModelVolumeViewModel = viewModel.getVolumeViewModel();
             }
             if (viewModelVolumeViewModel != null) {
-                viewModelVoiceVisible = viewModelVolumeViewModel.getRecordHint();
+                viewModelVoiceVisible = viewModelVolumeViewModel.getShowVolume();
             }
             // Slot 3 follows whichever record-hint LiveData the current volume model exposes. A
             // null is stored when there is none.

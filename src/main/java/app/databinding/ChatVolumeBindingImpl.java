@@ -258,7 +258,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
         }
         // The view writes reuse the same masks, so only the groups read above are applied.
         if ((dirtyFlags & 0x61L) != 0) {
-            this.titleText.setText(viewModelCountDataGetValue);
+            if (viewModelCountDataGetValue != 0) this.titleText.setText(viewModelCountDataGetValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, viewModelTextDataGetValue);

@@ -57,7 +57,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
         }
                 // This binding also counts as pending when only the included binding has
                 // unexecuted changes.
-                if (this.includedLayout.hasPendingBindings())
+                if (this.inputToolBar.hasPendingBindings())
             return true;
 
         return false;
@@ -71,7 +71,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
         }
 
         // The include is invalidated too, so its own A() also reports pending work.
-        this.includedLayout.invalidateAll();
+        this.inputToolBar.invalidateAll();
         this.requestRebind();
 
     }
@@ -81,7 +81,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
         super.setLifecycleOwner(lifecycleOwner);
 
         // Forwarded so the included binding observes with the same owner.
-        this.includedLayout.setLifecycleOwner(lifecycleOwner);
+        this.inputToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -136,6 +136,6 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
         }
 
         // The flags are not tested, so the included binding is executed on every pass.
-        ViewDataBinding.executeBindingsOn(this.includedLayout);
+        ViewDataBinding.executeBindingsOn(this.inputToolBar);
     }
 }

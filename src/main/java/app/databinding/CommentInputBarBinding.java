@@ -17,7 +17,7 @@ import com.ralsarel.musical.widget.AtFriendEditText;
 import app.binding.EmojiKeyBindingKt;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import android.text.TextUtils;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
@@ -98,11 +98,11 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
             , (ImageView) bindings[3]
         );
         // These views are already located, so the tags used to find them are cleared.
-        this.layoutLeft.setTag(null);
+        this.commentInputToolBar.setTag(null);
         this.emojiButton.setTag(null);
         this.atButton.setTag(null);
         this.imageButton.setTag(null);
-        this.inputEdit.setTag(null);
+        this.inputTextEdit.setTag(null);
         this.sendButton.setTag(null);
         this.mboundView1 = (View) bindings[1];
         this.mboundView1.setTag(null);
@@ -489,7 +489,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                 if (viewModel != null) {
-                    viewModelText = viewModel.getText();
+                    viewModelText = viewModel.getInputText();
                 }
                 updateLiveDataRegistration(7, viewModelText);
                 if (viewModelText != null) {
@@ -563,7 +563,7 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         // Runs only while input is enabled. It re-registers slot 7 and re-reads the text, so
         // emptiness is current even if only the enabled flag changed.
         if ((dirtyFlags & 0x8040000L) != 0) {
-            LiveData viewModelTextData = viewModel != null ? viewModel.getText() : viewModelText;
+            LiveData viewModelTextData = viewModel != null ? viewModel.getInputText() : viewModelText;
             updateLiveDataRegistration(7, viewModelTextData);
             if (viewModelTextData != null) {
                 viewModelTextGetValue = (String) viewModelTextData.getValue();
@@ -650,9 +650,9 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         // change.
         if ((dirtyFlags & 0x4000L) != 0) {
             this.atButton.setOnClickListener(mCallback6);
-            this.inputEdit.setOnClickListener(mCallback5);
+            this.inputTextEdit.setOnClickListener(mCallback5);
             // Only the inverse listener is passed. The before, on and after change hooks are null.
-            TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputTextEdit, null, null, null, textWatcher);
             this.sendButton.setOnClickListener(mCallback2);
             this.mboundView1.setOnClickListener(mCallback1);
             this.voiceButton.setOnClickListener(mCallback3);
@@ -662,13 +662,13 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
             this.sendButton.setVisibility(sendButtonViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
-            EditTextBindings.setShowKeyboard(this.inputEdit, viewModelShowKeyboardGetValue);
+            EditTextBindings.setShowKeyboard(this.inputTextEdit, viewModelShowKeyboardGetValue);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            this.inputEdit.setHint(viewModelInputHintGetValue);
+            this.inputTextEdit.setHint(viewModelInputHintGetValue);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextViewBindingAdapter.setText(this.inputEdit, viewModelTextGetValue);
+            TextViewBindingAdapter.setText(this.inputTextEdit, viewModelTextGetValue);
             // The send button is enabled only when StringUtils.isEmpty reports text, even while it
             // is shown for disabled input.
             this.sendButton.setEnabled(viewModelTextIsEmptyNot);
@@ -676,10 +676,10 @@ public class CommentInputBarBinding extends CommentInputToolBarBinding implement
         if ((dirtyFlags & 0x6002L) != 0) {
             // mCallback4 lets the touch handling ask test() whether a point lies inside a given
             // rect.
-            EditTextBindings.touchKeyboard(this.inputEdit, viewModelTouchGetValue, viewModelKeyboardCallback, mCallback4);
+            EditTextBindings.touchKeyboard(this.inputTextEdit, viewModelTouchGetValue, viewModelKeyboardCallback, mCallback4);
         }
         if ((dirtyFlags & 0x6a00L) != 0) {
-            EmojiKeyBindingKt.handleEmojiKey(this.inputEdit, viewModelSelectedEmojiGetValue, viewModelIsEmojiEnabledGetValue);
+            EmojiKeyBindingKt.handleEmojiKey(this.inputTextEdit, viewModelSelectedEmojiGetValue, viewModelIsEmojiEnabledGetValue);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             // Slot 12 (getAtEnabled) shows or hides mboundView1, the view carrying the id 1 click

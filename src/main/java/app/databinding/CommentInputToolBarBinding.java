@@ -22,7 +22,7 @@ import com.ralsarel.musical.widget.AtFriendEditText;
  */
 public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutLeft;
+    public final ConstraintLayout commentInputToolBar;
     @NonNull
     public final ConstraintLayout contentInput;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageButton;
     @NonNull
-    public final AtFriendEditText inputEdit;
+    public final AtFriendEditText inputTextEdit;
     @NonNull
     public final ImageView sendButton;
     @NonNull
@@ -55,13 +55,13 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
      * subclass call.
      */
     public CommentInputToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout layoutLeft
+        , ConstraintLayout commentInputToolBar
         , ConstraintLayout contentInput
         , View divider
         , ImageView emojiButton
         , ImageView atButton
         , ImageView imageButton
-        , AtFriendEditText inputEdit
+        , AtFriendEditText inputTextEdit
         , ImageView sendButton
         , ConstraintLayout inputLayout
         , TextView outRight
@@ -70,13 +70,13 @@ public abstract class CommentInputToolBarBinding extends ViewDataBinding {
     ) {
         // _localFieldCount sets how many observer slots the subclass can register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutLeft = layoutLeft;
+        this.commentInputToolBar = commentInputToolBar;
         this.contentInput = contentInput;
         this.divider = divider;
         this.emojiButton = emojiButton;
         this.atButton = atButton;
         this.imageButton = imageButton;
-        this.inputEdit = inputEdit;
+        this.inputTextEdit = inputTextEdit;
         this.sendButton = sendButton;
         this.inputLayout = inputLayout;
         this.outRight = outRight;

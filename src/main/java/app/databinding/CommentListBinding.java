@@ -69,7 +69,7 @@ public class CommentListBinding extends ActivityNotifiedAtBinding {
         }
         // Called after the lock is released, so this binding's lock is not held while the tool
         // bar's is taken.
-        toolbarLayout.invalidateAll();
+        inputToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class CommentListBinding extends ActivityNotifiedAtBinding {
             }
         }
         // Pending work in the included tool bar counts as pending here too.
-        if (toolbarLayout.hasPendingBindings()) {
+        if (inputToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public class CommentListBinding extends ActivityNotifiedAtBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding follows the same lifecycle owner.
-        toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        inputToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,6 +128,6 @@ public class CommentListBinding extends ActivityNotifiedAtBinding {
             mDirtyFlags = 0;
         }
         // Only the included tool bar has bindings to run.
-        ViewDataBinding.executeBindingsOn(toolbarLayout);
+        ViewDataBinding.executeBindingsOn(inputToolBar);
     }
 }

@@ -70,7 +70,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                 return true;
             }
         }
-        if (detailsSection.hasPendingBindings()) {
+        if (inputToolBar.hasPendingBindings()) {
             return true;
         }
         if (header.hasPendingBindings()) {
@@ -86,7 +86,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                 // below.
                 mDirtyFlags = 0x10L;
         }
-        detailsSection.invalidateAll();
+        inputToolBar.invalidateAll();
         header.invalidateAll();
         requestRebind();
     }
@@ -158,7 +158,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.contentList.setLifecycleOwner(lifecycleOwner);
+        this.inputToolBar.setLifecycleOwner(lifecycleOwner);
         this.header.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -180,7 +180,7 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
         if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel != null ? viewModel.publisher : null
-                    viewModelPublisher = ((viewModel != null) ? viewModel.getPublisher() : null);
+                    viewModelPublisher = ((viewModel != null) ? viewModel.getNeedShowCopyCommentTitle() : null);
                     // read viewModel.publisher
                     updateLiveDataRegistration(0, viewModelPublisher);
 
@@ -204,17 +204,17 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                     rootVisibility = ((publisherShown) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                this.detailsSection.getRoot().setVisibility(rootVisibility);
+                this.inputToolBar.getRoot().setVisibility(rootVisibility);
         }
         // The included bindings run after this binding's own views, in the same pass.
-        ViewDataBinding.executeBindingsOn(detailsSection);
+        ViewDataBinding.executeBindingsOn(inputToolBar);
         ViewDataBinding.executeBindingsOn(header);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.publisher
-        flag 1 (0x2L): detailsSection
+        flag 1 (0x2L): inputToolBar
         flag 2 (0x4L): header
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all

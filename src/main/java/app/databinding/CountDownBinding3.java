@@ -177,7 +177,7 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
                     // read countDownViewModel.title
                     LiveData countDownViewModelTitle = null;
                     if (countDownViewModel != null) {
-                        countDownViewModelTitle = countDownViewModel.getTitle();
+                        countDownViewModelTitle = countDownViewModel.getLeave();
                     }
                     updateLiveDataRegistration(1, countDownViewModelTitle);
                     if (countDownViewModelTitle != null) {

@@ -38,7 +38,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
   // listeners
-  public InverseBindingListener nameInputTextAttrChanged = new NameInputTextAttrChangedListener(this);
+  public InverseBindingListener nameInputTextAttrChanged = new CreateSetRoomListener(this);
   // bits 0x1-0x8: observed fields, 0x10: click listener, 0x20: view model, 0x40: invalidate all
   public long mDirtyFlags = -1;
 

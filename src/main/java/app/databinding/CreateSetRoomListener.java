@@ -22,7 +22,7 @@ public class CreateSetRoomListener implements InverseBindingListener  {
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.getRoomName()
-            MutableLiveData<java.lang.String> viewModelRoomName = null;
+            android.databinding.ObservableField<java.lang.String> viewModelRoomName = null;
             // viewModel.getRoomName() != null
             boolean viewModelRoomNameJavaLangObjectNull = false;
 
@@ -40,7 +40,7 @@ public class CreateSetRoomListener implements InverseBindingListener  {
 
 
 
-                    viewModelRoomName.setValue(((java.lang.String) (_aval)));
+                    viewModelRoomName.set(((java.lang.String) (_aval)));
                 }
             }
     }

@@ -33,9 +33,9 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
   @Bindable
   public AudienceModel mAudience;
   @Bindable
-  public boolean mEnabled;
+  public boolean mWaitTitleFloating;
   @Bindable
-  public boolean mSelected;
+  public boolean mIdleTitleFloating;
 
   public abstract void setAudience(@Nullable AudienceModel audience);
   @Nullable
@@ -43,14 +43,14 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
     return mAudience;
   }
 
-  public abstract void setEnabled(boolean enabled);
-  public boolean isEnabled() {
-    return mEnabled;
+  public abstract void setWaitTitleFloating(boolean waitTitleFloating);
+  public boolean isWaitTitleFloating() {
+    return mWaitTitleFloating;
   }
 
-  public abstract void setSelected(boolean selected);
-  public boolean isSelected() {
-    return mSelected;
+  public abstract void setIdleTitleFloating(boolean idleTitleFloating);
+  public boolean isIdleTitleFloating() {
+    return mIdleTitleFloating;
   }
 
   @NonNull

@@ -449,7 +449,7 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
                 if ((dirtyFlags & 0x62L) != 0L) {
                     dirtyFlags |= likedValue ? 262144L : 131072L;
                 }
-                PublisherInfo workPublisherInfo;
+                com.ralsarel.musical.model.netmodel.PublisherInfoWebRes workPublisherInfo;
                 if (works != null) {
                     workPublisherInfo = works.getPublisherInfo();
                     songName = works.getSongName();
@@ -789,13 +789,13 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
             tvIntroduction.setVisibility(introductionVisibility);
             CollapsedTextView introductionView = tvIntroduction;
             // Mentions in the introduction are drawn in the work comment mention color.
-            AtMentionBindingKt.bindAtText(introductionView, introduction, ats,
+            AtMentionBindingKt.bindInputText(introductionView, introduction, ats,
                     ViewDataBinding.getColorFromResource(introductionView, com.ralsarel.musical.R.color.work_comment_at_text_color), 0L, true);
             llWorkEmpty.setVisibility(workEmptyVisibility);
             ivSinglePicture.setVisibility(singlePictureVisibility);
             ViewBindingAdapters.loadImage(ivSinglePicture, firstPicUrl, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
             ViewBindingAdapters.loadHeaderImage(ivAvatar, publisherHeaderThumb);
-            ViewSizeBindingKt.setSize(ivWorkState, Float.valueOf(playStatusSize), playStatusSize);
+            ViewSizeBindingKt.bindSize(ivWorkState, Float.valueOf(playStatusSize), playStatusSize);
             ViewBindingAdapters.loadHeaderImage(ivWorkCover, workHeaderThumb);
             ivWorkCover.setVisibility(workCoverVisibility);
             TextViewBindingAdapter.setText(tvLikeNum, likeNumText);

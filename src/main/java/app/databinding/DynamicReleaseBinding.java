@@ -57,13 +57,13 @@ public class DynamicReleaseBinding extends RecordBinding {
                 , (TextView) bindings[8]
                 , (View) bindings[6]);
         // Clearing the tags removes the markers the inflater left for mapBindings.
-        this.frameAnimation.setTag(null);
-        this.ivLeft.setTag(null);
-        this.ivRight.setTag(null);
+        this.recordWave.setTag(null);
+        this.imgRecordStartOrComplete.setTag(null);
+        this.ivDeleteRecord.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingView.setTag(null);
-        this.titleText.setTag(null);
+        this.tvRecordDuration.setTag(null);
         setRootTag(root);
         // This replaces the -1L field initializer, because field initializers run before the
         // constructor body.
@@ -289,17 +289,17 @@ public class DynamicReleaseBinding extends RecordBinding {
         if ((dirtyFlags & 0x71L) != 0L) {
             // setOnClick sets the listener and the clickable state in one call. When loading is
             // true, the listener stays but the view is not clickable.
-            ViewBindingAdapter.setOnClick(this.frameAnimation, clickListener, frameAnimationClickable);
+            ViewBindingAdapter.setOnClick(this.recordWave, clickListener, frameAnimationClickable);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             // Both image views share one listener, and it does not depend on loading.
-            this.ivLeft.setOnClickListener(clickListener);
-            this.ivRight.setOnClickListener(clickListener);
+            this.imgRecordStartOrComplete.setOnClickListener(clickListener);
+            this.ivDeleteRecord.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.ivLeft.setVisibility(buttonsVisibility);
-            this.ivRight.setVisibility(buttonsVisibility);
-            this.titleText.setVisibility(titleVisibility);
+            this.imgRecordStartOrComplete.setVisibility(buttonsVisibility);
+            this.ivDeleteRecord.setVisibility(buttonsVisibility);
+            this.tvRecordDuration.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {
             this.rootLayout.setVisibility(rootVisibility);

@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.binding.EmojiKeyBindingKt;
 import app.binding.ViewBindingAdapters;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
 import app.base.binding.EditTextBindings;
@@ -161,7 +161,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       dirtyFlags = 0x8000L;
     }
     // The include is part of this layout, so it is invalidated along with it.
-    toolbar.invalidateAll();
+    includeRecord.invalidateAll();
     requestRebind();
   }
 
@@ -173,7 +173,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       }
     }
     // A pending include counts as pending for this binding.
-    if (toolbar.hasPendingBindings()) {
+    if (includeRecord.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -198,7 +198,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include gets the same owner, so its LiveData observers follow the same lifecycle.
-    toolbar.setLifecycleOwner(lifecycleOwner);
+    includeRecord.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -459,7 +459,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
         LiveData<MotionEvent> touchEventData;
         if (viewModel != null) {
           touchEventData = viewModel.getTouchEvent();
-          viewModelTouchHandler = viewModel.getTouchHandler();
+          viewModelTouchHandler = viewModel.getKeyboardCallback();
         } else {
           touchEventData = null;
           viewModelTouchHandler = null;
@@ -538,16 +538,16 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
           workData = null;
         }
         updateLiveDataRegistration(5, workData);
-        SimpleUserWorksRes work;
+        com.ralsarel.musical.model.netmodel.WorksRes work;
         if (workData != null) {
-          work = workData.getValue();
+          work = workData.getValue() != null ? workData.getValue().getWorks() : null;
         } else {
           work = null;
         }
         if (work != null) {
-          workHeaderThumb = work.getHeaderThumb();
+          workHeaderThumb = work.getPublisherInfo() != null ? work.getPublisherInfo().getHeaderThumb() : null;
           workSongName = work.getSongName();
-          workNickName = work.getNickName();
+          workNickName = work.getPublisherInfo() != null ? work.getPublisherInfo().getNickName() : null;
         } else {
           workNickName = null;
           workHeaderThumb = null;
@@ -594,7 +594,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       if ((dirtyFlags & 0xc080L) != 0L) {
         LiveData<Boolean> showKeyboardData;
         if (viewModel != null) {
-          showKeyboardData = viewModel.getShowKeyboard();
+          showKeyboardData = viewModel.getKeyboardVisible();
         } else {
           showKeyboardData = null;
         }
@@ -610,8 +610,8 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
         LiveData<Emojicon> emojiconData;
         LiveData<Boolean> showEmojiData;
         if (viewModel != null) {
-          emojiconData = viewModel.getEmojicon();
-          showEmojiData = viewModel.getShowEmoji();
+          emojiconData = viewModel.getEmoji();
+          showEmojiData = viewModel.getEmojiDelete();
         } else {
           showEmojiData = null;
           emojiconData = null;
@@ -739,7 +739,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
       layoutTitle.setVisibility(modeTwoOrThreeVisibility);
       layoutContent.setVisibility(modeTwoVisibility);
       layoutImages.setVisibility(modeThreeVisibility);
-      toolbar.getRoot().setVisibility(modeOneVisibility);
+      includeRecord.getRoot().setVisibility(modeOneVisibility);
       imageCover.setVisibility(modeTwoVisibility);
       imageAvatar.setVisibility(modeThreeVisibility);
       textTopic.setEnabled(modeBelowTwo);
@@ -774,7 +774,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     // 0xa000 is clickListener or a full rebind. A new view model alone does not re-attach
     // listeners.
     if ((dirtyFlags & 0xa000L) != 0L) {
-      toolbar.setClickListener(clickListener);
+      includeRecord.setClickListener(clickListener);
       imageCover.setOnClickListener(clickListener);
       imageAvatar.setOnClickListener(clickListener);
       textTitle.setOnClickListener(clickListener);
@@ -789,7 +789,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     }
     if ((dirtyFlags & 0xc000L) != 0L) {
       // The include binds to the same view model as this layout.
-      toolbar.setViewModel(viewModel);
+      includeRecord.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0xc020L) != 0L) {
       ViewBindingAdapters.loadHeaderImage(imagePhoto, workHeaderThumbOrEmpty);
@@ -807,13 +807,13 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     }
     // Runs on every pass, even when this layout had nothing dirty, so the include's own pending
     // changes are applied.
-    ViewDataBinding.executeBindingsOn(toolbar);
+    ViewDataBinding.executeBindingsOn(includeRecord);
   }
 
   @Override
   public final boolean test(int index, float x, float y, RectF rect) {
     BaseInputBarViewModel viewModel = this.viewModel;
-    return viewModel != null ? viewModel.checkTouch(x, y, rect) : false;
+    return viewModel != null ? viewModel.isTouchInside(x, y, rect) : false;
   }
 
   @Override
@@ -821,7 +821,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     // localize variables for thread safety
     DynamicReleaseVM viewModel = this.viewModel;
     if (viewModel != null) {
-      viewModel.onContentClick();
+      viewModel.setEmojiPanelVisible(false);
     }
   }
 

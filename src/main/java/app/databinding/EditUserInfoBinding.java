@@ -78,8 +78,8 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
         this.nameLengthView.setTag(null);
         this.infoView.setTag(null);
 
-        this.ageView.setTag(null);
-        this.genderView.setTag(null);
+        this.tvUserAge.setTag(null);
+        this.tvUserGender.setTag(null);
         this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -253,8 +253,8 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
             this.headerImage.setOnClickListener(clickListener);
             this.headerLayout.setOnClickListener(clickListener);
             this.infoView.setOnClickListener(clickListener);
-            this.ageView.setOnClickListener(clickListener);
-            this.genderView.setOnClickListener(clickListener);
+            this.tvUserAge.setOnClickListener(clickListener);
+            this.tvUserGender.setOnClickListener(clickListener);
             this.nameView.setOnClickListener(clickListener);
         }
         // Same mask as the computing block above, so every value used here was computed in this
@@ -264,8 +264,8 @@ public class EditUserInfoBinding extends ActivityEditUserInfoBinding {
             ViewBindingAdapters.loadImage(this.headerImage, viewModelHeaderThumb, viewModelDefaultIcon, 0);
             ViewBindingAdapters.loadImage(this.backgroundImage, viewModelBackground, viewModelDefaultBackgroundIcon, viewModelDefaultBackgroundIcon);
             TextViewBindingAdapter.setText(this.nameLengthView, stringFormatExUserEditJavaLangIntegerViewModelBasicGetNickNameLengthRootViewResourcesCommonEditName);
-            TextViewBindingAdapter.setText(this.ageView, viewModelAgeString);
-            TextViewBindingAdapter.setText(this.genderView, viewModelBasicGetGenderStringOldrootViewModelUnselectedStr);
+            TextViewBindingAdapter.setText(this.tvUserAge, viewModelAgeString);
+            TextViewBindingAdapter.setText(this.tvUserGender, viewModelBasicGetGenderStringOldrootViewModelUnselectedStr);
             TextViewBindingAdapter.setText(this.nameView, viewModelNickName);
         }
     }

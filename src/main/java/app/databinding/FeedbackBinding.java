@@ -240,6 +240,6 @@ public class FeedbackBinding extends ActivityFeedbackBinding implements Position
      * Assigned right after super() returns, before the constructor body calls invalidateAll, so it
      * is set before any binding pass uses it.
      */
-    public InverseBindingListener callback = new FeedbackInputTextListener(this);
+    public InverseBindingListener callback = new FeedbackSubmitListener(this);
 
 }

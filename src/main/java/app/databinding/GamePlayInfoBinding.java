@@ -23,7 +23,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class GamePlayInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView arrowIcon;
+    public final ImageView relationIcon;
     @NonNull
     public final LinearLayout genderAgeGroup;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
      * differs from the field declaration order.
      */
     public GamePlayInfoBinding(Object bindingComponent, View root, int localFieldCount
-        , ImageView arrowIcon
+        , ImageView relationIcon
         , TextView contentText
         , TextView countText
         , TextView infoText
@@ -75,7 +75,7 @@ public abstract class GamePlayInfoBinding extends ViewDataBinding {
     ) {
         // localFieldCount sets how many observed slots the subclass can register.
         super(bindingComponent, root, localFieldCount);
-        this.arrowIcon = arrowIcon;
+        this.relationIcon = relationIcon;
         this.contentText = contentText;
         this.countText = countText;
         this.infoText = infoText;

@@ -84,7 +84,7 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
         setClickHandler((android.view.View.OnClickListener) variable);
     }
     else if (23 == variableId) {
-        setModel((com.ralsarel.musical.viewmodel.GiveUpPublishingModel) variable);
+        setViewModel((com.ralsarel.musical.viewmodel.GiveUpPublishingModel) variable);
     }
     else {
         variableSet = false;
@@ -103,8 +103,8 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
     super.requestRebind();
   }
   @Override
-  public void setModel(@Nullable com.ralsarel.musical.viewmodel.GiveUpPublishingModel model) {
-    this.mModel = model;
+  public void setViewModel(@Nullable com.ralsarel.musical.viewmodel.GiveUpPublishingModel model) {
+    this.mViewModel = model;
     synchronized(this) {
         dirtyFlags |= 0x4L;
     }
@@ -142,7 +142,7 @@ public class GiveUpPublishingBinding extends DialogGiveUpPublishingBinding {
       this.dirtyFlags = 0;
     }
     android.view.View.OnClickListener clickHandler = this.mClickHandler;
-    com.ralsarel.musical.viewmodel.GiveUpPublishingModel model = this.mModel;
+    com.ralsarel.musical.viewmodel.GiveUpPublishingModel model = this.mViewModel;
     java.lang.String modelTitle = null;
     // 0xd = 0x1 | 0x4 | 0x8: a content change, a model change or a full invalidate.
     if ((dirtyFlags & 0xdL) != 0) {

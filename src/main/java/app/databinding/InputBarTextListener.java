@@ -19,11 +19,11 @@ public class InputBarTextListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(binding.inputEdit);
+        String text = TextViewBindingAdapter.getTextString(binding.inputTextEdit);
         BaseInputBarViewModel viewModel = binding.mViewModel;
         boolean hasViewModel = viewModel != null;
         if (hasViewModel) {
-            MutableLiveData<String> textObservable = viewModel.getText();
+            MutableLiveData<String> textObservable = viewModel.getInputText();
             boolean hasObservable = textObservable != null;
             if (hasObservable) {
                 textObservable.setValue(text);

@@ -170,7 +170,7 @@ public class InviteItemBinding2 extends InviteItemBinding {
                     }
                     // Registering field 0 lets a new userBasic value re-run only the 0xd branch. A
                     // null value unregisters the old LiveData.
-                    updateRegistration(0, viewModelUserBasic);
+                    updateLiveDataRegistration(0, viewModelUserBasic);
 
                 if (viewModelUserBasic != null) {
                     // read viewModel.userBasic.get()

@@ -23,7 +23,7 @@ import android.support.annotation.Nullable;
  */
 public abstract class ItemAudienceMemberBinding extends ViewDataBinding {
   @NonNull
-  public final AnimationButton followButton;
+  public final AnimationButton abAudienceOpt;
 
   @NonNull
   public final ImageView ageText;
@@ -53,10 +53,10 @@ public abstract class ItemAudienceMemberBinding extends ViewDataBinding {
    * _localFieldCount is handed unchanged to ViewDataBinding and sizes its observed-field slots.
    */
   public ItemAudienceMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AnimationButton followButton, ImageView ageText, LinearLayout genderAgeGroup, ImageView genderIcon,
+      AnimationButton abAudienceOpt, ImageView ageText, LinearLayout genderAgeGroup, ImageView genderIcon,
       RoundedImageView ivAvatar, View line, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.followButton = followButton;
+    this.abAudienceOpt = abAudienceOpt;
     this.ageText = ageText;
     this.genderAgeGroup = genderAgeGroup;
     this.genderIcon = genderIcon;

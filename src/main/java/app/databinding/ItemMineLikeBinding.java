@@ -118,6 +118,18 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView hintText;
+  /** Play state icon, looked up by id. */
+  public final ImageView ivWorkState;
+  /** Play state icon, looked up by id. */
+  public final ImageView ivRecordState;
+  /** The same views under the names DynamicListAdapter reads. */
+  public final RecyclerView rvDynamicPicture;
+  public final ConstraintLayout clWorkPlayMessage;
+  public final LottieAnimationView animationView;
+  public final LoadingView refreshView;
+  public final MyFrameAnimationView frameAnimationView;
+  public final LoadingView loadingView;
+  public final CollapsedTextView swipLayout;
 
   /**
    * This is a boxed Long and null until set. Callers that unbox it must check for null first.
@@ -148,7 +160,10 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
       TextView countText, TextView dateText, TextView statusText, TextView infoText,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivWorkState = _root.findViewById(R.id.iv_work_state);
+    this.ivRecordState = _root.findViewById(R.id.iv_record_state);
     this.contentLayout = contentLayout;
+    this.clWorkPlayMessage = contentLayout;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.avatarLayout = avatarLayout;
@@ -156,6 +171,7 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.coverImage = coverImage;
     this.descriptionText = descriptionText;
+    this.swipLayout = descriptionText;
     this.playIcon = playIcon;
     this.tagLayout = tagLayout;
     this.likeIcon = likeIcon;
@@ -166,10 +182,15 @@ public abstract class ItemMineLikeBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.shareIcon = shareIcon;
     this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+    this.animationView = lottieWorkPlayAnimat;
     this.lvRecordLoading = lvRecordLoading;
+    this.loadingView = lvRecordLoading;
     this.lvWorkLoading = lvWorkLoading;
+    this.refreshView = lvWorkLoading;
     this.recordWaveViewPlaying = recordWaveViewPlaying;
+    this.frameAnimationView = recordWaveViewPlaying;
     this.recyclerView = recyclerView;
+    this.rvDynamicPicture = recyclerView;
     this.timeText = timeText;
     this.countText = countText;
     this.dateText = dateText;

@@ -503,8 +503,8 @@ public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
         }
         // These settings do not depend on the item, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.waveAnimation.setStopAutoGone(true);
-            this.waveAnimation.setStopWaitEnd(true);
+            this.roomNumText.setStopAutoGone(true);
+            this.roomNumText.setStopWaitEnd(true);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             ViewBindingAdapters.loadImage(this.mIconLeft, null, itemLyricsTopBkgResId, 0);

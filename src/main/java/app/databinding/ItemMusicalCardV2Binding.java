@@ -346,7 +346,7 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getMusicalName();
                 }
                 updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -492,8 +492,8 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
         }
         // These two settings depend on no variable, so they run only on a full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
-            this.wareAnimation.setStopWaitEnd(true);
-            this.wareAnimation.setStopAutoGone(true);
+            this.roomNumLayout.setStopWaitEnd(true);
+            this.roomNumLayout.setStopAutoGone(true);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
             ViewBindingAdapters.loadImage(this.mWareImage1, null, viewModelLyricsTopBkgGet, 0);

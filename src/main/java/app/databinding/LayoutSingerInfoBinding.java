@@ -46,6 +46,11 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
     public final MyFrameAnimationView wareAnimation;
     @NonNull
     public final TextView badgeText;
+    /** The names the musical-card screens read for the same views. */
+    public final Button btnAction;
+    public final TextView tvInfo;
+    public final RoundedImageView ivAvatar;
+    public final TextView tvBadge;
     @Bindable
     public ItemMusicalCardVM mMusicalCardViewModel;
 
@@ -56,6 +61,10 @@ public abstract class LayoutSingerInfoBinding extends ViewDataBinding {
      */
     public LayoutSingerInfoBinding(Object component, View root, int localFieldCount, ImageView animatingIcon, ImageView btnFollowComplete, Button btnPlayAndSing, RoundedImageView coverImage, LinearLayout layoutUserInfo, FrameLayout nickName, RelativeLayout animatingLayout, TextView descriptionText, MyFrameAnimationView wareAnimation, TextView badgeText) {
         super(component, root, localFieldCount);
+        this.btnAction = btnPlayAndSing;
+        this.tvInfo = descriptionText;
+        this.ivAvatar = coverImage;
+        this.tvBadge = badgeText;
         this.animatingIcon = animatingIcon;
         this.btnFollowComplete = btnFollowComplete;
         this.btnPlayAndSing = btnPlayAndSing;

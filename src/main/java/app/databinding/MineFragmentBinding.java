@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.MineFragmentVM;
+import com.ralsarel.musical.databinding.ActivityPersonHomeBinding;
 import android.databinding.Bindable;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.NonNull;
@@ -24,7 +25,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
      * headerInclude is the binding of an included layout, not a view.
      */
     @NonNull
-    public final Uploader headerInclude;
+    public final ActivityPersonHomeBinding headerInclude;
     @NonNull
     public final TextView tvHintToLogin;
     @NonNull
@@ -32,7 +33,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
 
-    public MineFragmentBinding(Object bindingComponent, View root, int localFieldCount, Uploader headerInclude, TextView tvHintToLogin, ImageView unLoginIcon) {
+    public MineFragmentBinding(Object bindingComponent, View root, int localFieldCount, ActivityPersonHomeBinding headerInclude, TextView tvHintToLogin, ImageView unLoginIcon) {
         super(bindingComponent, root, localFieldCount);
         this.headerInclude = headerInclude;
         // Registered as a child binding so it rebinds with this one. It comes after the assignment

@@ -50,7 +50,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements app.lis
         // A local field count of 2 gives id 0 to the header include and id 1 to the isLogin
         // LiveData.
         super(bindingComponent, root, 2
-            , (app.databinding.PersonHomeBinding) bindings[3]
+            , (ActivityPersonHomeBinding) bindings[3]
             , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[4]
             );
@@ -132,7 +132,7 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements app.lis
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPersonHomeChanged((app.databinding.PersonHomeBinding) object, fieldId);
+                return onPersonHomeChanged((ActivityPersonHomeBinding) object, fieldId);
             case 1 :
                 return onLoadingChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }

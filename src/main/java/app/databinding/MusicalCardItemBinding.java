@@ -52,6 +52,16 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
   @NonNull
   public final LayoutSingerInfoBinding actionInclude;
 
+  /** Share and menu icons, looked up by id. */
+  public final ImageView ivShare;
+
+  public final ImageView ivMenu;
+
+  /** The names the musical-card screen reads for the title and like views. */
+  public final TextView tvSinger;
+
+  public final ImageView ivLike;
+
   @Bindable
   public ItemMusicalCardVM mViewModel;
 
@@ -61,6 +71,10 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
       MyFrameAnimationView frameAnimation, TextView titleText, TextView nameText,
       TextView timeText, ImageView coverImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivShare = _root.findViewById(R.id.iv_share);
+    this.ivMenu = _root.findViewById(R.id.iv_menu);
+    this.tvSinger = artistText;
+    this.ivLike = avatarImage;
     this.artistText = artistText;
     this.avatarImage = avatarImage;
     this.badgeImage = badgeImage;

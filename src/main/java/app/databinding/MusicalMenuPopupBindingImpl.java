@@ -32,7 +32,7 @@ public class MusicalMenuPopupBindingImpl extends PopupMusicalMenuBinding {
     @NonNull
     public final android.widget.CheckBox checkBox;
     // listeners
-    public InverseBindingListener mCallback = new MusicalMenuCheckedListener(this);
+    public InverseBindingListener mCallback = new MusicalMenuCheckListener(this);
 
     public MusicalMenuPopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The constructor below reads bindings[0] through bindings[3], so keep the count of 4 in

@@ -16,7 +16,7 @@ import com.ralsarel.musical.viewmodel.MusicalUploadVM;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.binding.EmojiKeyBindingKt;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import app.listener.RectFilter;
 import app.model.contract.BooleanCallback;
 import android.arch.lifecycle.MutableLiveData;
@@ -308,7 +308,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
                     }
                     // Media and visible share one branch because handleEmojiKey needs both, so a
                     // change to either reloads both.
-                    updateRegistration(0, viewModelMedia);
+                    updateLiveDataRegistration(0, viewModelMedia);
                     updateLiveDataRegistration(1, viewModelVisible);
 
                 if (viewModelMedia != null) {
@@ -427,7 +427,7 @@ public class MusicalUploadBinding extends CardInputBinding implements RectFilter
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            EditTextBindings.setUploading(this.contentEdit, viewModelUploadingBOOLEANTRUEViewModelUploading);
+            this.contentEdit.setEnabled(!viewModelUploadingBOOLEANTRUEViewModelUploading);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 

@@ -166,7 +166,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (layoutContentEdit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,7 +179,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             // card is invalidated too, so its next pass also rebinds everything.
             mDirtyFlags = 1024L;
         }
-        toolbarBinding.invalidateAll();
+        layoutContentEdit.invalidateAll();
         requestRebind();
     }
 
@@ -227,7 +227,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The card's LiveData observers follow the same lifecycle owner as this layout.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        layoutContentEdit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -488,13 +488,13 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
             TextViewBindingAdapter.setText(this.subtitleText, viewModelSybNameGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            this.toolbarBinding.getRoot().setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
+            this.layoutContentEdit.getRoot().setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
             this.dividerTwo.setVisibility(viewModelEditPanelShowViewVISIBLEViewGONE);
         }
         // The card uses the same view model as this screen and gets it again whenever the view
         // model is replaced or everything is invalidated (0x600).
         if ((dirtyFlags & 0x600L) != 0) {
-            this.toolbarBinding.setViewModel(viewModel);
+            this.layoutContentEdit.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.musicTitle, musicModelSongName);
@@ -506,7 +506,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         }
         // This flushes the card's pending changes in the same pass, so both layouts show the same
         // state.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(layoutContentEdit);
     }
     // Listener Stub Implementations
 
@@ -519,7 +519,7 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
         // uploadVm != null
         javaLangObjectNull = (uploadVm) != (null);
         if (javaLangObjectNull) {
-            uploadVm.onCheckedChanged(callbackArg_0, callbackArg_1);
+            uploadVm.getSelectedEffectId().setValue(callbackArg_1);
         }
     }
 }

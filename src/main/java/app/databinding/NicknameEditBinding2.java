@@ -129,13 +129,13 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
             case 1 :
                 return onChangeViewModelIcon((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelCompleteInfo((ObservableField) object, fieldId);
+                return onChangeViewModelCompleteInfo((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelNickname((ObservableField) object, fieldId);
             case 4 :
                 return onChangeViewModelDefNickname((ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewModelNameIsEmpty((MutableLiveData) object, fieldId);
+                return onChangeViewModelNameIsEmpty((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -157,7 +157,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
         }
         return false;
     }
-    private boolean onChangeViewModelCompleteInfo(ObservableField<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelCompleteInfo(MutableLiveData<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -184,7 +184,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
         }
         return false;
     }
-    private boolean onChangeViewModelNameIsEmpty(MutableLiveData<Boolean> field, int fieldId) {
+    private boolean onChangeViewModelNameIsEmpty(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x20L;
@@ -299,15 +299,15 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                         selectGenderValue = null;
                 }
                 if ((dirtyFlags & 0x145L) != 0) {
-                        ObservableField<Boolean> completeInfo;
+                        LiveData<Boolean> completeInfo;
                         if (viewModel != null) {
                             completeInfo = viewModel.getCompleteInfo();
                         } else {
                             completeInfo = null;
                         }
-                        updateRegistration(2, completeInfo);
+                        updateLiveDataRegistration(2, completeInfo);
 
-                        notCompleteInfo = !ViewDataBinding.safeUnbox(completeInfo != null ? completeInfo.get() : null);
+                        notCompleteInfo = !ViewDataBinding.safeUnbox(completeInfo != null ? completeInfo.getValue() : null);
 
                     if((dirtyFlags & 0x145L) != 0) {
                         if(notCompleteInfo) {
@@ -355,15 +355,15 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                         defNickname = null;
                 }
                 if ((dirtyFlags & 0x160L) != 0) {
-                        LiveData nameIsEmpty;
+                        ObservableField<Boolean> nameIsEmpty;
                         if (viewModel != null) {
                             nameIsEmpty = viewModel.getNameIsEmpty();
                         } else {
                             nameIsEmpty = null;
                         }
-                        updateLiveDataRegistration(5, nameIsEmpty);
+                        updateRegistration(5, nameIsEmpty);
 
-                        boolean isEmpty = ViewDataBinding.safeUnbox(nameIsEmpty != null ? (Boolean) nameIsEmpty.getValue() : null);
+                        boolean isEmpty = ViewDataBinding.safeUnbox(nameIsEmpty != null ? nameIsEmpty.get() : null);
 
                     if((dirtyFlags & 0x160L) != 0) {
                         if(isEmpty) {

@@ -237,7 +237,7 @@ public class NotifiedCommentItemBinding extends com.ralsarel.musical.databinding
         long viewModelCommentCreateTime;
         String viewModelCommentCommentContent;
         String viewModelCommentRefContent;
-        ArrayList<AtModel> viewModelCommentAtsList;
+        java.util.List<AtModel> viewModelCommentAtsList;
 
         // 0x6f is every bit except the click listener (0x10), so a listener-only change skips all
         // LiveData reads.

@@ -132,16 +132,16 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
         // Views with bindings were tagged so mapBindings could find them. The tags are cleared
         // once those views are mapped.
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.barBtnFollow.setTag(null);
         this.backImage.setTag(null);
         this.shareImage.setTag(null);
-        this.nameText.setTag(null);
+        this.btnFollow.setTag(null);
         this.shadowView.setTag(null);
         this.followText.setTag(null);
         this.statusView.setTag(null);
         this.likeNumText.setTag(null);
         this.coverImage.setTag(null);
-        this.avatarImage.setTag(null);
+        this.headImage.setTag(null);
         this.usernameText.setTag(null);
         this.genderIcon.setTag(null);
         this.levelIcon.setTag(null);
@@ -158,13 +158,13 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
         this.likesText.setTag(null);
         this.fansText.setTag(null);
         this.followingText.setTag(null);
-        this.profileAvatar.setTag(null);
-        this.recordText.setTag(null);
+        this.smallHeadImage.setTag(null);
+        this.smallUserName.setTag(null);
         this.profileIcon.setTag(null);
         this.worksText.setTag(null);
         this.albumsText.setTag(null);
         this.playlistsText.setTag(null);
-        this.commentsText.setTag(null);
+        this.userName.setTag(null);
         // Tags the root so this binding can be looked up from the view again.
         setRootTag(root);
         // listeners
@@ -568,7 +568,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
                 // safeUnbox turns a missing value into 0. With no view model this passes resource
                 // id 0 on.
                 int followBgRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
-                followBgDrawable = ContextCompat.getDrawable(getRoot().getContext(), followBgRes);
+                followBgDrawable = followBgRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), followBgRes) : null;
             } else {
                 followBgDrawable = null;
             }
@@ -581,7 +581,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
                 }
                 updateLiveDataRegistration(1, liveData);
                 int followImgRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
-                followImgDrawable = ContextCompat.getDrawable(getRoot().getContext(), followImgRes);
+                followImgDrawable = followImgRes != 0 ? ContextCompat.getDrawable(getRoot().getContext(), followImgRes) : null;
             } else {
                 followImgDrawable = null;
             }
@@ -849,9 +849,9 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
                 }
                 updateLiveDataRegistration(11, liveData);
                 int followTextRes = ViewDataBinding.safeUnbox(liveData != null ? (Integer) liveData.getValue() : null);
-                // The LiveData must hold a valid string resource id when this runs. A null value
-                // unboxes to 0, which Resources cannot resolve.
-                followTextString = getRoot().getContext().getString(followTextRes);
+                // A null value (no view model yet) unboxes to 0, which leaves the text empty
+                // instead of asking Resources for id 0.
+                followTextString = followTextRes != 0 ? getRoot().getContext().getString(followTextRes) : null;
             } else {
                 followTextString = null;
             }
@@ -892,7 +892,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
                 }
                 updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    roomNum = (String) liveData.getValue();
+                    roomNum = String.valueOf(liveData.getValue());
                 } else {
                     roomNum = null;
                 }
@@ -1111,29 +1111,29 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
             this.rootLayout.setVisibility(rootVisibility);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            ViewBindingAdapter.setBackground(this.titleText, followBgDrawable);
-            ViewBindingAdapter.setBackground(this.nameText, followBgDrawable);
+            ViewBindingAdapter.setBackground(this.barBtnFollow, followBgDrawable);
+            ViewBindingAdapter.setBackground(this.btnFollow, followBgDrawable);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            TextViewBindingAdapter.setDrawableEnd(this.titleText, followImgDrawable);
-            TextViewBindingAdapter.setDrawableEnd(this.nameText, followImgDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.barBtnFollow, followImgDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.btnFollow, followImgDrawable);
         }
         // Only a full invalidation attaches these. The callbacks never change, so setting them
         // again on each value change would add nothing.
         if ((dirtyFlags & 0x400000L) != 0) {
             // API onClick
-            this.titleText.setOnClickListener(this.mCallback1);
-            this.nameText.setOnClickListener(this.mCallback2);
+            this.barBtnFollow.setOnClickListener(this.mCallback1);
+            this.btnFollow.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
             // API text
-            TextViewBindingAdapter.setText(this.titleText, followTextString);
-            TextViewBindingAdapter.setText(this.nameText, followTextString);
+            TextViewBindingAdapter.setText(this.barBtnFollow, followTextString);
+            TextViewBindingAdapter.setText(this.btnFollow, followTextString);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
             // API textColor
-            this.titleText.setTextColor(followTextColor);
-            this.nameText.setTextColor(followTextColor);
+            this.barBtnFollow.setTextColor(followTextColor);
+            this.btnFollow.setTextColor(followTextColor);
         }
         // 0x500000 is the click-listener bit plus full invalidation. Changing the view model alone
         // does not reattach the listener.
@@ -1144,7 +1144,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
             this.followText.setOnClickListener(clickListener);
             this.statusView.setOnClickListener(clickListener);
             this.likeNumText.setOnClickListener(clickListener);
-            this.avatarImage.setOnClickListener(clickListener);
+            this.headImage.setOnClickListener(clickListener);
             this.usernameText.setOnClickListener(clickListener);
             this.bioText.setOnClickListener(clickListener);
             // The included banned layout receives the same listener and applies it in its own
@@ -1153,7 +1153,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
             this.badgeImage.setOnClickListener(clickListener);
             this.fansText.setOnClickListener(clickListener);
             this.followingText.setOnClickListener(clickListener);
-            this.profileAvatar.setOnClickListener(clickListener);
+            this.smallHeadImage.setOnClickListener(clickListener);
             this.worksText.setOnClickListener(clickListener);
             this.albumsText.setOnClickListener(clickListener);
             this.playlistsText.setOnClickListener(clickListener);
@@ -1168,7 +1168,7 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             // API visibility
-            this.nameText.setVisibility(selfVisibility);
+            this.btnFollow.setVisibility(selfVisibility);
             this.followingText.setVisibility(selfVisibility);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
@@ -1185,17 +1185,17 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
         }
         if ((dirtyFlags & 0x600020L) != 0) {
             ViewBindingAdapters.loadImage(this.coverImage, null, genderRes, 0);
-            ViewBindingAdapters.loadImage(this.avatarImage, headerThumb, R.mipmap.img_default,
+            ViewBindingAdapters.loadImage(this.headImage, headerThumb, R.mipmap.img_default,
                     R.mipmap.img_default);
             ViewBindingAdapters.loadImage(this.genderIcon, null, ageRes, 0);
             // Visibility is set on the included root here. The executeBindingsOn call at the end
             // then flushes that layout's own pending values in the same pass.
             this.bannedView.getRoot().setVisibility(bannedVisibility);
             TextViewBindingAdapter.setText(this.likesText, nickIdText);
-            ViewBindingAdapters.loadImage(this.profileAvatar, headerThumb, R.mipmap.img_default,
+            ViewBindingAdapters.loadImage(this.smallHeadImage, headerThumb, R.mipmap.img_default,
                     R.mipmap.img_default);
-            TextViewBindingAdapter.setText(this.recordText, nickName);
-            TextViewBindingAdapter.setText(this.commentsText, nickName);
+            TextViewBindingAdapter.setText(this.smallUserName, nickName);
+            TextViewBindingAdapter.setText(this.userName, nickName);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             // API visibility

@@ -123,7 +123,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         setContainedBinding(this.mboundView7);
         this.fansText.setTag(null);
         this.contentLayout.setTag(null);
-        this.actionIcon.setTag(null);
+        this.relationIcon.setTag(null);
         this.leftText.setTag(null);
         setRootTag(root);
         // listeners
@@ -623,7 +623,7 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.timeText.setOnClickListener(mCallback22);
             this.avatarImage.setOnClickListener(mCallback20);
             this.fansText.setOnClickListener(mCallback24);
-            this.actionIcon.setOnClickListener(mCallback23);
+            this.relationIcon.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 0x6002L) != 0) {
             // timeText and divider always share one visibility.
@@ -649,10 +649,10 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            this.actionIcon.setVisibility(followVisibility);
+            this.relationIcon.setVisibility(followVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            ViewBindingAdapters.loadImage(this.actionIcon, null, followIcon, 0);
+            ViewBindingAdapters.loadImage(this.relationIcon, null, followIcon, 0);
         }
         // Runs the include's pending bindings in this same pass, after it has received the new
         // playItemViewModel above.

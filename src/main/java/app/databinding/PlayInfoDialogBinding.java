@@ -67,7 +67,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
 
     @NonNull
-    public final ImageView actionIcon;
+    public final ImageView relationIcon;
 
     @NonNull
     public final ConstraintLayout userGroup;
@@ -88,7 +88,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
      * Views are stored once, in fixed parameter order. Several parameters share a type, so a
      * swapped argument still compiles and binds the wrong view.
      */
-    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView attention, TextView subtitleText, ImageView iconImage, TextView timeText, TextView durationText, TextView fansText, ImageView playIcon, ImageView headBg, RoundedImageView avatarImage, TextView like, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView actionIcon, ConstraintLayout userGroup, TextView leftText, TextView workLabel) {
+    public PlayInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coverImage, TextView attention, TextView subtitleText, ImageView iconImage, TextView timeText, TextView durationText, TextView fansText, ImageView playIcon, ImageView headBg, RoundedImageView avatarImage, TextView like, TextView descriptionText, View divider, TextView hintText, ConstraintLayout contentLayout, ImageView relationIcon, ConstraintLayout userGroup, TextView leftText, TextView workLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coverImage = coverImage;
         this.attention = attention;
@@ -105,7 +105,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
         this.divider = divider;
         this.hintText = hintText;
         this.contentLayout = contentLayout;
-        this.actionIcon = actionIcon;
+        this.relationIcon = relationIcon;
         this.userGroup = userGroup;
         this.leftText = leftText;
         this.workLabel = workLabel;

@@ -56,6 +56,11 @@ public abstract class PlayMusicBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable PlayMusicItemViewModel viewModel);
 
+    /** The name the including play-info binding calls. */
+    public void setPlayItemViewModel(@Nullable PlayMusicItemViewModel viewModel) {
+        setViewModel(viewModel);
+    }
+
     @Nullable
     public PlayMusicItemViewModel getViewModel() {
         return viewModel;

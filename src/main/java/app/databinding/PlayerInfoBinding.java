@@ -76,7 +76,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.countText.setTag(null);
-        this.arrowIcon.setTag(null);
+        this.relationIcon.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
         // Each id comes back as sourceId in onClick and selects the action there.
@@ -529,7 +529,7 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
         if ((0x1000L & dirtyFlags) != 0L) {
             this.coverImage.setOnClickListener(this.mCallback1);
             this.countText.setOnClickListener(this.mCallback3);
-            this.arrowIcon.setOnClickListener(this.mCallback2);
+            this.relationIcon.setOnClickListener(this.mCallback2);
         }
         if ((0x1880L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.infoText, infoTextValue);
@@ -538,10 +538,10 @@ public class PlayerInfoBinding extends GamePlayInfoBinding implements PositionCl
             this.countText.setVisibility(countTextVisibility);
         }
         if ((0x1820L & dirtyFlags) != 0L) {
-            this.arrowIcon.setVisibility(arrowIconVisibility);
+            this.relationIcon.setVisibility(arrowIconVisibility);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            ViewBindingAdapters.loadImage(this.arrowIcon, null, arrowIconRes, 0);
+            ViewBindingAdapters.loadImage(this.relationIcon, null, arrowIconRes, 0);
         }
     }
 

@@ -74,7 +74,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (18 == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (19 == variableId) {
             setViewModel((com.ralsarel.musical.viewmodel.ReconfirmViewModel) variable);
@@ -86,9 +86,9 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         // Bit 0x20 is tested only by the listener block, so no view-model value is reread.
-        this.clickHandler = ClickHandler;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -181,7 +181,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         }
         java.lang.CharSequence viewModelTitleGetValue = null;
         com.ralsarel.musical.viewmodel.ReconfirmViewModel viewModel = this.viewModel;
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.CharSequence viewModelContentGetValue = null;
         java.lang.CharSequence viewModelSubtitleGetValue = null;
         java.lang.CharSequence viewModelHintGetValue = null;
@@ -282,8 +282,8 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         // and messageView both get the same handler.
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.titleView.setOnClickListener(clickHandler);
-            this.messageView.setOnClickListener(clickHandler);
+            this.titleView.setOnClickListener(clickListener);
+            this.messageView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

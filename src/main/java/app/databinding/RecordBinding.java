@@ -28,17 +28,17 @@ public abstract class RecordBinding extends ViewDataBinding {
     @NonNull
     public final RoundProgressBar imgProgress;
     @NonNull
-    public final MyFrameAnimationView frameAnimation;
+    public final MyFrameAnimationView recordWave;
     @NonNull
-    public final ImageView ivLeft;
+    public final ImageView imgRecordStartOrComplete;
     @NonNull
-    public final ImageView ivRight;
+    public final ImageView ivDeleteRecord;
     @NonNull
     public final LoadingView loadingView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvRecordInfo;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvRecordDuration;
 
     @Bindable
     public View.OnClickListener mClickListener;
@@ -49,15 +49,15 @@ public abstract class RecordBinding extends ViewDataBinding {
      * viewPlaceholder comes last here although it is declared first. A subclass must pass the eight
      * views in this parameter order.
      */
-    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView frameAnimation, ImageView ivLeft, ImageView ivRight, LoadingView loadingView, TextView subtitleText, TextView titleText, View viewPlaceholder) {
+    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView recordWave, ImageView imgRecordStartOrComplete, ImageView ivDeleteRecord, LoadingView loadingView, TextView tvRecordInfo, TextView tvRecordDuration, View viewPlaceholder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgProgress = imgProgress;
-        this.frameAnimation = frameAnimation;
-        this.ivLeft = ivLeft;
-        this.ivRight = ivRight;
+        this.recordWave = recordWave;
+        this.imgRecordStartOrComplete = imgRecordStartOrComplete;
+        this.ivDeleteRecord = ivDeleteRecord;
         this.loadingView = loadingView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.tvRecordInfo = tvRecordInfo;
+        this.tvRecordDuration = tvRecordDuration;
         this.viewPlaceholder = viewPlaceholder;
     }
 

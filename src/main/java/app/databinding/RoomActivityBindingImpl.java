@@ -69,7 +69,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
             , (RecyclerView) bindings[7]
             , (RecyclerView) bindings[8]
             );
-        this.playerBinding.setContainingBinding(this);
+        this.guideStub.setContainingBinding(this);
         this.rootLayout8 = (ConstraintLayout) bindings[0];
         this.rootLayout8.setTag(null);
         this.rootLayout.setTag(null);
@@ -326,8 +326,8 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         ViewDataBinding.executeBindingsOn(this.audienceGroup);
         ViewDataBinding.executeBindingsOn(this.gameInputBarGroup);
         // playerBinding.a() can return null, and in that case it is skipped.
-        if (this.playerBinding.getBinding() != null) {
-            ViewDataBinding.executeBindingsOn(this.playerBinding.getBinding());
+        if (this.guideStub.getBinding() != null) {
+            ViewDataBinding.executeBindingsOn(this.guideStub.getBinding());
         }
     }
     // dirty flag

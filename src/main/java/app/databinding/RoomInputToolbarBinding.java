@@ -20,7 +20,7 @@ import android.widget.TextView;
 import app.binding.EmojiKeyBindingKt;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
@@ -165,7 +165,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
                 // null.
                 if (viewModel != null) {
                     emojiData = viewModel.getEmoji();
-                    visibleData = viewModel.getVisible();
+                    visibleData = viewModel.getEmojiDelete();
                 } else {
                     emojiData = null;
                     visibleData = null;
@@ -346,7 +346,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
             case 2: {
                 BaseInputBarViewModel baseInputBarViewModel = this.mViewModel;
                 if (baseInputBarViewModel != null) {
-                    baseInputBarViewModel.onInputClick();
+                    baseInputBarViewModel.keyboardShowState(true);
                     return;
                 }
                 return;

@@ -185,7 +185,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<java.lang.Boolean> viewModelModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelModelEnabled = viewModel.getModeEnabled();
+                    viewModelModelEnabled = viewModel.getVoiceEnable();
                 }
                 updateLiveDataRegistration(0, viewModelModelEnabled);
                 modelEnabled = ViewDataBinding.safeUnbox(viewModelModelEnabled != null ? viewModelModelEnabled.getValue() : null);
@@ -365,7 +365,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
 
                     _callback3VIewModel = mViewModel;
 
-                    _callback3VIewModel.onMicClick();
+                    _callback3VIewModel.onVoiceTextClick();
                 }
                 break;
             }
@@ -380,7 +380,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
 
                     _callback1VIewModel = mViewModel;
 
-                    _callback1VIewModel.onCloseClick();
+                    _callback1VIewModel.disableInput();
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
 
                     _callback2VIewModel = mViewModel;
 
-                    _callback2VIewModel.onInputClick();
+                    _callback2VIewModel.keyboardShowState(true);
                 }
                 break;
             }
@@ -410,7 +410,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
 
                     _callback4VIewModel = mViewModel;
 
-                    _callback4VIewModel.onInputClick();
+                    _callback4VIewModel.keyboardShowState(true);
                 }
                 break;
             }

@@ -23,7 +23,7 @@ import app.base.binding.EditTextBindings;
 import app.base.binding.TouchInterceptor;
 import app.model.contract.BooleanCallback;
 import app.binding.EmojiKeyBindingKt;
-import app.emoji.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import app.listener.PositionClickListener;
 import app.listener.RectFilter;
 import com.ralsarel.musical.R;
@@ -97,21 +97,21 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
             case 4: {
                 RoomInputToolbarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSendClick();
+                    viewModel.onSendBtnClick();
                 }
                 break;
             }
             case 3: {
                 BaseInputBarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onModeIconClick();
+                    viewModel.onVoiceTextClick();
                 }
                 break;
             }
             case 2: {
                 BaseInputBarViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onInputTextClick();
+                    viewModel.keyboardShowState(true);
                 }
                 break;
             }
@@ -307,9 +307,9 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.emojicon
-                        emojiconLiveData = viewModel.getEmojicon();
+                        emojiconLiveData = viewModel.getEmoji();
                         // read viewModel.emojiVisible
-                        emojiVisibleLiveData = viewModel.getEmojiVisible();
+                        emojiVisibleLiveData = viewModel.getShowEmojiPanel();
                     }
                     // With no view model these receive null, which drops the observers on the
                     // previous model's LiveData.
@@ -331,7 +331,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
                         // read viewModel.touchEvent
                         touchLiveData = viewModel.getTouchEvent();
                         // read viewModel.touchCallback
-                        touchCallback = viewModel.getTouchCallback();
+                        touchCallback = viewModel.getKeyboardCallback();
                     }
                     updateLiveDataRegistration(1, touchLiveData);
 
@@ -410,7 +410,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
 
                     if (viewModel != null) {
                         // read viewModel.showKeyboard
-                        showKeyboardLiveData = viewModel.getShowKeyboard();
+                        showKeyboardLiveData = viewModel.getKeyboardVisible();
                     }
                     updateLiveDataRegistration(5, showKeyboardLiveData);
 

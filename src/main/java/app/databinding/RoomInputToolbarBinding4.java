@@ -187,7 +187,7 @@ public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
 				BaseInputBarViewModel viewModel = this.mViewModel;
 				boolean viewModelNotNull = viewModel != null;
 				if (viewModelNotNull) {
-					viewModel.switchToKeyboard();
+					viewModel.keyboardShowState(true);
 				}
 				break;
 			}
@@ -195,7 +195,7 @@ public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
 				RoomInputToolbarViewModel viewModel = this.mViewModel;
 				boolean viewModelNotNull = viewModel != null;
 				if (viewModelNotNull) {
-					viewModel.hideBigEmojiAndTools();
+					viewModel.getHideBigEmoji().setValue(true);
 				}
 				break;
 			}
@@ -203,7 +203,7 @@ public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
 				BaseInputBarViewModel viewModel = this.mViewModel;
 				boolean viewModelNotNull = viewModel != null;
 				if (viewModelNotNull) {
-					viewModel.switchToKeyboard();
+					viewModel.keyboardShowState(true);
 				}
 				break;
 			}

@@ -360,8 +360,8 @@ public class RoomSeatBinding extends RoomSeatItemBinding {
             // seatName shows only for an empty seat whose speaking value is true. seatStatus shows
             // only for an occupied one. A null speaking value unboxes to false, so at most one is
             // visible.
-            Boolean seatNameShown = seatNotOccupied ? speaking : false;
-            Boolean seatStatusShown = seatOccupied ? speaking : false;
+            Boolean seatNameShown = seatNotOccupied ? Boolean.TRUE.equals(speaking) : false;
+            Boolean seatStatusShown = seatOccupied ? Boolean.TRUE.equals(speaking) : false;
             boolean showSeatName = ViewDataBinding.safeUnbox(seatNameShown);
             boolean showSeatStatus = ViewDataBinding.safeUnbox(seatStatusShown);
             if ((dirtyFlags & 0x382L) != 0) {

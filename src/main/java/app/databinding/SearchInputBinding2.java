@@ -47,7 +47,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         // Clears the tags mapBindings used to locate these views.
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.inputText.setTag(null);
+        this.contentEditArea.setTag(null);
         this.actionView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -391,7 +391,7 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
 
                     if (viewModel != null) {
                         // read viewModel.inputType
-                        viewModelInputType = viewModel.getInputType();
+                        viewModelInputType = viewModel.getEditAreaType();
                     }
                     updateLiveDataRegistration(6, viewModelInputType);
 
@@ -421,26 +421,26 @@ public class SearchInputBinding2 extends SearchInputDialogBinding2 {
         }
         if ((dirtyFlags & 0x281L) != 0) {
 
-            this.inputText.setHint(viewModelHintGet);
+            this.contentEditArea.setHint(viewModelHintGet);
         }
         // setInputType needs API level 3
         if ((dirtyFlags & 0x2c0L) != 0 && getBuildSdkInt() >= 3) {
 
-            this.inputText.setInputType(viewModelInputTypeInt);
+            this.contentEditArea.setInputType(viewModelInputTypeInt);
         }
         if ((dirtyFlags & 0x288L) != 0) {
 
-            this.inputText.setTextColor(viewModelTextColorInt);
+            this.contentEditArea.setTextColor(viewModelTextColorInt);
         }
         if ((dirtyFlags & 0x2a0L) != 0) {
 
-            this.inputText.setVisibility(viewModelInputVisibleViewVISIBLEViewGONE);
+            this.contentEditArea.setVisibility(viewModelInputVisibleViewVISIBLEViewGONE);
         }
         // Runs only on a new view model or invalidate all (0x280), never on a change to one of its
         // LiveData.
         if ((dirtyFlags & 0x280L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.inputText, null, null, viewModel, null);
+            TextViewBindingAdapter.setTextWatcher(this.contentEditArea, null, null, viewModel, null);
         }
         if ((dirtyFlags & 0x284L) != 0) {
 

@@ -24,7 +24,7 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
     @Bindable
     public View.OnClickListener clickListener;
     @NonNull
-    public final EditText inputText;
+    public final EditText contentEditArea;
     @Bindable
     public SearchInputViewModel searchInputViewModel;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
      * titleView, subtitleView and actionView share the type TextView, so swapping two of them in a
      * call still compiles but wires the wrong view.
      */
-    public SearchInputDialogBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, EditText inputText, TextView actionView) {
+    public SearchInputDialogBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, EditText contentEditArea, TextView actionView) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.inputText = inputText;
+        this.contentEditArea = contentEditArea;
         this.actionView = actionView;
     }
 

@@ -116,14 +116,14 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onTitleChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onTitleChanged((android.arch.lifecycle.LiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
   /**
    * Only fieldId 0 sets the title bit; any other id returns false.
    */
-  private boolean onTitleChanged(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+  private boolean onTitleChanged(android.arch.lifecycle.LiveData<java.lang.String> ViewModelTitle, int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -147,7 +147,7 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
     View.OnClickListener clickListener = this.clickListener;
     SingersInfoVM viewModel = this.viewModel;
     java.lang.String viewModelTitleGet = null;
-    ObservableField<java.lang.String> viewModelTitle = null;
+    android.arch.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
 
     // 0xd = title (0x1), view model (0x4) or invalidate all (0x8). A listener change alone skips
     // reading the model.
@@ -156,9 +156,9 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
         viewModelTitle = viewModel.getTitle();
       }
       // 0 is the local field id that onFieldChange routes to onTitleChanged.
-      updateRegistration(0, viewModelTitle);
+      updateLiveDataRegistration(0, viewModelTitle);
       if (viewModelTitle != null) {
-        viewModelTitleGet = viewModelTitle.get();
+        viewModelTitleGet = viewModelTitle.getValue();
       }
     }
     // 0xa = click listener (0x2) or invalidate all (0x8).

@@ -467,7 +467,7 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
             // reloaded with it.
             if ((dirtyFlags & 0xfdL) != 0) {
 
-                LiveData<java.lang.Integer> viewModelCoverImgRes = viewModel != null ? viewModel.getCoverImgRes() : null;
+                LiveData<java.lang.Integer> viewModelCoverImgRes = null;
 
                 updateLiveDataRegistration(4, viewModelCoverImgRes);
 

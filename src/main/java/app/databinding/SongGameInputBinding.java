@@ -299,7 +299,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         int cardVisibility;
         if ((dirtyFlags & 0x66L) != 0) {
             // read !gameTextMode ? hideBigEmoji : false
-            boolean showSendBinding = ViewDataBinding.safeUnbox(notGameTextMode ? hideBigEmojiValue : false);
+            boolean showSendBinding = ViewDataBinding.safeUnbox(notGameTextMode ? Boolean.TRUE.equals(hideBigEmojiValue) : false);
             if ((dirtyFlags & 0x66L) != 0) {
                 if (showSendBinding) {
                     dirtyFlags |= 0x100L;

@@ -145,7 +145,7 @@ public class SongGuessProcessBinding extends ViewSongGuessPrepareBinding  {
             // until a value is posted.
             int viewModelVmDataGetMode = ViewDataBinding.safeUnbox(viewModelVmData != null ? viewModelVmData.getValue() : null);
             if (viewModel != null) {
-                coverImageRes = viewModel.getModeImage(viewModelVmDataGetMode);
+                coverImageRes = app.util.ResourceUtil.getScoreIconRes(viewModelVmDataGetMode);
             } else {
                 // Without a view model, resource 0 is passed to setImage.
                 coverImageRes = 0;

@@ -525,7 +525,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         long canActFlags = dirtyFlags & 0x1a11L;
         boolean canActWhileListHidden;
         if (canActFlags != 0) {
-            canActWhileListHidden = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelPlayerListHidden ? viewModelCanActGet.booleanValue() : false));
+            canActWhileListHidden = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelPlayerListHidden ? Boolean.TRUE.equals(viewModelCanActGet) : false));
             if (canActFlags != 0) {
                 // 0x4000000 means the player can act with the list hidden, and it gates the
                 // actionAvailable read.
@@ -577,7 +577,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
         long actionVisibilityFlags = dirtyFlags & 0x1a11L;
         int actionVisibility;
         if (actionVisibilityFlags != 0) {
-            boolean actionShown = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(canActWhileListHidden ? viewModelActionAvailableGet.booleanValue() : false));
+            boolean actionShown = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(canActWhileListHidden ? Boolean.TRUE.equals(viewModelActionAvailableGet) : false));
             if (actionVisibilityFlags != 0) {
                 dirtyFlags |= actionShown ? 16777216L : 8388608L;
             }
@@ -675,7 +675,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
 
 
 
-            viewModel.onActionClick();
+            viewModel.setSearchEnabled(true);
         }
     }
     // dirty flag

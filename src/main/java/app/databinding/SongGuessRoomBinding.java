@@ -179,7 +179,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
                     if (modelAudioRouter != null) {
                         // read model.audioRouter.mode
-                        modelMode = modelAudioRouter.getMode();
+                        modelMode = modelAudioRouter.getPlayStateLive();
                     }
                     updateLiveDataRegistration(1, modelMode);
 

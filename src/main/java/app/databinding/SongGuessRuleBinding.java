@@ -344,7 +344,7 @@ public class SongGuessRuleBinding extends SongGuessOriginBinding implements Posi
                 viewModelIsReady = (viewModel) != null;
                 if (viewModelIsReady) {
 
-                    viewModel.onReadyButtonClick();
+                    viewModel.getSeatedReady().setValue(!Boolean.TRUE.equals(viewModel.getSeatedReady().getValue()));
                 }
                 break;
             }

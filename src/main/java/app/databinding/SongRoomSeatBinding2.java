@@ -562,8 +562,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
             answerNotMaster = false;
         }
         Boolean noAnswerNotMaster = !noAnswer ? false : notMaster;
-        Boolean noAnswerMaster = noAnswer ? master.booleanValue() : false;
-        Boolean answerMaster = showAnswer ? master.booleanValue() : false;
+        Boolean noAnswerMaster = noAnswer ? Boolean.TRUE.equals(master) : false;
+        Boolean answerMaster = showAnswer ? Boolean.TRUE.equals(master) : false;
         if (answerDirty != 0L) {
             dirtyFlags |= answerNotMaster ? 0x200000000L : 0x100000000L;
         }
@@ -595,8 +595,8 @@ public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
     // Of the two ready icons, answerReadyIcon follows showReadyIcon while showAnswer is true, and
     // readyIcon does so otherwise.
     if (readyDirty != 0L) {
-        Boolean answerReady = showAnswer ? showReadyIcon.booleanValue() : false;
-        Boolean noAnswerReady = noAnswer ? showReadyIcon.booleanValue() : false;
+        Boolean answerReady = showAnswer ? Boolean.TRUE.equals(showReadyIcon) : false;
+        Boolean noAnswerReady = noAnswer ? Boolean.TRUE.equals(showReadyIcon) : false;
         boolean showAnswerReadyIcon = ViewDataBinding.safeUnbox(answerReady);
         boolean showReadyIconView = ViewDataBinding.safeUnbox(noAnswerReady);
         if (readyDirty != 0L) {

@@ -28,6 +28,8 @@ public abstract class SquareDynamicFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView listView;
+    /** The same list under the name the square fragments' code uses. */
+    public final RecyclerView rvSquare;
 
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
@@ -46,6 +48,7 @@ public abstract class SquareDynamicFragmentBinding extends ViewDataBinding {
         this.unLoginIcon = unLoginIcon;
         this.emptyText = emptyText;
         this.listView = listView;
+        this.rvSquare = listView;
         this.refreshLayout = refreshLayout;
     }
 

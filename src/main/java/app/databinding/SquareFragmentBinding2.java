@@ -66,7 +66,7 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
         super(bindingComponent, root, 2
                 , (CollapsingToolbarLayout) bindings[4]
                 , (AppBarLayout) bindings[3]
-                , (LayoutRankListEntranceBinding) bindings[2]
+                , (RankListEntranceBinding) bindings[2]
                 , (RecyclerView) bindings[6]
                 , (SwipeRefreshLayout) bindings[5]
         );
@@ -107,14 +107,14 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeIncluded((LayoutRankListEntranceBinding) object, fieldId);
+                return onChangeIncluded((RankListEntranceBinding) object, fieldId);
             case 1:
                 return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIncluded(LayoutRankListEntranceBinding IncludedBinding, int fieldId) {
+    private boolean onChangeIncluded(RankListEntranceBinding IncludedBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

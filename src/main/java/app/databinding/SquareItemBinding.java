@@ -897,7 +897,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
             // Visible only when both values are true. For likeVisible true with showReplyCount
             // false, or for likeVisible false whatever showReplyCount holds, the text becomes
             // INVISIBLE. The false branch never touches showReplyCount.
-            boolean replyCountShown = ViewDataBinding.safeUnbox(Boolean.valueOf(likeVisible ? showReplyCount.booleanValue() : false));
+            boolean replyCountShown = ViewDataBinding.safeUnbox(Boolean.valueOf(likeVisible ? Boolean.TRUE.equals(showReplyCount) : false));
             if (replyFlags != 0L) {
                 dirtyFlags |= replyCountShown ? 4294967296L : 2147483648L;
             }

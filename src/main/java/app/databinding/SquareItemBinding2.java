@@ -98,7 +98,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         this.cover.setTag(null);
         this.title.setTag(null);
         this.avatar.setTag(null);
-        this.actionIcon.setTag(null);
+        this.playState.setTag(null);
         this.picture.setTag(null);
         this.author.setTag(null);
         this.container.setTag(null);
@@ -113,7 +113,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         this.spacer.setTag(null);
         this.shareCount.setTag(null);
         this.summary.setTag(null);
-        this.description.setTag(null);
+        this.followWorkLikeAnimation.setTag(null);
         // Marks the root view as belonging to this binding so the binding can be found from the
         // view.
         setRootTag(view);
@@ -619,7 +619,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         if (titleDateDirty != 0L) {
             // Title and date are visible only when the avatar value and slot 13 are both true. For
             // example, avatar true with slot 13 false gives 4 (INVISIBLE) for both views.
-            boolean bothShown = ViewDataBinding.safeUnbox(Boolean.valueOf(avatarShown ? titleDateShown.booleanValue() : false));
+            boolean bothShown = ViewDataBinding.safeUnbox(Boolean.valueOf(avatarShown ? Boolean.TRUE.equals(titleDateShown) : false));
             if (titleDateDirty != 0L) {
                 flags |= bothShown ? 17179869184L : 8589934592L;
             }
@@ -634,7 +634,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
             this.cover.setOnClickListener(onClickListener);
             this.title.setOnClickListener(onClickListener);
             this.avatar.setOnClickListener(onClickListener);
-            this.actionIcon.setOnClickListener(onClickListener);
+            this.playState.setOnClickListener(onClickListener);
             this.picture.setOnClickListener(onClickListener);
             this.container.setOnClickListener(onClickListener);
             this.date.setOnClickListener(onClickListener);
@@ -671,7 +671,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
             this.moreIcon.setVisibility(avatarVisibility);
         }
         if ((0x600040L & flags) != 0L) {
-            this.actionIcon.setVisibility(actionIconVisibility);
+            this.playState.setVisibility(actionIconVisibility);
         }
         if ((0x620000L & flags) != 0L) {
             // With a null view model the URL is null and only R.mipmap.img_default applies.
@@ -686,7 +686,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         if ((flags & 0x600002L) != 0L) {
             // The more icon's state comes from slot 1, separate from its visibility, which follows
             // slot 15.
-            ViewBindingAdapters.setImageState(this.moreIcon, moreIconState);
+            ViewBindingAdapters.setLikeState(this.moreIcon, moreIconState);
         }
         if ((0x600080L & flags) != 0L) {
             this.divider2.setVisibility(dividerVisibility);
@@ -695,7 +695,7 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
             this.likeCount.setVisibility(likeCountVisibility);
         }
         if ((0x604000L & flags) != 0L) {
-            ViewBindingAdapters.setViewState((View) this.followView, followState);
+            ViewBindingAdapters.setSelectedState((View) this.followView, followState);
         }
         if ((0x600008L & flags) != 0L) {
             this.shareIcon.setVisibility(shareIconVisibility);
@@ -711,13 +711,13 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
         }
         if ((flags & 0x600004L) != 0L) {
             // The count goes in as a long; a null LiveData value arrives as 0.
-            ViewBindingAdapters.setCountText(this.summary, summaryCount);
+            ViewBindingAdapters.setPublishTime(this.summary, summaryCount);
         }
         if ((0x640000L & flags) != 0L) {
-            TextViewBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.followWorkLikeAnimation, descriptionText);
         }
         if ((flags & 0x680000L) != 0L) {
-            this.description.setVisibility(descriptionVisibility);
+            this.followWorkLikeAnimation.setVisibility(descriptionVisibility);
         }
     }
 

@@ -25,7 +25,7 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
     @NonNull public final ImageView cover;
     @NonNull public final TextView title;
     @NonNull public final ImageView avatar;
-    @NonNull public final ImageView actionIcon;
+    @NonNull public final ImageView playState;
     @NonNull public final RoundedImageView picture;
     @NonNull public final TextView author;
     @NonNull public final ConstraintLayout container;
@@ -34,16 +34,16 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
     @NonNull public final View line;
     @NonNull public final View line2;
     @NonNull public final TextView likeCount;
-    @NonNull public final LottieAnimationView likeAnimation;
+    @NonNull public final LottieAnimationView followWorkPlayAnimation;
     @NonNull public final ImageView followView;
     @NonNull public final ImageView shareIcon;
     @NonNull public final TextView commentCount;
     @NonNull public final ConstraintLayout songPlayMessage;
     @NonNull public final View spacer;
     @NonNull public final TextView shareCount;
-    @NonNull public final LoadingView loading;
+    @NonNull public final LoadingView playLoading;
     @NonNull public final TextView summary;
-    @NonNull public final CollapsedTextView description;
+    @NonNull public final CollapsedTextView followWorkLikeAnimation;
     /**
      * Written only by a subclass setter. It stays null until set.
      */
@@ -60,7 +60,7 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
         , ImageView cover
         , TextView title
         , ImageView avatar
-        , ImageView actionIcon
+        , ImageView playState
         , RoundedImageView picture
         , TextView author
         , ConstraintLayout container
@@ -69,22 +69,22 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
         , View line
         , View line2
         , TextView likeCount
-        , LottieAnimationView likeAnimation
+        , LottieAnimationView followWorkPlayAnimation
         , ImageView followView
         , ImageView shareIcon
         , TextView commentCount
         , ConstraintLayout songPlayMessage
         , View spacer
         , TextView shareCount
-        , LoadingView loading
+        , LoadingView playLoading
         , TextView summary
-        , CollapsedTextView description
+        , CollapsedTextView followWorkLikeAnimation
         ) {
             super(_bindingComponent, _root, _localFieldCount);
             this.cover = cover;
             this.title = title;
             this.avatar = avatar;
-            this.actionIcon = actionIcon;
+            this.playState = playState;
             this.picture = picture;
             this.author = author;
             this.container = container;
@@ -93,16 +93,16 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
             this.line = line;
             this.line2 = line2;
             this.likeCount = likeCount;
-            this.likeAnimation = likeAnimation;
+            this.followWorkPlayAnimation = followWorkPlayAnimation;
             this.followView = followView;
             this.shareIcon = shareIcon;
             this.commentCount = commentCount;
             this.songPlayMessage = songPlayMessage;
             this.spacer = spacer;
             this.shareCount = shareCount;
-            this.loading = loading;
+            this.playLoading = playLoading;
             this.summary = summary;
-            this.description = description;
+            this.followWorkLikeAnimation = followWorkLikeAnimation;
         }
     /**
      * Implementations are expected to store the listener in mClickListener, which the getter reads

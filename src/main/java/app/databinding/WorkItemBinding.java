@@ -367,7 +367,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
                 if ((dirtyFlags & 0x44L) != 0L) {
                     dirtyFlags |= hasWorks ? 281474976710656L : 140737488355328L;
                 }
-                PublisherInfo worksPublisherInfo;
+                com.ralsarel.musical.model.netmodel.PublisherInfoWebRes worksPublisherInfo;
                 if (works != null) {
                     worksPublisherInfo = works.getPublisherInfo();
                     songName = works.getSongName();
@@ -680,7 +680,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
             this.avatarImage.setVisibility(avatarImageVisibility);
             ViewBindingAdapters.loadImage(this.avatarImage, avatarImageUrl, 0, R.drawable.shape_loading_image);
             ViewBindingAdapters.loadHeaderImage(this.thumbnailImage, publisherHeaderThumb);
-            ViewSizeBindingKt.setViewSize(this.sizedImage, playStatusSize, playStatusSize);
+            ViewSizeBindingKt.bindSize(this.sizedImage, Float.valueOf(playStatusSize), playStatusSize);
             ViewBindingAdapters.loadHeaderImage(this.bannerImage, bannerImageUrl);
             this.bannerImage.setVisibility(bannerImageVisibility);
             TextViewBindingAdapter.setText(this.nameText, likeCountText);
@@ -718,13 +718,13 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
         // itemIdLong.
         if ((0x4cL & dirtyFlags) != 0L) {
             CollapsedTextView view = this.descriptionText;
-            AtMentionBindingKt.setMentionText(view, introduction, ats,
+            AtMentionBindingKt.bindInputText(view, introduction, ats,
                     ViewDataBinding.getColorFromResource(view, R.color.work_comment_at_text_color), itemIdLong, true);
         }
         // 0x61 means the isLiked value changed, the viewModel was replaced, or a full rebind.
         if ((dirtyFlags & 0x61L) != 0L) {
-            ViewBindingAdapters.setVisible(this.likeIcon, viewModelIsLiked);
-            ViewBindingAdapters.setVisible(this.sizedImage, viewModelIsLiked);
+            ViewBindingAdapters.setLikeState(this.likeIcon, viewModelIsLiked);
+            ViewBindingAdapters.setSelectedState(this.sizedImage, viewModelIsLiked);
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             this.dateText.setVisibility(dateTextVisibility);

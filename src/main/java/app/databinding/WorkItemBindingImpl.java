@@ -175,7 +175,7 @@ public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
         // Field Objects
         View.OnClickListener clickListener = this.clickListener;
         Integer position = this.position;
-        SimpleUserWorksRes content = this.content;
+        com.ralsarel.musical.model.ContentRes content = this.content;
         DynamicItemVM viewModel = this.viewModel;
         // Remaining Fields
         int backgroundRes = 0;
@@ -217,9 +217,9 @@ public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
         if ((dirtyFlags & 0x50L) != 0) {
             String nickNameText = null;
             if (content != null) {
-                headerThumb = content.getHeaderThumb();
-                nickNameText = content.getNickName();
-                songName = content.getSongName();
+                headerThumb = content.getPublisherInfo() != null ? content.getPublisherInfo().getHeaderThumb() : null;
+                nickNameText = content.getPublisherInfo() != null ? content.getPublisherInfo().getNickName() : null;
+                songName = content.getWorks() != null ? content.getWorks().getSongName() : null;
             }
 
             // read content.header_thumb == null

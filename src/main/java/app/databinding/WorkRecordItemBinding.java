@@ -388,7 +388,7 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
                 if ((dirtyFlags & 0x110L) != 0) {
                     dirtyFlags |= hasWorks ? 18014398509481984L : 9007199254740992L;
                 }
-                PublisherInfo workPublisherInfo;
+                com.ralsarel.musical.model.netmodel.PublisherInfoWebRes workPublisherInfo;
                 String songKey;
                 if (works != null) {
                     workPublisherInfo = works.getPublisherInfo();

@@ -31,7 +31,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
 
     static {
         // Ten slots. The include is registered on the root (index 0) and fills slot 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, new String[] {"comment_input_tool_bar"}, new int[] {6}, new int[] {R.layout.comment_input_tool_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tool_bar, 1);
@@ -42,6 +42,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         sViewsWithIds.put(R.id.line, 7);
         sViewsWithIds.put(R.id.swipeRefresh, 8);
         sViewsWithIds.put(R.id.rv_comment_list, 9);
+        sViewsWithIds.put(R.id.scroll_top_button, 10);
     }
 
     @NonNull
@@ -56,7 +57,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
     public WorksDetailsBinding2(@Nullable DataBindingComponent bindingComponent, 
                                 @NonNull View root) {
         this(bindingComponent, root, 
-                mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public WorksDetailsBinding2(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
@@ -72,6 +73,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
             , (RecyclerView) bindings[9]
             , (SwipeRefreshLayout) bindings[8]
             , (View) bindings[1]
+            , (View) bindings[10]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -88,7 +90,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         }
         // Pending work in the included bar counts as pending here, even when this binding's own
         // flags are clear.
-        if (toolbar.hasPendingBindings()) {
+        if (inputToolBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,7 +102,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
             dirtyFlags = 0x8L;
         }
         // Full invalidation is pushed down to the included bar as well.
-        toolbar.invalidateAll();
+        inputToolBar.invalidateAll();
         requestRebind();
     }
 
@@ -211,7 +213,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         }
         // Runs on every pass regardless of the flags, so the included bar is always rebound along
         // with this layout.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.inputToolBar);
     }
 
     @Override
@@ -219,7 +221,7 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarding the owner lets LiveData inside the included bar be observed with the same
         // lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        inputToolBar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

@@ -250,3 +250,30 @@ fun AppCompatActivity.checkIntentExtrasOrToast(silent: Boolean): Boolean {
 
     return condition
 }
+
+// The same, called with the activity as the first argument (the pages' first-commit form).
+@JvmName("startViewsOf")
+fun startViews(activity: AppCompatActivity, vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) =
+    activity.startViews(*viewComponents)
+
+@JvmName("stopViewsOf")
+fun stopViews(activity: AppCompatActivity, vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) =
+    activity.stopViews(*viewComponents)
+
+@JvmName("destroyViewsOf")
+fun destroyViews(activity: AppCompatActivity, vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) =
+    activity.destroyViews(*viewComponents)
+
+/** Attaching a component initializes it, as stopViews does. */
+fun attachViews(activity: AppCompatActivity, vararg viewComponents: BaseActivityDelegate<out ViewDataBinding, out ViewModel>?) =
+    activity.stopViews(*viewComponents)
+
+/** Starts each view model's lifecycle work (a page's first-commit form of jumpViewLifecycleToViewModelLifecycle). */
+fun initViewModels(vararg viewModels: com.dalvatra.framework.ktx.interfaces.LifecycleComponent?) =
+    RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(*viewModels)
+
+fun closeViewModels(vararg viewModels: com.dalvatra.framework.ktx.interfaces.LifecycleComponent?) =
+    RoomLifecycleBinder.disconnectViewModelLifecycleToViewLifecycle(*viewModels)
+
+/** showLoading with the hint given as text. */
+fun AppCompatActivity.showLoading(visible: Boolean, hint: String?) = showLoadingWithHint(visible, hint)

@@ -13,7 +13,7 @@ import com.dalvatra.lib.gilde.target.GlideViewTarget;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.ProgressListener;
 
-import app.audio.view.target.ImageViewTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import android.support.annotation.DrawableRes;
 import android.support.v4.app.FragmentActivity;
 
@@ -67,7 +67,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.f(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .listener(callback)
@@ -79,7 +79,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.a(activity)
+        Glide.with(activity)
                 .asBitmap()
                 .load(url)
                 .listener(callback)
@@ -91,7 +91,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.a(activity)
+        Glide.with(activity)
                 .asBitmap()
                 .load(url)
                 .apply(options)
@@ -108,11 +108,11 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.a(activity)
+        Glide.with(activity)
                 .asBitmap()
                 .load(urls)
                 .apply(RequestOptions.placeholderOf(placeholderResId))
-                .into(new ImageViewTarget(imageView));
+                .into(new BitmapImageViewTarget(imageView));
     }
 
     public static void loadImageWithPlaceholderRes(Context context, ImageView imageView, String urls, @DrawableRes int placeholderResId) {
@@ -122,7 +122,7 @@ public class ImageLoader {
         }
         // This overload also applies a bitmap transform and loads straight into the view instead
         // of wrapping it in ImageViewTarget.
-        Glide.f(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(urls)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()).placeholder(placeholderResId))
@@ -134,11 +134,11 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.a(fragment)
+        Glide.with(fragment)
                 .asBitmap()
                 .load(urls)
                 .apply(RequestOptions.placeholderOf(placeholderResId))
-                .into(new ImageViewTarget(imageView));
+                .into(new BitmapImageViewTarget(imageView));
     }
 
     //加载图片+进度
@@ -147,7 +147,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.a(activity)
+        Glide.with(activity)
                 .load(urls)
                 .apply(RequestOptions.centerCropTransform().dontAnimate().dontTransform().override(800, 800))
                 .into(new ProgressDrawableTarget(urls, new GlideViewTarget(imageView), progressListener));
@@ -159,7 +159,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.f(context).downloadOnly()
+        Glide.with(context).downloadOnly()
                 .load(url)
                 .into(new FileDownloadTarget(callback, url));
     }
@@ -169,7 +169,7 @@ public class ImageLoader {
             ILogger.getLogger("app").warn("You cannot start a load for a destroyed activity");
             return;
         }
-        Glide.f(context).downloadOnly()
+        Glide.with(context).downloadOnly()
                 .load(url)
                 .into(callback);
     }
@@ -186,7 +186,7 @@ public class ImageLoader {
 
         // Destroyed checks run only when this condition holds and the context is not the
         // Application. Every other case counts as alive.
-        if (g.f.a.j.l_2.d() && !(context instanceof Application)) {
+        if (com.bumptech.glide.util.Util.isOnMainThread() && !(context instanceof Application)) {
             if (context instanceof FragmentActivity) {
                 // isDestroyed exists only from API 17 (JELLY_BEAN_MR1). On older devices the
                 // context is assumed alive.

@@ -14,7 +14,7 @@ public class CenteredImageSpan extends ImageSpan {
     }
 
     @Override
-    public void draw(@d.c.a.F Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @d.c.a.F Paint paint) {
+    public void draw(@android.support.annotation.NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @android.support.annotation.NonNull Paint paint) {
         Drawable drawable = this.getDrawable();
         Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
         // Center the drawable on the middle of the text line.

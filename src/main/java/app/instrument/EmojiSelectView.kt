@@ -70,7 +70,7 @@ class EmojiSelectView : PopupWindow, LifecycleComponent {
 
     private fun showWindow() {
         // The popup is anchored to the bottom of the activity's root view.
-        this.showAtLocation(activity.requireRootView(), Gravity.BOTTOM, 0, 0)
+        this.showAtLocation(activity.rootView, Gravity.BOTTOM, 0, 0)
     }
 
     private inner class EmojiAdapter(private val context: Context) : BaseAdapter() {

@@ -110,12 +110,12 @@ public class ForceUpdateDialog extends BaseDialogFragment implements FileDownloa
     }
 
     @Override
-    public void showOnPage(@p.e.a.d_2 d.c.y.a.o_2 pageActivity) {
+    public void showOnPage(@org.jetbrains.annotations.NotNull android.support.v7.app.AppCompatActivity pageActivity) {
         this.show(pageActivity.getSupportFragmentManager(), "force_update");
     }
 
     @Override
-    public void showOnFragment(@p.e.a.d_2 IFragmentView fragmentView) {
+    public void showOnFragment(@org.jetbrains.annotations.NotNull IFragmentView fragmentView) {
         this.show(fragmentView.getBindFragment().getChildFragmentManager(), "force_update");
     }
 

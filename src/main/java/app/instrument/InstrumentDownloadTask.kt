@@ -29,14 +29,14 @@ internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListe
             // destDir.
             checkEntriesInside(file, destDir)
             ZipUtils.unzipFile(file?.path, destDir)
-            owner.window.rootViewModel.onInstrumentUnzipped()
+            owner.window.rootViewModel.refreshInstrument()
             // DOWNLOADED is set only after unzip and onInstrumentUnzipped both succeed.
             InstrumentUtil.changeInstrumentStatus(owner.info.resourceType, DownloadState.DOWNLOADED)
             val topAliveActivity = getTopAliveActivity()
             if (topAliveActivity !is MusicalRecordActivity) {
                 InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(owner.info.resourceType))
             }
-            owner.window.rootViewModel.onInstrumentDownloaded()
+            owner.window.rootViewModel.onInstrumentReady()
         } catch (e: FileNotFoundException) {
             ToastUtil.showShort("资源加载异常，请稍后重试")
             ILogger.getLogger("app").trace(e.stackTrace)

@@ -31,7 +31,7 @@ class PlayWaysItemClickListener(popupWindow: PlayWaysPopupWindow) : BaseQuickAda
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         // The position indexes the popup's own data list, not the adapter. The entry must be a
         // PlayWayModel, or the cast throws.
-        val data: Any = popupWindow.getData2().get(position)
+        val data: Any = popupWindow.data.get(position)
         val playWayModel = data as PlayWayModel
         val resourceType: Int = playWayModel.resourceType
         val status: DownloadState = InstrumentUtil.getInstrumentStatus(resourceType)
@@ -51,14 +51,14 @@ class PlayWaysItemClickListener(popupWindow: PlayWaysPopupWindow) : BaseQuickAda
                 // The status is set to DOWNLOADING before the service starts, so repeat taps
                 // during the download fall into the empty DOWNLOADING branch.
                 InstrumentUtil.changeInstrumentStatus(resourceType, DownloadState.DOWNLOADING, false)
-                val context: Context = popupWindow.getContext()
-                val intent: Intent = DownloadService.getDownloadIntent(popupWindow.getContext(), url, destination)
+                val context: Context = popupWindow.context
+                val intent: Intent = DownloadService.getDownloadIntent(popupWindow.context, url, destination)
                 // The download runs without a notification.
                 intent.putExtra("EXTRA_SHOW_NOTIFICATION", false)
                 context.startService(intent)
             }
             DownloadState.DOWNLOADED -> {
-                PlayWaysPopupWindow.getSelectedPlayWay(popupWindow).selectResource(resourceType)
+                popupWindow.rootViewModel.selectInstrument(resourceType)
                 popupWindow.dismiss()
             }
             DownloadState.DOWNLOADING -> {}

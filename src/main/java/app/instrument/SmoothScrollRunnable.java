@@ -1,5 +1,7 @@
 package app.instrument;
 
+import com.ralsarel.musical.widget.lyric.ChordLyricsView;
+
 /**
  * Scroll the content view smoothly to the current position.
  */
@@ -8,17 +10,17 @@ public class SmoothScrollRunnable implements Runnable {
     /**
      * The container being scrolled.
      */
-    public final ScrollContainer owner;
+    public final ChordLyricsView owner;
 
-    public SmoothScrollRunnable(ScrollContainer owner) {
+    public SmoothScrollRunnable(ChordLyricsView owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        ScrollContainer.getScroller(owner).computeScrollOffset();
-        owner.scrollTo(0, ScrollContainer.getScroller(owner).getCurrY());
-        if (!ScrollContainer.getScroller(owner).isFinished()) {
+        ChordLyricsView.getScroller(owner).computeScrollOffset();
+        owner.scrollTo(0, ChordLyricsView.getScroller(owner).getCurrY());
+        if (!ChordLyricsView.getScroller(owner).isFinished()) {
             owner.post(this);
         }
     }

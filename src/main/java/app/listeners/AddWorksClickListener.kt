@@ -27,7 +27,7 @@ class AddWorksClickListener(
             }
             R.id.tv_play_and_sing -> {
                 // Flags the add-works screen for refresh before opening search.
-                AddWorksActivity.setShouldRefresh(true)
+                AddWorksActivity.isShouldRefresh = true
                 adapter.getTopAliveActivity()?.startActivity(Intent(adapter.getTopAliveActivity(), SearchActivity::class.java))
             }
             else -> {

@@ -23,23 +23,23 @@ public class AudioPlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (this.adapter.isPlayEnabled()) {
-            ChatMessageAdapter.setPlayEnabled(this.adapter, false);
+            this.adapter.setPlayEnabled(false);
             this.adapter.handler.sendEmptyMessageDelayed(1001, (long) 500);
             ChatMessageAdapter.AudioPlayCallback callback = this.adapter.audioCallback;
-            if (callback.playing && callback.isPlayingMessage(this.message.getMessageId())) {
+            if (callback.playing && callback.isSameMessage(this.message.getMessageId())) {
                 this.adapter.audioPlayer.stop();
             } else {
-                ChatMessageAdapter.playVoiceOf(this.adapter, this.message, this.position);
+                this.adapter.playVoice(this.message, this.position);
                 // 标记为已播放
                 this.message.setExtraString(String.valueOf(1));
                 MMessage playedMessage = this.message;
-                DatabaseManager.Companion.executeOnDbThread(
+                DatabaseManager.Companion.execute(
                         () -> {
-                            DatabaseManager.Companion.getUserInstance().databseUser.messageDao().updateMessage(playedMessage, false);
+                            DatabaseManager.Companion.getInstance().getDatabaseUser().messageDao().updateMessageRecord(playedMessage, false);
                         }
                 );
-                this.adapter.audioCallback.attachHolder(this.holder);
-                ChatMessageAdapter.updateUnreadOf(this.adapter, this.message, this.holder);
+                this.adapter.audioCallback.setHolder(this.holder);
+                this.adapter.updateUnread(this.message, this.holder);
             }
         }
     }

@@ -7,7 +7,7 @@ class BannerPageListener(private val adapter: MusicalTabAdapter) :
     BannerLayoutManager.OnPageChangeListener {
     override fun onPageSelected(position: Int) {
         // Playback follows the selected page and is skipped while the top adapter is null.
-        adapter.musicalTabTopAdapter?.playByItemPosition(position)
+        adapter.musicalTabTopAdapter?.playItemPosition(position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

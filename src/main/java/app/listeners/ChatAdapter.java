@@ -25,7 +25,7 @@ import com.ralsarel.musical.db.model.ChatBubbleConfig;
 import com.ralsarel.musical.db.model.DBModel;
 import com.ralsarel.musical.db.model.MMessage;
 import com.ralsarel.musical.model.BaseModel;
-import com.ralsarel.musical.model.ExtendModel;
+import android.support.v7.app.AppCompatActivity;
 import com.ralsarel.musical.widget.AutoLinkTextView;
 import com.dalvatra.lib.util.BaseHandler;
 import com.dalvatra.lib.util.DateUtil;
@@ -37,7 +37,6 @@ import app.util.BitmapUtil;
 import app.util.IndependentConfig;
 import app.callback2.ItemClickListener;
 import app.db.DatabaseManager;
-import d.c.y.a.o_2;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,13 +62,13 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
 
     public ItemClickListener messageListener;
 
-    public Map<String, ExtendModel> extendModelCache;
+    public Map<String, DBModel> extendModelCache;
 
     public LongSparseArray<ChatBubbleConfig> bubbleConfigs;
 
     public BaseHandler handler;
 
-    public o_2 activity;
+    public AppCompatActivity activity;
 
     public float presentItemPadding;
 
@@ -78,12 +77,12 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
     public float spacingLarge;
 
 
-    public Map<String, ExtendModel> messageExtendCache;
+    public Map<String, DBModel> messageExtendCache;
     public String userNameFormat;
     public Context context;
     public LayoutInflater inflater;
 
-    public ChatAdapter(List<MMessage> mainTree, o_2 activity, ItemClickListener clickListener) {
+    public ChatAdapter(List<MMessage> mainTree, AppCompatActivity activity, ItemClickListener clickListener) {
         className = this.getClass().getSimpleName();
 
         messageListener = clickListener;
@@ -312,7 +311,7 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
         refreshMessages(false);
     }
 
-    @d.c.a.k_2
+    @android.support.annotation.ColorInt
     public int getReceiveTextColor() {
         switch (getUserType()) {
             default:
@@ -321,7 +320,7 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
 
     }
 
-    @d.c.a.k_2
+    @android.support.annotation.ColorInt
     public int getSendTextColor() {
         switch (getUserType()) {
             default:
@@ -395,14 +394,14 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
         }
     }
 
-    public ExtendModel getExtendModel(MMessage message) {
-        ExtendModel dbModel = message.getExtendModel();
+    public DBModel getExtendModel(MMessage message) {
+        DBModel dbModel = message.getExtendModel();
 
         if (dbModel == null) {
             dbModel = messageExtendCache.get(message.getMessageId());
 
             if (dbModel == null) {
-                dbModel = DatabaseManager.Companion.getUserInstance().databseUser.extendModelDao().queryByMessageId(message.getMessageId());
+                dbModel = DBModel.queryInDB(6, message.getMessageId());
                 if (dbModel != null) {
                     messageExtendCache.put(message.getMessageId(), dbModel);
                 }
@@ -412,14 +411,14 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
         return dbModel;
     }
 
-    public ExtendModel loadExtendModel(MMessage message, int entityType) {
-        ExtendModel dbModel = message.getExtendModel();
+    public DBModel loadExtendModel(MMessage message, int entityType) {
+        DBModel dbModel = message.getExtendModel();
 
         if (dbModel == null) {
             dbModel = extendModelCache.get(message.getMessageId());
 
             if (dbModel == null) {
-                dbModel = (ExtendModel) DBModel.queryInDB(entityType, message.getMessageId());
+                dbModel = (DBModel) DBModel.queryInDB(entityType, message.getMessageId());
                 if (dbModel != null) {
                     extendModelCache.put(message.getMessageId(), dbModel);
                 }

@@ -16,14 +16,14 @@ import com.ralsarel.musical.db.model.MMessage;
 import com.ralsarel.musical.db.model.UserBasic;
 import com.ralsarel.musical.model.notify.GlobalStatus;
 import com.ralsarel.musical.widget.BubbleImageView;
-import com.dalvatra.lib.gilde.Imager;
+import app.image.ImageLoader;
 import com.dalvatra.lib.media.AudioPlayFileTask;
 import com.dalvatra.lib.media.declaration.AudioPlayListener;
 
 import app.audio.view.FloatWindowManager;
 import app.audio.view.MusicUtils;
 import app.audio.view.RoomManager;
-import app.base.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import app.callback2.ItemClickListener;
 import app.databinding.GameRoomInviteBinding;
 import app.db.DatabaseManager;
@@ -71,9 +71,9 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
      * Fails at construction, with the app status in the message, when the session has no user.
      * Sent-message avatars read myUserBasic without a null check.
      */
-    public ChatMessageAdapter(List<MMessage> data, BaseActivity context, ItemClickListener itemClickListener) {
+    public ChatMessageAdapter(List<MMessage> data, AppCompatActivity context, ItemClickListener itemClickListener) {
         super(data, context, itemClickListener);
-        this.myUserBasic = UserSession.getInstance().getUser3();
+        this.myUserBasic = UserSession.getInstance().getUser();
         if (this.myUserBasic == null) {
             String s = "get my basic info null,login status: " + GlobalStatus.getAppStatus().name();
             throw new NullPointerException(s);
@@ -302,7 +302,6 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
         return 2;
     }
 
-    @Override
     public int getLinkType() {
         return 10;
     }
@@ -430,7 +429,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
      * Sent messages and an empty extra leave the unread dot's visibility unchanged on a recycled
      * row.
      */
-    private void updateUnread(MMessage message, MessageViewHolder holder) {
+    void updateUnread(MMessage message, MessageViewHolder holder) {
         String extra = message.getExtraString();
         if (message.getDirection() == 1 && !TextUtils.isEmpty(extra)) {
             if (Integer.parseInt(extra) == 0)
@@ -504,7 +503,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
                     Double.valueOf(wh[0]).intValue(),
                     Double.valueOf(wh[1]).intValue());
         }
-        Imager.load(activity, holder.imageContentView, remoteUri, R.drawable.universal_wait);
+        ImageLoader.loadImageWithPlaceholder(activity, holder.imageContentView, remoteUri);
         holder.imageContentView.setOnClickListener(new ShowBigImageClickListener(this, remoteUri));
     }
 
@@ -513,7 +512,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
      * requested again and the row is left without invite content on this bind.
      */
     private void bindGameInvite(MMessage message, ChatAdapter.MessageViewHolder holder, int pos, View convertView) {
-        GameRoomInviteBinding binding = (GameRoomInviteBinding) d.b.l_2.a(convertView.findViewById(R.id.game_invite_group));
+        GameRoomInviteBinding binding = (GameRoomInviteBinding) android.databinding.DataBindingUtil.bind(convertView.findViewById(R.id.game_invite_group));
         MessageViewHolder myHolder = (MessageViewHolder) holder;
         GameRoomInvite invitation = (GameRoomInvite) loadExtendModel(message, 6);
         // Hidden first so a recycled row does not keep a previous invite's animation. It plays
@@ -566,7 +565,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
                         .showWithAction((BaseBindingActivity) activity,
                                 () -> //jump to this room
                                         RoomManager.INSTANCE.joinRoom(invitation.getGameRoomType()
-                                                , invitation.getRoomNum()
+                                                , (int) invitation.getRoomNum()
                                                 , invitation.getRoomKey()
                                                 , ""
                                                 , 6),
@@ -585,7 +584,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
      * message and is swapped under lock as rows recycle. bindVoiceContent reads playing and
      * buffering.
      */
-    private class AudioPlayCallback implements AudioPlayListener {
+    class AudioPlayCallback implements AudioPlayListener {
 
         public int progress;
         public int duration;
@@ -728,11 +727,11 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
      * A non-empty local file is preferred. Otherwise the remote path is streamed and any pending
      * progress message is dropped.
      */
-    private void playVoice(MMessage message, int pos) {
+    void playVoice(MMessage message, int pos) {
         if (isUnplayed(message)) {
             //mark as played
             message.setExtraString(String.valueOf(1));
-            DatabaseManager.getInstance().updateMessageOnly(message, true);
+            DatabaseManager.getInstance().getDatabaseUser().messageDao().updateMessageRecord(message, true);
         }
         // Order matters: updateProgress resets the previously bound row while the holder is still
         // set. Clearing first would leave that row animating. The holder stays null until the next
@@ -778,7 +777,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
         }
     }
 
-    private void setPlayEnabled(boolean enabled) {
+    void setPlayEnabled(boolean enabled) {
         playEnabled = enabled;
     }
 

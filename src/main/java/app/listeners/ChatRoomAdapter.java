@@ -31,7 +31,7 @@ import java.util.List;
 public class ChatRoomAdapter extends ChatAdapter {
 
     /**
-     * Ids returned by getMessageViewType. getViewTypeCount reports 9, and Android adapters require
+     * Ids returned by getDefaultViewType. getViewTypeCount reports 9, and Android adapters require
      * every type id to be below that count.
      */
     protected static interface ViewType {
@@ -179,7 +179,7 @@ public class ChatRoomAdapter extends ChatAdapter {
     }
 
     @Override
-    public int getMessageViewType(MMessage message){
+    public int getDefaultViewType(MMessage message){
         // Type 1 maps to text layouts, 2 to the hint layout, 5 and 3000 to seat ids, and anything
         // else to the unknown layouts by direction.
         switch (message.getMessageType()){
@@ -197,7 +197,7 @@ public class ChatRoomAdapter extends ChatAdapter {
     }
 
     @Override
-    public View newView(int viewType) {
+    public View createDefaultView(int viewType) {
         // The seat ids have no layout here and fall through to inflateUnknownView.
         switch (viewType) {
             case ViewType.HINT:
@@ -216,13 +216,16 @@ public class ChatRoomAdapter extends ChatAdapter {
         return inflateUnknownView(viewType);
     }
 
+    /**
+     * Room chat is chat type 3, the type the room's IM list is opened with.
+     */
     @Override
-    public int getBaseViewTypeCount() {
-        return 1;
+    public int getChatType() {
+        return 3;
     }
 
     @Override
-    public int getDefaultTextColor() {
+    public int getReceiveTextColor() {
         return ContextCompat.getColor(context, R.color.room_text_color);
     }
 
@@ -237,12 +240,12 @@ public class ChatRoomAdapter extends ChatAdapter {
     }
 
     @Override
-    public int getBubbleViewType() {
+    public int getUserType() {
         return viewType;
     }
 
     @Override
-    public int getTextColor() {
+    public int getSendTextColor() {
         return ContextCompat.getColor(context, R.color.room_text_color);
     }
 
@@ -262,7 +265,7 @@ public class ChatRoomAdapter extends ChatAdapter {
     }
 
     @Override
-    public void initViewHolder(BaseViewHolder holder, MMessage message, View itemView, int viewType) {
+    public void initDefaultViews(MessageViewHolder holder, MMessage message, View itemView, int viewType) {
         ChatViewHolder viewHolder = (ChatViewHolder) holder;
         // Seat ids have no case, so their holder views are left unset here.
         switch (viewType) {
@@ -281,7 +284,7 @@ public class ChatRoomAdapter extends ChatAdapter {
                 break;
             case ViewType.TEXT_SEND:
                 viewHolder.contentView = (TextView) itemView.findViewById(R.id.chat_to_text_content);
-                viewHolder.initViews(itemView);
+                viewHolder.findViews(itemView);
                 break;
             case ViewType.TEXT_RECEIVE:
                 viewHolder.contentView = (TextView) itemView.findViewById(R.id.chat_from_text_content);
@@ -290,18 +293,18 @@ public class ChatRoomAdapter extends ChatAdapter {
         }
     }
 
-    private void bindTextMessage(MMessage message, BaseViewHolder holder, int position, View convertView) {
+    private void bindTextMessage(MMessage message, MessageViewHolder holder, int position, View convertView) {
         holder.contentView.setText(message.getContent());
     }
 
     @Override
-    public void bindSeatMessage(MMessage message, BaseViewHolder holder, int position, View convertView) {
+    public void bindNameLabel(MMessage message, MessageViewHolder holder, int position, View convertView) {
         // Also the precondition for findSeatByUid. Until setSeatList supplies a non-empty list,
         // sender labels are not drawn.
         if (seatList == null || seatList.isEmpty()) {
             return;
         }
-        // Type 3000 rows have no user-info views, because initUserViews skips them.
+        // Type 3000 rows have no user-info views, because initExtraViews skips them.
         if (message.getMessageType() == 3000) {
             return;
         }
@@ -338,7 +341,7 @@ public class ChatRoomAdapter extends ChatAdapter {
                         // 座位编号
                     } else {
                         // The current user's own seat number gets a separate background.
-                        if (res.getRoomMember().getUserId() == UserSession.getInstance().getUserId3()) {
+                        if (res.getRoomMember().getUserId() == UserSession.getInstance().getUserId()) {
                             viewHolder.userTypeView.setBackground(ContextCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_self_bg));
                         } else {
                             viewHolder.userTypeView.setBackground(ContextCompat.getDrawable(convertView.getContext(), R.drawable.room_seat_num_bg));
@@ -355,40 +358,40 @@ public class ChatRoomAdapter extends ChatAdapter {
 
 
     @Override
-    public BaseViewHolder newViewHolder() {
+    public MessageViewHolder createViewHolder() {
         return new ChatViewHolder();
     }
 
     @Override
-    public void bindMessage(MMessage message, BaseViewHolder holder, int position,
+    public void bindMessageBody(MMessage message, MessageViewHolder holder, int position,
                                View convertView) {
         int messageType = message.getMessageType();
         switch (messageType) {
             case 1:
-                // The flag tells bindFromMessage whether the sender is the system, as fromType 2
-                // does in bindSeatMessage.
-                bindFromMessage(message, holder, position, convertView, message.getFromType() == 2);
+                // The flag tells bindTextContent whether the sender is the system, as fromType 2
+                // does in bindNameLabel.
+                bindTextContent(message, holder, position, convertView, message.getFromType() == 2);
                 break;
             case 2:
-                bindSystemMessage(message, holder, position, convertView);
+                bindHtmlText(message, holder, position, convertView);
                 break;
             // Type 3000 rows get no binding here.
             case 3000:
                 break;
             default:
-                bindDefault(message, holder, position, convertView);
+                bindUnknownContent(message, holder, position, convertView);
                 break;
         }
 
     }
 
-    private void bindHiddenTime(MMessage message, BaseViewHolder holder, int position, View convertView) {
+    private void bindHiddenTime(MMessage message, MessageViewHolder holder, int position, View convertView) {
         holder.timeView.setVisibility(View.GONE);
-        bindSystemMessage(message, holder, position, convertView);
+        bindHtmlText(message, holder, position, convertView);
     }
 
     @Override
-    public void initUserViews(BaseViewHolder holder, MMessage message, View itemView, int position) {
+    public void initExtraViews(MessageViewHolder holder, MMessage message, View itemView, int position) {
         // Hint and 3000 rows skip this. Every other layout must contain chat_group_user_info,
         // otherwise setVisibility below throws.
         if (message.getMessageType() != 2 &&
@@ -404,7 +407,7 @@ public class ChatRoomAdapter extends ChatAdapter {
 
 
     @Override
-    public void bindExtra(MMessage message, BaseViewHolder holder, int position, View convertView) {
+    public void bindAvatar(MMessage message, MessageViewHolder holder, int position, View convertView) {
 
     }
 
@@ -414,7 +417,6 @@ public class ChatRoomAdapter extends ChatAdapter {
         return 9;
     }
 
-    @Override
     public int getHintViewType() {
         return ViewType.UNKNOWN_RECEIVE;
     }
@@ -473,10 +475,10 @@ public class ChatRoomAdapter extends ChatAdapter {
     }
 
     /**
-     * One holder class for every row type. Which fields are set depends on initViewHolder and
-     * initUserViews for that type.
+     * One holder class for every row type. Which fields are set depends on initDefaultViews and
+     * initExtraViews for that type.
      */
-    private class ChatViewHolder extends BaseViewHolder {
+    private class ChatViewHolder extends MessageViewHolder {
         public ViewGroup userInfoGroup;
         public ImageView bubbleView;
         public ImageView systemTypeView;
@@ -491,7 +493,7 @@ public class ChatRoomAdapter extends ChatAdapter {
         }
 
         @Override
-        public void bindViews(View itemView) {
+        public void initViews() {
 
         }
 
@@ -501,7 +503,7 @@ public class ChatRoomAdapter extends ChatAdapter {
         }
 
         @Override
-        public void reset() {
+        public void onContentClick(View view) {
 
         }
     }

@@ -5,7 +5,7 @@ import com.ralsarel.musical.model.SongHot
 import android.arch.lifecycle.Observer
 import java.util.NoSuchElementException
 
-class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int, val holder:MusicalTabTopAdapter.ContentViewHolder, val songHot:SongHot?):Observer<Long> {
+class ChordHistoryObserver(val adapter:MusicalTabTopAdapter, val position:Int, val holder:MusicalTabTopAdapter.ContentViewHolder, val songHot:SongHot?):Observer<Long> {
     override fun onChanged(t: Long?) {
         // Only the row that is currently playing consumes values. Any other row is reset and
         // restarted through playByItemPosition.
@@ -14,15 +14,15 @@ class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int
                 throw NullPointerException()
             // A negative value clears the lyrics state and chord history, then replays this song.
             if (t<0) {
-                holder.song?.lyricsView?.resetState()
-                adapter.cardViewModel.chordHistoryList.clear()
-                adapter.cardViewModel.playByItemPosition(songHot)
+                holder.binding.lyricsView.resetState()
+                adapter.itemMusicalCardVM.chordHistoryLinked.clear()
+                adapter.itemMusicalCardVM.initData(songHot)
                 return
             }
             try {
                 // The removal is posted to the item view, so the list change and animation run on
                 // the UI thread.
-                k.b.Ca.o(adapter.cardViewModel.chordHistoryList)?.let {
+                adapter.itemMusicalCardVM.chordHistoryLinked.firstOrNull()?.let {
                     holder.itemView?.post(
                             ChordHistoryRemoveTask(
                                     it,
@@ -36,10 +36,10 @@ class ChordHistoryObserver<T>(val adapter:MusicalTabTopAdapter, val position:Int
             }
 
         } else {
-            holder.song?.lyricsView?.resetState()
-            adapter.cardViewModel.chordHistoryList.clear()
-            adapter.cardViewModel.playByItemPosition(songHot)
-            holder.updateStateUI(2)
+            holder.binding.lyricsView.resetState()
+            adapter.itemMusicalCardVM.chordHistoryLinked.clear()
+            adapter.itemMusicalCardVM.initData(songHot)
+            holder.updateState(2)
         }
     }
 }

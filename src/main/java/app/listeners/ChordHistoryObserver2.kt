@@ -7,13 +7,12 @@ import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
 import com.ralsarel.musical.widget.chord.ChordsContainer
 import com.ralsarel.musical.widget.lyric.ChordLyricsView
 import android.arch.lifecycle.Observer
-import k.b.Ca
 import java.util.NoSuchElementException
 
 /**
  * 按播放进度显示和弦记录
  */
-class ChordHistoryObserver2<T>(
+class ChordHistoryObserver2(
     private val rootView: View,
     private val viewModel: ItemMusicalCardVMV2
 ) : Observer<Long> {
@@ -31,7 +30,7 @@ class ChordHistoryObserver2<T>(
 
         try {
             // A null entry ends this update with no change.
-            val chordHistory: ChordHistoryModel = Ca.o(viewModel.chordHistoryLinked)
+            val chordHistory: ChordHistoryModel = viewModel.chordHistoryLinked.firstOrNull()
                 ?: return
             // At most one entry is consumed per update. With entries at 500 and 800 and progress
             // 900, only 500 is handled; 800 waits for the next update.

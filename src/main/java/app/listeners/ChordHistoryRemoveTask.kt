@@ -2,14 +2,14 @@ package app.listeners
 
 import com.ralsarel.musical.model.ChordHistoryModel
 
-class ChordHistoryRemoveTask(private val model:ChordHistoryModel,private val parent:ChordHistoryObserver<*>,private val time:Long?):Runnable {
+class ChordHistoryRemoveTask(private val model:ChordHistoryModel,private val parent:ChordHistoryObserver,private val time:Long?):Runnable {
     override fun run() {
         // Only entries inserted at or before the given time are consumed; time must be non-null.
         if (model.insertTime<=time!!) {
-            parent.adapter.cardViewModel.chordHistoryList.remove(model)
-            parent.holder.song?.lyricsView?.setCurrentNote(model.note)
+            parent.adapter.itemMusicalCardVM.chordHistoryLinked.remove(model)
+            parent.holder.binding.lyricsView.setCurrentNote(model.note)
             // A null note animates with an empty chord name.
-            parent.holder.song?.chordsContainer?.startClickAnimByChord(model.note?:"")
+            parent.holder.binding.chordsContainer.startClickAnimByChord(model.note?:"")
         }
     }
 }

@@ -16,8 +16,8 @@ class CommentLikeCallback(private val holder: DynamicCommentAdapter.CommentViewH
         }
         val commentModel = holder.itemCommentVM.comment.value
         if (commentModel != null) {
-            commentModel.isLiked = res.liked
-            commentModel.likeNum = res.likeCount.toInt()
+            commentModel.liked = res.liked
+            commentModel.likeNum = res.likeCount
             holder.itemCommentVM.comment.postCurrentValue()
         }
     }

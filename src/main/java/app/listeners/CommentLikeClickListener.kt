@@ -13,20 +13,20 @@ import app.model.LoginState
  * @param viewModel 列表数据
  */
 class CommentLikeClickListener(
-        private val holder: WorkCommentReplyAdapter.CommentReplyViewHolder,
-        private val viewModel: ItemCommentVM
+        val holder: WorkCommentReplyAdapter.CommentReplyViewHolder,
+        val viewModel: ItemCommentVM
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         if(GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS){
             // Runs only after login succeeds. The new like state is the inverse of the view's
             // selection at the moment the lambda runs, not at click time.
             val afterLogin = {
-                WorkCommentReplyAdapter.CommentReplyViewHolder.likeOnClickedStatic(holder, viewModel, !v!!.isSelected)
+                holder.likeOnClicked(viewModel, !v!!.isSelected)
             }
-            LoginDialogHelper.triggerLoginForLike(afterLogin, title = holder.activity.getString(R.string.like_login_title), source = "作品点赞触发登录")
+            LoginDialogHelper.showLoginDialog(afterLogin, title = holder.activity.getString(R.string.like_login_title), source = "作品点赞触发登录")
         } else {
             // Already logged in, so the like toggles at once.
-            WorkCommentReplyAdapter.CommentReplyViewHolder.likeOnClickedStatic(holder, viewModel, !v!!.isSelected)
+            holder.likeOnClicked(viewModel, !v!!.isSelected)
         }
     }
 }

@@ -18,7 +18,7 @@ class CommentLikeClickListener2(val holder: DynamicCommentAdapter.CommentViewHol
         var eventName: String
         // Login type 1 records the event as a like on a dynamic comment; every other type counts
         // as a work comment.
-        eventName = if (holder.activity.loginInfo.type == 1) {
+        eventName = if (holder.activity.viewModel.getContentType() == 1) {
             "点赞动态评论"
         } else {
             "点赞作品评论"
@@ -29,8 +29,8 @@ class CommentLikeClickListener2(val holder: DynamicCommentAdapter.CommentViewHol
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             LoginDialogHelper.showLoginDialog(
                 callback = LoginLikeCallback(this, v),
-                tip = holder.activity.getString(R.string.like_login_title),
-                payload = "评论点赞触发登录"
+                title = holder.activity.getString(R.string.like_login_title),
+                source = "评论点赞触发登录"
             )
             // The like is then applied by LoginLikeCallback after a successful login.
             return

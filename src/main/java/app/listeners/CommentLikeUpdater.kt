@@ -8,10 +8,10 @@ class CommentLikeUpdater(val holder: WorkCommentAdapter.CommentViewHolder) : (Li
     override fun invoke(res: LikeModelRes?) {
         // A null response leaves the comment unchanged.
         if (res == null) return
-        val commentModelLiveData = holder.getViewModel().getCommentLiveData()
+        val commentModelLiveData = holder.itemCommentVM.comment
         val commentModel = commentModelLiveData.value ?: return
         commentModel.liked = res.liked
-        commentModel.likeNum = res.likeCount.toInt()
+        commentModel.likeNum = res.likeCount
         // The model is changed in place, then the same value is posted again so observers rebind.
         commentModelLiveData.postCurrentValue()
     }

@@ -18,7 +18,7 @@ class CommentReplyClickListener(private val holder: DynamicCommentAdapter.Commen
         // reply.
         val reply = (holder.viewModel.comment.value as CommentModel?)?.replies?.get(position)
         // Missing comment or reply ids are passed as 0, and a null nickname is formatted as is.
-        holder.activity.commentInput.showReply(
+        holder.activity.inputToolBarView.showReply(
             holder.activity.getString(R.string.reply_format, reply?.fromUser?.nickName),
             true, (holder.viewModel.comment.value as CommentModel?)?.commentId ?: 0, reply?.commentId ?: 0
         )

@@ -34,7 +34,7 @@ class CommentReplyClickListener2(val holder: WorkCommentAdapter.CommentViewHolde
             null
         }
         // The comment id and the reply id are both sent, each as 0 when missing.
-        holder.activity.inputBarPresenter.showReply(content, true, commentModel1?.commentId ?: 0, replyModel?.commentId
+        holder.activity.inputToolBarView.showReply(content, true, commentModel1?.commentId ?: 0, replyModel?.commentId
                 ?: 0)
     }
 }

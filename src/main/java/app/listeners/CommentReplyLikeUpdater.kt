@@ -3,7 +3,7 @@ package app.listeners
 import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.model.LikeModelRes
 import com.ralsarel.musical.model.ReplyModel
-import lib.util.ext.notifyChanged
+import app.dialog.postCurrentValue
 
 /**
  * A null result or a missing reply leaves everything unchanged.
@@ -16,9 +16,9 @@ class CommentReplyLikeUpdater(private val holder: WorkCommentReplyAdapter.Commen
         val replyModel = holder.getItemCommentReplyVM()?.reply?.value as ReplyModel?
         replyModel?.also {
             it.liked = likeRes.liked
-            it.likeNum = likeRes.likeCount.toInt()
+            it.likeNum = likeRes.likeCount
             // Observers of replyLiveData are notified only after both fields are updated.
-            holder.getItemCommentReplyVM()?.reply?.notifyChanged()
+            holder.getItemCommentReplyVM()?.reply?.postCurrentValue()
         }
     }
 }

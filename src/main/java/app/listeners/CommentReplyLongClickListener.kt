@@ -27,9 +27,9 @@ class CommentReplyLongClickListener(val holder: DynamicCommentAdapter.CommentVie
         }
         val replyModel = commentModel?.replies?.get(position)
         // Only the reply's author or the owner of the commented item may delete it
-        if ((replyModel?.fromUserId == UserSession.getInstance().userId) || holder.activity.loginInfo.userId == UserSession.getInstance().userId) {
+        if ((replyModel?.fromUserId == UserSession.getInstance().userId) || holder.activity.viewModel.getPublisher() == UserSession.getInstance().userId) {
             // Missing reply or comment ids are sent as 0.
-            holder.activity.deleteReply(replyModel?.commentId
+            holder.activity.deleteComment(replyModel?.commentId
                     ?: 0, commentModel?.commentId ?: 0) {
                 replyModel?.let { adapter.data.remove(it) }
                 // Reads the comment again because it may have changed while the delete request was
@@ -49,7 +49,7 @@ class CommentReplyLongClickListener(val holder: DynamicCommentAdapter.CommentVie
                     // Once the count drops back to the reply limit and every reply is loaded, the
                     // list collapses and the load-more footer goes away.
                     if (commentModel.replyNum == DynamicCommentAdapter.CommentViewHolder.getReplyLimit(holder) &&
-                            commentModel.replyNum == commentModel.replies?.size) {
+                            commentModel.replyNum == commentModel.replies?.size?.toLong()) {
                         commentModel.isExpandedMore = false
                         adapter.removeFooterView(DynamicCommentAdapter.CommentViewHolder.getLoadMoreView(holder))
                     }

@@ -17,7 +17,7 @@ class ContentLikeBroadcastResponse(private val adapter: DynamicListAdapter, priv
     override fun onSuccess(result: ResultRes<LikeModelRes>?) {
         result?.result?.let {
             adapter.data[position].likeNum = it.likeCount
-            adapter.data[position].isLiked = it.liked
+            adapter.data[position].liked = it.liked
             adapter.notifyItemChanged(position)
             // A null contentRes posts content id 0.
             EventBus.getDefault().post(ContentLikeHolder(contentRes?.contentId ?: 0, 1, it.liked))

@@ -17,7 +17,7 @@ class ContentLikeResponse(private val adapter: DynamicListAdapter,private val po
     override fun onSuccess(result: ResultRes<LikeModelRes>?) {
         result?.result?.let {
             adapter.data[position].likeNum = it.likeCount
-            adapter.data[position].isLiked = it.liked
+            adapter.data[position].liked = it.liked
             adapter.notifyItemChanged(position)
             EventBus.getDefault().post(ContentLikeHolder(contentRes?.contentId?:0,0,it.liked))
         }

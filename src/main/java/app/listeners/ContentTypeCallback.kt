@@ -18,8 +18,8 @@ class ContentTypeCallback(
         // After login the like request is sent: type 0 as a work, 1 as a dynamic; null or other
         // types are ignored.
         when (res?.contentType) {
-            0 -> DynamicListAdapter.requestWorkLike(adapter, res, position)
-            1 -> DynamicListAdapter.requestDynamicLike(adapter, res, position)
+            0 -> adapter.requestWorkLike(res, position)
+            1 -> adapter.requestDynamicLike(res, position)
             else -> { }
         }
     }

@@ -19,7 +19,7 @@ class DynamicItemClickListener(
      * Routes a click by view id; any id not listed here falls through to the adapter's onclick
      * hook.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         when (view?.id) {
             R.id.iv_user_header, R.id.tv_new_content, R.id.tv_user_name -> {
                 adapter.clickToPersonHome(contentRes)

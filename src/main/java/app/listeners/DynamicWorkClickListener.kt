@@ -1,12 +1,12 @@
 package app.listeners
 
 import android.view.View
-import app.databinding.MusicalWorksItemBinding
+import com.ralsarel.musical.databinding.ItemMusicalWorksBinding
 import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 
 class DynamicWorkClickListener(
-    private val binding: MusicalWorksItemBinding
+    private val binding: ItemMusicalWorksBinding
     , private val adapter: WorksAdapter
     , private val work: UserWorksRes) : View.OnClickListener {
 
@@ -15,6 +15,6 @@ class DynamicWorkClickListener(
      * or this throws.
      */
     override fun onClick(view: View) {
-        adapter.onclick?.onItemClick(view, work, binding.viewModel!!)
+        adapter.onclick?.onItemClick(view, work, binding.dynamicItemVM!!)
     }
 }

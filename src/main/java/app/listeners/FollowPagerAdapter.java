@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import app.musical.fragment.FollowerListFragment;
 import app.pager.TabIconAdapter;
 import app.ui.base.BaseBindingActivity;
-import lib.support.core.fragment.FragmentPagerAdapterBase;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Three tabs, each a new FollowerListFragment that learns which tab it is from its title string
  * and whose list to show from userId.
  */
-public class FollowPagerAdapter extends FragmentPagerAdapterBase
+public class FollowPagerAdapter extends FragmentPagerAdapter
         implements TabIconAdapter {
     public List<String> titles = new ArrayList<>();
     public Long userId;

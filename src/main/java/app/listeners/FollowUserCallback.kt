@@ -4,10 +4,10 @@ import com.ralsarel.musical.adapter.FollowNewWorkAdapter
 import com.ralsarel.musical.db.model.UserBasic
 import com.dalvatra.lib.net.model.ErrorModel
 import app.callback2.ResultCallback
-import app.model.FollowWorkItem
+import app.data.task.FollowNewWorksModel
 
 class FollowUserCallback(
-    private val adapter: FollowNewWorkAdapter, private val item: FollowWorkItem, private val position: Int
+    private val adapter: FollowNewWorkAdapter, private val item: FollowNewWorksModel, private val position: Int
 ) : ResultCallback<UserBasic> {
     /**
      * Failures are ignored, so the row keeps its current user data.

@@ -1,7 +1,7 @@
 package app.listeners
 
 import app.db.DatabaseManager
-import app.model.FollowWorkItem
+import app.data.task.FollowNewWorksModel
 import com.ralsarel.musical.adapter.FollowNewWorkAdapter
 import com.ralsarel.musical.db.model.WorkInfo
 import com.ralsarel.musical.model.ResultRes
@@ -11,7 +11,7 @@ import com.dalvatra.lib.net.response.BaseResponse
 
 class FollowWorkResponse(
     private val adapter: FollowNewWorkAdapter,
-    val model: FollowWorkItem, private val position: Int
+    val model: FollowNewWorksModel, private val position: Int
 ) : BaseResponse<ResultRes<UserWorksRes>>() {
 
     override fun onSuccess(data: ResultRes<UserWorksRes>?) {

@@ -9,6 +9,6 @@ class ItemRefreshClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Rebinds one position with the adapter's update payload rather than the whole list.
-        adapter.notifyItemChanged(position, MusicalTabTopAdapter.getUpdateStatePayload(adapter))
+        adapter.notifyItemChanged(position, adapter.updateStateUI)
     }
 }

@@ -4,7 +4,7 @@ import android.support.v7.widget.StaggeredGridLayoutManager
 import android.view.View
 import api.social.SocialApi
 import app.databinding.ItemWorkCommentBinding
-import app.databinding.WorksDetailsBinding
+import com.ralsarel.musical.databinding.ActivityWorksDetailsBinding
 import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.model.CommentModel
@@ -34,10 +34,10 @@ class LoadMoreReplyClickListener(
                 } else {
                     0
                 },
-                uid = holder.activity.viewModel.userId,
-                token = holder.activity.viewModel.token,
+                publisher = holder.activity.viewModel.publisher,
+                contentId = holder.activity.viewModel.worksId,
                 commentId = model.commentId,
-                { replies ->
+                { received0 -> val replies = received0.orEmpty()
                     // 需要新增的回复
                     val needAddedReplies = ArrayList<ReplyModel>()
                     val oldReplies =
@@ -88,10 +88,10 @@ class LoadMoreReplyClickListener(
             for (j in holder.maxReplyCount until
                     ((binding.rvWorkCommentReply.childCount)- 1)) {
                 val headHeight1 =
-                    binding.rvWorkCommentReply.layoutManager.findViewByPosition(j)?.height ?: 0
+                    binding.rvWorkCommentReply.layoutManager?.findViewByPosition(j)?.height ?: 0
                 offset += headHeight1
             }
-            ((holder.activity.binding as WorksDetailsBinding).rvCommentList
+            ((holder.activity.binding as ActivityWorksDetailsBinding).commentList
                 .layoutManager as StaggeredGridLayoutManager).scrollToPositionWithOffset(
                 holder.layoutPosition, offset
             )

@@ -17,6 +17,6 @@ class LoginCallbackForReply(val parent: CommentLikeClickListener, val view: View
 
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // Reads the view's selection at login time, so the like flips from its current state.
-        WorkCommentReplyAdapter.CommentReplyViewHolder.likeOnClickedStatic(parent.holder, parent.viewModel, !view.isSelected)
+        parent.holder.likeOnClicked(parent.viewModel, !view.isSelected)
     }
 }

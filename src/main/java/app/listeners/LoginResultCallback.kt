@@ -15,7 +15,7 @@ class LoginResultCallback(
      * After login the like is sent, set to the opposite of the view's selected state.
      */
     override fun onLoginSuccess(it: LoginResponse?) {
-        owner.viewHolder.likeOnClicked(owner.itemVM, !view.isSelected)
+        owner.holder.likeOnClicked(owner.itemVM, !view.isSelected)
     }
 
 }

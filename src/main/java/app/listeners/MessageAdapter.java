@@ -4,11 +4,12 @@ import android.view.View;
 
 import app.callback2.ItemClickListener;
 import app.image.ImageLoader;
+import user.session.UserSession;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.db.model.MMessage;
 import com.ralsarel.musical.db.model.UserBasic;
 import com.ralsarel.musical.model.BaseModel;
-import core.base.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * getViewType, inflateView and bindMessage.
  */
 public class MessageAdapter extends BaseMessageAdapter {
-    public MessageAdapter(List<MMessage> list , BaseActivity baseActivity , ItemClickListener paramItemClickListener) {
+    public MessageAdapter(List<MMessage> list , AppCompatActivity baseActivity , ItemClickListener paramItemClickListener) {
         super(list, baseActivity , paramItemClickListener);
     }
 
@@ -41,10 +42,10 @@ public class MessageAdapter extends BaseMessageAdapter {
         // and any other value set nothing on the avatar.
         switch (paramModel.getDirection()) {
             case 0:
-                ImageLoader.loadImage(this.activity, h.avatar, UserUtils.getHeaderThumb());
+                ImageLoader.loadImage(this.activity, h.headerView, UserSession.getInstance().getUser().getHeaderThumb());
                 return;
             case 1:
-                h.avatar.setImageResource(R.mipmap.img_system);
+                h.headerView.setImageResource(R.mipmap.img_system);
                 return;
             case 2:
                 return;

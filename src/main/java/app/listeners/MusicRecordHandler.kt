@@ -7,6 +7,6 @@ import com.ralsarel.musical.view.activity.MusicalRecordActivity
 class MusicRecordHandler(val adapter: DynamicListAdapter) : (MusicModel) -> Unit {
     override fun invoke(musicalModel: MusicModel) {
         // Opens the recording screen for the given model using the adapter's context.
-        MusicalRecordActivity.launch(DynamicListAdapter.getContext(adapter), musicalModel)
+        MusicalRecordActivity.launch(adapter.recyclerView.context, musicalModel)
     }
 }

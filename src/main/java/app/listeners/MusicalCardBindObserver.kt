@@ -4,6 +4,7 @@ import android.view.View
 import com.ralsarel.musical.adapter.MusicalCardAdapter
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
 import android.arch.lifecycle.Observer
+import app.room.ui.AudioPlayerManager
 
 /**
  * 歌曲卡片绑定监听
@@ -22,18 +23,18 @@ class MusicalCardBindObserver<T>(
 
         view.tag = integer
         // 刷新当前歌曲卡片的播放状态
-        if (MusicalCardAdapter.getPlayingPosition(adapter) >= 0 && !MusicalCardAdapter.getRecyclerView(adapter).isComputingLayout) {
+        if (adapter.playMusicPosition >= 0 && !adapter.recyclerView.isComputingLayout) {
 
             // Only a card whose works URL equals the player's current URL gets its play state
             // updated.
-            val url = viewModel.worksUrl.r() as String?
-            if (url == MusicalCardAdapter.getAudioPlayer(adapter).worksUrl) {
-                val audioPlayer = MusicalCardAdapter.getAudioPlayer(adapter)
-                MusicalCardAdapter.getPlaybackHelper(adapter).updateState(
+            val url = viewModel.worksUrl.get()
+            if (url == AudioPlayerManager.getWorksUrl()) {
+                val audioPlayer = AudioPlayerManager
+                adapter.cardViewInfo.updateState(
                     view,
-                    adapter.getItem(MusicalCardAdapter.getPlayingPosition(adapter))?.works?.worksUrl,
-                    audioPlayer.playStateCode,
-                    audioPlayer.worksUrl
+                    adapter.getItem(adapter.playMusicPosition)?.works?.worksUrl,
+                    audioPlayer.getPlayStateCode(),
+                    audioPlayer.getWorksUrl()
                 )
             }
         }

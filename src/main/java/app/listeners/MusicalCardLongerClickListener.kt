@@ -13,9 +13,9 @@ class MusicalCardLongerClickListener(
     private val detail: CategoryDetailWebResV2
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        MusicalCardAdapter.onItemClick(
-            adapter, v, detail,
-            holder.itemMusicalCardVM.isPlaying
+        adapter.onItemClick(
+            v, detail,
+            holder.itemMusicalCardVM
         )
     }
 }

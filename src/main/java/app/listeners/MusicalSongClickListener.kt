@@ -3,6 +3,7 @@ package app.listeners
 import android.view.View
 import com.ralsarel.musical.adapter.MusicalTabTopAdapter
 import com.ralsarel.musical.model.SongHot
+import app.room.ui.AudioPlayerManager
 
 class MusicalSongClickListener(
         private val adapter: MusicalTabTopAdapter,
@@ -11,9 +12,9 @@ class MusicalSongClickListener(
     override fun onClick(v: View?) {
         // Does nothing without a works entry; a missing works URL is passed as an empty string.
         songHot?.works?.let {
-            adapter.playerManager.playWorks(
+            AudioPlayerManager.playWorks(
                     it.worksUrl ?: "", it.worksId,
-                    adapter.cardViewModel
+                    adapter.itemMusicalCardVM
             )
         }
     }

@@ -24,10 +24,10 @@ class MusicalTabClickListener(
                 // 点击整个Item -> 跳转详情页
                 if (ClickThrottle.isAllowed(1000L)) {
                     musicalTab.song?.songKey?.let {
-                        CurrencyMusicalInfoVM.fetchMusicalInfo(it) { musicalModel ->
-                            adapter.mContext.startActivity(
+                        CurrencyMusicalInfoVM.loadMusicalInfo(it) { musicalModel ->
+                            adapter.recyclerView.context.startActivity(
                                 SearchDetailsPageActivity.createIntent(
-                                    adapter.mContext,
+                                    adapter.recyclerView.context,
                                     musicalModel
                                 )
                             )
@@ -42,7 +42,7 @@ class MusicalTabClickListener(
                     songKey?.let {
                         MusicalRecordVM.fetchMusicModel(it) { musicalModel ->
                             MusicalRecordActivity.Launcher.launch(
-                                adapter.mContext, musicalModel
+                                adapter.recyclerView.context, musicalModel
                             )
                         }
                     }

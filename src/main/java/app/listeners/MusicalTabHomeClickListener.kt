@@ -11,9 +11,9 @@ class MusicalTabHomeClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Without a context nothing opens; a missing hot, user or id opens profile 0.
-        MusicalTabTopAdapter.getContext(adapter)?.let { ctx ->
+        adapter.recyclerView.context?.let { ctx ->
             ctx.startActivity(
-                PersonHomeActivity.newIntent(MusicalTabTopAdapter.getContext(adapter), hot?.user?.userId ?: 0L)
+                PersonHomeActivity.newIntent(adapter.recyclerView.context, hot?.user?.userId ?: 0L)
             )
         }
     }

@@ -7,6 +7,6 @@ class MusicalTabTopObserver<T>(val binding:AudioPlayerManager,val parent:TabTopD
     override fun onChanged(t: Int?) {
         // The incoming value is ignored; each event posts one refresh, and none when parentView is
         // null.
-        parent.adapter.parentView?.post(MusicalTabRefreshTask(this))
+        parent.adapter.recyclerView?.post(MusicalTabRefreshTask(this))
     }
 }

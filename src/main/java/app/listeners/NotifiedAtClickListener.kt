@@ -6,12 +6,12 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.NotifiedAtAdapter
 import com.ralsarel.musical.db.model.NotifiedAt
 import com.ralsarel.musical.view.activity.ShowBigImageActivity
-import d.a.b.P
+import android.arch.lifecycle.ViewModel
 
 class NotifiedAtClickListener(
     private val adapter: NotifiedAtAdapter,
     private val item: NotifiedAt?,
-    private val click: P?
+    private val click: ViewModel?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
@@ -20,7 +20,7 @@ class NotifiedAtClickListener(
             R.id.tv_musical_btn -> adapter.clickPlayAndSong(item)
             R.id.iv_release_picture -> {
                 // Needs a live activity to start from; if none is found, the click does nothing.
-                val ctx = getTopAliveActivity(adapter)
+                val ctx = adapter.getTopAliveActivity()
                 ctx?.let {
                     // Shows the first picture URL, falling back to an empty string if the list or
                     // its first entry is null.

@@ -1,11 +1,11 @@
 package app.listeners
 
 import android.view.View
-import app.databinding.NotifiedCommentItemBinding2
+import com.ralsarel.musical.databinding.NotifiedCommentItemBinding
 import com.ralsarel.musical.adapter.NotifiedCommentAdapter
 import com.ralsarel.musical.db.model.NotifiedComment
 
-class NotifiedCommentClickListener(private val binding: NotifiedCommentItemBinding2
+class NotifiedCommentClickListener(private val binding: NotifiedCommentItemBinding
     , private val adapter: NotifiedCommentAdapter, private val comment: NotifiedComment?
 ) : View.OnClickListener {
     /**

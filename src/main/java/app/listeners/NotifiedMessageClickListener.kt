@@ -30,7 +30,7 @@ class NotifiedMessageClickListener(
         // Type 2 also hides the red dot and saves readStatus 1 on this thread before the details
         // screen opens.
         if (message.offMsgType == 2) {
-            (holder.binding as ItemNotifiedMessageBinding).vRedPoint.visibility = View.GONE
+            (holder.binding as ItemNotifiedMessageBinding).divider.visibility = View.GONE
             message.readStatus = 1
             DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().updateUnread(message)
             userId = message.userId

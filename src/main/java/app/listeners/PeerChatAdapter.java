@@ -7,7 +7,7 @@ import com.ralsarel.musical.db.model.UserBasic;
 import com.ralsarel.musical.model.BaseModel;
 import com.ralsarel.musical.model.SystemConfig;
 
-import app.base.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 import app.callback2.ItemClickListener;
 import app.image.ImageLoader;
 
@@ -23,7 +23,7 @@ public class PeerChatAdapter extends ChatMessageAdapter {
     /**
      * peerUser may be null. Received avatars are then left blank until setPeerUser supplies one.
      */
-    public PeerChatAdapter(List<MMessage> mMessages, BaseActivity context, ItemClickListener itemClickListener, UserBasic other) {
+    public PeerChatAdapter(List<MMessage> mMessages, AppCompatActivity context, ItemClickListener itemClickListener, UserBasic other) {
         super(mMessages, context, itemClickListener);
         this.peerUser = other;
     }

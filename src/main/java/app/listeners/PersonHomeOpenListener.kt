@@ -11,8 +11,8 @@ class PersonHomeOpenListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Without a context nothing opens; a missing hot, user or id opens profile 0.
-        MusicalTabTopAdapter.getContext(adapter)?.let { ctx ->
-            ctx.startActivity(PersonHomeActivity.newIntent(MusicalTabTopAdapter.getContext(adapter), hot?.user?.userId ?: 0L))
+        v.context?.let { ctx ->
+            ctx.startActivity(PersonHomeActivity.newIntent(v.context, hot?.user?.userId ?: 0L))
         }
     }
 }

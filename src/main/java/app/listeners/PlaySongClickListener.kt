@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.SongHot
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import app.util.ClickThrottle
 import api.social.MusicalApi
-import analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 
 class PlaySongClickListener(
     val adapter: MusicalTabTopAdapter,
@@ -17,10 +17,10 @@ class PlaySongClickListener(
         if (!ClickThrottle.isAllowed(1000)) {
             return
         }
-        Analytics.logEvent(MusicalTabTopAdapter.getContext(adapter), "click_playsing", "\u5f39\u5531tab\u70b9\u51fb\u5f39\u5531")
+        MobclickAgent.onEvent(adapter.recyclerView.context, "click_playsing", "\u5f39\u5531tab\u70b9\u51fb\u5f39\u5531")
         // The recording screen opens only from the fetch callback, with the returned model.
         MusicalApi.getMusicInfo(hot?.song?.songKey) { model ->
-            MusicalRecordActivity.launch(MusicalTabTopAdapter.getContext(adapter), model)
+            MusicalRecordActivity.launch(adapter.recyclerView.context, model)
         }
     }
 }

@@ -21,7 +21,7 @@ class RecommendItemClickListener(
             if (songKey != null) {
                 // The details page is started from the fetch callback, so the context is read when
                 // the result arrives.
-                CurrencyMusicalInfoVM.fetchMusicalInfo(songKey) { musicalModel ->
+                CurrencyMusicalInfoVM.loadMusicalInfo(songKey) { musicalModel ->
                     RecommendAdapter.getAdapterContext(adapter).startActivity(
                         SearchDetailsPageActivity.createIntent(
                             RecommendAdapter.getAdapterContext(adapter),

@@ -7,6 +7,6 @@ class ReplyAdapterFactory(val holder: WorkCommentAdapter.CommentViewHolder) : ()
     override fun invoke(): WorkCommentReplyAdapter {
         // Each call builds a fresh reply adapter sharing the holder's view model and comment view
         // model.
-        return WorkCommentReplyAdapter(holder.getViewModel(), WorkCommentAdapter.CommentViewHolder.getCommentVM(holder))
+        return WorkCommentReplyAdapter(holder.itemCommentVM, holder.replyList)
     }
 }

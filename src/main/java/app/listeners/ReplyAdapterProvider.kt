@@ -11,7 +11,7 @@ class ReplyAdapterProvider(private val holder: DynamicCommentAdapter.CommentView
     override fun invoke(): DynamicCommentReplyAdapter {
         return DynamicCommentReplyAdapter(
             holder.itemCommentVM,
-            holder.activity
+            holder.replyList
         )
     }
 }

@@ -19,13 +19,13 @@ class ReplyCommentClickListener(
         // The reply may be null here; the input bar still opens.
         val replyModel = replyVM?.reply?.value
 
-        val inputBarPresenter = holder.getActivity().getInputBarPresenter()
+        val inputBarPresenter = holder.activity.inputToolBarView
         // Missing comment or reply ids are passed as 0, and the prompt is built from the reply
         // sender's nickname.
         inputBarPresenter.showReply(
-            holder.getActivity().getString(R.string.reply_format, replyModel?.fromUser?.nickName),
+            holder.activity.getString(R.string.reply_format, replyModel?.fromUser?.nickName),
             true,
-            itemVM.commentLiveData.value?.commentId ?: 0L,
+            itemVM.comment.value?.commentId ?: 0L,
             replyModel?.commentId ?: 0L
         )
     }

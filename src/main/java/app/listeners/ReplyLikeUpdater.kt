@@ -12,7 +12,7 @@ class ReplyLikeUpdater(val holder: DynamicCommentReplyAdapter.CommentReplyViewHo
         val replyLiveData = replyVM.reply ?: return
         val replyModel = replyLiveData.value ?: return
         replyModel.liked = res.liked
-        replyModel.likeNum = res.likeCount.toInt()
+        replyModel.likeNum = res.likeCount
         // Posts the same changed reply again so observers rebind the like state.
         DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)?.reply?.let { it.postCurrentValue() }
     }

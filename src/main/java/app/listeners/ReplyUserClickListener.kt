@@ -13,8 +13,8 @@ class ReplyUserClickListener(val holder: DynamicCommentReplyAdapter.CommentReply
         val replyVM = DynamicCommentReplyAdapter.CommentReplyViewHolder.getItemCommentReplyVM(holder)
         // Does nothing if the view model, its live data or its current value is missing.
         val replyModel = replyVM?.reply?.value ?: return
-        val userId = replyModel.getFromUserId()
+        val userId = replyModel.fromUserId
         // Opens the profile of the reply's sender.
-        holder.getActivity().startActivity(PersonHomeActivity.newIntent(holder.getActivity(), userId))
+        holder.activity.startActivity(PersonHomeActivity.newIntent(holder.activity, userId))
     }
 }

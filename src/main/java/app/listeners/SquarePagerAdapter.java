@@ -3,12 +3,11 @@ package app.listeners;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
-import app.base.adapter.BaseFragmentPagerAdapter;
+import android.support.v4.app.FragmentPagerAdapter;
 import app.musical.fragment.SquareFollowedFragment;
 import app.musical.fragment.SquareLatestFragment;
 import app.musical.fragment.SquareRecommendFragment;
 import app.ui.base.BaseBindingFragment;
-import app.widget.ItemPositionProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ import java.util.List;
 /**
  * 功能：ViewPager 的适配器
  */
-public class SquarePagerAdapter extends BaseFragmentPagerAdapter implements ItemPositionProvider {
+public class SquarePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Static, so it is shared by all instances. addTitle and removeTitle keep it equal to the
@@ -94,7 +93,6 @@ public class SquarePagerAdapter extends BaseFragmentPagerAdapter implements Item
     /**
      * Every position is reported as 0, whatever is passed in.
      */
-    @Override
     public int getItemPosition(int position) {
         return 0;
     }

@@ -12,10 +12,10 @@ class TabTopDataObserverLambda(val adapter: MusicalTabTopAdapter, val data: List
      */
     override fun invoke(): AudioPlayerManager {
         AudioPlayerManager.setRepeatEnabled(true)
-        val ctx = adapter.context
+        val ctx = adapter.recyclerView?.context
         if (ctx != null) {
-            AudioPlayerManager.playState.observe(ctx as AppCompatActivity,
-                MusicalTabTopObserver(AudioPlayerManager, this))
+            AudioPlayerManager.getPlayState().observe(ctx as AppCompatActivity,
+                MusicalTabTopObserver<Int>(AudioPlayerManager, this))
         }
         return AudioPlayerManager
     }

@@ -20,6 +20,6 @@ class UpdateLikeStateAction(
         val liked = detail.works?.liked ?: return
 
         // The view must be an ImageView; any other view makes the cast throw.
-        MusicalCardAdapter.getPlaybackHelper(adapter).setLikeIcon(view as ImageView, liked, true)
+        adapter.cardViewInfo.setLikeIcon(view as ImageView, liked, true)
     }
 }

@@ -13,13 +13,13 @@ class UserWorksItemClickListener(private val binding:SquareWorksItemBinding, pri
             // Whole-item and comment clicks open the works detail page; a missing publisher or
             // worksId is passed as 0.
             R.id.layout_item,R.id.comment_icon,R.id.comment_count->{
-                adapter.adapterContext?.let {
-                    it.startActivity(DynamicContentDetailsActivity.Navigator.createIntent(it,contentRes.worksRes?.publisher?:0,contentRes.worksRes?.worksId?:0L))
+                v?.context?.let {
+                    it.startActivity(DynamicContentDetailsActivity.createIntent(it,contentRes.worksRes?.publisher?:0,contentRes.worksRes?.worksId?:0L))
                 }
             }
             else->{
                 // Other clicks go to the adapter hook; binding.viewModel must be set.
-                adapter.onclick?.onItemClick(v,contentRes,binding.viewModel!!)
+                adapter.onclick?.onItemClick(v!!,contentRes,binding.viewModel!!)
             }
         }
     }

@@ -7,10 +7,10 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.callback.ProgressListener;
 
 public class WheelProgressListener implements ProgressListener {
-    public final DownloadAdapter owner;
+    public final ImagePagerAdapter owner;
     public final ProgressWheel progressWheel;
 
-    public WheelProgressListener(DownloadAdapter owner, ProgressWheel wheel) {
+    public WheelProgressListener(ImagePagerAdapter owner, ProgressWheel wheel) {
         this.owner = owner;
         this.progressWheel = wheel;
     }

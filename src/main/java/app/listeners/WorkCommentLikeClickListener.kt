@@ -7,14 +7,14 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 import app.model.LoginState
 import app.audio.view.LoginDialogHelper
 
-class WorkCommentLikeClickListener(private val holder: WorkCommentAdapter.CommentViewHolder) : View.OnClickListener {
+class WorkCommentLikeClickListener(val holder: WorkCommentAdapter.CommentViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
         // Logged-out users get the login dialog, and no like is sent from this click.
-        if (GlobalStatus.appStatus != LoginState.LOGIN_SUCCESS) {
+        if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             LoginDialogHelper.showLoginDialog(
                 LoginResultCallback2(this, v),
                 title = holder.activity.getString(R.string.like_login_title),
-                subTitle = "作品点赞触发登录"
+                source = "作品点赞触发登录"
             )
             return
         }

@@ -8,6 +8,6 @@ class WorkInfoPostTask(private val info: WorkInfo) : Runnable {
      * Runs through DatabaseManager.post; reopens the user database before inserting info.
      */
     override fun run() {
-        DatabaseManager.checkAndReOpenUser().databaseUser.workInfoDao.insert(info)
+        DatabaseManager.checkAndReOpenUser().databaseUser.workInfoDao().insertWorkInfo(info)
     }
 }

@@ -9,7 +9,7 @@ import app.musical.fragment.LikedWorksFragment;
 import app.musical.fragment.MyWorksFragment;
 import app.pager.TabIconAdapter;
 import app.ui.base.BaseBindingActivity;
-import lib.support.core.fragment.FragmentStatePagerAdapterBase;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Starts with two tabs, and getItem builds fragments only for positions 0 and 1.
  */
-public class WorksPagerAdapter extends FragmentStatePagerAdapterBase
+public class WorksPagerAdapter extends FragmentStatePagerAdapter
     implements TabIconAdapter {
   public List<String> titles = new ArrayList<>();
   public static final int TAB_MY_WORKS = 0;

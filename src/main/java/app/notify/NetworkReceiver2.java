@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import com.ralsarel.musical.model.notify.BaseNotify;
 import com.dalvatra.lib.log.ILogger;
 
-import common.observable.ObservableValue;
+import android.arch.lifecycle.MutableLiveData;
 
 /**
  * 监听网络连接的receiver
@@ -24,7 +24,7 @@ public class NetworkReceiver2 extends BroadcastReceiver {
      * Last connected network kind, either mobileState or wifiState. It is not reset on disconnect,
      * so it keeps the previous value.
      */
-    public static ObservableValue<Integer> networkState = new ObservableValue<>();
+    public static MutableLiveData<Integer> networkState = new MutableLiveData<>();
     public static int mobileState = 0;
     public static int wifiState = 1;
     

@@ -84,7 +84,7 @@ public class NotificationClickReceiver extends NotifyReceiver {
                             long w_id = notifiedMessage.getUserId();
                             long c_id = notifiedMessage.getWorksId();
                             int contentType = notifiedMessage.getContentType();
-                            Intent dIntent = DynamicContentDetailsActivity.Companion.newIntent(
+                            Intent dIntent = DynamicContentDetailsActivity.Companion.createIntent(
                                     context, w_id,
                                     c_id,
                                     contentType);

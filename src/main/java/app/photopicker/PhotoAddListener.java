@@ -25,7 +25,7 @@ public class PhotoAddListener implements View.OnClickListener{
         }else {
             PhotoPagerActivity.getPagerFragment(activity).getPaths().add(path);
         }
-        PhotoPagerActivity.getPagerFragment(activity).getViewPager().getAdapter().a();
-        PhotoPagerActivity.getPagerFragment(activity).getViewPager().a(position, true);
+        PhotoPagerActivity.getPagerFragment(activity).getViewPager().getAdapter().notifyDataSetChanged();
+        PhotoPagerActivity.getPagerFragment(activity).getViewPager().setCurrentItem(position, true);
     }
 }

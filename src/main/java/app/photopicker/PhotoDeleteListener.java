@@ -20,7 +20,7 @@ public class PhotoDeleteListener implements DialogInterface.OnClickListener{
         // activity leaves after the adapter call.
         dialog.dismiss();
         PhotoPagerActivity.getPagerFragment(activity).getPaths().remove(position);
-        PhotoPagerActivity.getPagerFragment(activity).getViewPager().getAdapter().a();
+        PhotoPagerActivity.getPagerFragment(activity).getViewPager().getAdapter().notifyDataSetChanged();
         activity.onBackPressed();
     }
 }

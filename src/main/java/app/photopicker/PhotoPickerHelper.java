@@ -53,12 +53,13 @@ public class PhotoPickerHelper {
             extras = new Bundle();
         }
 
-        public PhotoPickerBuilder column(int column) {
+        /** The theme number callers pass is the grid's column count. */
+        public PhotoPickerBuilder setTheme(int column) {
             extras.putInt(EXTRA_COLUMN, column);
             return this;
         }
 
-        public PhotoPickerBuilder maxCount(int count) {
+        public PhotoPickerBuilder setMaxCount(int count) {
             extras.putInt(EXTRA_MAX_COUNT, count);
             return this;
         }
@@ -68,12 +69,12 @@ public class PhotoPickerHelper {
             return this;
         }
 
-        public PhotoPickerBuilder previewEnabled(boolean enabled) {
+        public PhotoPickerBuilder setPreviewEnabled(boolean enabled) {
             extras.putBoolean(EXTRA_PREVIEW_ENABLED, enabled);
             return this;
         }
 
-        public PhotoPickerBuilder showCamera(boolean showCamera) {
+        public PhotoPickerBuilder setShowCamera(boolean showCamera) {
             extras.putBoolean(EXTRA_SHOW_CAMERA, showCamera);
             return this;
         }
@@ -82,7 +83,7 @@ public class PhotoPickerHelper {
             return this;
         }
 
-        public PhotoPickerBuilder buttonText(String str) {
+        public PhotoPickerBuilder setDoneText(String str) {
             extras.putString(EXTRA_BUTTON_TEXT, str);
             return this;
         }

@@ -14,7 +14,7 @@ public class PopBackStackRunnable implements Runnable{
     public void run() {
         // Does nothing when the back stack is empty.
         if (activity.getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            activity.getSupportFragmentManager().i();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 }

@@ -144,7 +144,7 @@ public class DeviceUtil2 {
         return Build.BRAND;
     }
 
-    public static boolean isSpecialModel() {
+    public static boolean isNeedInitVoiceCallSound() {
         String model = getModel();
         return !TextUtils.isEmpty(model) && isSdkAtLeast(VERSION_CODES.LOLLIPOP)||model.contains("Hol-U10")||model.contains("2014")||model.contains("MI 3")||model.contains("GT-I9500")||model.contains("SM-G9006")||model.contains("SM-G9008")||model.contains("SM-G9009")||model.contains("SM-G9098")||model.contains("H60-L01")||model.contains("H60-L02")||model.contains("H60-L11")||model.contains("H60-L12")||model.contains("H60-L21");
     }
@@ -220,6 +220,12 @@ public class DeviceUtil2 {
 
     public static String getOsVersion(){
         return VERSION.RELEASE;
+    }
+
+    /** Height over width of the screen, e.g. 2.0 for 2160x1080. */
+    public static float getScreenRatio(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (float) Math.max(metrics.heightPixels, metrics.widthPixels) / Math.min(metrics.heightPixels, metrics.widthPixels);
     }
 
     public static int getScreenHeight(Context context) {

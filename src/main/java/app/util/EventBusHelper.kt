@@ -13,6 +13,10 @@ object EventBusHelper {
         }
     }
 
+    fun register(any: Any) = register2(any)
+
+    fun unregister(any: Any) = unregister2(any)
+
     fun unregister2(any: Any) {
         val context = EventBus.getDefault()
         if (context.isRegistered(any)) {

@@ -2,8 +2,8 @@ package app.util;
 
 import com.dalvatra.lib.log.ILogger;
 
-import p.e.a.d_2;
-import p.e.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.io.File;
 
@@ -17,7 +17,7 @@ public final class LogUploadCallback implements QiniuUploader.UploadCallback {
     }
 
     @Override
-    public void onFail(@e_2 Exception e) {
+    public void onFail(@Nullable Exception e) {
         if (e != null) {
             ILogger.getLogger("app").warn(e.toString());
         }
@@ -26,7 +26,7 @@ public final class LogUploadCallback implements QiniuUploader.UploadCallback {
     }
 
     @Override
-    public void onSuccess(@d_2 String data) {
+    public void onSuccess(@NotNull String data) {
         StorageUtil2.deleteFileSafely(file);
         counter.success();
     }

@@ -6,7 +6,7 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.log.Log4jConfigure;
 import com.dalvatra.lib.util.DateUtil;
 
-import lib.frame.ui.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.Date;
@@ -27,7 +27,7 @@ public class LogUploader {
      * fail or success) or the listener never hears the result.
      */
     public static void uploadLogs(UploadListener listener, long uid) {
-        BaseActivity topAliveActivity = ActivityExtKt.getTopAliveActivity(0);
+        AppCompatActivity topAliveActivity = ActivityExtKt.getTopAliveActivity(0);
 
         File[] files = new File(Log4jConfigure.logConfigurator.getFileFolder()).listFiles();
         // An empty or unreadable folder reports onSomeFailed(0, 0) without calling onStart.

@@ -745,6 +745,15 @@ public class StorageUtil2
 	{
 		return getDefault().internalPath + MIDIS_DIR;
 	}
+
+	/**
+	 * The instrument sound packs are unzipped under the midis folder, so their sounds live there.
+	 */
+	@NotNull
+	public String getSoundDir()
+	{
+		return getChordsMidisPath();
+	}
 	
 	/**
 	 * internalPath already ends with "/", so the path contains "//", which File normalizes. A

@@ -129,7 +129,7 @@ public class AssetResources {
      */
     public static void copyFromAssets(String fileName) {
         ILogger.getLogger("app").debug(fileName + " not exists,copy from assets");
-        AssetCopier.copyAsset(fileName, "files/", fileName);
+        AssetCopier.copy(fileName, "files/", fileName);
     }
 
     /**

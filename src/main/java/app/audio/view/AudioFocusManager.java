@@ -100,10 +100,10 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
             // Only full gain and permanent loss pass a value to focusState. Transient loss and
             // ducking reach focusListener only.
             case AudioManager.AUDIOFOCUS_GAIN:
-                focusState.a(true);
+                focusState.postValue(true);
                 break;
             case AudioManager.AUDIOFOCUS_LOSS:
-                focusState.a(false);
+                focusState.postValue(false);
                 break;
 
         }
@@ -113,10 +113,10 @@ public class AudioFocusManager implements AudioManager.OnAudioFocusChangeListene
         switch (result) {
             // A delayed result matches neither case and leaves focusState unchanged.
             case AudioManager.AUDIOFOCUS_REQUEST_FAILED:
-                focusState.a(false);
+                focusState.postValue(false);
                 break;
             case AudioManager.AUDIOFOCUS_REQUEST_GRANTED:
-                focusState.a(true);
+                focusState.postValue(true);
                 break;
         }
     }

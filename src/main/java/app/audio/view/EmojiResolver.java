@@ -1,6 +1,6 @@
 package app.audio.view;
 
-import app.util.StorageUtil;
+import app.util.StorageUtil2;
 
 /**
  * Maps emoji ids to gif files kept under the internal "files/" directory.
@@ -96,6 +96,6 @@ public class EmojiResolver {
                 name = "emoji_forced.gif";
                 break;
         }
-        return StorageUtil.getDefault().getInternalPath() + "files/" + name;
+        return StorageUtil2.getDefault().getInternalPath() + "files/" + name;
     }
 }

@@ -22,7 +22,7 @@ public class FrameLoadListener implements FrameAnimator.FrameListener {
     @Override
     public void onFramesReady(List<MyFrameAnimationView.MyFrame> frames) {
         if (!FrameAnimator.isStopped(animator)) {
-            animator.showFrames(frames, view, new FrameLoadedListenerHelper(this, frames));
+            animator.showFrames(frames, view, new BatchUpdateTask(this, frames));
         }
     }
 }

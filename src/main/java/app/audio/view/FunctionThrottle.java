@@ -61,10 +61,10 @@ public class FunctionThrottle {
     private void scheduleRelease(String function, long delay) {
         // The flag clears only after the delay, e.g. a release requested at time t frees the
         // function at t + 1000 ms.
-        r.na.s(delay, TimeUnit.MILLISECONDS)
-                .d(Schedulers.c())
-                .a(AndroidSchedulers.b())
-                .g(aLong -> {
+        rx.Observable.timer(delay, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     usingFunctions.put(function, false);
                 });
     }

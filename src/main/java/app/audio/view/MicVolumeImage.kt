@@ -33,7 +33,7 @@ class MicVolumeImage(private val curveType: Int) {
      * Priority: passed asset URLs, then cached URLs for a positive microphone id, else the bundled
      * effect frames.
      */
-    fun setVolumeImage(voiceImg: ImageView, volume: Int, assetUrls: List<String>?, microphoneId: Int) {
+    fun showVolume(voiceImg: ImageView, volume: Int, assetUrls: List<String>?, microphoneId: Int) {
         when {
             !assetUrls.isNullOrEmpty() -> loadVolumeImageUrl(voiceImg, volume, *assetUrls.toTypedArray())
             microphoneId > 0 -> {

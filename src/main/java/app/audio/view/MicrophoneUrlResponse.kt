@@ -7,7 +7,7 @@ import com.dalvatra.lib.net.response.BaseResponse
 
 class MicrophoneUrlResponse(private val volumeImage: MicVolumeImage) : BaseResponse<ResultRes<MicrophoneRes>>() {
     override fun onSuccess(res: ResultRes<MicrophoneRes>?) {
-        // Only fills the cache; the visible image updates on the next setVolumeImage call.
+        // Only fills the cache; the visible image updates on the next showVolume call.
         res?.result?.let { volumeImage.microphoneUrls.append(it.microphoneId, it.imgUrls) }
     }
 

@@ -11,7 +11,7 @@ class MusicPickHandler(val mBridge : WebJsBridge) : (MusicModel) -> Unit{
     }
 
     private fun launchMusicRecord(music: MusicModel) {
-        val activity = mBridge.context.getTopAliveActivity()
+        val activity = mBridge.context?.getTopAliveActivity()
         // Opens the record screen for the picked music from the top live activity, passing 2.
         MusicalRecordActivity.Launcher.launch(activity, music, 2)
     }

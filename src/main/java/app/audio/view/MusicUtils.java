@@ -4,7 +4,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.AudioTrack;
 
-import androidx.annotation.IdRes;
+import android.support.annotation.IdRes;
 
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.global.MApplication;
@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util.StorageUtil2;
-import app.util.Utils;
+import app.util.DeviceUtil2;
 
 /**
  * Shared constants, lookup tables and helpers for instruments, playing modes and analytics events.
@@ -57,7 +57,7 @@ public class MusicUtils {
    * 16/9f ≈ 1.778, where integer 16 / 9 would be 1. The test is strictly greater, so a ratio of
    * exactly 16:9 is not wide.
    */
-  public static final boolean IS_WIDE_SCREEN = Utils.getScreenRatio(MApplication.appContext) > 16 / 9f;
+  public static final boolean IS_WIDE_SCREEN = DeviceUtil2.getScreenRatio(MApplication.appContext) > 16 / 9f;
 
 
   public static boolean enableLogging;
@@ -150,11 +150,11 @@ public class MusicUtils {
     // EASY_THREE gives soundDir + "threeBeat_drums".
     switch (signNumber) {
       case SignNumber.EASY_FIVE:
-        return StorageUtil2.getInstance().getSoundDir() + FileName.FIVE + getInstrumentSuffix(Mode.MODE_4);
+        return StorageUtil2.getDefault().getSoundDir() + FileName.FIVE + getInstrumentSuffix(Mode.MODE_4);
       case SignNumber.EASY_THREE:
-        return StorageUtil2.getInstance().getSoundDir() + FileName.THREE + getInstrumentSuffix(Mode.MODE_4);
+        return StorageUtil2.getDefault().getSoundDir() + FileName.THREE + getInstrumentSuffix(Mode.MODE_4);
       default:
-        return StorageUtil2.getInstance().getSoundDir() + FileName.FOUR + getInstrumentSuffix(Mode.MODE_4);
+        return StorageUtil2.getDefault().getSoundDir() + FileName.FOUR + getInstrumentSuffix(Mode.MODE_4);
     }
   }
 
@@ -195,7 +195,7 @@ public class MusicUtils {
     // For example, ("guitar", 513) gives soundDir + "guitar_guitar fx", while ("piano", 257) gives
     // soundDir + "piano_guitar_1".
     int soundType = getBaseType(type) == 1 && instrument.equals(FxInstrument.GUITAR) ? Mode.MODE_FX : type;
-    return StorageUtil2.getInstance().getSoundDir() + instrument + getInstrumentSuffix(soundType);
+    return StorageUtil2.getDefault().getSoundDir() + instrument + getInstrumentSuffix(soundType);
   }
 
   public static int getRankTypeCode(String rankType) {
@@ -245,7 +245,7 @@ public class MusicUtils {
   /**
    * Notice types other than 1 to 3 all report as system notices.
    */
-  public static String getNoticeClickEvent(int noticeType) {
+  public static String getNotifyTypeName(int noticeType) {
     switch (noticeType) {
       case 1:
         return Event.CLICK_FOLLOW_NOTICE;

@@ -11,8 +11,7 @@ import com.dalvatra.lib.util.ToastUtil;
 import app.api.ApiEndpoint;
 import api.social.MusicalApi;
 import app.chat.helper.DialogExtKt;
-import common.ui.base.activity.BaseActivity;
-import lib.ui.base.widget.dialog.ListDialogUtil;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -21,9 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 
 public class ReportHelper {
-    public BaseActivity activity;
+    public AppCompatActivity activity;
     
-    public ReportHelper(BaseActivity activity) {
+    public ReportHelper(AppCompatActivity activity) {
         this.activity = activity;
     }
     
@@ -47,18 +46,18 @@ public class ReportHelper {
         // The loading dialog goes up before the request so it covers the whole round trip.
         DialogExtKt.showLoadingById(activity, false, 0);
         
-        ConcurrentHashMap<String, String> params = new RequestParams();
+        RequestParams params = new RequestParams();
         params.put("reason", arrReport);
         // The user being reported is passed as an extra argument to the request, not as a
         // parameter.
-        NetClient.request(ApiEndpoint.USER_REPORT, params, new UserReportResponse(this), userId);
+        NetClient.request(ApiEndpoint.USER_REPORT, params, new ReportResponse(this, userId), userId);
     }
     
     public void showReportDialog(final long userId) {
         // The listener gets the same array that the dialog shows, so a chosen row can be read back
         // as reason text.
         String[] lists = activity.getResources().getStringArray(R.array.arr_report);
-        ListDialogUtil.showList(activity, "举报", lists, new UserReportSelectListener(this, lists, userId));
+        app.dialog.DialogExtKt.showList(activity, "举报", lists, new UserReportSelectListener(this, lists, userId));
     }
     
     /**
@@ -80,12 +79,12 @@ public class ReportHelper {
         // Works reports send the works id alongside the reason.
         params.put("worksId", worksId);
         params.put("reason", arrReport);
-        NetClient.request(ApiEndpoint.WORKS_REPORT, params, new WorksReportResponse(this), userId);
+        NetClient.request(ApiEndpoint.WORKS_REPORT, params, new ReportResponse(this, worksId), userId);
     }
     
     public void showWorksReportDialog(final long userId, final long worksId) {
         String[] lists = activity.getResources().getStringArray(R.array.arr_report);
-        ListDialogUtil.showList(activity, "举报", lists, new WorksReportSelectListener(this, lists, userId, worksId));
+        app.dialog.DialogExtKt.showList(activity, "举报", lists, new WorksReportSelectListener(this, lists, userId, worksId));
     }
     
     private void sendCommentReport(long userId, long commentId, String arrReport) {
@@ -98,6 +97,6 @@ public class ReportHelper {
     
     public void showCommentReportDialog(final long userId, final long commentId) {
         String[] lists = activity.getResources().getStringArray(R.array.arr_report);
-        ListDialogUtil.showList(activity, "举报", lists, new CommentReportSelectListener(this, lists, userId, commentId));
+        app.dialog.DialogExtKt.showList(activity, "举报", lists, new CommentReportSelectListener(this, lists, userId, commentId));
     }
 }

@@ -13,8 +13,8 @@ public class SortKeyComparator implements Comparator<BaseModel> {
 
     @Override
     public int compare(BaseModel model1, BaseModel model2) {
-        CharSequence str1 = model1.getSortKey();
-        CharSequence str2 = model2.getSortKey();
+        Object str1 = model1.getSortKey();
+        Object str2 = model2.getSortKey();
         if(str1 == null) return -1;
         if(str2 == null) return 1;
 

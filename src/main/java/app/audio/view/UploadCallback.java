@@ -19,7 +19,7 @@ public class UploadCallback implements QiniuUploader.UploadCallback {
     }
 
     @Override
-    public void onSuccess(@d.c.a.F String url) {
+    public void onSuccess(@android.support.annotation.NonNull String url) {
         ILogger.getLogger("media").debug(String.format("file upload success-->%s", url));
         owner.handler.uploadComplete(model, url);
     }

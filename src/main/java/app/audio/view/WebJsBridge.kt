@@ -42,7 +42,7 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
      */
     @JavascriptInterface
     fun dismiss() {
-        wrapper.close()
+        wrapper.finishPage()
     }
 
     /**

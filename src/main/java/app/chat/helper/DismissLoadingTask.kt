@@ -1,12 +1,12 @@
 package app.chat.helper
 
-import d.c.y.a.o_2
-import r.d.a_2
+import android.support.v7.app.AppCompatActivity
+import rx.functions.Action0
 
 /**
  * Queued by dismissLoadingDelayed; closes the shared loading dialog when run.
  */
-class DismissLoadingTask(private val activity: o_2) : a_2 {
+class DismissLoadingTask(private val activity: AppCompatActivity) : Action0 {
     override fun call() {
         activity.dismissLoading()
     }

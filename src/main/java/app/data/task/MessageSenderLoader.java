@@ -18,6 +18,6 @@ public final class MessageSenderLoader implements Callable<UserBasic> {
     public UserBasic call() throws Exception {
         // The sender is looked up by the message's user id. This goes through checkAndReOpenUser
         // rather than getUserInstance.
-        return DatabaseManager.Companion.checkAndReOpenUser().databaseUser.userBasicDao().getUserBasic(message.getUserId());
+        return DatabaseManager.Companion.checkAndReOpenUser().getDatabaseUser().userBasicDao().load(message.getUserId());
     }
 }

@@ -3,7 +3,7 @@ package app.db.dao
 import android.arch.persistence.room.Dao
 import android.arch.persistence.room.RoomDatabase
 import com.ralsarel.musical.db.model.MMessage
-import com.ralsarel.musical.model.ExtendModel
+import com.ralsarel.musical.db.model.DBModel
 
 /**
  * Keeps the RoomDatabase passed in; neither helper below reads it.
@@ -22,7 +22,7 @@ abstract class BaseDao(
     /**
      * Returns null for every id and type.
      */
-    fun findExtendModel(messageID: String, type: Int): ExtendModel? {
+    fun findExtendModel(messageID: String, type: Int): DBModel? {
         return null
     }
 

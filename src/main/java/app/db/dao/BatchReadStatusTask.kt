@@ -19,8 +19,8 @@ class BatchReadStatusTask(private val dao: NotifiedMessageDao,
             }
             // The type comes from the first message, so the list is assumed to hold a single
             // offMsgType.
-            NotifiedMessageDao.markTypeRead(dao, messages[0].offMsgType) //将对应消息类型下的通知都置为已读
-            dao.replaceMessages(messages)
+            dao.setReadStatusBeforeOfType(1, System.currentTimeMillis(), messages[0].offMsgType) //将对应消息类型下的通知都置为已读
+            dao.replaceMessages(messages.toMutableList())
             //发送事件通知
             EventBus.getDefault().post(NotifiedMessageStatusHolder(NotifiedMessage().apply { offMsgType = messages[0].offMsgType }, DbOperation.UPDATE))
         }

@@ -2,7 +2,7 @@ package app.db.dao
 
 import app.event.holder.NotifiedMessageStatusHolder
 import app.model.DbOperation
-import app.util.TaskUtil
+import app.util.TaskHelper
 import app.util.UnReadNotifier
 import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.db.model.UserBasic
@@ -20,17 +20,17 @@ class MessageInsertTask(
         dao.updateUnread(message)
         dao.replaceMessage(message)
         dao.pushNotification(message.offMsgType)
-        // For offMsgType 1 with followType 0, forces a fresh HTTP fetch of the sender's user info.
+        // For offMsgType 1 with followType 0, fetches the sender's user info over HTTP and stores it.
         if(message.offMsgType == 1
                 && message.followType == 0) {
-            UserBasic.getByHttp(message.userId, force = true)
+            UserBasic.getByHttp(message.userId, isSave = true)
 
         }
 
         // Type -1 never raises a system notification.
         if(message.offMsgType != -1){
 
-            TaskUtil.getInstance()
+            TaskHelper.getTaskHelperInstance()
                     .takeIf {
                         // A notification is shown only when refreshForegroundState returns false.
                         !it.refreshForegroundState()

@@ -10,7 +10,7 @@ class MessageMarkReadTask(
     override fun run() {
         // Only the uncollapsed messages returned for this sseqNo (with argument 0) get the new
         // read flag.
-        dao.updateUnread(dao.findUncollapsedByWorks(sseqNo,0),read)
+        dao.updateUnread(dao.findUncollapsedByWorks(sseqNo,0).toMutableList(),read)
         DatabaseManager.checkAndReOpenUser()
                 .checkUnreadMessage()
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ralsarel.musical.R;
 
-import app.emoji.model.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.support.v4.app.Fragment;
 import com.ralsarel.musical.R;
 
 import app.emoji.fragment.EmojiFragment;
-import app.emoji.model.Emojicon;
+import com.ralsarel.musical.imtoolbar.module.Emojicon;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentManager;
 

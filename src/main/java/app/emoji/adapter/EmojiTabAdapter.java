@@ -37,7 +37,7 @@ public class EmojiTabAdapter extends FragmentStatePagerAdapter implements PagerS
      * 更新数据
      */
     public void updateData(ArrayList<String> emojiconIds) {
-        a();
+        notifyDataSetChanged();
     }
 
     @Override

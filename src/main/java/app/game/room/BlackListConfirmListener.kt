@@ -10,12 +10,12 @@ import com.dalvatra.lib.net.NetClient
  * Handles the blacklist confirmation dialog; the callback may be null and is passed to the
  * response handler.
  */
-class BlackListConfirmListener(private val userId: Long,
-                               private val callback: ResultCallback<UniversalResponse>?) : ReconfirmDialog.CancelAndConfirm {
+class BlackListConfirmListener(val userId: Long,
+                               val callback: ResultCallback<UniversalResponse>?) : ReconfirmDialog.CancelAndConfirm {
     override fun onResult(confirmed: Boolean) {
         // A cancel sends no request.
         if (!confirmed) return
-        NetClient.request(ApiEndpoint.BLACK_LIST_ADD, null, BlacklistAddResponseHandler(callback), userId)
+        NetClient.request(ApiEndpoint.BLACK_LIST_ADD, null, BlacklistAddResponseHandler(this), userId)
 
     }
 

@@ -6,15 +6,15 @@ import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 import com.dalvatra.lib.util.ToastUtil
 
-class BlacklistAddResponseHandler(private val request: BlackListConfirmListener) : BaseResponse<UniversalResponse>() {
+class BlacklistAddResponseHandler(private val listener: BlackListConfirmListener) : BaseResponse<UniversalResponse>() {
     override fun onSuccess(t: UniversalResponse?) {
         // A null response, or isResult false, shows nothing, posts nothing and never reaches the
         // callback.
         if (t != null && t!!.isResult()) {
             ToastUtil.showShort("移入黑名单成功")
-            BlacklistUserChangedEvent.post(2, request.userId)
-            if (request.callback != null) {
-                request.callback!!.onSuccess(t)
+            BlacklistUserChangedEvent.post(2, listener.userId)
+            if (listener.callback != null) {
+                listener.callback!!.onSuccess(t)
             }
         }
     }
@@ -23,8 +23,8 @@ class BlacklistAddResponseHandler(private val request: BlackListConfirmListener)
      * Failures skip the toast and the event and are only forwarded.
      */
     override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
-        if (request.callback != null) {
-            request.callback!!.onFailed(errorModel, throwable)
+        if (listener.callback != null) {
+            listener.callback!!.onFailed(errorModel, throwable)
         }
     }
 }

@@ -25,7 +25,7 @@ object FriendActionHelper {
         if (id == null) return
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
-            LoginDialogHelper.instance.login(RelationRequestCallback(id, success), false, Utils.getApp().getString(R.string.follow_login_title), from = view, sourceText = "点击关注触发登录")
+            LoginDialogHelper.instance.showLoginDialog(RelationRequestCallback(id, success), false, Utils.getApp().getString(R.string.follow_login_title), from = view, source = "点击关注触发登录")
         } else {
             // Never forced from here; force is only set by other callers of follow.
             follow(id, false, success)
@@ -57,7 +57,7 @@ object FriendActionHelper {
     fun addToBlackList(userId: Long, callback: ResultCallback<UniversalResponse>? = null) {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             com.umeng.analytics.MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
-            LoginDialogHelper.instance.login(UserIdCallback(userId, callback), false, Utils.getApp().getString(R.string.add_black_title), sourceText = "点击拉黑触发登录")
+            LoginDialogHelper.instance.showLoginDialog(UserIdCallback(userId, callback), false, Utils.getApp().getString(R.string.add_black_title), source = "点击拉黑触发登录")
         } else {
             showBlackListConfirm(userId, callback)
         }

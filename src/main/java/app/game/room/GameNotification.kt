@@ -40,8 +40,8 @@ class GameNotification(var roomInfo: RoomInfoModel) {
     }
 
     fun registerObservers() {
-        ViewLifecycleObserver.createObserver.addObserver(createObserver)
-        ViewLifecycleObserver.destroyObserver.addObserver(destroyObserver)
+        ViewLifecycleObserver.createObserver.observeForever(createObserver)
+        ViewLifecycleObserver.destroyObserver.observeForever(destroyObserver)
     }
 
     fun unregisterObservers() {

@@ -51,9 +51,9 @@ class HeartBeatManager(private val roomKey: String) {
     }
 
     fun registerObservers() {
-        ViewLifecycleObserver.createObserver.addObserver(activityObserver)
-        ViewLifecycleObserver.startObserver.addObserver(startObserver)
-        ViewLifecycleObserver.destroyObserver.addObserver(exitObserver)
+        ViewLifecycleObserver.createObserver.observeForever(activityObserver)
+        ViewLifecycleObserver.startObserver.observeForever(startObserver)
+        ViewLifecycleObserver.destroyObserver.observeForever(exitObserver)
     }
 
     fun unregisterObservers() {

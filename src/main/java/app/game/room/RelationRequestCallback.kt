@@ -8,7 +8,7 @@ import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
 
 class RelationRequestCallback(private val userId: Long?,private val callback: (Int) -> Unit): LoginDialogHelper.LoginCallback{
 
-    override fun onResult(result: Boolean) {
+    override fun onLoginResult(result: Boolean) {
     }
 
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
@@ -16,7 +16,7 @@ class RelationRequestCallback(private val userId: Long?,private val callback: (I
         // event is posted.
         FriendActionHelper.follow(userId!!, false, {
             callback(it)
-            DatabaseManager.checkUser().insertUserRelation(
+            DatabaseManager.checkAndReOpenUser().databaseUser.userRelationDao().insertUserRelation(
                 UserRelation(
                     userId = userId,
                     relationType = UserRelation.getRelationType(userId, it)

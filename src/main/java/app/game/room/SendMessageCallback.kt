@@ -15,12 +15,12 @@ class SendMessageCallback(val sender: ChatSession,
     override fun onSuccess(message: MMessage?) {
         sender.sendImageMessage(this.message)
         callback?.onSuccess(message)
-        sender.dispatchNotify(message)
+        ChatSession.dispatchNotify(sender, message)
     }
 
     override fun onError(message: MMessage?, error: Protobuf.ErrorResp?) {
         sender.sendVoiceMessage(this.message)
         callback?.onError(message, error)
-        sender.dispatchSendFailure(message, error)
+        ChatSession.dispatchSendFailure(sender, message, error)
     }
 }

@@ -8,8 +8,8 @@ import com.ralsarel.musical.model.netmodel.UniversalResponse
 /**
  * Blacklisting runs only after a successful login; onResult ignores its result.
  */
-class UserIdCallback(private val userId: Long,private val listener: ResultCallback<UniversalResponse>) : LoginDialogHelper.LoginCallback{
-    override fun onResult(result: Boolean) {
+class UserIdCallback(private val userId: Long,private val listener: ResultCallback<UniversalResponse>?) : LoginDialogHelper.LoginCallback{
+    override fun onLoginResult(result: Boolean) {
 
     }
 

@@ -43,7 +43,7 @@ public class AutoScrollViewPager extends ViewPager implements HandlerCallback {
 
     private void initialize() {
         this.handler = new BaseHandler(this);
-        a(new BannerScrollListener(this));
+        addOnPageChangeListener(new BannerScrollListener(this));
     }
 
     public void setLoopTime(long time) {

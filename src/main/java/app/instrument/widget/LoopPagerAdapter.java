@@ -6,8 +6,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.c.x.b.H;
-import d.c.x.b.J;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 /**
  *
@@ -92,9 +92,9 @@ public class LoopPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         int virtualPosition = position;
-        // Real adapters of type H or J get the pager position unchanged. All others get the real
+        // Real adapters of type FragmentPagerAdapter or FragmentStatePagerAdapter get the pager position unchanged. All others get the real
         // index.
-        if (!(realAdapter instanceof H) && !(realAdapter instanceof J)) {
+        if (!(realAdapter instanceof FragmentPagerAdapter) && !(realAdapter instanceof FragmentStatePagerAdapter)) {
             virtualPosition = toRealPosition(position);
         }
         // A boundary item held back by destroy is returned instead of creating a new one. It is
@@ -111,11 +111,11 @@ public class LoopPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         int virtualPosition = position;
         int leadingOffset = getLeadingOffset();
         int lastIndex = getLastIndex();
-        if (!(realAdapter instanceof H) && !(realAdapter instanceof J)) {
+        if (!(realAdapter instanceof FragmentPagerAdapter) && !(realAdapter instanceof FragmentStatePagerAdapter)) {
             virtualPosition = toRealPosition(position);
         }
         // With boundary caching on, the first and last real pages, in wrapped positions, are kept
@@ -123,30 +123,30 @@ public class LoopPagerAdapter extends PagerAdapter {
         if (boundaryCaching && (position == leadingOffset || position == lastIndex)) {
             cachedItems.put(position, new CachedItem(container, virtualPosition, object));
         } else {
-            realAdapter.a(container, virtualPosition, object);
+            realAdapter.destroyItem(container, virtualPosition, object);
         }
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        realAdapter.b(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        realAdapter.setPrimaryItem(container, position, object);
     }
 
     @Override
-    public void a() {
+    public void notifyDataSetChanged() {
         // Cached boundary items are discarded before the call is passed on.
         cachedItems = new SparseArray<>();
-        super.a();
+        super.notifyDataSetChanged();
     }
 
     @Override
-    public void a(ViewGroup container) {
-        realAdapter.a (container);
+    public void startUpdate(ViewGroup container) {
+        realAdapter.startUpdate(container);
     }
 
     @Override
-    public void b(ViewGroup container) {
-        realAdapter.b(container);
+    public void finishUpdate(ViewGroup container) {
+        realAdapter.finishUpdate(container);
     }
 
     @Override
@@ -155,8 +155,8 @@ public class LoopPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public Parcelable b() {
-        return realAdapter.b();
+    public Parcelable saveState() {
+        return realAdapter.saveState();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class LoopViewPager extends ViewPager implements HandlerCallback {
      */
     private void initialize() {
         this.handler = new BaseHandler(this);
-        a(new LoopScrollListener(this));
+        super.addOnPageChangeListener(new LoopScrollListener(this));
     }
 
     private void stopAutoScroll() {
@@ -197,7 +197,7 @@ public class LoopViewPager extends ViewPager implements HandlerCallback {
      * internal listener. Adding a listener twice stores it twice.
      */
     @Override
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         if(pageListeners == null){
             pageListeners = new ArrayList<>();
         }
@@ -205,14 +205,14 @@ public class LoopViewPager extends ViewPager implements HandlerCallback {
     }
 
     @Override
-    public void b(OnPageChangeListener listener) {
+    public void removeOnPageChangeListener(OnPageChangeListener listener) {
         if (pageListeners != null) {
             pageListeners.remove(listener);
         }
     }
 
     @Override
-    public void b() {
+    public void clearOnPageChangeListeners() {
         // Clears only this list. The internal listener registered through super is untouched.
         if (pageListeners != null) {
             pageListeners.clear();

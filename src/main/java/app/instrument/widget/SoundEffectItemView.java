@@ -56,11 +56,11 @@ public class SoundEffectItemView extends ConstraintLayout {
             if(selected){
                 soundPicView.setVisibility(GONE);
                 soundAnimView.setVisibility(VISIBLE);
-                soundAnimView.k();
+                soundAnimView.playAnimation();
             }else{
                 soundPicView.setVisibility(VISIBLE);
                 soundAnimView.setVisibility(GONE);
-                soundAnimView.e();
+                soundAnimView.cancelAnimation();
 
             }
         }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.audio.view.AudioFocusManager
-import app.ui.base.BaseBindingFragment
+import com.dalvatra.framework.ktx.view.BaseFragment
 import app.callback2.NotifyListener
 import app.databinding.SquareDynamicFragmentBinding
 import app.event.holder.ContentHolder
@@ -35,16 +35,16 @@ import org.greenrobot.eventbus.ThreadMode
  * Base list of square dynamics. Subclasses supply the page type. viewModel.dynamicList and the
  * adapter's own copy are kept in step by hand.
  */
-abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynamicFragmentBinding, BaseSquareDynamicFragmentVM>(), NotifyListener {
+abstract class BaseSquareDynamicFragment<T, U> : BaseFragment<SquareDynamicFragmentBinding, BaseSquareDynamicFragmentVM>(), NotifyListener {
     var dynamicListAdapter: DynamicListAdapter? = null
     lateinit var emptyView: View
     var emptyViewInfo = EmptyViewInfo()
     abstract fun getPageType(): Int
 
     private fun initListener() {
-        binding.refreshLayout.setOnRefreshListener { view ->
+        binding.refreshLayout.setOnRefreshListener {
             downRefresh(false) { list: List<ContentRes>? ->
-                view!!.refreshComplete()
+                binding.refreshLayout.isRefreshing = false
             }
         }
     }
@@ -91,7 +91,7 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         val contentResList: MutableList<ContentRes> = ArrayList<ContentRes>()
         contentResList.addAll(viewModel.dynamicList)
         for ((i, contentRes) in contentResList.withIndex()) {
-            if (contentRes.contentType != null && contentRes.contentType == event.contentType && contentRes.contentId != null && contentRes.contentId == event.contentId) {
+            if (contentRes.contentType != null && contentRes.contentType == event.getContentType() && contentRes.contentId != null && contentRes.contentId == event.getValue()) {
                 dynamicListAdapter?.remove(i)
                 viewModel.dynamicList.removeAt(i)
                 dynamicListAdapter?.notifyDataSetChanged()
@@ -103,14 +103,14 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         super.onPause()
         if (dynamicListAdapter != null) {
             // Pausing stops only the file playback task. Full music stop waits for onStop.
-            dynamicListAdapter!!.getPlayFileTask()?.stop()
+            dynamicListAdapter!!.playFileTask?.stop()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (dynamicListAdapter != null) {
-            dynamicListAdapter!!.setActivityStop(false)
+            dynamicListAdapter!!.isActivityStop = false
         }
     }
 
@@ -118,7 +118,7 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         super.onStop()
         if (dynamicListAdapter != null) {
             // The stopped flag is set before stopping music and cleared again in onResume.
-            dynamicListAdapter!!.setActivityStop(true)
+            dynamicListAdapter!!.isActivityStop = true
             dynamicListAdapter!!.onStopMusic()
         }
     }
@@ -140,7 +140,7 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         contentResList.addAll(viewModel.dynamicList)
         dynamicListAdapter = DynamicListAdapter(viewModel.userId, contentResList, getPageType())
         dynamicListAdapter!!.setHasStableIds(true)
-        dynamicListAdapter!!.setAddFooter(false)
+        dynamicListAdapter!!.isAddFooter = false
         emptyView = layoutInflater.inflate(R.layout.musical_empty_view, binding.rvSquare.parent as ViewGroup?, false)
         binding.rvSquare.layoutManager = LinearLayoutManager(activity)
         binding.rvSquare.adapter = dynamicListAdapter
@@ -161,12 +161,12 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
                     }
             ) { list: List<ContentRes>? -> setData(false, list) }
         }, binding.rvSquare)
-        dynamicListAdapter!!.setOnclick(object : DynamicItemClickListener() {})
-        AudioFocusManager.getInstance().focusState.observe(this, Observer { focus: Int? ->
+        dynamicListAdapter!!.setOnclick(DynamicItemClickListener(this))
+        AudioFocusManager.getInstance().focusState.observe(this, Observer { focus: Boolean? ->
             when (focus) {
-                AudioManager.AUDIOFOCUS_GAIN -> {}
+                true, null -> {}
                 // Any focus loss stops music. Regaining focus does not resume it.
-                AudioManager.AUDIOFOCUS_LOSS, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT, AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> {
+                false -> {
                     if (dynamicListAdapter != null) {
                         dynamicListAdapter!!.onStopMusic()
                     }
@@ -205,7 +205,7 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         viewModel.dynamicList.clear()
         dynamicListAdapter?.setEnableLoadMore(false)
         // The retry state shows type 3 only when the adapter holds at most one item.
-        viewModel.requestContentDynamic(isLoadMore, { btnRetryRes: Int? -> if (dynamicListAdapter!!.itemCount <= 1) setEmptyViewType(3) }, { // 显示加载更多失败视图
+        viewModel.requestContentDynamic(isLoadMore, { btnRetryRes: Int? -> if ((dynamicListAdapter?.itemCount ?: 0) <= 1) setEmptyViewType(3) }, { // 显示加载更多失败视图
             if (dynamicListAdapter != null) {
                 dynamicListAdapter!!.loadMoreFail()
             }
@@ -218,7 +218,10 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseBindingFragment<SquareDynam
         }
     }
 
-    private fun setData(isRefresh: Boolean, data: List<ContentRes>?) {
+    /** Reloads the list, as a subclass asks for it after a change elsewhere. */
+    fun setData(isLoadMore: Boolean) = downRefresh(isLoadMore)
+
+    internal fun setData(isRefresh: Boolean, data: List<ContentRes>?) {
         if (data != null) {
             viewModel.dynamicList.addAll(data)
             if (dynamicListAdapter != null) {

@@ -6,6 +6,6 @@ class CardResetObserver(private val outer: MusicalFragment) : Observer<Boolean> 
 
     override fun onChanged(value: Boolean?) {
         // Resets the cards only on an explicit false. True and null are ignored.
-        if (value == false) outer.getCardAdapter()?.reset()
+        if (value == false) outer.musicalCardAdapter?.reset()
     }
 }

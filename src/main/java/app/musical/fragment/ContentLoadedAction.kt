@@ -3,7 +3,7 @@ package app.musical.fragment
 import com.ralsarel.musical.model.ContentRes
 
 class ContentLoadedAction(
-        private val fragment: BaseSquareDynamicFragment,
+        private val fragment: BaseSquareDynamicFragment<*, *>,
         private val isLoadMore: Boolean,
         private val success: ((List<ContentRes>?) -> Unit)?
 ) : Function1<List<ContentRes>?, Unit> {

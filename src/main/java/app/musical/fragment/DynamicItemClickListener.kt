@@ -19,15 +19,15 @@ class DynamicItemClickListener(private val fragment: BaseSquareDynamicFragment<*
             var url = ""
             // The works URL wins. recordUrl is used only when works is null or its worksUrl is
             // empty.
-            if (model.works != null && !TextUtils.isEmpty(model.works.worksUrl)) {
+            if (model.works != null && !TextUtils.isEmpty(model.works?.worksUrl)) {
                 //播放声音
                 val music = model.works
                 if (music != null) {
-                    url = music.worksUrl
+                    url = music.worksUrl ?: ""
                     fragment.dynamicListAdapter?.playItemMusic(fragment.dynamicListAdapter!!.data.indexOf(model), url)
                 }
             } else {
-                url = model.recordUrl
+                url = model.recordUrl ?: return
                 // A null recordUrl means nothing plays. The row position comes from indexOf on the
                 // adapter's data.
                 if (url != null) {

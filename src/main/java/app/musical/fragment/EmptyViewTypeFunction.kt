@@ -3,7 +3,7 @@ package app.musical.fragment
 /**
  * Adapts a function-typed callback so each Int it receives is forwarded to setEmptyViewType.
  */
-class EmptyViewTypeFunction(private val receiver: BaseSquareDynamicFragment) :
+class EmptyViewTypeFunction(private val receiver: BaseSquareDynamicFragment<*, *>) :
     Function1<Int, Unit> {
     fun setEmptyViewType2(type: Int) = receiver.setEmptyViewType(type)
     override fun invoke(p1: Int) =

@@ -22,7 +22,7 @@ class FansInviteFragment : BaseInviteFragment<FragmentInviteLayoutBinding, Invit
       roomKey,
       inviteFollowData
     )
-    binding.recyclerView.apply {
+    binding.inviteList.apply {
       layoutManager = LinearLayoutManager(this@FansInviteFragment.context)
       adapter = this@FansInviteFragment.adapter
       // Bound to the RecyclerView before disabling load-more, which checks the bound view's first
@@ -31,11 +31,11 @@ class FansInviteFragment : BaseInviteFragment<FragmentInviteLayoutBinding, Invit
       this@FansInviteFragment.adapter?.disableLoadMoreIfNotFullPage()
       this@FansInviteFragment.adapter?.setOnLoadMoreListener(
         LoadMoreListener3(this@FansInviteFragment),
-        binding.recyclerView
+        binding.inviteList
       )
     }
     // The RecyclerView's parent is passed so the empty view gets matching layout params.
-    showEmptyView(binding.recyclerView.parent as ViewGroup?)
+    showEmptyView(binding.inviteList.parent as ViewGroup?)
   }
 
   private fun requestInvites() {

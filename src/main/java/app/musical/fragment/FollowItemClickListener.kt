@@ -11,7 +11,7 @@ class FollowItemClickListener(val fragment: FollowerListFragment) : FollowAdapte
     /**
      * Child clicks go to FollowerListFragment.onClick with the bound fragment.
      */
-    override fun onItemChildClick(view: View, model: FollowUserRes) {
-        FollowerListFragment.onClick(this.fragment, view, model)
+    override fun onClick(view: View, model: FollowUserRes) {
+        fragment.onClick(view, model)
     }
 }

@@ -9,7 +9,7 @@ class FollowListLoadedCallback(val fragment: FollowerListFragment) : Function1<L
     override fun invoke(list: List<FollowUserRes>) {
         // The list is handed over with the flag true, then load-more is re-enabled and the spinner
         // stopped.
-        FollowerListFragment.onDataLoaded(this.fragment, true, list)
+        fragment.onDataLoaded(true, list)
         this.fragment.adapter?.setEnableLoadMore(true)
         this.fragment.binding.swipeRefresh.isRefreshing = false
     }

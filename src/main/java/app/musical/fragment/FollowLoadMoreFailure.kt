@@ -6,7 +6,7 @@ import com.dalvatra.lib.util.ToastUtil
 class FollowLoadMoreFailure(val fragment: FollowerListFragment) : Function0<Unit> {
     override fun invoke() {
         // Load-more is re-enabled so it can be tried again, and the refresh spinner is stopped.
-        FollowerListFragment.onRetry(this.fragment)
+        fragment.onRetry()
         this.fragment.adapter?.loadMoreFail()
         ToastUtil.showShort(R.string.load_more_error)
         this.fragment.adapter?.setEnableLoadMore(true)

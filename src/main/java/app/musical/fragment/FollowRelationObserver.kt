@@ -7,7 +7,7 @@ class FollowRelationObserver(private val worksFragment: PersonWorksFragment) : O
         val followRelationChange = worksFragment.viewModel.followRelationChange
         // The emitted value is ignored. The change is read from the view model instead.
         if (followRelationChange != null) {
-            worksFragment.updateFollowState(followRelationChange.followType, followRelationChange.userId)
+            worksFragment.updateFollowState(followRelationChange.followType ?: return, followRelationChange.userId)
         }
     }
 }

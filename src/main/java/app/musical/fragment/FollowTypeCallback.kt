@@ -9,7 +9,7 @@ class FollowTypeCallback(private val outer: FollowerListFragment, private val mo
      */
     fun setFollowType(v: Int) {
         model.followType = v
-        outer.getAdapter()?.notifyItemChanged(outer.getAdapter()!!.data.indexOf(model))
+        outer.adapter?.notifyItemChanged(outer.adapter!!.data.indexOf(model))
     }
 
     override operator fun invoke(p1: Int) {

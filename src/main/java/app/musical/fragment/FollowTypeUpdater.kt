@@ -8,7 +8,7 @@ import com.ralsarel.musical.model.FollowUserRes
 class FollowTypeUpdater(private val outer: FollowerListFragment, private val model: FollowUserRes) : (Int) -> Unit {
     fun onFollowTypeChanged(v: Int) {
         model.followType = v
-        outer.getAdapter()?.notifyItemChanged(outer.getAdapter()!!.data.indexOf(model))
+        outer.adapter?.notifyItemChanged(outer.adapter!!.data.indexOf(model))
     }
 
     override operator fun invoke(p1: Int) {

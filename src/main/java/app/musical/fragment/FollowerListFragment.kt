@@ -68,17 +68,17 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
             showReconfirmDialog(item)
         } else {
             val userId = item.userId
-            FriendActionHelper.followUser(userId, block = FollowTypeCallback(this, item))
+            FriendActionHelper.followUser(userId, success = FollowTypeCallback(this, item))
         }
     }
 
     private fun showReconfirmDialog(item: FollowUserRes) {
         val userId = item.userId
         val followType = item.followType
-        FriendActionHelper.followUser(userId, followType, FollowTypeUpdater(this, item))
+        FriendActionHelper.confirmUnfollow(userId, followType, FollowTypeUpdater(this, item))
     }
 
-    private fun setEmptyViewType(type: Int) {
+    fun setEmptyViewType(type: Int) {
         when (type) {
             TYPE_EMPTY -> {
                 loadingAnim.stop()
@@ -108,7 +108,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
         }
     }
 
-    private fun onClick(view: View, item: FollowUserRes) {
+    fun onClick(view: View, item: FollowUserRes) {
         when (view.id) {
             R.id.btn_follow -> {
                 onClickFollow(item)
@@ -123,7 +123,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
         }
     }
 
-    private fun setData(isRefresh: Boolean, data: List<FollowUserRes>) {
+    fun onDataLoaded(isRefresh: Boolean, data: List<FollowUserRes>) {
         // The loading view is always swapped for the plain empty view first. It only shows when
         // the adapter has no rows.
         setEmptyViewType(TYPE_EMPTY)
@@ -152,8 +152,9 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
                 BaseNotify.NotifyType.FOLLOW_RELATION_CHANGE -> {
                     val followType = (notify.transform() as FollowRelationChangeEvent).followType
                     val userId = (notify.transform() as FollowRelationChangeEvent).userId
-                    followNotifyChange(followType, userId)
+                    followNotifyChange(followType ?: return, userId)
                 }
+                else -> {}
             }
         }
     }
@@ -219,7 +220,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
         }
     }
 
-    private fun downRefresh() {
+    fun downRefresh() {
         // A refresh restarts from cursor 0. Load-more is disabled until the first page arrives, so
         // a scroll cannot fetch a second page at the same time.
         viewModel.cursor = 0L
@@ -234,7 +235,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
         binding.swipeRefresh.setOnRefreshListener(RefreshForwarder(this))
     }
 
-    private fun netWorkNot() {
+    fun onRetry() {
         if (NetworkUtils.isConnected() || NetworkUtils.isWifiConnected()) {
 
             execute(OfflineCheckAction(this))

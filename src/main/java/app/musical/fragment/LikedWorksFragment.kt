@@ -25,10 +25,10 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
      * Empty-state image, text and button are configured at construction, before any view exists.
      */
     init {
-        emptyViewInfo.setEmptyImage(R.mipmap.pic_nothing)
-        emptyViewInfo.setEmptyText(Utils.getApp().getString(R.string.noLikeRecord))
-        emptyViewInfo.setButtonText(Utils.getApp().getString(R.string.emptyButtonTextGoToSearchAndSing))
-        emptyViewInfo.setButtonVisible(true)
+        emptyViewInfo.emptyType = R.mipmap.pic_nothing
+        emptyViewInfo.emptyText = Utils.getApp().getString(R.string.noLikeRecord)
+        emptyViewInfo.btnText = Utils.getApp().getString(R.string.emptyButtonTextGoToSearchAndSing)
+        emptyViewInfo.refreshing = true
     }
 
     /**
@@ -44,7 +44,7 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
     }
 
 
-    override fun pageType(): Int {
+    override fun getPageType(): Int {
         return 8
     }
 
@@ -54,8 +54,8 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
         super.initViews()
     }
 
-    override val viewName: String
-        get() = String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
+    override fun getViewName(): String =
+            String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
                 MApplication.appContext.getString(R.string.liked_works))
 
 
@@ -64,7 +64,7 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWorkReleaseSuccess(event: BooleanHolder) {
-        setData(false)
+        downRefresh(false)
     }
 
     override fun bindAdapter() {
@@ -75,7 +75,7 @@ class LikedWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindin
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.fragment_square_dynamic
     }
 

@@ -6,7 +6,7 @@ import android.arch.lifecycle.Observer
 class ListLoadErrorObserver(private val fragment: MusicalTabFragment) : Observer<ErrorModel> {
     override fun onChanged(t: ErrorModel?) {
         // On any error, stop the spinner, disable load-more, and mark the pending load as failed.
-        fragment.binding.swipeLayout.isRefreshing = false
+        fragment.binding.swipeRefresh.isRefreshing = false
         fragment.musicalTabAdapter.setEnableLoadMore(false)
         fragment.musicalTabAdapter.loadMoreFail()
     }

@@ -8,9 +8,9 @@ class LoadDetailAction(private val outer: MusicalFragment) : Action0 {
     override fun call() {
         // Runs only when there is a play callback: points the guide at card 0's play button, then
         // plays the current item.
-        outer.getPlayCallback()?.let {
-            outer.setTargetGuidView(outer.getCardAdapter()?.getViewByPosition(0, R.id.btn_play_and_sing))
-            it(outer.getCurrentItem())
+        outer.guidCallback?.let {
+            outer.targetGuidView = outer.musicalCardAdapter?.getViewByPosition(0, R.id.btn_play_and_sing)
+            it(outer.targetGuidView)
         }
     }
 }

@@ -6,6 +6,6 @@ class LoadFirstPageTask(private val outer: MusicalFragment) : Runnable {
      * Runs downRefresh with its default arguments, unlike the swipe path, which passes false.
      */
     override fun run() {
-        outer.downRefresh()
+        outer.downRefresh(false)
     }
 }

@@ -4,6 +4,6 @@ class LoadMoreFailCallback2(val task: LoadMoreTask) : Function0<Unit> {
     override fun invoke() {
         // The fragment is reached through task.parent; a null adapter leaves nothing to mark
         // failed.
-        MusicalFragment.getMusicalCardAdapter(this.task.parent.fragment)?.loadMoreFail()
+        this.task.outer.outer.musicalCardAdapter?.loadMoreFail()
     }
 }

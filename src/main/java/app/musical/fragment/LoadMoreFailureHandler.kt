@@ -6,13 +6,13 @@ import com.dalvatra.lib.util.ToastUtil
 class LoadMoreFailureHandler(private val fragment: SquareFragment) : () -> Unit {
 
     override fun invoke() {
-        SquareFragment.callNetworkCheck(fragment)
+        fragment.netWorkNot()
         fragment.adapter?.loadMoreFail()
         ToastUtil.showShort(R.string.load_more_error)
 
         // Load-more is re-enabled and the refresh spinner stopped, so the user can retry either
         // way.
         fragment.adapter?.setEnableLoadMore(true)
-        fragment.binding.swipeRefresh.isRefreshing = false
+        fragment.binding.refreshLayout.isRefreshing = false
     }
 }

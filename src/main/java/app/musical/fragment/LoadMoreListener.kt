@@ -6,6 +6,6 @@ class LoadMoreListener(val outer: MusicalFragment) : BaseQuickAdapter.RequestLoa
 
     override fun onLoadMoreRequested() {
         // Posts the load to the recycler view instead of running it inside the callback.
-        outer.binding.recyclerView.post(LoadMoreTask(this))
+        outer.binding.tabMusicalList.post(LoadMoreTask(this))
     }
 }

@@ -7,14 +7,14 @@ class LoadMoreListener2(private val fragment: SquareFragment) : BaseQuickAdapter
     
     // Deferred with post so loading starts after the load-more callback returns; failures also
     // trigger a network check.
-    fragment.binding.recyclerView.post {
+    fragment.binding.squareWorksList.post {
       
       fragment.viewModel.loadWorks(
-        {
+        { _, _, _ ->
           fragment.adapter?.loadMoreFail()
-          SquareFragment.callNetworkCheck(fragment)
+          fragment.netWorkNot()
         },
-        { SquareFragment.callSetData(fragment, false, it) }
+        { fragment.setData(false, it) }
       )
     }
   }

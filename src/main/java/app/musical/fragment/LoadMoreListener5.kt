@@ -1,6 +1,5 @@
 package app.musical.fragment
 
-import app.databinding.FollowerListBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 internal class LoadMoreListener5(val host: FollowerListFragment) : BaseQuickAdapter.RequestLoadMoreListener {
@@ -10,6 +9,6 @@ internal class LoadMoreListener5(val host: FollowerListFragment) : BaseQuickAdap
      * must be a FollowerListBinding.
      */
     override fun onLoadMoreRequested() {
-        (host.binding as FollowerListBinding).recyclerView.post(FollowerLoadRunnable(this))
+        host.binding.followList.post(FollowerLoadRunnable(this))
     }
 }

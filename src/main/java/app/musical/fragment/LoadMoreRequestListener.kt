@@ -9,6 +9,6 @@ class LoadMoreRequestListener(
 	 * Forwards the adapter's end-of-list request to the view model.
 	 */
 	override fun onLoadMoreRequested() {
-		fragment.viewModel.loadMore()
+		fragment.viewModel.loadComments()
 	}
 }

@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class LoadMoreRequestListener2(private val fragment: MusicalTabFragment) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
-        fragment.viewModel.loadHotSongs(false)
+        fragment.viewModel.refresh(false)
     }
 }

@@ -10,13 +10,13 @@ class LoadMoreScrollListener(private val fragment: MusicalTabFragment) : Recycle
         if ((fragment.layoutManager?.findFirstVisibleItemPosition() ?: -1) > 0) {
             // Past the first item, audio with playStateCode 1 is stopped; back at the top and
             // idle, playback restarts.
-            if (AudioPlayerManager.playStateCode == 1) {
-                VisualizerManager.instance.release()
+            if (AudioPlayerManager.getPlayStateCode() == 1) {
+                VisualizerManager.release()
                 AudioPlayerManager.reset()
             }
         } else {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                if (AudioPlayerManager.playStateCode != 1) fragment.musicalTabAdapter.replay()
+                if (AudioPlayerManager.getPlayStateCode() != 1) fragment.musicalTabAdapter.replay()
             }
         }
     }

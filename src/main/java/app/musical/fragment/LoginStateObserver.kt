@@ -12,7 +12,7 @@ class LoginStateObserver(private val fragment: PersonFragment) : Observer<Boolea
             PersonFragment.initProfilePage(fragment)
         } else {
             EventBus.getDefault().post(IntStateHolder(0))
-            fragment.viewModel.userData().userBasic().setValue(null)
+            fragment.viewModel.personViewModel.userBasicModel.setValue(null)
         }
     }
 

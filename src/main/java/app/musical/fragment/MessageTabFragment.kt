@@ -106,8 +106,8 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         viewModel.adapterRefresh.observe(this, RefreshBooleanObserver(this))
         EventBusHelper.register2(this)
         binding.setViewModel(viewModel)
-        // Paired with releaseViewModels in onDestroy.
-        RoomLifecycleBinder.initViewModels(viewModel)
+        // Paired with disconnectViewModelLifecycleToViewLifecycle in onDestroy.
+        RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(viewModel)
         initConversationList()
         // The view model is the dispatcher listener. It is removed again in onDestroy.
         NotifyDispatcher.getInstance().addListener(viewModel)
@@ -186,7 +186,7 @@ class MessageTabFragment : BaseBindingFragment<MessageTabBinding, MessageFragmen
         // references after destruction.
         EventBusHelper.unregister2(this)
         NotifyDispatcher.getInstance().removeListener(viewModel)
-        RoomLifecycleBinder.releaseViewModels(viewModel)
+        RoomLifecycleBinder.disconnectViewModelLifecycleToViewLifecycle(viewModel)
         super.onDestroy()
     }
 

@@ -26,8 +26,8 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
         // A missing bundle or a missing key both give userId 0.
         viewModel.userId = arguments?.getLong("mLong") ?: 0L
         // The release button shows only on the signed-in user's own page.
-        emptyViewInfo.isButtonVisible = viewModel.userId == UserSession.getInstance().userId
-        emptyViewInfo.message = if (emptyViewInfo.isSelf) {
+        emptyViewInfo.refreshing = viewModel.userId == UserSession.getInstance().userId
+        emptyViewInfo.emptyText = if (emptyViewInfo.refreshing) {
             Utils.getApp().getString(R.string.noDynamicInfo)
         } else {
             Utils.getApp().getString(R.string.noDynamicInfoOtherUser)
@@ -65,7 +65,7 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
                 false
             )
         // Inflated without attaching to the parent; only its root is handed to initToolbar.
-        initToolbar(binding.root)
+        emptyView = binding.root
         // This button opens the release screen instead of reloading the list.
         emptyView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(RetryClickListener(this))
     }
@@ -107,8 +107,8 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
      */
     init {
         emptyViewInfo.run {
-            imageRes = R.mipmap.pic_nothing
-            buttonText = Utils.getApp().getString(R.string.emptyButtonTextReleaseDynamic)
+            emptyType = R.mipmap.pic_nothing
+            btnText = Utils.getApp().getString(R.string.emptyButtonTextReleaseDynamic)
         }
     }
 }

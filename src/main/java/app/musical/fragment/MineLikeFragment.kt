@@ -21,8 +21,8 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
     init {
         // Runs at construction, before any context is attached, so strings come from the
         // application via Utils.getApp().
-        emptyViewInfo.setEmptyImage(R.mipmap.pic_nothing)
-        emptyViewInfo.setEmptyText(Utils.getApp().getString(R.string.noLikeInfo))
+        emptyViewInfo.emptyType = R.mipmap.pic_nothing
+        emptyViewInfo.emptyText = Utils.getApp().getString(R.string.noLikeInfo)
     }
 
     override fun onNotify(notify: BaseNotify?) {
@@ -32,10 +32,10 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
                 // APP_STATUS notifies must be GlobalStatus instances, or this cast throws.
                 val status = (notify.transform<BaseNotify>() as GlobalStatus).status
                 if (status == LoginState.LOGIN_SUCCESS || status == LoginState.OFFLINE) {
-                    // The user id is refreshed before setData so the reload uses the current
+                    // The user id is refreshed before the reload so the reload uses the current
                     // login's id.
-                    viewModel.setUserId(UserSession.getInstance().userId)
-                    setData(false)
+                    viewModel.userId = UserSession.getInstance().userId
+                    downRefresh(false)
                 }
             }
             else -> {
@@ -43,10 +43,10 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_square_dynamic
+    override fun layoutRes(): Int = R.layout.fragment_square_dynamic
 
     override fun initViews() {
-        setViewModel(PersonInfoLikeVM())
+        viewModel = PersonInfoLikeVM()
         // Missing arguments or a missing "mLong" key leave userId at 0. Both the view model and
         // userId are assigned before super.initViews() is called.
         viewModel.userId = arguments?.getLong("mLong") ?: 0
@@ -58,7 +58,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDynamicOrWorksCancelLikeSuccess(event: ContentLikeHolder) {
         // Only unlike events remove an entry; like events are ignored.
-        if (!event.isLike) {
+        if (!event.isLike()) {
             // Iterates over a copy so removing from viewModel.dynamicList does not disturb the
             // forEach.
             val list = ArrayList<Any>()
@@ -67,7 +67,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
             list.forEach {
                 // Every dynamicList entry must be a ContentRes, or this cast throws.
                 val contentRes = it as ContentRes
-                if (contentRes.contentType == event.contentType && contentRes.contentId == event.contentId) {
+                if (contentRes.contentType == event.getContentType() && contentRes.contentId == event.getValue()) {
                     dynamicListAdapter?.remove(i)
                     viewModel.dynamicList.removeAt(i)
                     // The adapter is refreshed after each matching removal.
@@ -82,7 +82,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // Reloads every time the page becomes visible.
-            setData(false)
+            downRefresh(false)
         }
     }
 
@@ -90,8 +90,8 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
         super.bindAdapter()
         // The parent is passed only for layout params; attachToRoot is false, so the view is not
         // added here.
-        val headView = layoutInflater.inflate(R.layout.musical_empty_view_mine, binding.rvSquare.parent as ViewGroup?, false)
-        initToolbar(headView)
+        val headView = layoutInflater.inflate(R.layout.musical_empty_view_mine, binding.listView.parent as ViewGroup?, false)
+        emptyView = headView
     }
 
     override fun getPageType(): Int {

@@ -30,7 +30,6 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.ralsarel.musical.viewmodel.MusicalFragmentVM
 import com.ralsarel.musical.viewmodel.MusicalTabFragmentVM
-import com.ralsarel.musical.viewmodel.NetCallbackViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.framework.ktx.view.BaseFragment
 import com.dalvatra.lib.log.ILogger
@@ -39,7 +38,7 @@ import java.util.concurrent.TimeUnit
 
 class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(), GlobalNotify {
 
-    private var musicalCardAdapter: MusicalCardAdapter? = null
+    var musicalCardAdapter: MusicalCardAdapter? = null
     private var mLayoutManager: LinearLayoutManager? = null
 
     private lateinit var emptyHint: TextView//无数据提示语
@@ -50,9 +49,9 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
     private lateinit var loadingAnim: AnimationDrawable
     private lateinit var btnRetry: Button//重新加载/登录
 
-    private var isVisibleToUser: Boolean = false
-    private var guidCallback: ((View?) -> Unit)? = null
-    private var targetGuidView: View? = null//需要添加guid的view
+    var isVisibleToUser: Boolean = false
+    var guidCallback: ((View?) -> Unit)? = null
+    var targetGuidView: View? = null//需要添加guid的view
 
 
     override fun layoutRes() = R.layout.fragment_musical
@@ -94,7 +93,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
         // The adapter gets its own copy of the cached list, so later adapter edits don't change
         // viewModel.musicalList directly. setData copies the adapter's data back into it after
         // every change.
-        val musicalList = mutableListOf<CategoryDetailWebResV2?>().apply { addAll(viewModel.musicalList) }
+        val musicalList = mutableListOf<CategoryDetailWebResV2>().apply { addAll(viewModel.musicalList) }
         musicalCardAdapter = MusicalCardAdapter(musicalList, viewModel.songsCategoryRes)
 
         val vmTab = this.parentFragment?.let {
@@ -117,7 +116,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
             setHasFixedSize(true)
             // Sibling tabs under the same parent share this view pool. With no parent fragment,
             // the list keeps its own pool.
-            vmTab?.commonFragmentPool2?.apply {
+            vmTab?.commonFragmentPool?.apply {
                 setRecycledViewPool(this)
             }
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
@@ -139,8 +138,8 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
         musicalCardAdapter?.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
                 ILogger.getLogger("music").debug("onLoadMoreRequested()")
-                viewModel.requestMusicalList(false, null, null, object : NetCallbackViewModel.onSuccess<MutableList<CategoryDetailWebResV2>> {
-                    override fun success(result: MutableList<CategoryDetailWebResV2>?) {
+                viewModel.requestMusicalList(false, {}, {}, { result ->
+                    run {
                         setData(false, result)
                         if (isVisibleToUser) {
                             checkGuide()
@@ -153,8 +152,8 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
 
         //preRequest
         binding.tabMusicalList.post {
-            viewModel.requestMusicalList(true, null, object : NetCallbackViewModel.onFinish {
-                override fun finish() {
+            viewModel.requestMusicalList(true, {}, {
+                run {
                     binding.swipeRefresh.isRefreshing = false
                     // The guide callback fires on finish whether or not the fragment is visible,
                     // and also on failure.
@@ -162,8 +161,8 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
                         guidCallback?.invoke(it)
                     }
                 }
-            }, object : NetCallbackViewModel.onSuccess<MutableList<CategoryDetailWebResV2>> {
-                override fun success(result: MutableList<CategoryDetailWebResV2>?) {
+            }, { result ->
+                run {
                     setData(true, result)
                     // Scrolls back to the top only when a result arrived. A null result still
                     // clears the list through setData(true, null).
@@ -214,7 +213,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
     fun playShowItem(isRePlay: Boolean = false): Int {
         if (HomePageActivity.currentTabIndex != 1)
             return RecyclerView.NO_POSITION
-        AudioPlayerManager.repeatEnable = true
+        AudioPlayerManager.setRepeatEnabled(true)
 
         val firstItemIndex = mLayoutManager?.findFirstVisibleItemPosition()
         var itemIndex = mLayoutManager?.findFirstCompletelyVisibleItemPosition()
@@ -239,7 +238,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
         guidCallback = callback
     }
 
-    override fun needLifecycle(): Boolean = false
+    override fun isLifecycleAware(): Boolean = false
 
     fun stopMusicPlay() {
         musicalCardAdapter?.reset()
@@ -248,17 +247,17 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
     fun downRefresh(isFirstRequest: Boolean) {
         //down refresh
         musicalCardAdapter?.setEnableLoadMore(false)
-        viewModel.requestMusicalList(true, object : NetCallbackViewModel.onStart {
-            override fun onStart() {
-                setEmptyView(MusicalFragmentVM.STATE_LOADING)//loading animation
+        viewModel.requestMusicalList(true, { state ->
+            run {
+                setEmptyView(state)//loading animation
             }
-        }, object : NetCallbackViewModel.onFinish {
-            override fun finish() {
+        }, {
+            run {
                 binding.swipeRefresh.isRefreshing = false
                 musicalCardAdapter?.setEnableLoadMore(true)
             }
-        }, object : NetCallbackViewModel.onSuccess<MutableList<CategoryDetailWebResV2>> {
-            override fun success(result: MutableList<CategoryDetailWebResV2>?) {
+        }, { result ->
+            run {
                 setData(true, result)
                 if (isVisibleToUser) {
                     checkGuide()
@@ -268,7 +267,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
         })
     }
 
-    private fun setData(isRefresh: Boolean, data: List<CategoryDetailWebResV2>?) {
+    fun setData(isRefresh: Boolean, data: List<CategoryDetailWebResV2>?) {
         val adapter = musicalCardAdapter
         if (isRefresh) {
             // A refresh replaces the data even when the result is null or empty. A load-more
@@ -394,7 +393,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
                                 // The card is rebound only when it belongs to this publisher and
                                 // the follow state actually changed.
                                 if (publisher.userId == followEvent.userId && publisher.followType != followEvent.followType) {
-                                    publisher.followType = followEvent.followType
+                                    publisher.followType = followEvent.followType ?: return@let
                                     notifyItemChanged(index)
                                 }
                             }
@@ -402,6 +401,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
                     }
                 }
             }
+            else -> {}
         }
 
     }
@@ -447,5 +447,7 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
             pageVisible = visible
         }
         fun isPageVisible(): Boolean = pageVisible
+        /** A guest, not logged in yet, gets the newbie practice songs in the recommend list. */
+        fun isNewbie(): Boolean = GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS
     }
 }

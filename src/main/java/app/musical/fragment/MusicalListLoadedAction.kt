@@ -1,22 +1,22 @@
 package app.musical.fragment
 
-import app.storage.Storage
+import user.session.UserSession
 import com.ralsarel.musical.model.CategoryDetailWebResV2
 
 class MusicalListLoadedAction(private val outer: MusicalFragment) : (List<CategoryDetailWebResV2>?) -> Unit {
 
     fun onMusicalListLoaded(list: List<CategoryDetailWebResV2>?) {
         // An empty or null result resets the card adapter before the data is applied.
-        if (list.isNullOrEmpty()) outer.getCardAdapter()?.reset()
-        outer.setMusicalData(true, list)
-        outer.getCardAdapter()?.setEnableLoadMore(true)
-        outer.binding.swipeLayout.isRefreshing = false
-        if (outer.isUserVisible()) {
-            outer.setPageVisible(true)
+        if (list.isNullOrEmpty()) outer.musicalCardAdapter?.reset()
+        outer.setData(true, list)
+        outer.musicalCardAdapter?.setEnableLoadMore(true)
+        outer.binding.swipeRefresh.isRefreshing = false
+        if (outer.isVisibleToUser) {
+            MusicalFragment.setPageVisible(true)
             // Remember the publish time of the newest followed work
             if (outer.viewModel.songsCategoryRes == "关注")
                 // Stores 0 when the list is empty or the first item has no works.
-                Storage.get().followNewWorkTime = list?.takeIf { it.isNotEmpty() }?.get(0)?.works?.publishTime ?: 0L
+                UserSession.getInstance().followNewWorkTime = list?.takeIf { it.isNotEmpty() }?.get(0)?.works?.publishTime ?: 0L
         }
         // Playback stops after every load, whether the page is visible or not.
         outer.stopMusicPlay()

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.MusicalTabAdapter
 import com.ralsarel.musical.databinding.FragmentMusicalTabBinding
-import com.ralsarel.musical.event.ClickHomeTabEvent
+import app.event.holder.IntHolder
 import com.ralsarel.musical.model.SongHot
 import com.ralsarel.musical.view.activity.SearchActivity
 import com.ralsarel.musical.view.activity.SongOrderedActivity
@@ -111,20 +111,20 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
         when (v?.id) {
             R.id.search_view -> {
                 //点击搜索
-                EventTracker.onEvent(TrackEvent.PLAYSING_SEARCH_CLICK)
+                EventTracker.trackEvent(TrackEvent.PLAYSING_SEARCH_CLICK)
                 startSearchActivity()
             }
             R.id.tv_song_ordered -> {
-                EventTracker.onEvent(TrackEvent.CLICK_EVER_PLAYSING)
+                EventTracker.trackEvent(TrackEvent.CLICK_EVER_PLAYSING)
                 startSongOrderedActivity()
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onClickHomeTabEvent(event: ClickHomeTabEvent) {
+    fun onClickHomeTabEvent(event: IntHolder) {
         // Index 1 is this fragment's tab. Other indices leave the list where it is.
-        if (event.index == 1) {
+        if (event.getValue() == 1) {
             binding.recyclerView.scrollToPosition(0)
         }
     }
@@ -150,7 +150,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
         if (isVisibleToUser) {
             // A topCount of 0 means nothing has loaded yet, so a full refresh runs. Otherwise
             // becoming visible only replays the first item.
-            if (musicalTabAdapter.topCount == 0) {
+            if (musicalTabAdapter.getTopCount() == 0) {
                 // 没加载过
                 viewModel.refresh(true)
             } else {

@@ -23,10 +23,10 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
      * Empty-state image, text and button are configured at construction, before any view exists.
      */
     init {
-        emptyViewInfo.setEmptyImage(R.mipmap.pic_nothing)
-        emptyViewInfo.setEmptyText(Utils.getApp().getString(R.string.noPlaySongRecord))
-        emptyViewInfo.setButtonText(Utils.getApp().getString(R.string.emptyButtonTextGoToSearchAndSing))
-        emptyViewInfo.setButtonVisible(true)
+        emptyViewInfo.emptyType = R.mipmap.pic_nothing
+        emptyViewInfo.emptyText = Utils.getApp().getString(R.string.noPlaySongRecord)
+        emptyViewInfo.btnText = Utils.getApp().getString(R.string.emptyButtonTextGoToSearchAndSing)
+        emptyViewInfo.refreshing = true
     }
 
     /**
@@ -42,7 +42,7 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
     }
 
 
-    override fun pageType(): Int {
+    override fun getPageType(): Int {
         return 7
     }
 
@@ -53,8 +53,8 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
         super.initViews()
     }
 
-    override val viewName: String
-        get() = String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
+    override fun getViewName(): String =
+            String.format(MApplication.appContext.getString(R.string.fragment_add_work_sub),
                 MApplication.appContext.getString(R.string.my_works))
 
     /**
@@ -62,7 +62,7 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWorkReleaseSuccess(event: BooleanHolder) {
-        setData(false)
+        downRefresh(false)
     }
 
     override fun bindAdapter() {
@@ -73,7 +73,7 @@ class MyWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, 
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.fragment_square_dynamic
     }
 

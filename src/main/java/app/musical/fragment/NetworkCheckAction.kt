@@ -1,7 +1,6 @@
 package app.musical.fragment
 
 import com.blankj.utilcode.util.NetworkUtils
-import app.databinding.SquareFragmentBinding
 
 /* NetworkCheckAction - owns: fragment */
 class NetworkCheckAction(internal val fragment: SquareFragment) : () -> Unit {
@@ -9,7 +8,7 @@ class NetworkCheckAction(internal val fragment: SquareFragment) : () -> Unit {
         // Clears only when both the ping and Wi-Fi checks fail; the list change is posted to the
         // view.
         if (!NetworkUtils.isAvailableByPing() && !NetworkUtils.isWifiAvailable()) {
-            (fragment.binding as SquareFragmentBinding).recyclerView.post(ClearListRunnable(this))
+            fragment.binding.squareWorksList.post(ClearListRunnable(this))
         }
     }
 

@@ -13,8 +13,8 @@ class NotifiedCommentAdapterProvider(
 	 */
 	override fun invoke(): NotifiedCommentAdapter {
 		return NotifiedCommentAdapter(
-			fragment.viewModel.getDataList(),
-			(fragment.viewModel as NotifiedCommentFragmentVM).getItemListener()
+			fragment.viewModel.type,
+			(fragment.viewModel as NotifiedCommentFragmentVM).comments
 		)
 	}
 }

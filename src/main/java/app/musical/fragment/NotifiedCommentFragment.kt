@@ -29,7 +29,7 @@ class NotifiedCommentFragment : BaseBindingFragment<NotifiedCommentFragmentBindi
    * Built on first access by the provider, so setupRecyclerView and click handling share one
    * instance.
    */
-  private val adapter: NotifiedCommentAdapter by lazy(
+  val adapter: NotifiedCommentAdapter by lazy(
     NotifiedCommentAdapterProvider(this)
   )
   /**
@@ -68,8 +68,8 @@ class NotifiedCommentFragment : BaseBindingFragment<NotifiedCommentFragmentBindi
     }
 
     // The first comment's createTime is the cutoff passed to markReadAsync for this user.
-    DatabaseManager.checkAndReOpenUser().databaseUser.notifiedCommentDao.markReadAsync(
-      viewModel.userId,
+    DatabaseManager.checkAndReOpenUser().databaseUser.notifiedCommentDao().updateUnreadByLastTime(
+      intArrayOf(viewModel.type),
       comments[0].createTime
     ) {
       // Activity and adapter updates are posted to the UI thread.
@@ -128,8 +128,8 @@ class NotifiedCommentFragment : BaseBindingFragment<NotifiedCommentFragmentBindi
   override fun onDestroy() {
     // Views are being torn down, so only the database is updated and the callback is empty.
     if (userVisible && viewModel.comments.size > 0) {
-      DatabaseManager.checkAndReOpenUser().databaseUser.notifiedCommentDao.markReadAsync(
-        viewModel.userId,
+      DatabaseManager.checkAndReOpenUser().databaseUser.notifiedCommentDao().updateUnreadByLastTime(
+        intArrayOf(viewModel.type),
         viewModel.comments[0].createTime
       ) {
 
@@ -180,7 +180,7 @@ class NotifiedCommentFragment : BaseBindingFragment<NotifiedCommentFragmentBindi
           context.startActivity(
             DynamicContentDetailsActivity.createIntent(
               context,
-              UserSession.getInstance().userId3,
+              UserSession.getInstance().userId,
               comment.contentId,
               comment.contentType
             )

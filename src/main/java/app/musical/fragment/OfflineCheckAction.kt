@@ -8,7 +8,7 @@ class OfflineCheckAction(val outer: FollowerListFragment) : () -> Unit {
     override fun invoke() {
         // Both checks must fail. The clearing is posted so adapter changes run on the view's
         // thread.
-        if (!NetworkUtils.isAvailableByPing() && !NetworkUtils.isWifiAvailable()) outer.binding.swipeRefreshLayout.post(
+        if (!NetworkUtils.isAvailableByPing() && !NetworkUtils.isWifiAvailable()) outer.binding.swipeRefresh.post(
             ClearAdapterTask(
                 this
             )

@@ -16,7 +16,7 @@ class OpenRecordCallback(private val fragment: PersonWorksFragment) : (MusicMode
             return
         }
         // Opens the record screen with autoPlay off.
-        MusicalRecordActivity.launch(fragment.context, musicModel, autoPlay = false)
+        MusicalRecordActivity.launch(fragment.context, musicModel)
     }
 
     override fun invoke(p1: MusicModel) {

@@ -30,22 +30,22 @@ class ParallaxLayoutListener(private val host: ProfileOffsetListener, private va
         host.binding.smallHeadImage.alpha = min(percent / host.binding.headImage.measuredHeight, 1f)
 
         /*关注按钮滚动*//*更多按钮icon颜色切换*/
-        if (host.owner.viewModel.userModel.followStatus.value == false) {
+        if (host.owner.viewModel.personViewModel.isSelf.value == false) {
             host.binding.barBtnFollow.visibility = View.VISIBLE
             percent = max(scrollY - host.binding.btnFollow.top, 0).toFloat()
             host.binding.barBtnFollow.alpha = min(percent / host.binding.btnFollow.measuredHeight, 1f)
             // Alpha is exactly 0 only while scrollY is at or below 0.
             if (host.binding.bgTool.alpha == 0f) {
-                host.binding.moreSettingIcon.setImageResource(R.mipmap.profile_ic_more_w)
+                host.binding.badgeImage.setImageResource(R.mipmap.profile_ic_more_w)
             } else {
-                host.binding.moreSettingIcon.setImageResource(R.mipmap.profile_ic_more_b)
+                host.binding.badgeImage.setImageResource(R.mipmap.profile_ic_more_b)
             }
         } else {
             host.binding.barBtnFollow.visibility = View.GONE
             if (host.binding.bgTool.alpha == 0f) {
-                host.binding.moreSettingIcon.setImageResource(R.mipmap.profile_ic_setting_w)
+                host.binding.badgeImage.setImageResource(R.mipmap.profile_ic_setting_w)
             } else {
-                host.binding.moreSettingIcon.setImageResource(R.mipmap.profile_ic_setting_b)
+                host.binding.badgeImage.setImageResource(R.mipmap.profile_ic_setting_b)
             }
         }
     }

@@ -5,10 +5,10 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.viewmodel.PersonGameInfoFragmentVM
 import app.databinding.FragmentPersonGameInfoBinding
 import app.notify.NotifyDispatcher
-import app.ui.base.BaseBindingFragment
+import com.dalvatra.framework.ktx.view.BaseFragment
 import user.session.UserSession
 
-class PersonGameInfoFragment : BaseBindingFragment<FragmentPersonGameInfoBinding, PersonGameInfoFragmentVM>() {
+class PersonGameInfoFragment : BaseFragment<FragmentPersonGameInfoBinding, PersonGameInfoFragmentVM>() {
 
     private fun bindArguments() {
         // Both reads give null when arguments are missing; an absent key falls back to 0.
@@ -17,7 +17,7 @@ class PersonGameInfoFragment : BaseBindingFragment<FragmentPersonGameInfoBinding
         // A null userId always counts as not self.
         viewModel.isSelf.setValue(viewModel.userId != null && viewModel.userId!! == UserSession.getInstance().userId)
         viewModel.updateGameProfile()
-        viewModel.getLevelProgress().a(this, PositionObserver(this))
+        viewModel.levelProgress.observe(this, PositionObserver(this))
     }
 
     /**

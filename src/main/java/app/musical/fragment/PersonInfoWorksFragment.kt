@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import app.callback2.NotifyListener
-import app.data.DataHolder
+import user.session.UserSession
 import app.databinding.MusicalEmptyViewMineBinding
 import app.databinding.SquareDynamicFragmentBinding
 import app.event.holder.BooleanHolder
@@ -21,8 +21,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, PersonInfoWorksVM>(), NotifyListener {
     init {
-        emptyViewInfo.setImageRes(R.mipmap.pic_nothing)
-        emptyViewInfo.setButtonText(Utils.getApp().getString(R.string.emptyButtonTextGoToSearchPage))
+        emptyViewInfo.emptyType = R.mipmap.pic_nothing
+        emptyViewInfo.btnText = Utils.getApp().getString(R.string.emptyButtonTextGoToSearchPage)
     }
 
     override fun onNotify(notify: BaseNotify?) {
@@ -31,38 +31,39 @@ class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
             BaseNotify.NotifyType.APP_STATUS -> {
                 val globalStatus = notify.transform<GlobalStatus>()
                 // Only a login success or going offline reloads the list, and userId is first
-                // replaced with the id DataHolder holds now.
+                // replaced with the id UserSession holds now.
                 if (globalStatus.status === LoginState.LOGIN_SUCCESS
                     || globalStatus.status === LoginState.OFFLINE) {
-                    viewModel.userId = DataHolder.getInstance().getUserId()
+                    viewModel.userId = UserSession.getInstance().getUserId()
                     downRefresh(false)
                 }
             }
+            else -> {}
         }
     }
 
     override fun getPageType(): Int =
         5
 
-    override val viewName: String
-        get() = String.format(MApplication.mContext.getString(R.string.fragment_mine_sub), MApplication.mContext.getString(R.string.mineWorksTab))
+    override fun getViewName(): String =
+        String.format(MApplication.appContext.getString(R.string.fragment_mine_sub), MApplication.appContext.getString(R.string.mineWorksTab))
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.fragment_square_dynamic
     }
 
     override fun initViews() {
-        setViewModel(PersonInfoWorksVM())
+        viewModel = PersonInfoWorksVM()
         // A missing "mLong" argument gives 0, which is then compared with the current user id
         // below.
         viewModel.userId = arguments?.getLong("mLong") ?: 0
         // isSelf has to be set here because the message picked just below depends on it.
-        emptyViewInfo.setSelf(viewModel.userId == DataHolder.getInstance().getUserId())
-        val message: String = when (emptyViewInfo.isSelf) {
+        val isSelf = viewModel.userId == UserSession.getInstance().getUserId()
+        val message: String = when (isSelf) {
             true -> Utils.getApp().getString(R.string.noWorksInfo)
             false -> Utils.getApp().getString(R.string.noWorksInfoOtherUser)
         }
-        emptyViewInfo.setMessage(message)
+        emptyViewInfo.emptyText = message
         // The base setup runs last, after viewModel and emptyViewInfo are configured.
         super.initViews()
     }
@@ -80,9 +81,9 @@ class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
         super.bindAdapter()
         val inflater: LayoutInflater = LayoutInflater.from(activity)
         // Inflated with attachToRoot false; the parent only supplies layout params, and the root
-        // is handed to initToolbar.
-        val binding: MusicalEmptyViewMineBinding = DataBindingUtil.inflate(inflater, R.layout.musical_empty_view_mine, binding.rvSquare.parent as ViewGroup?, false)
-        initToolbar(binding.root)
+        // becomes the empty view.
+        val binding: MusicalEmptyViewMineBinding = DataBindingUtil.inflate(inflater, R.layout.musical_empty_view_mine, this.binding.listView.parent as ViewGroup?, false)
+        emptyView = binding.root
         // The empty view's retry button opens search, matching the button text set in init.
         emptyView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(SearchClickListener3(this))
     }

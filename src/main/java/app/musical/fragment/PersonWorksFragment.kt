@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-import analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.support.v7.widget.SimpleItemAnimator
 import android.view.View
 import app.animation.AnimatorBuilder
 import app.animation.ScaleBounceAnimator
-import app.data.DataHolder
+import user.session.UserSession
 import app.databinding.PersonInfoFragmentBinding
 import app.game.room.FriendActionHelper
 import app.audio.view.LoginDialogHelper
@@ -30,9 +30,10 @@ import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM
 import com.ralsarel.musical.viewmodel.SquareItemVM
 import com.dalvatra.lib.log.ILogger
 import app.ui.base.BaseBindingFragment
-import lifecycle.live.Observer
+import android.arch.lifecycle.Observer
 import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
 import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM
+import com.ralsarel.musical.model.notify.WorkChangeNotify
 
 /**
  * Tab listing one user's works. Playback stops whenever the page is hidden, paused or destroyed.
@@ -61,9 +62,9 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
         }
 
         adapter = WorksAdapter(num, viewModel.workList)
-        adapter?.setPlaySource("个人页点击播放")
+        adapter?.playSource = "个人页点击播放"
         // isSelf is set in bindViewModel, so initViews must call that before setAdapter.
-        adapter?.setLooperPlay(viewModel.isSelf.value!!)
+        adapter?.isLooperPlay = viewModel.isSelf.value!!
 
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@PersonWorksFragment.context)
@@ -75,27 +76,27 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             this@PersonWorksFragment.adapter?.disableLoadMoreIfNotFullPage()
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            this@PersonWorksFragment.adapter?.setOnLoadMoreListener({ requestSquareList() }, binding.recyclerView)
+            this@PersonWorksFragment.adapter?.setOnLoadMoreListener(LoadMoreListener4(this@PersonWorksFragment), binding.recyclerView)
         }
 
         // First page load. Later pages come from the load-more listener.
         requestSquareList()
 
-        adapter?.setOnclick { view, workList, subViewModel ->
-            onChildClick(view, workList, subViewModel)
-        }
+        adapter?.setOnclick(
+            WorksItemClickListener2(this)
+        )
 
     }
 
-    private fun requestSquareList() {
+    fun requestSquareList() {
         // On failure only the load-more state is marked failed. An unsuccessful result leaves the
         // list untouched.
         viewModel.requestWorks(
                 true, {
             adapter?.loadMoreFail()
-        }) { success, it ->
-            if (success) {
-                applyWorkList(it.isRefresh, it.list)
+        }) { list ->
+            run {
+                applyWorkList(true, list)
             }
         }
     }
@@ -107,7 +108,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             userId = bundle?.getLong("mLong")
 
             // Self means the shown id equals the logged-in user's id.
-            isSelf.value = userId == DataHolder.getInstance().userId
+            isSelf.value = userId == UserSession.getInstance().userId
 
             mainPageType = bundle?.getInt("mInt")
 
@@ -140,9 +141,9 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             if (!it!!) {
                 if (!getUserVisibleHint()) {
                     adapter?.onStopMusic()
-                    adapter?.setActivityStop(true)
+                    adapter?.isActivityStop = true
                 } else {
-                    adapter?.setActivityStop(false)
+                    adapter?.isActivityStop = false
                 }
             }
 
@@ -150,10 +151,10 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
                 requestSquareList()
         })
 
-        viewModel.followChange.observe(this, {
-            it ?: return@observe
+        viewModel.followChange.observe(this, Observer {
+            val it = viewModel.followRelationChange ?: return@Observer
             // The pair carries the user id first and the follow type second.
-            updateFollowState(it.second, it.first)
+            updateFollowState(it.followType ?: return@Observer, it.userId)
         })
     }
 
@@ -182,7 +183,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
         super.onDestroy()
         adapter?.onStopMusic()
         NotifyDispatcher.getInstance().removeListener(viewModel)
-        adapter?.stopWareAnimation()
+        adapter?.loadingDetachView()
     }
 
     override fun onDestroyView() {
@@ -194,14 +195,14 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
     override fun onPause() {
         super.onPause()
         adapter?.onStopMusic()
-        adapter?.setActivityStop(true)
+        adapter?.isActivityStop = true
         // Pause stops sound, and the pending play task is dropped too.
         adapter?.playFileTask?.destroy()
     }
 
     override fun onResume() {
         super.onResume()
-        adapter?.setActivityStop(false)
+        adapter?.isActivityStop = false
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -214,9 +215,9 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
         mIsUserVisible = isVisibleToUser
         if (!isVisibleToUser) {
             adapter?.onStopMusic()
-            adapter?.setActivityStop(true)
+            adapter?.isActivityStop = true
         } else {
-            adapter?.setActivityStop(false)
+            adapter?.isActivityStop = false
         }
     }
 
@@ -224,13 +225,13 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
     /**
      * 点击回调
      */
-    private fun onChildClick(view: View, workList: UserWorksRes, subViewModel: SquareItemVM) {
+    fun onChildClick(view: View, workList: UserWorksRes, subViewModel: SquareItemVM) {
         when (view.id) {
             R.id.btn_follow -> {//关注
                 requestFollowUser(workList)
             }
             R.id.like_icon -> {//喜欢
-                Analytics.onEvent(context, "click_like", "个人页喜欢")
+                MobclickAgent.onEvent(context, "click_like", "个人页喜欢")
                 // Logged-out users see the login dialog, and the like is applied only after a
                 // successful login.
                 if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
@@ -243,13 +244,13 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
                 }
             }
             R.id.share_image -> {//转发
-                Analytics.onEvent(context, "click_share", "个人页分享")
+                MobclickAgent.onEvent(context, "click_share", "个人页分享")
                 shareSquareItem(workList)
             }
             R.id.musical_btn -> {//弹唱
                 // Taps within 1000 ms of the last one are ignored.
                 if (ClickThrottle.checkClick(1000)) {
-                    Analytics.onEvent(context, "click_playsing", "个人页点击弹唱")
+                    MobclickAgent.onEvent(context, "click_playsing", "个人页点击弹唱")
                     workList.worksRes?.let { worksRes ->
                         CurrencyMusicalInfoVM.loadMusicalInfo(worksRes.songKey ?: "") {
                             context?.startActivity(SearchDetailsPageActivity.createIntent(context ?: return@loadMusicalInfo, it))
@@ -260,7 +261,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             R.id.delete_work -> {
                 // Without a context no popup is shown.
                 DeleteWorkPopup(context ?: return).apply {
-                    setCallBack {
+                    setCallBack(object : DeleteWorkPopup.DeleteCallback { override fun onConfirm() {
                         adapter?.let { it ->
                             val indexOf = it.data.indexOf(workList)
                             // The item leaves both the adapter data and the view-model list, then
@@ -268,9 +269,9 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
                             it.data.removeAt(indexOf)
                             it.notifyDataSetChanged()
                             viewModel.workList.remove(workList)
-                            NotifyDispatcher.getInstance().updateUserWorks(workList, 2, 0)
+                            NotifyDispatcher.dispatch(WorkChangeNotify())
                         }
-                    }
+                    } })
                     setOnDismissListener { }
                 }.showAnchored(view)
             }
@@ -324,7 +325,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
      * 关注用户
      */
     private fun followUser(it: UserWorksRes) {
-        FriendActionHelper.followUser(it.worksRes?.publisher, it.followType) { }
+        FriendActionHelper.confirmUnfollow(it.worksRes?.publisher, it.followType) { }
     }
 
     /**
@@ -357,7 +358,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
     /**
      * 切换点赞
      */
-    private fun toggleLike(view: View, workList: UserWorksRes, subViewModel: SquareItemVM) {
+    internal fun toggleLike(view: View, workList: UserWorksRes, subViewModel: SquareItemVM) {
 
         // Uses the item view-model's state before the toggle. Liked with 10 likes becomes unliked
         // with 9, unliked with 10 becomes liked with 11.
@@ -367,12 +368,12 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
         else
             workList.likeCount += 1
 
-        AnimatorBuilder.play(ScaleBounceAnimator()).start(view)
+        AnimatorBuilder.with(ScaleBounceAnimator()).target(view)
 
         adapter?.apply {
             notifyItemChanged(data.indexOf(workList))
             // The request result is ignored, so the local change stays either way.
-            UserWorksRes.requestLike(workList) { success, _ ->
+            UserWorksRes.toggleLike(workList) {
             }
             // Lets the activity's caller know a like changed.
             activity?.setResult(Activity.RESULT_OK)

@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import android.arch.lifecycle.Observer
 
-class PositionObserver(private val fragment: PersonGameInfoFragment) : Observer<Int> {
+class PositionObserver(val fragment: PersonGameInfoFragment) : Observer<Int> {
 
     override fun onChanged(integer: Int?) {
         // Null values are dropped; only a non-null value is posted to the view.

@@ -7,7 +7,7 @@ import com.ralsarel.musical.databinding.ActivityPersonHomeBinding
 class ProfileAppBarStateListener(private val binding: ActivityPersonHomeBinding) : AppBarStateListener() {
     override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarState?) {
         // isShowName gets true only for COLLAPSED; any other state, including null, gives false.
-        if (state == AppBarState.COLLAPSED) binding.personViewModel?.isShowName?.a(true)
-        else binding.personViewModel?.isShowName?.a(false)
+        if (state == AppBarState.COLLAPSED) binding.personViewModel?.isShowName?.postValue(true)
+        else binding.personViewModel?.isShowName?.postValue(false)
     }
 }

@@ -10,8 +10,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 class ProfileOffsetListener(
-        private val binding: ActivityPersonHomeBinding,
-        private val owner: PersonFragment
+        val binding: ActivityPersonHomeBinding,
+        val owner: PersonFragment
 ) : AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(layout: AppBarLayout, verticalOffset: Int) {
@@ -48,7 +48,7 @@ class ProfileOffsetListener(
                     1f)
             // The follow button shows only when the result is exactly false; a null result hides
             // it.
-            if (owner.viewModel.userData().isMine.value == false)
+            if (owner.viewModel.personViewModel.isSelf.value == false)
                 binding.barBtnFollow.apply {
                     visibility = View.VISIBLE
                     val btnFollow = binding.btnFollow
@@ -61,11 +61,11 @@ class ProfileOffsetListener(
             // The _w icons are used while the toolbar is fully transparent, and the _b icons as
             // soon as it starts to show.
             if (bgTool.alpha == 0f) {
-                if (owner.viewModel.userData().isMine.value == false)
+                if (owner.viewModel.personViewModel.isSelf.value == false)
                     binding.badgeImage.setImageResource(R.mipmap.profile_ic_more_w)
                 else binding.badgeImage.setImageResource(R.mipmap.profile_ic_setting_w)
             } else {
-                if (owner.viewModel.userData().isMine.value == false)
+                if (owner.viewModel.personViewModel.isSelf.value == false)
                     binding.badgeImage.setImageResource(R.mipmap.profile_ic_more_b)
                 else binding.badgeImage.setImageResource(R.mipmap.profile_ic_setting_b)
             }

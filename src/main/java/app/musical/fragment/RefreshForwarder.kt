@@ -7,6 +7,6 @@ import android.support.v4.widget.SwipeRefreshLayout
  */
 class RefreshForwarder(val owner: FollowerListFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        owner.onRefresh()
+        owner.downRefresh()
     }
 }

@@ -6,6 +6,6 @@ class RefreshListener4(private val fragment: SquareFragment) : SwipeRefreshLayou
 
     override fun onRefresh() {
         // Swipe gestures reuse the fragment's own refresh path; this listener holds no state.
-        SquareFragment.callRefresh(fragment)
+        fragment.downRefresh()
     }
 }

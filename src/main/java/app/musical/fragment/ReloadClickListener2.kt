@@ -7,7 +7,7 @@ class ReloadClickListener2(private val fragment: SquareFragment) : View.OnClickL
    * Any click on the bound view triggers a full square refresh.
    */
   override fun onClick(view: View) {
-    SquareFragment.callRefresh(fragment)
+    fragment.downRefresh()
   }
 
 }

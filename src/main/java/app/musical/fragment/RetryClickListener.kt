@@ -8,6 +8,6 @@ class RetryClickListener(private val fragment: MineDynamicFragment) : View.OnCli
 
     override fun onClick(view: View) {
         // Does nothing when no live activity is found for this fragment.
-        fragment.getTopAliveActivity()?.let { DynamicReleaseActivity.release(it) }
+        fragment.getTopAliveActivity()?.let { DynamicReleaseActivity.start(it) }
     }
 }

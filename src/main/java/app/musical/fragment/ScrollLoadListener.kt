@@ -7,6 +7,6 @@ class ScrollLoadListener(private val outer: MusicalFragment) : RecyclerView.OnSc
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         // Every time scrolling settles, downRefresh runs with its default arguments.
-        if (newState == RecyclerView.SCROLL_STATE_IDLE) outer.downRefresh()
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) outer.downRefresh(false)
     }
 }

@@ -10,7 +10,7 @@ internal class SetFlagAction(private val outer: RetryClickListener2) : () -> Uni
     }
 
     fun setDownRefresh() {
-        MusicalFragment.setDownRefresh(outer.fragment, true)
+        outer.fragment.downRefresh(true)
     }
 
 }

@@ -4,9 +4,9 @@ import com.ralsarel.musical.model.SongHot
 import com.ralsarel.musical.model.SuccessRes
 import android.arch.lifecycle.Observer
 
-class SongHotLoadObserver(private val fragment: MusicalTabFragment) : Observer<SuccessRes<List<SongHot>?>?> {
-    override fun onChanged(songHotSuccessRes: SuccessRes<List<SongHot>?>?) {
-        fragment.binding.swipeLayout.isRefreshing = false
+class SongHotLoadObserver(private val fragment: MusicalTabFragment) : Observer<SuccessRes<List<SongHot>>> {
+    override fun onChanged(songHotSuccessRes: SuccessRes<List<SongHot>>?) {
+        fragment.binding.swipeRefresh.isRefreshing = false
         // A null response or an empty result ends load-more; the !! calls below rely on this
         // check.
         if (songHotSuccessRes?.result.isNullOrEmpty()) {
@@ -27,7 +27,7 @@ class SongHotLoadObserver(private val fragment: MusicalTabFragment) : Observer<S
             } else {
                 // A load-more with an empty top section is split like a refresh; otherwise the
                 // results are appended to the list.
-                if (fragment.musicalTabAdapter.topCount == 0) {
+                if (fragment.musicalTabAdapter.getTopCount() == 0) {
                     if (songHotSuccessRes?.result!!.size > 6) {
                         fragment.musicalTabAdapter.setTopData(songHotSuccessRes.result!!.subList(0, 6))
                         fragment.musicalTabAdapter.setNewData(songHotSuccessRes.result!!.subList(6, songHotSuccessRes.result!!.size))

@@ -35,17 +35,17 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
         if (userVisible)
             EventBus.getDefault().post(BooleanFlagHolder(false))
 
-        if (userVisible && viewReady && viewModel.getDynamicList().size > 0) {
+        if (userVisible && viewReady && viewModel.dynamicList.size > 0) {
             val preferences = PreferenceHelper.getConfigPreferences()
             PreferenceHelper.putLong(
                 preferences,
                 "followedTabLatestPublishTimestamp",
-                viewModel.getDynamicList()[0].publishTime ?: 0L
+                viewModel.dynamicList[0].publishTime ?: 0L
             )
         }
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutRes(): Int {
         return R.layout.fragment_square_dynamic
     }
 
@@ -55,7 +55,7 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
         viewModel = SquareFollowedFragmentVM()
         viewReady = true
         NotifyDispatcher.getInstance().addListener(this)
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
         super.initViews()
 
     }
@@ -70,7 +70,7 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickHomeTabEvent(event: IntHolder) {
         // 处理首页标签点击事件
-        if (event.getEvent() == 0) {
+        if (event.getValue() == 0) {
             binding.listView.scrollToPosition(0)
         }
     }
@@ -87,7 +87,7 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
      * Listeners added in initViews are released when the fragment is destroyed, not its view.
      */
     override fun onDestroy() {
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
         NotifyDispatcher.getInstance().removeListener(this)
         super.onDestroy()
     }
@@ -107,7 +107,7 @@ class SquareFollowedFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBi
                 val loginState = globalStatus.status
                 // Only OFFLINE, LOGIN_FAILED and LOGIN_PROGRESS count as logged out; any other
                 // state is true.
-                viewModel.getLoginState().setValue(
+                viewModel.isLogin.setValue(
                     !(loginState == LoginState.OFFLINE
                             || loginState == LoginState.LOGIN_FAILED
                             || loginState == LoginState.LOGIN_PROGRESS)

@@ -16,7 +16,6 @@ import app.animation.AnimatorBuilder
 import app.animation.ScaleBounceAnimator
 import app.audio.view.AudioFocusManager
 import app.audio.view.LoginDialogHelper
-import app.audio.view.PlayerState
 import app.dialog.execute
 import app.game.room.FriendActionHelper
 import app.model.LoginState
@@ -25,7 +24,6 @@ import app.util.ClickThrottle
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
-import com.ralsarel.musical.adapter.AdapterOption
 import com.ralsarel.musical.adapter.WorksAdapter
 import com.ralsarel.musical.databinding.FragmentSquareBinding
 import app.callback2.NotifyListener
@@ -37,6 +35,7 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.model.notify.UserVisibleChangeNotify
 import com.ralsarel.musical.share.ShareModel
 import com.ralsarel.musical.view.activity.MusicalRankActivity
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
@@ -63,7 +62,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
     private fun showShareDialog(item: UserWorksRes) {
         val commonShareDialog = CommonShareDialog()
         val bundle = Bundle().apply {
-            putSerializable("mSerializable", ShareModel.fromWorks(item))
+            putSerializable("mSerializable", ShareModel.fromUserWorks(item))
         }
         commonShareDialog.arguments = bundle
         val childFragmentManager = activity?.supportFragmentManager
@@ -99,7 +98,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
             // On a failed page, load-more is switched back on so the user can retry, and an empty
             // list shows the network-error view.
             viewModel.loadWorks(onFailure = { errStr, _, _ ->
-                adapter?.isEnableLoadMore = true
+                adapter?.setEnableLoadMore(true)
                 setEmptyViewType(1)
                 adapter?.loadMoreFail()
                 ILogger.getLogger("app").debug("roomList loadMoreFail " + errStr)
@@ -111,23 +110,22 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
 
         adapter?.setOnclick { view, item, helper ->
             if (context == null) return@setOnclick
-            onClick(view, item, helper)
+            onClick(view, item, helper as SquareItemVM)
         }
         // 监听播放器焦点状态，更新Adapter列表
         AudioFocusManager.getInstance().focusState.observe(this, Observer {
-            // Only the LOADING state causes a redraw, and it targets row 0 with the loading
-            // payload.
-            if (it == PlayerState.LOADING) adapter?.notifyItemChanged(0, AdapterOption.loading)
+            // Losing the audio focus stops the playing row.
+            if (it == false) adapter?.onStopMusic()
         })
     }
 
-    private fun downRefresh() {
+    internal fun downRefresh() {
         // The paging cursor goes back to 0 and the cached works are cleared, so the reply replaces
         // the list. Load-more stays off until a page arrives, and music stops because its row is
         // about to be replaced.
         viewModel.lastId = 0
         viewModel.works.clear()
-        adapter?.isEnableLoadMore = false
+        adapter?.setEnableLoadMore(false)
         adapter?.onStopMusic()
         viewModel.loadWorks(onFailure = { errStr, _, _ ->
             binding.refreshLayout.isRefreshing = false
@@ -141,7 +139,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
         })
     }
 
-    private fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
+    internal fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
         // Each arriving page resets the empty view to the no-data style, so a successful empty
         // reply never shows the network-error view.
         setEmptyViewType(0)
@@ -161,7 +159,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
     }
 
     private fun initRankEntrance() {
-        binding.includedToolbar.rankEntrance.setOnClickListener {
+        binding.includedToolbar.root.setOnClickListener {
             startActivity(Intent(context, MusicalRankActivity::class.java))
         }
         viewModel.rankSwitch.value = SystemConfig.getSystemConfig().rankSwitch
@@ -209,13 +207,13 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
 
     override fun onResume() {
         super.onResume()
-        adapter?.setActivityStop(false)
+        adapter?.isActivityStop = false
     }
 
     override fun onStop() {
         super.onStop()
         // onStop marks the adapter stopped and halts playback. onResume clears the flag again.
-        adapter?.setActivityStop(true)
+        adapter?.isActivityStop = true
         adapter?.onStopMusic()
     }
 
@@ -235,7 +233,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
     /**
      * ItemView的点击事件
      */
-    private fun onClick(view: View, item: UserWorksRes, vm: SquareItemVM) {
+    internal fun onClick(view: View, item: UserWorksRes, vm: SquareItemVM) {
         when (view.id) {
             R.id.share_image -> {
                 MobclickAgent.onEvent(context, "click_share", "广场分享")
@@ -248,9 +246,9 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
                 if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
 
                     MobclickAgent.onEvent(context, "exhibition_login")
-                    LoginDialogHelper.showLogin({
+                    LoginDialogHelper.showLoginDialog({
                         likeWork(view, item, vm)
-                    }, title = Utils.getApp().getString(R.string.like_login_title), anchor = "点赞触发登录")
+                    }, title = Utils.getApp().getString(R.string.like_login_title), source = "点赞触发登录")
                 } else {
                     likeWork(view, item, vm)
                 }
@@ -260,9 +258,9 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
                 if (ClickThrottle.isAllowed(1000)) {
                     MobclickAgent.onEvent(context, "click_playsing", "广场tab点击弹唱")
                     item.worksRes?.let { e ->
-                        MusicalRecordVM.openRecord(e.songKey, block = {
-                            startActivity(it)
-                        })
+                        MusicalRecordVM.fetchMusicModel(e.songKey) {
+                            MusicalRecordActivity.launch(context, it)
+                        }
                     }
                 }
             }
@@ -320,21 +318,21 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
 
 
     private fun onClickFollow(item: UserWorksRes) {
-        // Follow types 0 and 1 pass the current type to followUser. Every other type follows
-        // without it.
+        // Follow types 0 and 1 ask to confirm the unfollow, with the current type. Every other
+        // type follows.
         when (item.followType) {
             0, 1 -> {
                 showReconfirmDialog(item)
             }
             else -> {
-                FriendActionHelper.followUser(item.worksRes?.publisher, callback = {})
+                FriendActionHelper.followUser(item.worksRes?.publisher, success = {})
             }
         }
     }
 
 
     //关注通知改变
-    private fun followNotifyChange(followType: Int, userId: Long?) {
+    private fun followNotifyChange(followType: Int?, userId: Long?) {
         // Every row by the same publisher takes the new follow type, not just the row that was
         // clicked.
         adapter?.data?.forEach { item ->
@@ -349,10 +347,10 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
      * 显示重新确认的对话框
      */
     private fun showReconfirmDialog(item: UserWorksRes) {
-        FriendActionHelper.followUser(item.worksRes?.publisher, item.followType) {}
+        FriendActionHelper.confirmUnfollow(item.worksRes?.publisher, item.followType) {}
     }
 
-    private fun setEmptyViewType(emptyType: Int) {
+    internal fun setEmptyViewType(emptyType: Int) {
         when (emptyType) {
             EMPTY_TYPE_NO_DATA -> {
                 adapter?.let { ca ->
@@ -377,7 +375,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
         }
     }
 
-    private fun likeWork(view: View, item: UserWorksRes, vm: SquareItemVM) {
+    internal fun likeWork(view: View, item: UserWorksRes, vm: SquareItemVM) {
         // The like flips locally before the request. The count follows vm.isLikeed as read here:
         // true takes one off and anything else adds one, so a count of 10 becomes 9 or 11.
         item.liked = !vm.isLikeed.value!!
@@ -391,17 +389,17 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
 
         adapter?.let { adapter ->
             adapter.notifyItemChanged(adapter.data.indexOf(item))
-            UserWorksRes.requestLike(item, onResponse = { response ->
-                if (response.code() != 200) {
-                    item.liked = !item.liked
-                    if (item.liked) {
+            UserWorksRes.toggleLike(item) { response ->
+                if (response.liked != item.liked) {
+                    item.liked = response.liked
+                    if (response.liked) {
                         item.likeCount = item.likeCount + 1
                     } else {
                         item.likeCount = item.likeCount - 1
                     }
                     this@SquareFragment.adapter?.let { it.notifyItemChanged(it.data.indexOf(item)) }
                 }
-            })
+            }
         }
     }
 
@@ -413,7 +411,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
         const val EMPTY_TYPE_NETWORK_ERROR = 1
     }
 
-    private fun netWorkNot() {
+    internal fun netWorkNot() {
         // With no connection, the list is emptied and the network-error view shown. Otherwise the
         // reload runs through execute.
         if (!NetworkUtils.isConnected() && !NetworkUtils.isWifiConnected()) {

@@ -9,7 +9,7 @@ import com.ralsarel.musical.viewmodel.SquareItemVM
 class SquareItemLoginHandler(private val presenter: SquareFragment, private val view: View, private val worksRes: UserWorksRes, private val itemVM: SquareItemVM) : LoginDialogHelper.LoginCallback {
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // After login succeeds, the like that required login is sent again.
-        SquareFragment.callLikeWork(presenter, view, worksRes, itemVM)
+        presenter.likeWork(view, worksRes, itemVM)
     }
 
     /**

@@ -11,45 +11,44 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SquareLatestFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, SquareLatestFragmentVM>() {
-    override val viewName: String
-        get() {
+    override fun getViewName(): String {
             val string = MApplication.appContext.getString(R.string.fragment_square_sub)
             val os = arrayOf(MApplication.appContext.getString(R.string.latest))
             // Fills the "latest" label into the fragment_square_sub format string.
             return String.format(string, *os)
         }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_square_dynamic
+    override fun layoutRes(): Int =
+            R.layout.fragment_square_dynamic
 
-    override val pageType: Int
-        get() = 3
+    override fun getPageType(): Int =
+            3
 
     override fun initViews() {
         // The view model and event registration are set up before super.initViews runs.
-        setViewModel(SquareLatestFragmentVM())
-        EventBusHelper.getInstance().register(this)
+        viewModel = SquareLatestFragmentVM()
+        EventBusHelper.register2(this)
         super.initViews()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickHomeTabEvent(event: IntHolder) {
         // Only a home tab event with value 0 scrolls this list to the top.
-        if (event.value == 0) {
+        if (event.getValue() == 0) {
             binding.listView.scrollToPosition(0)
         }
     }
 
     override fun onDestroy() {
         // Pairs with the registration in initViews, so events stop after destruction.
-        EventBusHelper.getInstance().unregister(this)
+        EventBusHelper.unregister2(this)
         super.onDestroy()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDynamicReleaseSuccess(event: ContentResHolder) {
-        setData(false)
-        // Posted so the scroll runs after the current main-thread work that follows setData.
+        downRefresh(false)
+        // Posted so the scroll runs after the current main-thread work that follows the reload.
         binding.listView.post(ScrollToTopTask(this))
     }
 }

@@ -4,7 +4,7 @@ import app.callback2.NotifyListener
 import app.databinding.SquareDynamicFragmentBinding
 import app.util.EventBusHelper
 import com.ralsarel.musical.R
-import com.ralsarel.musical.event.ClickHomeTabEvent
+import app.event.holder.IntHolder
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.viewmodel.SquareRecommendFragmentVM
 import org.greenrobot.eventbus.Subscribe
@@ -31,9 +31,9 @@ class SquareRecommendFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onClickHomeTabEvent(event: ClickHomeTabEvent) {
+    fun onClickHomeTabEvent(event: IntHolder) {
         // Reacts only to home tab index 0; taps on other tabs are ignored.
-        if (event.index == 0) {
+        if (event.getValue() == 0) {
             binding.listView.scrollToPosition(0)
         }
     }

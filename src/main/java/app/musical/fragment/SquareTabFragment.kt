@@ -10,7 +10,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.audio.view.EventTracker
-import app.data.task.TabEntity
+import app.listeners.TabItem
 import app.databinding.FragmentTabSquareBinding
 import app.event.holder.BooleanFlagHolder
 import app.event.holder.ContentResHolder
@@ -33,12 +33,12 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
      * Internal so SquareTabObserver can set it.
      */
     internal var pendingSwitch = false
-    private var selectedPosition: Int = 0
+    internal var selectedPosition: Int = 0
     /**
      * -1 means no scroll is tracked. It is reset to -1 whenever the pager settles.
      */
-    private var oldTabPosition: Int = -1
-    private var tempPosition: Int = -1
+    internal var oldTabPosition: Int = -1
+    internal var tempPosition: Int = -1
     private var userVisible = false
 
     //tab未选中时的文字大小
@@ -117,7 +117,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
         var i = 0
         val length = titles.size
         while (i < length) {
-            tabEntities.add(TabEntity(titles[i], tabIcons[i], tabColors[i]))
+            tabEntities.add(TabItem(titles[i], tabIcons[i], tabColors[i]))
             i++
         }
         // initPager, called next, overwrites this value.
@@ -134,7 +134,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
     override fun initViews() {
         BarUtils.addMarginTopEqualStatusBarHeight(binding.tabsSquarePage)
         // Registered here and unregistered in onDestroy.
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
         binding.viewModel = viewModel
         initData()
         refreshRecreationTab()
@@ -143,7 +143,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
     override fun getViewName() = getString(R.string.fragment_square)
 
     override fun onDestroy() {
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
         super.onDestroy()
     }
 
@@ -159,7 +159,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
     fun onFollowedMessageChangedEvent(event: BooleanFlagHolder) {
         // The dot on tab 0 shows only while the flag is set and another tab is current; otherwise
         // it is hidden.
-        if (event.isFlag && binding.viewPagerSquareFragmentContainer.currentItem != 0) {
+        if (event.getValue() && binding.viewPagerSquareFragmentContainer.currentItem != 0) {
             binding.tabsSquarePage.showDot(0)
         } else {
             binding.tabsSquarePage.hideMsg(0)
@@ -183,7 +183,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
     /**
      * 根据滑动过程中的offset值来动态改变title的展示大小，达到动效的要求
      */
-    private fun updateTabTextSize(positionOffset: Float, position: Int) {
+    internal fun updateTabTextSize(positionOffset: Float, position: Int) {
         // This only interpolates between two pages, and never from the last page, where position +
         // 1 would be out of range.
         if (positionOffset != 0f && position < SquarePagerAdapter.pageCount - 1) {
@@ -254,7 +254,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
     private fun sendUserVisibleChange(visible: Boolean) {
         // Every visibility change is dispatched, whether true or false.
         val notify = UserVisibleChangeNotify()
-        notify.setSquareUserVisibleChange(visible)
+        notify.isSquareUserVisibleChange = visible
         NotifyDispatcher.dispatch(notify)
     }
 }

@@ -12,6 +12,6 @@ class TabPageChangeListener (val fragment: SquareTabFragment) : ViewPager.OnPage
 
     override fun onPageSelected(position: Int) {
         // Keeps the tab strip on the page that was swiped to.
-        fragment.binding.tabLayout.currentTab = position
+        fragment.binding.tabsSquarePage.currentTab = position
     }
 }

@@ -1,13 +1,13 @@
 package app.musical.fragment
 
-import widget.tab.listener.TabSelectCallback
+import com.flyco.tablayout.listener.OnTabSelectListener
 
-class TabSelectListener (val fragment: SquareTabFragment) : TabSelectCallback {
+class TabSelectListener (val fragment: SquareTabFragment) : OnTabSelectListener {
     override fun onTabSelect(position: Int) {
         // Records the previous tab before moving the pager to the new one.
         fragment.oldTabPosition = fragment.selectedPosition
         fragment.tempPosition = position
-        fragment.binding.viewPager.setCurrentPage(position, true)
+        fragment.binding.viewPagerSquareFragmentContainer.setCurrentItem(position, true)
     }
 
     override fun onTabReselect(position: Int) {}

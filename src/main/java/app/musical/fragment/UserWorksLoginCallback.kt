@@ -18,7 +18,7 @@ class UserWorksLoginCallback(
 ) : LoginDialogHelper.LoginCallback {
 
     override fun onLoginSuccess(response1: LoginResponse?) {
-        PersonWorksFragment.toggleLikeStatic(owner, view, response, viewModel)
+        owner.toggleLike(view, response, viewModel)
     }
 
     override fun onLoginResult(isLoggedIn: Boolean) {}

@@ -14,7 +14,7 @@ class WorkRemovedCallback(
         adapter?.apply {
             // Removed from the shared list even when this adapter no longer holds the work; an
             // index of -1 skips the adapter updates.
-            MyWorkListVm.removeWork(work)
+            MyWorkListVm.dislikeWork(work)
             val index = data.indexOf(work)
             if (index != -1) {
                 data.removeAt(index)

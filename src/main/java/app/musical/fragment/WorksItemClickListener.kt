@@ -11,6 +11,6 @@ class WorksItemClickListener(private val fragment: SquareFragment) : WorksAdapte
     override fun onItemClick(view: View, model: UserWorksRes, vm: ViewModel) {
         // The cast assumes each item view model here is a SquareItemVM; any other type throws
         // ClassCastException.
-        SquareFragment.callOnClick(fragment, view, model, vm as SquareItemVM)
+        fragment.onClick(view, model, vm as SquareItemVM)
     }
 }

@@ -7,10 +7,10 @@ import com.ralsarel.musical.viewmodel.SquareItemVM
 import android.arch.lifecycle.ViewModel
 
 class WorksItemClickListener2(private val fragment: PersonWorksFragment) : WorksAdapter.AdapterOnclick {
-    override fun onItemClick(view: View, model: UserWorksRes, vm: P) {
+    override fun onItemClick(view: View, model: UserWorksRes, vm: ViewModel) {
         // The cast requires vm to be a SquareItemVM; PersonWorksFragment's static method does the
         // handling.
-        PersonWorksFragment.onChildClickStatic(fragment, view, model, vm as SquareItemVM)
+        fragment.onChildClick(view, model, vm as SquareItemVM)
     }
 
 }

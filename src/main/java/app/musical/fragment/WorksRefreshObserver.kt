@@ -13,9 +13,9 @@ class WorksRefreshObserver(private val worksFragment: PersonWorksFragment) : Obs
             if (adapter != null) {
                 val it = worksFragment.viewModel.isSelf.value
                 // isSelf must hold a value here, because a null value throws.
-                adapter.setLooperPlay(it!!)
+                adapter.isLooperPlay = it!!
             }
-            worksFragment.reloadWorks()
+            worksFragment.requestSquareList()
         }
     }
 }

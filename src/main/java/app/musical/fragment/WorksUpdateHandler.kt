@@ -7,7 +7,7 @@ class WorksUpdateHandler(private val loadMoreRunnable: LoadMoreRunnable) : (List
     fun updateWorks(works: List<UserWorksRes>) {
         // Each loaded page goes to the fragment reached through the runnable's parent, always with
         // flag false.
-        PersonWorksFragment.applyWorkListStatic(loadMoreRunnable.parent.fragment, false, works)
+        loadMoreRunnable.parent.fragment.applyWorkList(false, works)
     }
 
     override fun invoke(works: List<UserWorksRes>) {

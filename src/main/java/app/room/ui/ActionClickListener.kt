@@ -5,6 +5,6 @@ import android.view.View
 class ActionClickListener(private val panel: ChatInputBarPresenter) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Every click is forwarded; the helper decides what the action does.
-        panel.inputHelper.performAction()
+        panel.inputHelper.requestPermissions()
     }
 }

@@ -4,10 +4,10 @@ import android.text.SpannableStringBuilder
 import com.ralsarel.musical.widget.AtFriendEditText
 import android.arch.lifecycle.Observer
 
-class AtFriendTextObserver<T>(val page: BaseInputBarPresenter<*, *>) : Observer<Boolean> {
+class AtFriendTextObserver(val page: BaseInputBarPresenter<*, *>) : Observer<Boolean> {
     override fun onChanged(value: Boolean?) {
         page.prepareRestore()
-        val builder = SpannableStringBuilder(page.viewModel.inputText.b())
+        val builder = SpannableStringBuilder(page.viewModel.inputText.value)
         page.editText().setText(builder)
         (page.editText() as AtFriendEditText).setAtUsers(page.viewModel.atUsers)
         // Deferred with post so the caret moves after setText has taken effect.

@@ -6,7 +6,7 @@ class AudioPermissionObserver<T>(private val fragment: BaseChatFragment<*, *>) :
     override fun onChanged(t: Boolean?) {
         // Null and false are ignored; only true rebuilds the adapter.
         if (t ?: false) {
-            fragment.onAdapterChanged()
+            fragment.notifyAdapterChanged()
         }
     }
 }

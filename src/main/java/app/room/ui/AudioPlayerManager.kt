@@ -157,7 +157,7 @@ object AudioPlayerManager :AudioPlayListener{
                 // Each start from idle also passes receivedTimestamp to updateFollowedUnread.
                 playFileTask.playRemote(workUrl)
                 //更新作品消息
-                DatabaseManager.getUserInstance().databaseUser.notifiedMessageDao()
+                DatabaseManager.getInstance().databaseUser.notifiedMessageDao()
                     .updateFollowedUnread(receivedTimestamp)
             }
             STATE_PLAYING -> {

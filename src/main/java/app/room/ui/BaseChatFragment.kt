@@ -40,18 +40,18 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
     override fun onViewStart() {
         configureLoadListView(loadListView)
         listView.adapter = chatAdapter
-        // Only a true value scrolls; null and false are ignored.
-        ViewLifecycleObserver.lifecycleEvent.a(activity, Observer<Boolean> { if (it != null && it) scrollToBottom() })
+        // Coming back to the foreground scrolls to the bottom; going to the background does not.
+        ViewLifecycleObserver.appState.observe(activity, Observer<Int> { if (it == ViewLifecycleObserver.FORE_GROUND) scrollToBottom() })
         viewModel.run {
             // True shows the load-more button only when the list is away from the bottom. False
             // always hides it. Null does nothing.
-            newMessageHint.a(activity, Observer<Boolean> { if (it != null && it) updateButtonVisibility() else if (it != null && !it) hideLoadMoreButton() })
-            listRefresh.a(activity, Observer<Boolean> { if (it != null && it) notifyAdapterChanged() })
-            scrollBottom.a(activity, Observer<Boolean> { if (it != null && it) scrollToBottom() })
+            newMessageHint.observe(activity, Observer<Boolean> { if (it != null && it) updateButtonVisibility() else if (it != null && !it) hideLoadMoreButton() })
+            listRefresh.observe(activity, Observer<Boolean> { if (it != null && it) notifyAdapterChanged() })
+            scrollBottom.observe(activity, Observer<Boolean> { if (it != null && it) scrollToBottom() })
             // loadComplete means the last page arrived, so no further loading is offered.
-            loadComplete.a(activity, Observer<Boolean> { if (it != null && it) onLoadComplete(false) })
+            loadComplete.observe(activity, Observer<Boolean> { if (it != null && it) onLoadComplete(false) })
             // hasMore passes both true and false through, so it can turn paging back on.
-            hasMore.a(activity, Observer<Boolean> { if (it != null) onLoadComplete(it) })
+            hasMore.observe(activity, Observer<Boolean> { if (it != null) onLoadComplete(it) })
         }
     }
 
@@ -59,7 +59,7 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
      * The adapter is released here, so it must not be used after this point.
      */
     override fun onViewDestroy() {
-        chatAdapter.release()
+        chatAdapter.onRelease()
     }
 
     override fun onClick(v: View) {
@@ -93,18 +93,18 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
         view.isScrollLoadEnabled = scrollLoadEnabled
         view.pullLoadEnabled = false
         view.pullRefreshEnabled = false
-        // Loading older messages must not pull the view back down, so auto-scroll is turned off
-        // first.
-        view.setOnLoadMoreListener { setAutoScroll(false) }
+        // Pull-down reloads messages, and auto-scroll follows whether the list sits at its end,
+        // so loading older messages does not pull the view back down.
+        view.setOnLoadMoreListener(PullRefreshListener(this))
     }
 
-    private fun onLoadComplete(hasMore: Boolean) {
+    fun onLoadComplete(hasMore: Boolean) {
         notifyAdapterChanged()
         loadListView.finishLoading()
         loadListView.setHasMoreData(hasMore)
     }
 
-    private fun scrollToBottom() {
+    fun scrollToBottom() {
         // Header and footer rows are removed from the count. For example, 30 rows with 1 header
         // and 1 footer give position 28.
         val position = (listView.count - listView.headerViewsCount - listView.footerViewsCount)
@@ -122,11 +122,11 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
         loadMoreButton?.visibility = View.VISIBLE
     }
 
-    private fun hideLoadMoreButton() {
+    fun hideLoadMoreButton() {
         loadMoreButton?.visibility = View.GONE
     }
 
-    private fun notifyAdapterChanged() {
+    fun notifyAdapterChanged() {
         chatAdapter.notifyDataSetChanged()
     }
 
@@ -136,7 +136,7 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
         return autoScroll || (listView.lastVisiblePosition >= listView.count - listView.footerViewsCount)
     }
 
-    private fun updateButtonVisibility() {
+    fun updateButtonVisibility() {
         if (!isAtBottom()) {
             showLoadMoreButton()
         }

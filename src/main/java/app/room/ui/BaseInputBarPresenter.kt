@@ -35,7 +35,7 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
     open var isSelfAudioRecordView = false
 
     /**
-     * Stays null until setVoiceWidgetListener runs; until then every start, cancel and finish call
+     * Stays null until setVoiceController runs; until then every start, cancel and finish call
      * on the recorder does nothing.
      */
     private var voiceWidget: VoiceWidgetController? = null
@@ -145,7 +145,7 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
         }
     }
 
-    fun setVoiceWidgetListener(voiceWidgetListener: VoiceWidgetController) {
+    fun setVoiceController(voiceWidgetListener: VoiceWidgetController) {
         // Touch and long-click listeners go on voiceArea only for the first widget, and never for
         // a self-recording view. Later calls only swap the widget.
         if (voiceWidget == null && !isSelfAudioRecordView) {
@@ -181,7 +181,7 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
             AnimatorFactory.create(2).apply {
                 // Slides from the current offset back to 0, so a show that starts mid-hide
                 // continues from where the bar is.
-                AnimatorBuilder.create(this).setValues(view.translationY, 0).startOn(view)
+                AnimatorBuilder.with(this).values(view.translationY, 0).target(view)
             }
         }
     }
@@ -205,10 +205,10 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
             return
         }
         AnimatorFactory.create(2).apply {
-            AnimatorBuilder.create(this)
-                    .setValues(view.translationY, view.height)
-                    .addListener(HideOnAnimationEndListener(this@BaseInputBarPresenter, view))
-                    .startOn(view)
+            AnimatorBuilder.with(this)
+                    .values(view.translationY, view.height)
+                    .listener(HideOnAnimationEndListener(this@BaseInputBarPresenter, view))
+                    .target(view)
         }
     }
 
@@ -216,6 +216,8 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
      * Binds the bar's view model to its layout; called first in onViewStart.
      */
     protected abstract fun bindInput()
+
+    override fun initialize() {}
 
     open fun setOnMemberSelectListener() {}
 

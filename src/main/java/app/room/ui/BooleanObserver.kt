@@ -8,7 +8,7 @@ class BooleanObserver<T>(private val toolbar: BaseChatFragment<*, *>) : Observer
      */
     override fun onChanged(t: Boolean?) {
         t?.let {
-            toolbar.onDataLoaded(t)
+            toolbar.onLoadComplete(t)
         }
     }
 }

@@ -8,7 +8,7 @@ internal class CancelClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Marks the recorder cancelled before calling the guide controller, if one is present.
-        owner.viewModel.recorderState.status = RecorderStatus2.STATUS_CANCEL
+        owner.viewModel.recordStatus.value = RecorderStatus2.STATUS_CANCEL
         owner.guideController?.remove()
     }
 }

@@ -6,11 +6,11 @@ import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
 /**
  * Acts only on a true value. Null and false do nothing.
  */
-class CancelFlagObserver<T>(private val fragment: BaseInputBarPresenter<*, *>) : Observer<Boolean?> {
+class CancelFlagObserver(private val fragment: BaseInputBarPresenter<*, *>) : Observer<Boolean?> {
 
     override fun onChanged(b: Boolean?) {
         if (b != null && b)
-            (fragment.viewModel as BaseInputBarViewModel).cancelFlag.b(false)
+            (fragment.viewModel as BaseInputBarViewModel).cancelFlag.setValue(false)
     }
 
 }

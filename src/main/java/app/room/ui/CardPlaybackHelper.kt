@@ -42,8 +42,8 @@ class CardPlaybackHelper {
         animView?.visibility = View.VISIBLE
         // Loading frames are loaded only the first time. Later calls resume the frames already
         // loaded.
-        if (animView?.myFrames.isNullOrEmpty()) {
-            animView?.animateRawManuallyLoop(R.drawable.music_tab_card_loading)
+        if (animView?.getMyFrames().isNullOrEmpty()) {
+            animView?.animateRawManually(R.drawable.music_tab_card_loading)
         } else {
             animView?.resume()
         }
@@ -87,7 +87,7 @@ class CardPlaybackHelper {
         }
         // The bounce plays for both liked and unliked states.
         if (needAnim) {
-            AnimatorBuilder.with(ScaleBounceAnimator()).start(likeIcon)
+            AnimatorBuilder.with(ScaleBounceAnimator()).target(likeIcon)
         }
     }
 
@@ -98,7 +98,7 @@ class CardPlaybackHelper {
         // The cast throws ClassCastException unless the play core is a MediaPlayer. Every bind
         // restarts the visualizer on its session. The waveform view is held weakly, so a recycled
         // card view can still be collected.
-        val audioSessionId = (MusicalCardVoicePlayWrapper.playFileTask.getPlayCore().getPlayCore() as MediaPlayer).audioSessionId
+        val audioSessionId = (AudioPlayerManager.playFileTask.getPlayCore().getPlayCore() as MediaPlayer).audioSessionId
         VisualizerManager.startVisualizer(audioSessionId)
         VisualizerManager.playView = WeakReference(audioView)
         ILogger.getLogger("applog").info("updateCurrentPlayView audioSession:" + audioSessionId + "    ")

@@ -33,7 +33,7 @@ class ChatInputBarPresenter(
         ToastUtil.showShort("发送图片出错，请重试")
     }
 
-    override fun canSendMedia(): Boolean {
+    fun canSendMedia(): Boolean {
         // Media sending is always allowed from this bar.
         return true
     }
@@ -44,9 +44,9 @@ class ChatInputBarPresenter(
     }
 
     init {
-        val editText = binding.inputTextEdit
+        val editText = binding.editText
         setEditText(editText)
-        val audioView = binding.voiceInput
+        val audioView = binding.textCount
         setVoiceView(audioView)
         setFacePager(binding.viewDivider?.findViewById(R.id.im_face_page))
         setFaceTabs(binding.viewDivider?.findViewById(R.id.im_face_tabs))
@@ -58,7 +58,7 @@ class ChatInputBarPresenter(
 
     override fun onViewStart() {
         super.onViewStart()
-        viewModel.voiceMode.a(activity, VoiceModeObserver(this))
+        viewModel.voiceMode.observe(activity, VoiceModeObserver<Boolean>(this))
         binding.imageVoice.setOnClickListener(ActionClickListener(this))
     }
 

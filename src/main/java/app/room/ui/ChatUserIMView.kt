@@ -3,7 +3,8 @@ package app.room.ui
 import android.widget.ListView
 import app.databinding.UserChatBinding
 import app.listeners.ChatAdapter
-import app.listeners.ChatUserAdapter
+import app.listeners.PeerChatAdapter
+import com.ralsarel.musical.db.model.MMessage
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.viewmodel.ChatUserIMViewModel
 
@@ -12,32 +13,32 @@ class ChatUserIMView(activity: BaseBindingActivity<*, out android.arch.lifecycle
                      viewModel: ChatUserIMViewModel)
     : BaseChatFragment<UserChatBinding, ChatUserIMViewModel>(true, activity, binding, viewModel) {
 
-    internal var chatAdapter: ChatUserAdapter? = null
+    internal var userAdapter: PeerChatAdapter? = null
 
     init {
-        setLoadMoreButton(binding.headerLayout?.bubbleButton)
-        setLoadListView(binding.imList)
+        loadMoreButton = binding.headerLayout?.bubbleButton
+        loadListView = binding.imList
         // Needs loadListView set on the line above; throws if it is null.
-        setListView(loadListView!!.refreshableView as ListView)
+        listView = loadListView!!.refreshableView as ListView
     }
 
     override fun initialize() {
     }
 
-    override fun getChatAdapter(): ChatAdapter {
+    override val chatAdapter: ChatAdapter get() {
         // Created once and reused; userBasic must hold a value on the first call or this throws.
-        if (chatAdapter == null) {
-            chatAdapter = ChatUserAdapter(viewModel.messages,
+        if (userAdapter == null) {
+            userAdapter = PeerChatAdapter(viewModel.messages as List<MMessage>,
                     activity, this, viewModel.userViewModel.userBasic.value!!)
         }
-        return chatAdapter!!
+        return userAdapter!!
     }
 
     override fun onViewStart() {
         super.onViewStart()
 
         // Pushes later user basics into the adapter if it exists.
-        viewModel.userViewModel.userBasic.observe(activity, UserBasicObserver(this))
+        viewModel.userViewModel.userBasic.observe(activity, UserBasicObserver<Any>(this))
     }
 
 }

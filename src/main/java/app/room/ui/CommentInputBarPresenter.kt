@@ -36,7 +36,7 @@ class CommentInputBarPresenter(
 
     override fun onViewStart() {
         super.onViewStart()
-        viewModel.panelState.b(Pair(true, false))
+        viewModel.panelState.setValue(Pair(true, false))
         input.addTextChangedListener(MaxLengthWatcher(this))
     }
 
@@ -58,17 +58,17 @@ class CommentInputBarPresenter(
     fun insertAtUser(userBasic: UserBasic?) {
         if (userBasic == null || userBasic.nickName.isNullOrEmpty()) return
         val ob = viewModel.inputContent
-        val content = ob.b() + "@" + userBasic.nickName + " "
+        val content = ob.value + "@" + userBasic.nickName + " "
         // For example, 136 characters plus "@Bo " is exactly 140 and fits. "@Bob " would make 141.
         if (content.length <= maxLength) {
             viewModel.atUserMap[userBasic.nickName ?: ""] = userBasic.userId
-            ob.b(content)
-            viewModel.contentChanged.b(true)
+            ob.setValue(content)
+            viewModel.contentChanged.setValue(true)
         } else {
             // Over the cap, the first 140 characters are kept, so the trailing space or part of
             // the name is lost. The mention is not added to atUserMap.
-            viewModel.inputContent.b(content.substring(0, maxLength))
-            viewModel.contentChanged.b(true)
+            viewModel.inputContent.setValue(content.substring(0, maxLength))
+            viewModel.contentChanged.setValue(true)
             ToastUtil.showShort(activity.getString(R.string.input_max_length_text))
         }
     }
@@ -77,11 +77,11 @@ class CommentInputBarPresenter(
      * show reply hint
      */
     fun showReply(hint: String, isReply: Boolean, replyId: Long, fanId: Long) {
-        viewModel.hintText.b(hint);
-        viewModel.setReplying(isReply);
-        viewModel.setCommentId(replyId);
-        viewModel.setPrimaryCommendId(fanId);
-        viewModel.showInput.b(true);
+        viewModel.hintText.setValue(hint);
+        viewModel.isReplying = isReply;
+        viewModel.commentId = replyId;
+        viewModel.primaryCommendId = fanId;
+        viewModel.showInput.setValue(true);
         // Both focus flags must be set before requestFocus, because a non-focusable view refuses
         // focus and the keyboard would not attach.
         input.isFocusable = true

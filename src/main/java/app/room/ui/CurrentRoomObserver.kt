@@ -7,7 +7,7 @@ class CurrentRoomObserver<T>(private val fragment: BaseChatFragment<*, *>) : Obs
     override fun onChanged(t: LifecycleOwner?) {
         // Refreshes the chat only when the emitted value is this fragment's activity.
         if (t == fragment.activity) {
-            fragment.chatAdapter.notifyDataChanged()
+            fragment.chatAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -14,6 +14,6 @@ class DynamicPictureObserver(private val itemView: DynamicItemView) :
      * dataSource.
      */
     override fun onChanged(res: ContentRes?) {
-        itemView.setAdapter(MApplication.appContext, (itemView.getBinding<SquareDynamicItemBinding>()).rvDynamicPicture, (itemView.getViewModel<DynamicItemVM>()).dataSource.b())
+        itemView.setAdapter(MApplication.appContext, itemView.binding.rvPictures, itemView.viewModel.dataSource.value)
     }
 }

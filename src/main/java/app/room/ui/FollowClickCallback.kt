@@ -15,7 +15,7 @@ class FollowClickCallback(private val dynamicItemView: DynamicItemView,
     fun onFollowChanged(followType:Int) {
         content.followType = followType
         val followEventVM = dynamicItemView.viewModel
-        followEventVM.refreshUI()
+        followEventVM.refreshItemUI(content)
         dynamicItemView.setFollowImage(content)
 
         if(followType == 1) {

@@ -17,7 +17,7 @@ class FollowLoginCallback(
         itemView.likeOnClicked(content, v)
     }
 
-    override fun onDismiss(dismiss: Boolean) {
+    override fun onLoginResult(success: Boolean) {
     }
 
 }

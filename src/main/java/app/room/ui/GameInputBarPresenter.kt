@@ -5,15 +5,15 @@ import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
-import app.databinding.SongGuessRoomBinding
+import app.databinding.SongGuessRoomBinding2
 import app.ui.base.BaseBindingActivity
 import android.arch.lifecycle.ViewModel
 
 class GameInputBarPresenter(
         activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-        binding: SongGuessRoomBinding,
+        binding: SongGuessRoomBinding2,
         viewModel: RoomInputToolbarViewModel)
-    : RoomInputPresenter<SongGuessRoomBinding>(activity, binding, viewModel) {
+    : RoomInputPresenter<SongGuessRoomBinding2>(activity, binding, viewModel) {
 
     /**
      * Reading contentView before it is assigned throws UninitializedPropertyAccessException.
@@ -23,26 +23,31 @@ class GameInputBarPresenter(
     init {
         // The `!!` throws when the game input bar group or its text mode is not bound, so both
         // must exist before this presenter is built.
-        val editText = binding.gameInputBarGroup?.textMode!!.inputTextEdit
+        val editText = binding.includeChat?.cardBinding!!.inputText
         setEditText(editText)
-        val audioView = binding.gameInputBarGroup.voiceMode!!.inputSendVoice
+        val audioView = binding.includeChat.sendBinding!!.tvHint
         setVoiceView(audioView)
-        setFacePager(binding.gameInputBarGroup.layoutFace?.findViewById(R.id.im_face_page))
-        setFaceTabs(binding.gameInputBarGroup.layoutFace?.findViewById(R.id.im_face_tabs))
+        setFacePager(binding.includeChat.root?.findViewById(R.id.im_face_page))
+        setFaceTabs(binding.includeChat.root?.findViewById(R.id.im_face_tabs))
     }
 
 
     override fun onViewStart() {
         super.onViewStart()
-        viewModel.roomModel
-                .seatModel.selfSeat.a(activity, SeatUpdateObserver(this))
+        viewModel.roomViewModel.playerViewModel
+                .mySeat.observe(activity, SeatUpdateObserver<Any>(this))
         viewModel.gameTextSendFunc = SubmitAnswerFunction(this)
     }
 
     override fun bindInput() {
-        binding.gameInputBarGroup?.viewModel = viewModel
-        viewModel.gameTextMode.a(activity, ClearInputObserver(this))
+        binding.includeChat?.setViewModel(viewModel)
+        viewModel.gameTextModel.observe(activity, ClearInputObserver<Any>(this))
     }
+
+    /**
+     * The song-guess room offers no sound panel, so memberType 0 opens nothing here.
+     */
+    override fun showSeatPanel() {}
 
     /**
      * member select listener
@@ -62,11 +67,11 @@ class GameInputBarPresenter(
             // state.
             0,
             1 -> {
-                viewModel.showSelectTool.b(false)
+                viewModel.showSelectTool.setValue(false)
             }
             2,
             3 -> {
-                viewModel.showSelectTool.b(true)
+                viewModel.showSelectTool.setValue(true)
             }
         }
     }

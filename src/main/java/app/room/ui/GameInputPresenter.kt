@@ -34,8 +34,8 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
     init {
         // Needs textMode and voiceMode in the included bar; construction throws if either one is
         // missing.
-        setInputText(binding.gameInputBarGroup?.textMode!!.inputTextEdit)
-        setSendVoiceButton(binding.gameInputBarGroup.voiceMode!!.inputSendVoice)
+        setEditText(binding.gameInputBarGroup?.gameInputVoiceMode!!.messageInput)
+        setVoiceView(binding.gameInputBarGroup.gameInputTextMode!!.hintText)
         setFacePager(binding.gameInputBarGroup.faceInputGroup?.findViewById<ViewPager>(R.id.im_face_page))
         setFaceTabs(binding.gameInputBarGroup.faceInputGroup?.findViewById<PagerSlidingTabStrip>(R.id.im_face_tabs))
     }
@@ -53,11 +53,11 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
         val dialog = SoundSelectDialog(activity)
         dialog.setListener(SoundSelectListener(this))
         // Shown at the bottom of the window, raised by 85 dp.
-        dialog.showAtLocation(binding.gameInputBarGroup.voiceMode.selectRoomTool,
+        dialog.showAtLocation(binding.gameInputBarGroup.gameInputTextMode.micButton,
                 Gravity.BOTTOM, 0, ConvertUtils.dp2px(85f))
     }
 
-    override fun bindData() {
+    override fun bindInput() {
         binding.gameInputBarGroup?.viewModel = viewModel
     }
 
@@ -65,28 +65,28 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
      * 更新座位图标
      */
     fun updateSeat(res: RoomSeatRes) {
-        val seat = binding.gameInputBarGroup.voiceMode.selectRoomTool
+        val seat = binding.gameInputBarGroup.gameInputTextMode.micButton
         // With no roomMember, the icon and tool visibility stay as they were.
         res.roomMember ?: return
         // Types 2 and 3 show the select tool, 0 and 1 hide it; unknown types change nothing.
         when (res.roomMember?.memberType) {
             0 -> {
-                viewModel.showSelectTool.b(false)
+                viewModel.showSelectTool.setValue(false)
                 seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_sound_icon))
             }
             1 -> {
-                viewModel.showSelectTool.b(false)
+                viewModel.showSelectTool.setValue(false)
                 seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_wheat_go_icon))
             }
             2 -> {
-                viewModel.showSelectTool.b(true)
+                viewModel.showSelectTool.setValue(true)
                 seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_wheat_on_icon))
             }
             3 -> {
-                viewModel.showSelectTool.b(true)
+                viewModel.showSelectTool.setValue(true)
                 seat.setImageDrawable(ContextCompat.getDrawable(Utils.getApp(),
                         R.drawable.select_room_cancle_icon))
             }

@@ -6,7 +6,7 @@ class GameStartObserver<T>(private val fragment: BaseChatFragment<*, *>) : Obser
     override fun onChanged(t: Boolean?) {
         // Scrolls to the bottom only on true; null and false are ignored.
         if (t ?: false) {
-            fragment.onScrollToBottom()
+            fragment.scrollToBottom()
         }
     }
 }

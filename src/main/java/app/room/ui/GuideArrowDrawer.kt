@@ -21,7 +21,7 @@ internal class GuideArrowDrawer(
     override fun onHighlightDrew(canvas: Canvas, f: RectF) {
         val bitmap =
             BitmapFactory.decodeResource(
-                GuideHelper.getActivity(parent).resources,
+                parent.activity.resources,
                 bitmapResId
             )
         val i = bitmap.width

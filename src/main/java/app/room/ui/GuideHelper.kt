@@ -91,7 +91,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         binding.lyricsView.setFirstRectDrawFunction(LyricsRectAction(this))
         binding.lyricsView.setSecondRectDrawFunction(LyricsPositionAction(this))
         // The title is known at once, unlike the lyric rects that come from drawing callbacks.
-        setThirdTarget(binding.titleText)
+        setThirdTarget(binding.btnRecordStartOrComplete)
         if (withListener) {
             // Must run before GuideFinishListener fires, or reading listener2 throws.
             listener2 = ChildAttachListener(this)

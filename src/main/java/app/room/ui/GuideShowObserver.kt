@@ -15,7 +15,7 @@ class GuideShowObserver<T>(val presenter: GameInputPresenter) : Observer<RoomSea
                     && presenter.guideView == null
                     && (res.roomMember?.memberType == 0
                             || res.roomMember?.memberType == 1)) {
-                presenter.guideView = presenter.binding.guideStub.c()?.inflate()
+                presenter.guideView = presenter.binding.guideStub.viewStub?.inflate()
                 // Clearing the flag makes the guide one-time; it is hidden 4000 ms after
                 // inflating.
                 PreferenceHelper.putBoolean(PreferenceHelper.getDefaultPreferences(),

@@ -13,7 +13,7 @@ internal class GuideTouchListener(
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Only ACTION_UP is consumed. Other events return false and pass through.
         if (event.action == MotionEvent.ACTION_UP) {
-            (guideView11.parent.parent as ChordsContainer).vibrate2()
+            (guideView11.parent.parent as ChordsContainer).vibrate()
             // The touch point is converted to parent coordinates by adding the view's position.
             owner.showTouchIcon(
                 v.parent as ViewGroup,

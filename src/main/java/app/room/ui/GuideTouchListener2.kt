@@ -13,7 +13,7 @@ import com.ralsarel.musical.widget.chord.ChordsContainer
 class GuideTouchListener2(private val helper: GuideHelper, private val guideView: View) : View.OnTouchListener {
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         if (motionEvent.action == MotionEvent.ACTION_UP) {
-            (guideView.getParent().getParent() as ChordsContainer).vibrate2()
+            (guideView.getParent().getParent() as ChordsContainer).vibrate()
             helper.showTouchIcon(view.getParent() as ViewGroup, view.x + motionEvent.x, view.y + motionEvent.y)
             guideView.performClick()
             (view as GuideLayout).remove()

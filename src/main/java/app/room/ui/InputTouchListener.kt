@@ -5,7 +5,7 @@ import android.view.View
 
 class InputTouchListener(private val input: MusicalUploadPresenter) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        input.viewModel.onInputTouched()
+        input.viewModel.keyboardShowState(true)
         // Returning false lets the view still handle the touch normally.
         return false
     }

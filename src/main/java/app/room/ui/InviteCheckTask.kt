@@ -9,7 +9,7 @@ internal class InviteCheckTask(
 ) : Runnable {
     override fun run() {
         // An empty invite table sets the flag to 1 before the dialog opens.
-        if (DatabaseManager.checkAndReOpenUser().userDao().inviteDao().getAll().isEmpty()) {
+        if (DatabaseManager.checkAndReOpenUser().databaseUser.userRelationDao().queryUserRelations().isEmpty()) {
             resultRef.element = 1
         }
         RoomTitlePresenter.openInviteDialog(owner.owner, resultRef.element)

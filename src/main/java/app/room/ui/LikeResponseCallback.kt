@@ -20,7 +20,7 @@ class LikeResponseCallback(
             if (data != null) {
                 content.liked = data.liked
                 content.likeNum = data.likeCount
-                itemView.viewModel.refreshUI()
+                itemView.viewModel.refreshItemUI(content)
             }
         }
     }

@@ -15,12 +15,12 @@ class LikeResultAction(
 ) : (LikeModelRes) -> Unit {
     fun onLikeResult(result: LikeModelRes) {
         // The bounce and the click_like event fire for every result, liked or not.
-        AnimatorBuilder.with(ScaleBounceAnimator()).on(cover)
+        AnimatorBuilder.with(ScaleBounceAnimator()).target(cover)
         MobclickAgent.onEvent(owner.activity, "click_like", "作品详情页喜欢")
         // Liked flag and count both come from the result before the view model is notified.
         work.liked = result.liked
-        work.setLikeCount(result.likeCount)
-        owner.viewModel.notifyLikeChanged()
+        work.likeCount = result.likeCount
+        owner.viewModel.refreshItemUI()
     }
 
     override fun invoke(p1: LikeModelRes) {

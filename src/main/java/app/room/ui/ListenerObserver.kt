@@ -4,13 +4,13 @@ import android.arch.lifecycle.Observer
 import app.audio.view.VoiceRecordController
 import com.ralsarel.musical.db.model.MMessage
 
-class ListenerObserver<T>(private val fragment: BaseInputBarPresenter<*, *>) : Observer<VoiceRecordController<MMessage>?> {
+class ListenerObserver(private val fragment: BaseInputBarPresenter<*, *>) : Observer<VoiceRecordController<MMessage>?> {
 
     override fun onChanged(listener: VoiceRecordController<MMessage>?) {
-        // A null listener never reaches setRecordListener.
+        // A null listener never reaches setVoiceController.
         if (listener != null)
             fragment.run {
-                setRecordListener(listener)
+                setVoiceController(listener)
             }
     }
 

@@ -11,8 +11,8 @@ class LoginRequiredClickListener(val page: BaseInputBarPresenter<*, *>) : View.O
         // Compared by identity, so only the LOGIN_SUCCESS instance counts as logged in.
         if (GlobalStatus.getAppStatus() !== LoginState.LOGIN_SUCCESS) {
             // Guests are asked to log in first; LoginCallback continues the @ action on success.
-            LoginDialogHelper.requireLogin(LoginCallback(this),
-                    tips = page.activity.getString(R.string.comment_login_toast),
+            LoginDialogHelper.showLoginDialog(LoginCallback(this),
+                    title = page.activity.getString(R.string.comment_login_toast),
                     source = "未登录用户点击@按钮触发登录")
         } else {
             BaseInputBarPresenter.handleAtClick(page)

@@ -6,9 +6,9 @@ class MicStateObserver<T>(private val fragment: BaseChatFragment<*, *>) : Observ
     override fun onChanged(t: Boolean?) {
         // True scrolls, false hides load-more, and null does nothing.
         if (t ?: false) {
-            fragment.onScrollChanged()
+            fragment.updateButtonVisibility()
         } else if (t != null && !t) {
-            fragment.onLoadMoreHidden()
+            fragment.hideLoadMoreButton()
         }
     }
 }

@@ -11,7 +11,7 @@ class MusicalRecordOpener(
     private val dynamicItemView: DynamicItemView) : (MusicModel)-> Unit{
     fun openMusicalRecord(musicalModel: MusicModel) {
         MusicalRecordActivity.Launcher.launch(
-            dynamicItemView.host,
+            dynamicItemView.activity,
             musicalModel
         )
     }

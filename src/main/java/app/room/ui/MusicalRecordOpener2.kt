@@ -10,7 +10,7 @@ import com.ralsarel.musical.view.component.DynamicItemView
 class MusicalRecordOpener2(private val dynamicItemView: DynamicItemView) : (MusicModel)->Unit{
     fun openMusicalRecord(musicModel: MusicModel) {
         MusicalRecordActivity.Launcher.launch(
-            dynamicItemView.host,
+            dynamicItemView.activity,
             musicModel
         )
     }

@@ -21,23 +21,23 @@ class MusicalUploadPresenter(
     val maxLength = 500;
 
     init {
-        val editText = binding.layoutContentEdit.etContent
+        val editText = binding.layoutContentEdit.contentEdit
         setEditText(editText)
-        setFacePager(binding.layoutContentEdit.layoutFace.findViewById(R.id.im_face_page))
-        setFaceTabs(binding.layoutContentEdit.layoutFace.findViewById(R.id.im_face_tabs))
+        setFacePager(binding.layoutContentEdit.faceInputGroup.findViewById(R.id.im_face_page))
+        setFaceTabs(binding.layoutContentEdit.faceInputGroup.findViewById(R.id.im_face_tabs))
 
-        setAnchorView(binding.layoutContentEdit.textCount)
+        setAnchorView(binding.layoutContentEdit.counterText)
         // The field starts non-focusable, so it cannot take focus until that is changed.
         input.isFocusable = false
     }
 
     override fun bindInput() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onViewStart() {
         super.onViewStart()
-        viewModel.panelState.b(Pair(true, false))
+        viewModel.panelState.setValue(Pair(true, false))
         input.addTextChangedListener(MaxLengthTextWatcher2(this))
         input.setOnTouchListener(InputTouchListener(this))
     }
@@ -47,16 +47,16 @@ class MusicalUploadPresenter(
         if (userBasic == null || userBasic.nickName.isNullOrEmpty()) return
         val ob = viewModel.inputContent
         // For example, "hi" plus nickname "Ann" gives "hi@Ann ", 7 characters.
-        val content = ob.b() + "@" + userBasic.nickName + " "
+        val content = ob.value + "@" + userBasic.nickName + " "
         if (content.length <= maxLength) {
             viewModel.atUserMap[userBasic.nickName?:""] = userBasic.userId
-            ob.b(content)
-            viewModel.contentChanged.b(true)
+            ob.setValue(content)
+            viewModel.contentChanged.setValue(true)
         } else {
             // Past the cap the text is cut to 500 characters, which can split the mention. The
             // mention is then not recorded in atUserMap.
-            viewModel.inputContent.b(content.substring(0, maxLength))
-            viewModel.contentChanged.b(true)
+            viewModel.inputContent.setValue(content.substring(0, maxLength))
+            viewModel.contentChanged.setValue(true)
             ToastUtil.showShort(activity.getString(R.string.input_max_length_text_format, maxLength))
         }
     }

@@ -2,7 +2,7 @@ package app.room.ui
 
 import android.arch.lifecycle.Observer
 
-class PairStateObserver<T>(val page: BaseInputBarPresenter<*, *>) : Observer<Pair<Boolean, Boolean>> {
+class PairStateObserver(val page: BaseInputBarPresenter<*, *>) : Observer<Pair<Boolean, Boolean>> {
     override fun onChanged(state: Pair<Boolean, Boolean>?) {
         // Null states are ignored; first chooses show or hide, second is passed through.
         state?.let {

@@ -8,7 +8,7 @@ class PlayingStatusClickListener(private val playItemView : PlayItemView): View.
     override fun onClick(v: View) {
         ILogger.getLogger("app").debug("playstausView clicked")
         // Plays the item's own URL, the same action as WorksStatusClickListener.
-        playItemView.playItemMusic(playItemView.getPlayUrl())
+        playItemView.playItemMusic(playItemView.playUrl)
     }
 
 }

@@ -9,7 +9,7 @@ import com.ralsarel.musical.widget.PullToLoadListView
  * Pull-down reloads messages and load-more does nothing. Auto-scroll follows whether the list sits
  * at its end. The fragment's viewModel must be a BaseIMViewModel.
  */
-class PullRefreshListener(private val fragment: BaseChatFragment) : PullToLoadListView.LoadMoreListener {
+class PullRefreshListener(private val fragment: BaseChatFragment<*, *>) : PullToLoadListView.LoadMoreListener {
     override fun onRefresh(pullRefreshLayout: PullRefreshLayout<ListView>) {
         (fragment.viewModel as BaseIMViewModel).loadMessages()
     }

@@ -8,6 +8,7 @@ import app.ui.base.BaseBindingActivity
 import com.dalvatra.framework.ktx.view.BaseActivity
 import com.ralsarel.musical.databinding.ActivityEntertainmentRoomBinding
 import com.ralsarel.musical.viewmodel.EnRoomIMListViewModel
+import com.ralsarel.musical.db.model.MMessage
 
 /**
  * The chat of an entertainment room, over the room's message list.
@@ -26,7 +27,7 @@ class RoomIMListView(activity: BaseBindingActivity<out ViewDataBinding, out View
     override val chatAdapter: ChatAdapter
         get() {
             if (messageAdapter == null) {
-                messageAdapter = ChatRoomAdapter(viewModel.messages, activity as BaseActivity<*, *>, 0, this)
+                messageAdapter = ChatRoomAdapter(viewModel.messages as MutableList<MMessage>, activity as BaseActivity<*, *>, 0, this)
             }
             return messageAdapter!!
         }

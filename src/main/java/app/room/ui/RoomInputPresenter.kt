@@ -21,9 +21,9 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
     : BaseInputBarPresenter<T, RoomInputToolbarViewModel>(activity, binding, viewModel) {
 
     /**
-     * Paired with the view lifecycle: onConfirm on start, onCancel on destroy.
+     * Paired with the view lifecycle: started on start, released on destroy.
      */
-    private val helper = EmojiSelectView(activity, viewModel)
+    private val helper = EmojiSelectView(activity as com.dalvatra.framework.ktx.view.BaseActivity<out ViewDataBinding, out ViewModel>, viewModel)
 
     companion object {
 
@@ -39,17 +39,17 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
 
     override fun onViewDestroy() {
         super.onViewDestroy()
-        helper.onCancel()
+        helper.onLifecycleRelease()
     }
     /**
      * 视图生命周期start,在此开启监听
      */
     override fun onViewStart() {
         super.onViewStart()
-        helper.onConfirm()
-        viewModel.keyboardVisible.a(activity, RoomInputTextConsumer(this))
+        helper.onLifecycleStart()
+        viewModel.keyboardVisible.observe(activity, RoomInputTextConsumer(this))
         // When voiceMode reports true, the seat action runs and voiceMode is set back to false.
-        viewModel.voiceMode.a(activity, ToolbarResetObserver<Any>(this))
+        viewModel.voiceMode.observe(activity, ToolbarResetObserver<Any>(this))
     }
 
     /**

@@ -9,7 +9,7 @@ class RotationAnimatorLazy(private val binding: SongGuessRoomBinding2) : () -> O
     override fun invoke(): ObjectAnimator {
         // Builds a fresh animator each call and does not start it; one linear 360° turn per 4000
         // ms, repeating endlessly.
-        val objectAnimator = ObjectAnimator.ofFloat(binding.includePlayer.discBinding.discImage, "rotation", 0f, 360f)
+        val objectAnimator = ObjectAnimator.ofFloat(binding.includePlayer.playingLayout.ivCdBg, "rotation", 0f, 360f)
         objectAnimator.duration = 4000L
         objectAnimator.repeatCount = ValueAnimator.INFINITE
         objectAnimator.interpolator = LinearInterpolator()

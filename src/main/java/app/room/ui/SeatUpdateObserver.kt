@@ -7,7 +7,7 @@ class SeatUpdateObserver<T>(private val toolbar: GameInputBarPresenter) : Observ
     override fun onChanged(res: RoomSeatRes?) {
         // Null seat updates are dropped; others go to the toolbar.
         res?.let {
-            toolbar.onRoomSeatUpdate(it)
+            toolbar.updateMemberPermission(it)
         }
     }
 }

@@ -12,6 +12,7 @@ import app.ui.base.BaseActivityDelegate
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.SongGameChatAdapter
+import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.viewmodel.SongGameIMListViewModel
 import java.util.concurrent.TimeUnit
 
@@ -42,7 +43,7 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
     }
 
     override fun onViewStart() {
-        chatAdapter = SongGameChatAdapter(viewModel.messages, viewModel.roomViewModel)
+        chatAdapter = SongGameChatAdapter(viewModel.messages as MutableList<MMessage>, viewModel.roomViewModel)
         val chatList = this.chatList
         chatList.layoutManager = LinearLayoutManager(chatList.context)
         chatList.adapter = chatAdapter
@@ -57,7 +58,7 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
             }
 
         })
-        viewModel.roomViewModel.chatState.refresh.a(activity, Observer<Boolean> {
+        viewModel.listRefresh.observe(activity, Observer<Boolean> {
             if (it != null && it) {
                 chatAdapter?.notifyDataSetChanged()
                 // For example, 10 messages scroll to position 9, the newest.
@@ -65,24 +66,15 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
             }
         })
 
-        viewModel.roomViewModel.messageState.messageUpdated.a(activity, Observer<Any?> {
+        viewModel.recordMessage.observe(activity, Observer<MMessage> {
             chatAdapter?.notifyDataSetChanged()
-        })
-        // Only the position is used; the Boolean in the pair is ignored. A null pair or position
-        // does nothing.
-        viewModel.roomViewModel.chatState.itemChanged.a(activity, Observer<Pair<Int?, Boolean?>?> {
-            it?.let {
-                it.first?.let {
-                    chatAdapter?.notifyItemChanged(it)
-                }
-            }
         })
 
         run {
             // These observers call back into this fragment's internal and public methods.
-            viewModel.chatRefresh.a(activity, ListRefreshObserver<Boolean>(this))
-            viewModel.newMessageTip.a(activity, BottomButtonObserver<Boolean>(this))
-            viewModel.scrollDown.a(activity, ScrollDownObserver<Boolean>(this))
+            viewModel.listRefresh.observe(activity, ListRefreshObserver<Boolean>(this))
+            viewModel.newMessageHint.observe(activity, BottomButtonObserver<Boolean>(this))
+            viewModel.scrollBottom.observe(activity, ScrollDownObserver<Boolean>(this))
         }
     }
 

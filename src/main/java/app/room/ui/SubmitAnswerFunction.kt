@@ -14,11 +14,11 @@ class SubmitAnswerFunction(private val presenter: GameInputBarPresenter) : Funct
             return
         }
 
-        val roomKey = presenter.viewModel.baseRoomViewModel.roomInfo.roomKey
+        val roomKey = presenter.viewModel.roomViewModel.roomInfo.roomKey
         // The cast throws unless the room view model is a SongGuessRoomViewModel.
-        val model = presenter.viewModel.baseRoomViewModel as SongGuessRoomViewModel
-        // A missing grade is sent as 0.
-        val grade = model.audioRouter3.grade.b() ?: 0
+        val model = presenter.viewModel.roomViewModel as SongGuessRoomViewModel
+        // A missing round is sent as 0.
+        val grade = model.gameViewModel.round.value ?: 0
         MusicalApi.answerSongGuess(roomKey, inputContent, grade)
     }
 

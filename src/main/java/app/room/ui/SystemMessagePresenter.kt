@@ -1,7 +1,9 @@
 package app.room.ui
 
 import android.databinding.ViewDataBinding
-import app.databinding.SystemMessageBinding
+import android.widget.ListView
+import com.ralsarel.musical.databinding.LayoutSystemMessageBinding
+import com.ralsarel.musical.db.model.MMessage
 import app.listeners.ChatAdapter
 import app.listeners.MessageAdapter
 import app.ui.base.BaseBindingActivity
@@ -14,8 +16,8 @@ import android.arch.lifecycle.ViewModel
  *
  */
 class SystemMessagePresenter(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-                             binding: SystemMessageBinding, viewModel: SystemMessageIMViewModel)
-    : BaseChatFragment<SystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding,
+                             binding: LayoutSystemMessageBinding, viewModel: SystemMessageIMViewModel)
+    : BaseChatFragment<LayoutSystemMessageBinding, SystemMessageIMViewModel>(true, activity, binding,
         viewModel) {
     /**
      * 聊天适配器代理
@@ -27,21 +29,21 @@ class SystemMessagePresenter(activity: BaseBindingActivity<out ViewDataBinding, 
      * while the list is empty.
      */
     init {
-        setLoadMoreButton(binding.titleBar?.bubbleButton)
-        setLoadListView(binding.imList)
-        setListView(loadListView.refreshableView)
+        loadMoreButton = binding.titleBar?.bubbleButton
+        loadListView = binding.imList
+        listView = loadListView.refreshableView as ListView
         listView.emptyView = binding.header
     }
 
-    override fun getChatAdapter(): ChatAdapter {
+    override val chatAdapter: ChatAdapter get() {
         // Created on first request, then the same adapter is returned each time.
         if (messageAdapter == null) {
-            messageAdapter = MessageAdapter(viewModel.messages, activity, this)
+            messageAdapter = MessageAdapter(viewModel.messages as List<MMessage>, activity, this)
         }
         return messageAdapter!!
     }
 
-    override fun bindData() {
+    override fun initialize() {
 
     }
 }

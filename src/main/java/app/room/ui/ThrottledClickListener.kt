@@ -6,9 +6,10 @@ import java.util.concurrent.TimeUnit
 
 class ThrottledClickListener(private val button: AnimationButton) : View.OnClickListener{
     override fun onClick(v: View) {
-        // Clicks the button itself first, then passes LikeLoginCallback(v) on with 500
+        // Clicks the button itself first, then keeps the clicked view disabled for 500
         // milliseconds.
         button.performClick()
-        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule(LikeLoginCallback(v), 500, TimeUnit.MILLISECONDS)
+        v.isEnabled = false
+        rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule({ v.isEnabled = true }, 500, TimeUnit.MILLISECONDS)
     }
 }

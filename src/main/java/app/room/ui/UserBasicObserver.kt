@@ -6,9 +6,9 @@ import android.arch.lifecycle.Observer
 class UserBasicObserver<T>(private val chat: ChatUserIMView) : Observer<UserBasic> {
     override fun onChanged(basic: UserBasic?) {
         basic?.let {
-            val adapter = chat.chatAdapter
+            val adapter = chat.userAdapter
             // Updates are dropped until getChatAdapter has created the adapter.
-            adapter?.updateUserBasic(it)
+            adapter?.setPeerUser(it)
         }
     }
 }

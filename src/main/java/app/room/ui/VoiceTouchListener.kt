@@ -3,7 +3,7 @@ package app.room.ui
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
-import app.util.ViewBoundsUtil
+import app.util.DeviceUtil2
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
 import com.dalvatra.lib.log.ILogger
 
@@ -29,8 +29,8 @@ class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : Vi
                 ILogger.getLogger("app").warn("touch event down")
                 // The bounds are in screen coordinates to match rawX and rawY below. They are
                 // taken once at press time.
-                touchArea = ViewBoundsUtil.getScreenBounds(inputBar.voiceButton)
-                (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.b(
+                touchArea = DeviceUtil2.getScreenRect(inputBar.voiceButton)
+                (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.setValue(
                         inputBar.activity.resources.getString(com.ralsarel.musical.R.string.release_to_end)
                 )
             }
@@ -47,7 +47,7 @@ class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : Vi
                     inputBar.cancelController?.onReadyToCancel()
                     inCancelArea = true
                     inNormalArea = false
-                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.b(
+                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.setValue(
                             inputBar.activity.resources.getString(com.ralsarel.musical.R.string.release_to_cancel_send)
                     )
                     return false
@@ -56,7 +56,7 @@ class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : Vi
                     inputBar.cancelController?.onBecomeNormal()
                     inCancelArea = false
                     inNormalArea = true
-                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.b(inputBar.activity.resources.getString(com.ralsarel.musical.R.string.release_to_end))
+                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.setValue(inputBar.activity.resources.getString(com.ralsarel.musical.R.string.release_to_end))
                 }
             }
             MotionEvent.ACTION_UP -> {
@@ -65,7 +65,7 @@ class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : Vi
                 // When no recording is running, only the label is reset and nothing is finished or
                 // cancelled.
                 if (!(inputBar.viewModel as BaseInputBarViewModel).isRecording) {
-                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.b(
+                    (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.setValue(
                             inputBar.activity.resources.getString(com.ralsarel.musical.R.string.press_to_speak))
                     return false
                 }

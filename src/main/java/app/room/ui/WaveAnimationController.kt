@@ -32,8 +32,8 @@ class WaveAnimationController(
      * already loaded.
      */
     private fun refreshFrames() {
-        if (frameAnimation?.myFrames == null || frameAnimation?.myFrames?.isEmpty()!!) {
-            frameAnimation?.animateRawManuallyLoop(R.drawable.ware_animation)
+        if (frameAnimation?.getMyFrames() == null || frameAnimation?.getMyFrames()?.isEmpty()!!) {
+            frameAnimation?.animateRawManually(R.drawable.ware_animation)
         } else {
             frameAnimation?.resume()
         }
@@ -103,7 +103,7 @@ class WaveAnimationController(
                         // ms loading animation.
                         requestHandle = AnimatorBuilder.with(
                             AnimatorFactory.create(6)
-                        ).duration(800L).playOn(it)
+                        ).duration(800L).target(it)
                     }
                 }
                 else -> {
@@ -122,8 +122,8 @@ class WaveAnimationController(
         view?.visibility = View.VISIBLE
         // Loads the loading frames only when none exist; FrameAnimationStopTask is posted 800 ms
         // later either way.
-        if (view?.myFrames.isNullOrEmpty()!!) {
-            view?.animateRawManuallyLoop(R.drawable.music_tab_card_loading)
+        if (view?.getMyFrames().isNullOrEmpty()!!) {
+            view?.animateRawManually(R.drawable.music_tab_card_loading)
         } else {
             view?.resume()
         }
@@ -146,7 +146,7 @@ class WaveAnimationController(
         }
         // The icon changes either way; the bounce plays only when isAnimation is true.
         if (isAnimation) {
-            AnimatorBuilder.with(ScaleBounceAnimator()).playOn(view)
+            AnimatorBuilder.with(ScaleBounceAnimator()).target(view)
         }
     }
 
@@ -155,7 +155,7 @@ class WaveAnimationController(
      * bindViews call.
      */
     fun bindCover(binding: MusicalSearchDetailsBinding?){
-        coverImage = binding?.badgeImage
+        coverImage = binding?.imageBadge
         frameAnimation = binding?.animationLoading
     }
 
@@ -163,9 +163,9 @@ class WaveAnimationController(
     private fun bindViews(binding: MusicalCardItemBinding?) {
         coverImage = binding?.badgeImage
         controlsView = binding?.userInclude?.root
-        playIcon = binding?.userInclude?.playButton
-        waveOne = binding?.userInclude?.leftWave
-        waveTwo = binding?.userInclude?.rightWave
-        frameAnimation = binding?.actionInclude?.animationView
+        playIcon = binding?.userInclude?.btnPlay
+        waveOne = binding?.userInclude?.wareAnimation1
+        waveTwo = binding?.userInclude?.wareAnimation2
+        frameAnimation = binding?.actionInclude?.wareAnimation
     }
 }

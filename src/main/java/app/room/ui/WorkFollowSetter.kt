@@ -14,6 +14,6 @@ internal class WorkFollowSetter(
      */
     fun updateFollowType(i: Int) {
         model.followType = i
-        owner.workController.refreshFollow()
+        owner.viewModel.refreshItemUI()
     }
 }

@@ -13,13 +13,13 @@ class WorkLoginCallback(
 ) : LoginDialogHelper.LoginCallback {
     override fun onLoginSuccess(loginRes: LoginResponse?) {
         // After login, the same like click is replayed with the same work and cover.
-        WorkItemView.invokeLikeOnClicked(item, work, cover)
+        item.likeOnClicked(work, cover)
     }
 
     /**
      * Cancelling login drops the like click.
      */
-    override fun onLoginCancel(cancel: Boolean) {
+    override fun onLoginResult(success: Boolean) {
 
     }
 }

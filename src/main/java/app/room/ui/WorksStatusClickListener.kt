@@ -8,7 +8,7 @@ class WorksStatusClickListener(private val playItemView: PlayItemView): View.OnC
     override fun onClick(v: View) {
         ILogger.getLogger("app").debug("worksStatusView clicked")
         // Plays the item's own URL, the same action as PlayingStatusClickListener.
-        playItemView.playItemMusic(playItemView.getPlayUrl())
+        playItemView.playItemMusic(playItemView.playUrl)
     }
 
 }

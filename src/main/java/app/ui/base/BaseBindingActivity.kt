@@ -26,8 +26,8 @@ import com.dalvatra.lib.util.BaseHandler
 import com.dalvatra.lib.util.callbacks.HandlerCallback
 
 /**
- * Base for activities typed by binding VB and view model VM; subclasses give the layout, initViews
- * and initData, and the rest is wired in onCreate.
+ * Base for activities typed by binding VB and view model VM; subclasses give the layout and the two
+ * hooks, and the rest is wired in onCreate.
  */
 abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCompatActivity(),
     IView,
@@ -51,9 +51,9 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
 
     abstract fun getLayoutRes(): Int
 
-    abstract fun initViews()
+    abstract fun onToolbarReady()
 
-    abstract fun initData()
+    abstract fun onContentReady()
 
     open fun getToolbarResId() = R.id.tool_bar
 
@@ -84,7 +84,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
                 binding.lifecycleOwner = this
                 // Throws if no view model class is supplied while data binding is in use.
                 viewModel = obtainViewModel(viewModelClass!!, getStateProvider())
-                initData()
+                onContentReady()
                 mRootView = binding.root
             } else {
                 // In this branch binding and viewModel are never assigned, so reading them throws
@@ -93,7 +93,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
                 // android.R.id.content is the frame that holds the layout, not the inflated layout
                 // root.
                 mRootView = findViewById(android.R.id.content)
-                initData()
+                onContentReady()
             }
         }
     }
@@ -107,7 +107,7 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
             it.setNavigationOnClickListener { onBackPressed() }
 
             // initViews runs only when a toolbar is found in the layout.
-            initViews()
+            onToolbarReady()
         }
     }
 
@@ -190,4 +190,19 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
         return false
     }
 
+}
+
+/**
+ * The base with the two hooks named initData (once binding and view model are set) and initViews
+ * (once a toolbar is found).
+ */
+abstract class BaseInitBindingActivity<VB : ViewDataBinding, VM : ViewModel> : BaseBindingActivity<VB, VM>() {
+
+    abstract fun initViews()
+
+    abstract fun initData()
+
+    override fun onToolbarReady() = initViews()
+
+    override fun onContentReady() = initData()
 }

@@ -30,7 +30,7 @@ class ContentInitializer(
             // With isBind true, a null viewModelCls throws here.
             activity.viewModel = activity.obtainViewModel(viewModelCls!!, activity.getStateProvider())
             // Runs only after viewModel is assigned.
-            activity.initData()
+            activity.onContentReady()
         } else {
             // This branch obtains no view model and skips initData.
             activity.mRootView = LayoutInflater.from(activity).inflate(activity.getLayoutRes(), null)

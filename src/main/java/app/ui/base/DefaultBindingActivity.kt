@@ -8,7 +8,7 @@ import app.model.contract.Marker
  * Uses the base ViewDataBinding and ViewModel types; initData is empty, so subclasses need only a
  * layout and initViews.
  */
-abstract class DefaultBindingActivity : BaseBindingActivity<ViewDataBinding, ViewModel>(), Marker {
+abstract class DefaultBindingActivity : BaseInitBindingActivity<ViewDataBinding, ViewModel>(), Marker {
     override fun initData() {
     }
 }

@@ -11,7 +11,7 @@ import com.dalvatra.framework.ktx.viewmodel.BaseFragmentContainerVM
 /**
  * 容器activity，使用一个viewmodel处理内部的fragment
  */
-abstract class FragmentContainerActivity<T : ViewDataBinding, P : BaseFragmentContainerVM> : BaseBindingActivity<T, P>() {
+abstract class FragmentContainerActivity<T : ViewDataBinding, P : BaseFragmentContainerVM> : BaseInitBindingActivity<T, P>() {
     companion object {
         const val EXTRA_FRAGMENT_CLASS = "fragment_class"
         const val EXTRA_FRAGMENT_TAG = "fragment_tag"

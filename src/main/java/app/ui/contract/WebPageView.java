@@ -61,6 +61,8 @@ public interface WebPageView {
 
     void finishPage();
 
+    void startRotation();
+
     void reload();
 
     /**

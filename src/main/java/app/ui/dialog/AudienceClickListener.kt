@@ -16,7 +16,7 @@ class AudienceClickListener(
         // Clicks do nothing unless the dialog's context is a SongGuessRoomActivity.
         if (context is SongGuessRoomActivity) {
             val viewModel = context.viewModel.playerViewModel
-            (viewModel as SongGuessRoomPlayerViewModel).selectAudience(item, SongAudienceListDialog.getRoomKey(adapter.dialog))
+            (viewModel as SongGuessRoomPlayerViewModel).selectAudience(item, adapter.dialog.roomKey)
         }
     }
 }

@@ -29,13 +29,13 @@ public class AudienceInviteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A disabled button blocks duplicate requests; InviteResponse re-enables it only on
         // failure or refusal.
-        if (!((ItemAudienceMemberBinding) holder.getBinding()).followButton.isEnabled()) {
+        if (!((ItemAudienceMemberBinding) holder.getBinding()).abAudienceOpt.isEnabled()) {
             return;
         }
         // Waiting members are accepted, all others are invited.
         ApiEndpoint endpoint = member.isWait() ? ApiEndpoint.RECREATION_ROOM_ANCHOR_ACCEPT : ApiEndpoint.RECREATION_ROOM_ANCHOR_INVITE;
 
-        ((ItemAudienceMemberBinding) holder.getBinding()).followButton.setEnabled(false);
+        ((ItemAudienceMemberBinding) holder.getBinding()).abAudienceOpt.setEnabled(false);
         // The member's user id is the request argument; the dialog's request owner is passed too.
         NetClient.request(endpoint, null, new InviteResponse(this, endpoint),
                 EntertainmentAudienceListDialog.requestOwnerOf(adapter.dialog), member.getUserId());

@@ -41,11 +41,11 @@ public class AudienceListResponse2 extends BaseResponse<ResultRes<AudienceModel>
             EntertainmentAudienceListDialog.adapterOf(dialog).setEnableLoadMore(true);
         }
 
-        // Only the room activity holds a room service; its count is idle plus waiters, stamped
+        // Only the room activity holds the audience model; its count is idle plus waiters, stamped
         // with the server timestamp.
         if (EntertainmentAudienceListDialog.contextOf(dialog) instanceof EntertainmentRoomActivity && audienceRes != null) {
             EntertainmentRoomActivity entertainmentRoomActivity = (EntertainmentRoomActivity) EntertainmentAudienceListDialog.contextOf(dialog);
-            entertainmentRoomActivity.presenter.getRoomService().updateAudienceCount(
+            entertainmentRoomActivity.getViewModel().getAudienceViewModel().updateCount(
                     audienceRes.getIdleCount() + audienceRes.getWaiterCount(),
                     audienceRes.getTimestamp());
         }

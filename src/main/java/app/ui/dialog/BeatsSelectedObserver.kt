@@ -8,8 +8,8 @@ import android.arch.lifecycle.Observer
  */
 class BeatsSelectedObserver(private val dialog: DrumBeatsPopup) : Observer<Int> {
     override fun onChanged(t: Int?) {
-        dialog.binding.tvFiveBeats.isSelected = t!! == 1   // 获取当前选择的拍数是几拍
-        dialog.binding.tvFourBeats.isSelected = t == 2
-        dialog.binding.tvThreeBeats.isSelected = t == 3
+        dialog.binding.oneView.isSelected = t!! == 1   // 获取当前选择的拍数是几拍
+        dialog.binding.twoView.isSelected = t == 2
+        dialog.binding.threeView.isSelected = t == 3
     }
 }

@@ -23,7 +23,7 @@ class CountDownDialog
         viewModel.abnormalResp = arguments?.getSerializable("mSerializable")
                 as Room.AbnormalNotificationResp
         viewModel.countdownCode(viewModel.abnormalResp!!.countdown)
-        viewModel.isDismiss.observe(this, DialogDismissObserver(this))
+        viewModel.isDismiss.observe(this, DialogDismissObserver<Any>(this))
     }
 
     override fun initData(bundle: Bundle?) {

@@ -9,8 +9,8 @@ class DismissOnResult(private val listener: LogoutClickListener) : (Boolean) -> 
      */
     override fun invoke(value: Boolean) {
         if (value) {
-            listener.popup.logout()
+            listener.popupWindow.logout()
         }
-        listener.popup.dismiss()
+        listener.popupWindow.dismiss()
     }
 }

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
 import com.ralsarel.musical.R
-import com.ralsarel.musical.util.dpToPx
+import app.util.ClickThrottle
 import app.ui.base.BaseViewDialogFragment
 
 class GameAnswerDialog : BaseViewDialogFragment() {
@@ -19,7 +19,7 @@ class GameAnswerDialog : BaseViewDialogFragment() {
      */
     override fun initDialog(window: Window) {
         isCancelable = true
-        window.setLayout(dpToPx(255F), WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setLayout(ClickThrottle.dpToPx(255F), WindowManager.LayoutParams.WRAP_CONTENT)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

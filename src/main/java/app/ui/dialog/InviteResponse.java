@@ -27,7 +27,7 @@ public class InviteResponse extends BaseResponse<UniversalResponse> {
 	public void onSuccess(UniversalResponse response) {
 		// A refused request re-enables the button so the user can retry.
 		if (!response.isResult()) {
-			((ItemAudienceMemberBinding) parent.holder.getBinding()).followButton.setEnabled(true);
+			((ItemAudienceMemberBinding) parent.holder.getBinding()).abAudienceOpt.setEnabled(true);
 			return;
 		}
 
@@ -44,7 +44,7 @@ public class InviteResponse extends BaseResponse<UniversalResponse> {
 			// Expiry is now plus 60000 ms, e.g. 1000 becomes 61000.
 			long expireTime = System.currentTimeMillis() + 60000L;
 			EntertainmentAudienceListDialog.inviteExpiryOf(parent.adapter.dialog).put(parent.member.getUserId(), expireTime);
-			EntertainmentAudienceListDialog.AudienceAdapter.recyclerViewOf(parent.adapter).postDelayed(new NotifyRefreshRunnable(this), 60000L);
+			parent.adapter.getRecyclerView().postDelayed(new NotifyRefreshRunnable(this), 60000L);
 		}
 	}
 
@@ -53,6 +53,6 @@ public class InviteResponse extends BaseResponse<UniversalResponse> {
 	 */
 	@Override
 	public void onFailed(ErrorModel errorModel, Throwable throwable) {
-		((ItemAudienceMemberBinding) parent.holder.getBinding()).followButton.setEnabled(true);
+		((ItemAudienceMemberBinding) parent.holder.getBinding()).abAudienceOpt.setEnabled(true);
 	}
 }

@@ -29,7 +29,7 @@ class InviteResponseCallback(
                 helper.adapter.dialog.inviteData.put(helper.member.userId, cooling)
                 val adap = helper.adapter
                 // Same delay as the stored deadline, so the refresh lands as the cooldown ends.
-                adap.adapterRecyclerView.postDelayed(AudienceRefreshTask(this),
+                adap.recyclerView.postDelayed(AudienceRefreshTask(this),
                         adap.dialog.inviteRepeatPeriod)
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import app.dialog.getTopAliveActivity
 import app.dialog.showConfirm
 
-class LogoutClickListener(private val popupWindow: SettingPopup) : View.OnClickListener {
+class LogoutClickListener(val popupWindow: SettingPopup) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // With no alive top activity the click does nothing and no prompt appears.

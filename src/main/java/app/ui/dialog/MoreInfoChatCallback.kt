@@ -12,7 +12,7 @@ class MoreInfoChatCallback(private val dialog: MoreInfoDialog) : ResultCallback<
     override fun onSuccess(userBasic: UserBasic?) {
         // Starts the chat screen from the topmost live activity, if one exists; the dialog is
         // dismissed either way.
-        getTopAliveActivity()?.startActivity(ChatUserActivity.createIntent(getTopAliveActivity()!!, userBasic))
+        getTopAliveActivity()?.startActivity(ChatUserActivity.newIntent(getTopAliveActivity()!!, userBasic))
         dialog.dismiss()
     }
 

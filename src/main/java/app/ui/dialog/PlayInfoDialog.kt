@@ -103,11 +103,12 @@ class PlayInfoDialog : BaseBindingDialogFragment<PlayInfoDialogBinding, PlayInfo
                 // Only follow-relation changes matter, and only for the user shown here.
                 val followType: Int? = baseNotify.transform<FollowRelationChangeEvent>().followType
                 val userId = baseNotify.transform<FollowRelationChangeEvent>().userId
-                if (userId == viewModel.getRelation().getUserId()) { // 如果id一样, 则改变状态
+                if (userId == viewModel.getRelation().userId) { // 如果id一样, 则改变状态
                     // Setting this value triggers RelationIconObserver, which updates the icon.
                     viewModel.getRelation().relationType.value = followType // 关注状态
                 }
             }
+            else -> {}
         }
     }
 }

@@ -70,23 +70,23 @@ class SearchInputDialog : BaseDialog<SearchInputDialogBinding, SearchInputViewMo
 
     fun setupByJoinType(type: Int) {
         if (type == MODE_ROOM) {
-            viewModel.isShowEditArea.set(true)
-            viewModel.isShowTitle.set(true)
-            viewModel.editAreaHint.set(getString(R.string.searchUserHint))
-            viewModel.editAreaType.set(2)
-            viewModel.dialogTitle.set(getString(R.string.searchFriend))
+            viewModel.isShowEditArea.setValue(true)
+            viewModel.isShowTitle.setValue(true)
+            viewModel.editAreaHint.setValue(getString(R.string.searchUserHint))
+            viewModel.editAreaType.setValue(2)
+            viewModel.dialogTitle.setValue(getString(R.string.searchFriend))
         } else if (type == MODE_GAME_ROOM) {
-            viewModel.isShowEditArea.set(true)
-            viewModel.editAreaHint.set(getString(R.string.searchRoomHint))
-            viewModel.editAreaType.set(2)
-            viewModel.isShowTitle.set(true)
-            viewModel.dialogTitle.set(getString(R.string.findRoom))
+            viewModel.isShowEditArea.setValue(true)
+            viewModel.editAreaHint.setValue(getString(R.string.searchRoomHint))
+            viewModel.editAreaType.setValue(2)
+            viewModel.isShowTitle.setValue(true)
+            viewModel.dialogTitle.setValue(getString(R.string.findRoom))
             // Room search input is capped at 8 characters.
-            viewModel.maxLength.set(8)
+            viewModel.maxLength.setValue(8)
         } else if (type == MODE_ID) {
-            viewModel.isShowPwdInput.set(true)
-            viewModel.isShowTitle.set(true)
-            viewModel.dialogTitle.set(getString(R.string.pleaseInputPwd))
+            viewModel.isShowPwdInput.setValue(true)
+            viewModel.isShowTitle.setValue(true)
+            viewModel.dialogTitle.setValue(getString(R.string.pleaseInputPwd))
         }
 
 

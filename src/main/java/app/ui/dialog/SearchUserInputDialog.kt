@@ -52,11 +52,11 @@ class SearchUserInputDialog : BaseDialog<SearchInputDialogBinding2, SearchInputV
      */
     fun setupByJoinType(type: Int) {
         if (type == MODE_ROOM) {
-            viewModel.isShowEditArea.set(true)
-            viewModel.isShowTitle.set(true)
-            viewModel.editAreaHint.set(getString(R.string.searchUserHint))
-            viewModel.editAreaType.set(2)
-            viewModel.dialogTitle.set(getString(R.string.searchFriend))
+            viewModel.isShowEditArea.setValue(true)
+            viewModel.isShowTitle.setValue(true)
+            viewModel.editAreaHint.setValue(getString(R.string.searchUserHint))
+            viewModel.editAreaType.setValue(2)
+            viewModel.dialogTitle.setValue(getString(R.string.searchFriend))
         }
     }
 

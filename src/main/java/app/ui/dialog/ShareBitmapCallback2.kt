@@ -16,7 +16,7 @@ class ShareBitmapCallback2(private val outer: UserInfoCallback) : Function1<Bitm
     fun shareWithBitmap(bitmap: Bitmap?) {
         // The bitmap goes through h_2 with the app context before sharing. It may still be null
         // here.
-        CommonShareDialog.shareToFriends(outer.dialog,
+        outer.dialog.shareToFriends(
                 outer.callback,
                 UMImage(MApplication.appContext, bitmap))
     }

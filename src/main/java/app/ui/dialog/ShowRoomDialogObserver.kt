@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.arch.lifecycle.Observer
-import app.ui.ext.getActivityFromLiveData
+import app.dialog.getTopAliveActivity
 
 /**
  * Shows the room dialog again on request, even if it was dismissed earlier.
@@ -9,11 +9,11 @@ import app.ui.ext.getActivityFromLiveData
 class ShowRoomDialogObserver(private val dialog: SongCreateSetRoomDialog) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
         if (t == true) {
-            val activity = dialog.getActivityFromLiveData()
+            val activity = getTopAliveActivity()
             dialog.show(activity?.supportFragmentManager!!, "createOrSetRoomDialog")
             // Resets the flag so a repeated delivery of the same value does not show the dialog
             // twice.
-            dialog.viewModel.isAgainShow().value = false
+            dialog.viewModel.isAgainShow.value = false
         }
     }
 }

@@ -14,7 +14,7 @@ import app.animation.AnimatorBuilder
 import app.animation.ScaleBounceAnimator
 import app.audio.view.AudioFocusManager
 import app.audio.view.LoginDialogHelper
-import app.callback2.GlobalNotify
+import com.ralsarel.musical.declaration.GlobalNotify
 import app.databinding.DialogSingersInfoBinding
 import app.game.room.FriendActionHelper
 import app.model.LoginState
@@ -43,7 +43,8 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
     View.OnClickListener, GlobalNotify {
     var adapter: WorksAdapter? = null
     private lateinit var emptyView: View
-    var singersInfoCallback: SingersInfoCallback? = null
+    @set:JvmName("assignSingersInfoCallback") var singersInfoCallback: SingersInfoCallback? = null
+        private set
 
     companion object {
 
@@ -57,20 +58,20 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         fun attachWork(workData: UserWorksRes?)
     }
 
-    override fun bindViewModel() {
-        mViewModel = SingersInfoVM()
-        binding.viewModel = mViewModel
+    override fun initViews() {
+        viewModel = SingersInfoVM()
+        binding.viewModel = viewModel
         binding.clickListener = this
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.dialog_singers_info
     }
 
-    override fun initView() {
-        mViewModel.photo = arguments?.getString("mString")
+    override fun initData() {
+        viewModel.photo = arguments?.getString("mString")
         val mString1 = arguments?.getString("mString1")
-        mViewModel.songTitle.setValue("《" + mString1 + "》")
+        viewModel.songTitle.setValue("《" + mString1 + "》")
         bindAdapter()
         // 进行刷新和加载
         downRefresh()
@@ -89,22 +90,22 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         emptyView.findViewById<ImageView>(R.id.img_empty_data).setImageDrawable(
             ContextCompat.getDrawable(Utils.getApp(), R.mipmap.img_leisure)
         )
-        // The adapter gets its own list, so clearing mViewModel.workList during refresh never
+        // The adapter gets its own list, so clearing viewModel.workList during refresh never
         // empties rows already shown.
         val works: MutableList<UserWorksRes> = ArrayList()
-        works.addAll(mViewModel.workList)
+        works.addAll(viewModel.workList)
         // Bundle.getLong and getInt return 0 for a missing key, so these are null only when
         // arguments is null.
         var workId: Long? = arguments?.getLong("mLong")
         var playStatus: Int? = arguments?.getInt("mInt")
         adapter = WorksAdapter(3, works)
         workId?.let {
-            adapter?.setInitCurrentWorkId(it)
+            adapter?.initCurrentWorkId = it
         }
         playStatus?.let {
-            adapter?.setInitPlayStatus(it)
+            adapter?.initPlayStatus = it
         }
-        adapter?.setSelfPage(arguments?.getBoolean("mBoolean") ?: false)
+        adapter?.isSelfPage = arguments?.getBoolean("mBoolean") ?: false
         adapter?.setEmptyView(emptyView)
         val recyclerView = binding.singerList
         val layoutManager = LinearLayoutManager(context)
@@ -115,25 +116,23 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         adapter?.disableLoadMoreIfNotFullPage()
         (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter?.setOnLoadMoreListener(
-            { !mViewModel.isLastPage },
+            LoadMoreListener(this),
             binding.singerList
         )
 
-        adapter?.setOnclick { view, workData, squareItemVM ->
-            onClick(view, workData, squareItemVM!!)
-        }
+        adapter?.setOnclick(WorksItemClickListener(this))
 
-        AudioFocusManager.getInstance().focusState.a(
+        AudioFocusManager.getInstance().focusState.observe(
             this, WorksRefreshObserver(this)
         )
     }
 
     private fun downRefresh() {
-        mViewModel.workList.clear()
+        viewModel.workList.clear()
         // Load-more stays off until the first page arrives, so no next-page request overlaps the
         // refresh.
         adapter?.setEnableLoadMore(false)
-        mViewModel.loadWorks(markLoadedAction(this), multiLoadedAction(this))
+        viewModel.loadWorks(WorksLoadedAction(this), LoadMoreErrorAction(this))
     }
 
     override fun onClick(view: View?) {
@@ -146,13 +145,13 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
     private fun showShareDialog(data: UserWorksRes) {
         val shareDialog = CommonShareDialog()
         val bundle = Bundle()
-        val shareObj: ShareModel = ShareModel.fromWorks(data)
+        val shareObj: ShareModel = ShareModel.fromUserWorks(data)
         bundle.putSerializable("mSerializable", shareObj)
         shareDialog.arguments = bundle
         shareDialog.show(activity?.supportFragmentManager, "CommonShareDialog")
     }
 
-    private fun onClick(view: View, work: UserWorksRes, vm: SquareItemVM) {
+    fun onItemChildClick(view: View, work: UserWorksRes, vm: SquareItemVM) {
         when (view.id) {
             R.id.play_state, R.id.song_name -> {
                 val worksRes = work.worksRes
@@ -187,7 +186,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
                     )
                     // Not logged in: the callback receives the same view, work and item state
                     // instead of liking directly.
-                    LoginDialogHelper.show(
+                    LoginDialogHelper.showLoginDialog(
                         LoginSuccessCallback(
                             this,
                             view, work, vm
@@ -195,7 +194,7 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
                         title = Utils.getApp().getString(
                             R.string.like_login_title
                         ),
-                        anchorView = contentView,
+                        from = contentView,
                         source = "作品点赞触发登录"
                     )
                 } else {
@@ -235,9 +234,11 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         when (notify?.notifyType) {
             BaseNotify.NotifyType.FOLLOW_RELATION_CHANGE -> {
                 followNotifyChange(
-                    notify.transform<FollowRelationChangeEvent>().getFollowType(),
-                    notify.transform<FollowRelationChangeEvent>().getUserId()
+                    notify.transform<FollowRelationChangeEvent>().followType ?: return,
+                    notify.transform<FollowRelationChangeEvent>().userId
                 )
+            }
+            else -> {
             }
         }
     }
@@ -277,8 +278,8 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
     fun likeWork(view: View, work: UserWorksRes, vm: SquareItemVM) {
         // Optimistic update from the old state before the request. With likeState true and 10
         // likes this gives liked false and 9. A null likeState throws.
-        work.liked = !vm.likeState.value!!
-        if (vm.likeState.value == true) {
+        work.liked = !vm.isLikeed.value!!
+        if (vm.isLikeed.value == true) {
             work.likeCount -= 1
         } else {
             work.likeCount += 1
@@ -287,16 +288,16 @@ class SingersInfoDialog : BaseBottomSheetDialog<DialogSingersInfoBinding, Singer
         adapter?.let {
             it
                 .notifyItemChanged(it.data.indexOf(work))
-            UserWorksRes.requestLike(
+            UserWorksRes.toggleLike(
                 work,
-                likeResultAction(this, work)
+                LikeResultAction(this, work)
             )
         }
     }
 
     fun setData(isRefresh: Boolean, list: List<UserWorksRes>) {
         // workList collects every page; downRefresh clears it before the first one.
-        mViewModel.workList.addAll(list)
+        viewModel.workList.addAll(list)
 
         adapter?.apply {
             if (isRefresh) {

@@ -13,7 +13,10 @@ import app.databinding.DialogResultSongGuessBinding
 import com.ralsarel.musical.model.GameOverResp
 import com.ralsarel.musical.model.RoomSeatRes
 import app.spacing.SpaceItemDecoration
-import com.ralsarel.musical.util.DisplayUtil
+import app.util.ClickThrottle
+import com.ralsarel.musical.view.dialog.ItemSongGuessResultModel
+import com.ralsarel.musical.view.dialog.SongGuessResultAdapter
+import com.ralsarel.musical.view.dialog.SongGuessResultVM
 import com.ralsarel.musical.view.activity.SongGuessRoomActivity
 import com.ralsarel.musical.viewmodel.SongGuessRoomViewModel
 
@@ -32,23 +35,23 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
     private fun bindResult() {
         val result = arguments?.getSerializable("mSerializable") as? GameOverResp
         result?.let {
-            viewModel.gameOverResp.b(it)
-            when (it.result) {
+            viewModel.gameOverResp.setValue(it)
+            when (it.resultType) {
                 0 -> {
-                    viewModel.titleRes.b(R.mipmap.pic_pk_title_win)
-                    viewModel.backgroundRes.b(R.mipmap.bg_pk_win)
+                    viewModel.titleRes.setValue(R.mipmap.pic_pk_title_win)
+                    viewModel.backgroundRes.setValue(R.mipmap.bg_pk_win)
                 }
                 1 -> {
-                    viewModel.titleRes.b(R.mipmap.pic_pk_title_defeat)
-                    viewModel.backgroundRes.b(R.mipmap.bg_pk_defeat)
+                    viewModel.titleRes.setValue(R.mipmap.pic_pk_title_defeat)
+                    viewModel.backgroundRes.setValue(R.mipmap.bg_pk_defeat)
                 }
                 2 -> {
-                    viewModel.titleRes.b(R.mipmap.pic_pk_title_draw)
-                    viewModel.backgroundRes.b(R.mipmap.bg_pk_audience)
+                    viewModel.titleRes.setValue(R.mipmap.pic_pk_title_draw)
+                    viewModel.backgroundRes.setValue(R.mipmap.bg_pk_audience)
                 }
                 else -> {
-                    viewModel.titleRes.b(R.mipmap.pic_pk_title_audience)
-                    viewModel.backgroundRes.b(R.mipmap.bg_pk_audience)
+                    viewModel.titleRes.setValue(R.mipmap.pic_pk_title_audience)
+                    viewModel.backgroundRes.setValue(R.mipmap.bg_pk_audience)
                 }
             }
         }
@@ -72,18 +75,18 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
                 2 * index - 5
             }
             viewModel.items[i] = ItemSongGuessResultModel().also { m ->
-                m.isHost.b(it.roomMember?.memberType == 0)
-                m.isLeftSide.b(it.seatNum < 4)
+                m.isHost.setValue(it.roomMember?.memberType == 0)
+                m.isLeftSide.setValue(it.seatNum < 4)
                 // Seats numbered below 4 are on the left and get blue; a null flag also counts as
                 // left.
-                m.themeColor.b(Color.parseColor(if (m.isLeftSide.b() != false) "#FF508EFF" else "#FFF6678C"))
-                m.seatNum.b(it.seatNum)
+                m.themeColor.setValue(Color.parseColor(if (m.isLeftSide.value != false) "#FF508EFF" else "#FFF6678C"))
+                m.seatNum.setValue(it.seatNum)
 
-                m.headerThumb.b(it.roomMember?.headerThumb)
+                m.headerThumb.setValue(it.roomMember?.headerThumb)
                 // correctNum is read by seat list position, not by grid slot; a null list gives 0.
-                m.correctNum.b((viewModel.gameOverResp.b() as? GameOverResp)?.correctNum?.get(index)?:0)
+                m.correctNum.setValue((viewModel.gameOverResp.value as? GameOverResp)?.correctNum?.get(index)?:0)
                 // Your own seat gets the highlighted background, unless its status is 2.
-                m.backgroundRes.b(
+                m.backgroundRes.setValue(
                         if (it.roomMember?.userId == UserSession.getInstance().userId
                                 && it.status != 2
                         ) {
@@ -123,7 +126,7 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
         recycler.layoutManager = GridLayoutManager(recycler.context, 2)
         recycler.setHasFixedSize(true)
         recycler.animation = null
-        recycler.addItemDecoration(SpaceItemDecoration(0, 0, DisplayUtil.dp2px(27f), 0), 0)
+        recycler.addItemDecoration(SpaceItemDecoration(0, 0, ClickThrottle.dpToPx(27f), 0), 0)
         rotateAnimator.start()
     }
 

@@ -11,9 +11,9 @@ class AppBarStateListener(private val binding: ActivityPersonHomeBinding) : app.
     override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarState?) {
         // The name shows only when collapsed; every other state, including null, hides it.
         if (state === AppBarState.COLLAPSED) {
-            binding.personViewModel?.isShowName?.a(true)
+            binding.personViewModel?.isShowName?.postValue(true)
         } else {
-            binding.personViewModel?.isShowName?.a(false)
+            binding.personViewModel?.isShowName?.postValue(false)
         }
     }
 }

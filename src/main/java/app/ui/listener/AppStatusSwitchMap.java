@@ -8,10 +8,10 @@ import com.ralsarel.musical.model.notify.BaseNotify;
  */
 
 public final class AppStatusSwitchMap {
-    public static final int[] $SwitchMap$BaseNotify$Type = new int[BaseNotify.Type.values().length];
+    public static final int[] $SwitchMap$BaseNotify$Type = new int[BaseNotify.NotifyType.values().length];
 
     static {
         // Only APP_STATUS is mapped; other types read 0.
-        $SwitchMap$BaseNotify$Type[BaseNotify.Type.APP_STATUS.ordinal()] = 1;
+        $SwitchMap$BaseNotify$Type[BaseNotify.NotifyType.APP_STATUS.ordinal()] = 1;
     }
 }

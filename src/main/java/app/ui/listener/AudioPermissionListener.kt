@@ -18,12 +18,12 @@ class AudioPermissionListener(
     override fun onDenied(requestCode: Int) {
         activity.viewModel.setAudioGranted(false)
         callback?.invoke(false)
-        ILogger.getLogger(activity.TAG2).info("Audio_Denied")
+        ILogger.getLogger(activity.tag).info("Audio_Denied")
     }
 
     override fun onGranted(requestCode: Int) {
         activity.viewModel.onAudioGranted()
         callback?.invoke(true)
-        ILogger.getLogger(activity.TAG2).info("Audio_Granted")
+        ILogger.getLogger(activity.tag).info("Audio_Granted")
     }
 }

@@ -9,6 +9,6 @@ class AuditionClickListener(private val activity: MusicalUploadActivity) : View.
     override fun onClick(v: View?) {
         // The audition click is tracked before callChooseRerecord runs.
         EventTracker.trackEvent(TrackEvent.CLICK_RECORD_AUDITION)
-        MusicalUploadActivity.callChooseRerecord(activity)
+        activity.chooseRerecord()
     }
 }

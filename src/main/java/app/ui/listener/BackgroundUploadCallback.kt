@@ -11,7 +11,7 @@ class BackgroundUploadCallback(private val activity: EditUserInfoActivity) : Qin
      */
     override fun onFail(exception: Exception?) {
         ToastUtil.showShort("上传背景图失败")
-        EditUserInfoActivity.getFetchImageImpl(activity)?.release()
+        activity.waitLockLib?.release()
     }
 
     /**
@@ -21,7 +21,7 @@ class BackgroundUploadCallback(private val activity: EditUserInfoActivity) : Qin
         (activity.viewModel as EditUserInfoVM).userBasic.value?.let {
             it.background = url
         }
-        EditUserInfoActivity.getFetchImageImpl(activity)?.release()
+        activity.waitLockLib?.release()
     }
 
 }

@@ -121,19 +121,19 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
         // isRefresh marks search as already entered, so repeated taps do nothing. Entry is also
         // refused while searchMode is idle.
         if (!viewModel.isRefresh && viewModel.searchMode.value != ContactSelectViewModel.Companion.stateIdle) {
-            searchContainer?.visibility = View.GONE
+            binding.searchBar.visibility = View.GONE
             viewModel.isRefresh = true
-            fadeIn(binding.viewMask)
-            viewModel.isShowMenuSearchBtn.value = true
+            fadeIn(binding.statusBar)
+            viewModel.isShowMenuSearchBtn.set(true)
         }
     }
 
     fun exitSearchMode() {
-        searchContainer?.visibility = View.VISIBLE
+        binding.searchBar.visibility = View.VISIBLE
         viewModel.isRefresh = false
-        fadeOut(binding.viewMask)
+        fadeOut(binding.statusBar)
         binding.etContactSearch.setText("")
-        viewModel.isShowMenuSearchBtn.value = false
+        viewModel.isShowMenuSearchBtn.set(false)
         KeyboardUtils.hideSoftInput(binding.etContactSearch)
     }
 
@@ -154,14 +154,29 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
         // searchMode to loading; cancel is shown only while search is entered.
         if (s.isNotEmpty()) {
             adapter?.filter?.filter(s)
-            viewModel.isShowSearchCancel.value = false
+            viewModel.isShowSearchCancel.set(false)
         } else {
             if (viewModel.isRefresh) {
-                viewModel.isShowSearchCancel.value = true
+                viewModel.isShowSearchCancel.set(true)
             }
             viewModel.searchMode.value = ContactSelectViewModel.Companion.stateLoading
         }
         notifyAdapterChanged()
+    }
+
+    /**
+     * The load state reported by the view model's loadContact, shown in the empty view.
+     */
+    fun setState(state: Int) {
+        showEmptyState(state)
+    }
+
+    /**
+     * Pull to refresh: the first page replaces the list.
+     */
+    fun refresh() {
+        viewModel.prepareSearch = true
+        initToolbar()
     }
 
     fun notifyAdapterChanged() {
@@ -244,10 +259,10 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
         // While prepareSearch is set, the list is replaced. Otherwise the page is appended, and a
         // null or empty page adds nothing.
         if (viewModel.prepareSearch) {
-            adapter!!.setNewData(list)
+            adapter!!.setNewData(list?.toMutableList())
         } else {
             if (list != null && !list.isEmpty()) {
-                adapter!!.addData(list)
+                adapter!!.addData(list.toMutableList())
             }
         }
         if (list != null && !list.isEmpty()) {

@@ -4,9 +4,9 @@ import com.ralsarel.musical.model.BlacklistRes
 import com.ralsarel.musical.view.activity.BlackListActivity
 import android.arch.lifecycle.Observer
 
-class BlacklistObserver(val activity: BlackListActivity) : Observer<List<BlacklistRes>?> {
+class BlacklistObserver(val activity: BlackListActivity) : Observer<MutableList<BlacklistRes>> {
 
-    override fun onChanged(arrayList: List<BlacklistRes>?) {
+    override fun onChanged(arrayList: MutableList<BlacklistRes>?) {
         // A null or empty list is passed on as it is, with no header row.
         if (arrayList == null || arrayList.isEmpty()) {
             activity.updateContacts(arrayList)

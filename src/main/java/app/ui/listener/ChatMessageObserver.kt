@@ -9,6 +9,6 @@ class ChatMessageObserver<T>(val activity: ChatUserActivity) : Observer<VoiceRec
     override fun onChanged(controller: VoiceRecordController<MMessage>?) {
         // A null controller is skipped; otherwise recording events go to the view model's
         // listener.
-        controller?.setRecordListener(activity.getViewModel().audioRecordListener)
+        controller?.setRecordListener(activity.viewModel.volumeViewModel)
     }
 }

@@ -15,14 +15,14 @@ class ChatUserAddFriendObserver(private val activity: ChatUserActivity) : Observ
         // A null state leaves the layout unchanged instead of hiding it.
         state ?: return
         val binding = activity.binding as UserChatBinding
-        // Requires the addFriend layout to be present in the binding.
-        val addFriendBinding = binding.addFriend!!
+        // The add-friend bar is the toolbarLayout include; its nameText is the button.
+        val addFriendBinding = binding.toolbarLayout
         // Only 1, 2 and 3 show the bar. Any other value hides it.
         when (state) {
             // 显示添加好友
             3 -> {
                 addFriendBinding.root.visibility = View.VISIBLE
-                with(addFriendBinding.btn) {
+                with(addFriendBinding.nameText) {
                     background = activity.resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
                     setText(R.string.applyFriend)
                     isEnabled = true
@@ -37,7 +37,7 @@ class ChatUserAddFriendObserver(private val activity: ChatUserActivity) : Observ
             // 显示已申请
             1 -> {
                 addFriendBinding.root.visibility = View.VISIBLE
-                with(addFriendBinding.btn) {
+                with(addFriendBinding.nameText) {
                     background = activity.resources.getDrawable(R.drawable.view_add_firend_top_btn_followed_btn_bg)
                     setText(R.string.hasApply)
                     // The button is disabled because an application has already been sent.
@@ -51,7 +51,7 @@ class ChatUserAddFriendObserver(private val activity: ChatUserActivity) : Observ
             // 显示接受邀请
             2 -> {
                 addFriendBinding.root.visibility = View.VISIBLE
-                with(addFriendBinding.btn) {
+                with(addFriendBinding.nameText) {
                     background = activity.resources.getDrawable(R.drawable.view_add_friend_top_btn_bg)
                     setText(R.string.accept)
                     isEnabled = true

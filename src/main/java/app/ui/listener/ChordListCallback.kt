@@ -9,7 +9,7 @@ import android.arch.lifecycle.Observer
 /**
  * Fills the chord container from the callback a(). A null list leaves the container as it is.
  */
-class ChordListCallback<T>(private val activity: MusicalRecordActivity) : Observer<List<ChordModel>> {
+class ChordListCallback(private val activity: MusicalRecordActivity) : Observer<List<ChordModel>> {
     override fun onChanged(chords: List<ChordModel>?) {
         showChords(chords)
     }

@@ -8,7 +8,7 @@ import android.arch.lifecycle.Observer
 /**
  * Receives a tapped chord through the callback a(); a null chord is ignored.
  */
-class ChordSelectListener<T>(private val activity: MusicalRecordActivity) : Observer<ChordModel> {
+class ChordSelectListener(private val activity: MusicalRecordActivity) : Observer<ChordModel> {
     override fun onChanged(chord: ChordModel?) {
         if (chord != null) {
             // The old selection is cleared first, so the chord selected below is the only one

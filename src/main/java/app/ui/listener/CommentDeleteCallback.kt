@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import com.ralsarel.musical.model.CommentModel
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
  */
 class CommentDeleteCallback(private val longClickListener: WorksCommentLongClickListener,
                             private val commentModel: CommentModel,
-                            private val adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                            private val adapter: WorkCommentAdapter,
                             private val position: Int)
     : (Boolean) -> Unit {
 
@@ -20,7 +20,7 @@ class CommentDeleteCallback(private val longClickListener: WorksCommentLongClick
     fun handleDeleteResult(success: Boolean) {
         // A comment with no replies is removed outright. One with replies stays in place as a
         // deleted placeholder.
-        if (commentModel.replyNum == 0) {
+        if (commentModel.replyNum == 0L) {
             longClickListener.activity.viewModel.dataSource.remove(commentModel)
             adapter.setNewData(longClickListener.activity.viewModel.dataSource)
             // Shows the empty view when the last comment is gone; it is never hidden here.

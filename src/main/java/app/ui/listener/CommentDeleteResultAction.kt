@@ -5,10 +5,10 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.model.CommentModel
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-class CommentDeleteResultAction(val owner: CommentLongClickListener, val commentModel: CommentModel, val adapter: BaseQuickAdapter<Any, BaseViewHolder>, val position: Int) : (Boolean) -> Unit {
+class CommentDeleteResultAction(val owner: CommentLongClickListener, val commentModel: CommentModel, val adapter: DynamicCommentAdapter, val position: Int) : (Boolean) -> Unit {
     override fun invoke(deleted: Boolean) {
         applyDeletion(deleted)
     }
@@ -16,13 +16,13 @@ class CommentDeleteResultAction(val owner: CommentLongClickListener, val comment
     fun applyDeletion(deleted: Boolean) {
         // A comment without replies is removed outright; one with replies stays as a placeholder
         // so its thread remains.
-        if (commentModel.replyNum == 0) {
+        if (commentModel.replyNum == 0L) {
             (owner.activity.viewModel as DynamicContentDetailsVM).dataSource.remove(commentModel)
             adapter.setNewData((owner.activity.viewModel as DynamicContentDetailsVM).dataSource)
             // Removing the last comment shows the empty view.
-            if (adapter.data.size == 0) DynamicContentDetailsActivity.getEmptyView(owner.activity)?.setVisibility(View.VISIBLE)
+            if (adapter.data.size == 0) owner.activity.emptyView?.setVisibility(View.VISIBLE)
         } else {
-            commentModel.isDeleted = true
+            commentModel.deleted = true
             commentModel.ats = null
             commentModel.content = owner.activity.getString(R.string.comment_deleted)
             (owner.activity.viewModel as DynamicContentDetailsVM).dataSource[position] = commentModel

@@ -2,6 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import app.util.InputMethodUtil
+import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 
 internal class CommentInputHideAction(private val activity: DynamicContentDetailsActivity) :
@@ -16,9 +17,9 @@ internal class CommentInputHideAction(private val activity: DynamicContentDetail
      */
     private fun hideCommentInput() {
         activity.binding.inputToolBar.commentInputToolBar.visibility = View.GONE
-        InputMethodUtil.getInstance().hideSoftInput(activity.initToolbar().inputView.windowToken, 0)
-        activity.showEmptyState()
+        InputMethodUtil.getInstance().hideSoftInput(activity.inputToolBarView.input.windowToken, 0)
+        activity.showEmptyView(activity.getString(R.string.dynamicDeleted))
         activity.binding.swipeRefresh.isEnabled = false
-        activity.hideLoading2()
+        activity.finishLoading()
     }
 }

@@ -18,6 +18,6 @@ internal class CommentLoadErrorCallback(private val activity: DynamicContentDeta
     private fun onLoadMoreError(error: ErrorModel?, throwable: Throwable?) {
         activity.emptyView?.visibility = View.VISIBLE
         activity.binding.swipeRefresh.isRefreshing = false
-        activity.commentAdapter.loadMoreFail()
+        activity.adapter.loadMoreFail()
     }
 }

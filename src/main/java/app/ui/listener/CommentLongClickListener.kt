@@ -18,7 +18,7 @@ class CommentLongClickListener(val activity: DynamicContentDetailsActivity): Bas
         val comment = (activity.viewModel as DynamicContentDetailsVM).dataSource[position] as CommentModel
         // Deleting is offered only when the current user wrote the comment or contentId equals the
         // current user id.
-        return if (comment.userId != UserSession.getInstance().userId&&activity.viewModel .contentId!=UserSession.getInstance().userId)
+        return if (comment.userId != UserSession.getInstance().userId&&activity.viewModel .getPublisher()!=UserSession.getInstance().userId)
         {
             true
         }
@@ -27,7 +27,7 @@ class CommentLongClickListener(val activity: DynamicContentDetailsActivity): Bas
             // Comments already marked deleted are skipped so no second delete request is sent.
             if (!comment.deleted)
             {
-                activity.deleteComment(comment.commentId, comment.commentId, CommentDeleteResultAction(this, comment, adapter, position))
+                activity.deleteComment(comment.commentId, comment.commentId, CommentDeleteResultAction(this, comment, activity.adapter, position))
             }
             true
         }

@@ -12,7 +12,7 @@ class CommentPostCallback(private val activity: DynamicContentDetailsActivity,
     override fun invoke(response: ReplyModel?) {
         ToastUtil.showShort(activity.getString(R.string.comment_success))
         // The input toolbar is cleared after a successful post.
-        activity.initToolbar().clear()
+        activity.inputToolBarView.viewModel.clearInput()
         // A null response inserts an empty ReplyModel rather than skipping the insert.
         activity.insertComment(response ?: ReplyModel(), primaryCommentId, commentId)
     }

@@ -13,7 +13,7 @@ class CommentReplyClickListener(val activity: DynamicContentDetailsActivity) : B
         val commentModel = (activity.viewModel as DynamicContentDetailsVM).dataSource[position] as CommentModel
         // The prompt names the tapped comment's author; without a user it shows "null". Both id
         // arguments are the comment's id.
-        activity.getCommentInput().showReply(activity.getString(R.string.reply_format, commentModel.user?.nickName),
+        activity.inputToolBarView.showReply(activity.getString(R.string.reply_format, commentModel.user?.nickName),
                 true, commentModel.commentId, commentModel.commentId)
     }
 }

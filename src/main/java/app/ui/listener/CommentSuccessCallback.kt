@@ -11,7 +11,7 @@ class CommentSuccessCallback(val activity: DynamicContentDetailsActivity) : (Com
     private fun onCommentSuccess(commentModel: CommentModel?) {
         ToastUtil.showShort(activity.getString(R.string.comment_success))
         activity.emptyView?.visibility = View.GONE
-        activity.commentAdapter.reset()
+        activity.inputToolBarView.viewModel.clearInput()
         // A null result is inserted as an empty CommentModel at the top. The list then scrolls to
         // position 0 to show it.
         activity.insertComment(commentModel ?: CommentModel(), 0, 0)

@@ -23,7 +23,7 @@ internal class CommentsLoadedCallback(
         if (comments == null || comments.isEmpty()) {
             activity.emptyView?.visibility = View.VISIBLE
             activity.viewModel.dataSource.clear()
-            activity.commentAdapter.setNewData(null)
+            activity.adapter.setNewData(null)
             if (isFirstRefresh && activity.emptyView?.visibility == View.GONE) {
                 activity.initToolbar().showReply(activity.getString(R.string.comment_hint), false, 0, 0)
             }
@@ -35,8 +35,8 @@ internal class CommentsLoadedCallback(
         activity.viewModel.dataSource.clear()
         activity.viewModel.dataSource.addAll(comments)
 
-        activity.commentAdapter.setNewData(comments)
+        activity.adapter.setNewData(comments)
         // Load-more is marked complete only when comments arrived.
-        activity.commentAdapter.loadMoreComplete()
+        activity.adapter.loadMoreComplete()
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.animation.Animation
 
 class ContactSelectAnimationListener(
-        val owner: ContactSelectFragment,
+        val owner: BaseContactSelectFragment<*, *>,
         val view: View
 ) : Animation.AnimationListener {
     override fun onAnimationStart(anim: Animation) {}
@@ -13,7 +13,7 @@ class ContactSelectAnimationListener(
      * Clears the fading flag before hiding the view. Start and repeat do nothing.
      */
     override fun onAnimationEnd(anim: Animation) {
-        owner.viewModel.setFadingOut(false)
+        owner.viewModel.fadingOut = false
         view.visibility = View.GONE
     }
 }

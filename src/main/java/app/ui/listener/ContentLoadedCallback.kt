@@ -15,10 +15,10 @@ internal class ContentLoadedCallback(
     private fun onContentLoaded(contentRes: ContentRes) {
         // Content is stored before refreshView so the refresh reads the new value. Loading is
         // hidden last.
-        activity.viewModel.dynamicItemVM2.content.value = contentRes
+        activity.viewModel.getDynamicItemVM().dataSource.value = contentRes
 
-        activity.viewModel.dynamicItemVM2.refreshView()
+        activity.viewModel.getDynamicItemVM().refreshItemUI()
 
-        activity.hideLoading2()
+        activity.finishLoading()
     }
 }

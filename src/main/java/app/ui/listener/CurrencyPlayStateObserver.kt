@@ -8,7 +8,7 @@ class CurrencyPlayStateObserver(private val activity: CurrencyMusicalInfoActivit
         // Skipped when toolbarInclude or cardViewInfo is null. musicalInfo must be set, or the !!
         // throws.
         activity.binding.toolbarInclude?.run {
-            activity.cardViewInfo?.updateState(this, activity.viewModel.musicalInfo!!.worksUrl, t, activity.voicePlayer?.worksUrl)
+            activity.cardViewInfo?.updateState(this, activity.viewModel.musicalInfo!!.worksUrl, t, activity.voicePlayer?.getWorksUrl())
         }
     }
 }

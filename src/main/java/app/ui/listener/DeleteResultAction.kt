@@ -11,7 +11,7 @@ class DeleteResultAction(val owner: CommentRequestAction) : (Boolean?) -> Unit {
         // Null counts as failure; only true notifies the owner.
         if (result == true) {
             ToastUtil.showShort("删除成功")
-            owner.onSuccess(result)
+            owner.onSuccess(true)
         } else {
             ToastUtil.showShort("删除失败")
         }

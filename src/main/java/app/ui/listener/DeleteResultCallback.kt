@@ -7,7 +7,7 @@ class DeleteResultCallback(private val action: DeleteCommentAction) : (Boolean?)
         // A null result counts as failure, so onSuccess runs only on true.
         if (success == true) {
             ToastUtil.showShort("删除成功")
-            action.onSuccess(success)
+            action.onSuccess(true)
         } else {
             ToastUtil.showShort("删除失败")
         }

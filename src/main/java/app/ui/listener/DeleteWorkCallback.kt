@@ -12,7 +12,7 @@ class DeleteWorkCallback(private val activity: MyWorkActivity, private val work:
      */
     override fun onConfirm() {
         activity.adapter?.let { adapter ->
-            MyWorkListVm.deleteWork(work)
+            MyWorkListVm.dislikeWork(work)
 
             val index = adapter.data.indexOf(work)
             adapter.data.removeAt(index)

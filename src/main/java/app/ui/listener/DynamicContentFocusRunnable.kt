@@ -6,8 +6,8 @@ import app.util.InputMethodUtil
 class DynamicContentFocusRunnable(private val activity: DynamicContentDetailsActivity) : Runnable {
     override fun run() {
         // Focus comes first, because the soft input is shown for the focused edit text.
-        activity.initToolbar().editText.requestFocus()
-        activity.viewModel.input.showKeyboard.setValue(true)
-        InputMethodUtil.getInstance().showSoftInput(activity.initToolbar().editText, 0)
+        activity.inputToolBarView.input.requestFocus()
+        activity.viewModel.commentInputBarViewModel.keyboardVisible.setValue(true)
+        InputMethodUtil.getInstance().showSoftInput(activity.inputToolBarView.input, 0)
     }
 }

@@ -19,6 +19,6 @@ class DynamicContentScrollListener(private val activity: DynamicContentDetailsAc
         // The title shows once the header item has fully scrolled past. For example, with a height
         // of 600 px, a scrollY of 599 gives false and 600 gives true.
         val needTitle = scrollY >= binding.root.height
-        (activity.viewModel as DynamicContentDetailsVM).publisher.setValue(needTitle)
+        (activity.viewModel as DynamicContentDetailsVM).needShowCopyCommentTitle.setValue(needTitle)
     }
 }

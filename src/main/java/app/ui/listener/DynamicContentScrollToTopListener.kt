@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.databinding.DynamicContentDetailsBinding
+import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 
 /**
@@ -14,6 +14,6 @@ class DynamicContentScrollToTopListener(
      * Jumps to the first item without a smooth scroll animation.
      */
     override fun onClick(v: View?) {
-        (activity.binding as DynamicContentDetailsBinding).recyclerView.scrollToPosition(0)
+        (activity.binding as ActivityDynamicContentDetailsBinding).recyclerView.scrollToPosition(0)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.databinding.DynamicContentDetailsBinding
+import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -9,6 +9,6 @@ class DynamicLoadMoreListener(val activity: DynamicContentDetailsActivity) : Bas
      * Posting to the list defers loading until after the adapter's load-more callback returns.
      */
     override fun onLoadMoreRequested() {
-        (activity.binding as DynamicContentDetailsBinding).recyclerView.post(app.ui.listener.LoadMoreRunnable(this))
+        (activity.binding as ActivityDynamicContentDetailsBinding).recyclerView.post(app.ui.listener.LoadMoreRunnable(this))
     }
 }

@@ -16,7 +16,7 @@ class DynamicRecordToggleHandler(private val activity: DynamicReleaseActivity, p
     override fun invoke(isRecording: Boolean) {
         if (isRecording) {
             if (v.isSelected) {
-                val state = activity.viewModel.micState.value
+                val state = activity.viewModel.recordState.value
                 // In mic state 2 a tap stops playback rather than recording.
                 if (state != 2) {
                     // Too short a recording is kept running and the user is asked to sing more.

@@ -17,21 +17,21 @@ class DynamicReleaseChildClickListener(private val activity: DynamicReleaseActiv
         // View type 1 opens the image picker on any child click; every other item is a picture,
         // handled by the id of the tapped view.
         if (adapter?.getItemViewType(position) == 1) {
-            activity.imagePicker.openPicker()
+            activity.fetchImageImpl.requestPermissions()
         } else {
             when (view.id) {
                 R.id.iv_delete_picture -> {
                     // Throws if pictures holds no list. The picture is removed before the count is
                     // recomputed and shown, so both reflect the shorter list.
-                    activity.viewModel.pictures.value!!.apply {
-                        remove(activity.viewModel.pictures.value!![position])
-                        DynamicReleaseActivity.getPictureAdapter(activity)?.notifyDataSetChanged()
-                        activity.viewModel.updatePhotoCount()
-                        DynamicReleaseActivity.refreshSelectPhotoCountOf(activity)
+                    activity.viewModel.localPictureList.value!!.apply {
+                        remove(activity.viewModel.localPictureList.value!![position])
+                        activity.releasePictureAdapter?.notifyDataSetChanged()
+                        activity.viewModel.refreshState()
+                        activity.refreshSelectPhotoCount()
                     }
                 }
                 R.id.riv_release_picture -> {
-                    (activity.viewModel.pictures.value as ArrayList<String>).apply {
+                    (activity.viewModel.localPictureList.value as ArrayList<String>).apply {
                         // The whole list goes with the tapped position, so the big-image viewer
                         // starts at that picture.
                         activity.startActivity(ShowBigImageActivity.createIntentWithUrls(activity, this, position))

@@ -12,10 +12,10 @@ class DynamicReleaseLoadingObserver(private val activity: DynamicReleaseActivity
         if (value == true) {
             activity.binding.includeRecord.loadingView?.visibility = View.VISIBLE
             // The view is made visible before show(800) starts.
-            activity.binding.includeRecord.loadingView?.show(800)
+            activity.binding.includeRecord.loadingView?.startLoading(800)
         } else {
             activity.binding.includeRecord.loadingView?.visibility = View.GONE
-            activity.binding.includeRecord.loadingView?.hide()
+            activity.binding.includeRecord.loadingView?.stopLoading()
         }
     }
 

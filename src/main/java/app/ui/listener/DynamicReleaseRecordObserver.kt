@@ -12,12 +12,12 @@ class DynamicReleaseRecordObserver(private val activity: DynamicReleaseActivity)
      */
     override fun onChanged(value: Boolean?) {
         // status 2 means recording is in progress
-        if (value!! && activity.viewModel.recordStatus.value == 2) {
-            activity.binding.includeRecord.recordWave.setAnimationRes(R.drawable.anim_recording)
+        if (value!! && activity.viewModel.recordState.value == 2) {
+            activity.binding.includeRecord.recordWave.animateRawManually(R.drawable.anim_recording)
         } else {
             activity.binding.includeRecord.tvRecordDuration.text =
                 activity.getString(R.string.secondFormatRecord, activity.recordTime.toString())
-            activity.binding.includeRecord.recordWave.refresh()
+            activity.binding.includeRecord.recordWave.stop()
             // A zero recorded time keeps the previous hint text.
             if (activity.recordTime != 0) {
                 activity.binding.includeRecord.tvRecordInfo.text =

@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.arch.lifecycle.Observer
 import android.os.SystemClock
-import app.model.RecorderStatus
+import app.model.RecorderStatus2 as RecorderStatus
 import app.util.StorageUtil2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity
@@ -21,11 +21,11 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             // Full reset: state 0, time 0, timer stopped, button unselected and enabled, progress
             // 0.
             RecorderStatus.STATUS_INIT -> {
-                activity.viewModel.recordState().setValue(0)
+                activity.viewModel.recordState.setValue(0)
                 activity.recordTime = 0
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
-                    textHint.setText(R.string.record_tip_place_holder)
+                    tvRecordInfo.setText(R.string.record_tip_place_holder)
                     imgRecordStartOrComplete.isSelected = false
                     imgRecordStartOrComplete.isEnabled = true
                     imgProgress.progress = 0
@@ -35,7 +35,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 // The space check comes before any UI change. On failure the status returns to
                 // INIT and nothing else is touched.
                 if (!StorageUtil2.hasEnoughSpace(100L)) {
-                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_INIT)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
@@ -46,16 +46,16 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                     // have passed and RecordEnableRunnable runs.
                     activity.binding.includeRecord.imgRecordStartOrComplete.isEnabled = false
                     activity.binding.includeRecord.imgProgress.progress = 0
-                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_RECORDING)
-                    activity.recordSubscription =
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus.STATUS_RECORDING)
+                    activity.recordDelayWorker =
                             AndroidSchedulers.mainThread().createWorker()
                     // 延迟后重新启用录制按钮
-                    activity.recordSubscription?.schedule(RecordEnableRunnable(this),
+                    activity.recordDelayWorker?.schedule(RecordEnableRunnable(this),
                             activity.viewModel.recordDelay() + activity.viewModel.extraDelay(), TimeUnit.MILLISECONDS)
                 } else {
                     // A failed prepare goes back to INIT. A line is appended only if no error has
                     // been shown yet.
-                    activity.viewModel.recordStatus().setValue(RecorderStatus.STATUS_INIT)
+                    activity.viewModel.recorderStatus.setValue(RecorderStatus.STATUS_INIT)
                     if (!activity.viewModel.isErrorShown()) {
                         activity.appendLine()
                     }
@@ -64,18 +64,18 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             // Cancel and error reset the same things as INIT.
             RecorderStatus.STATUS_CANCEL,
             RecorderStatus.STATUS_ERROR -> {
-                activity.viewModel.recordState().setValue(0)
+                activity.viewModel.recordState.setValue(0)
                 activity.recordTime = 0
                 activity.recordTimer?.cancel()
                 activity.binding.includeRecord.run {
-                    textHint.setText(R.string.record_tip_place_holder)
+                    tvRecordInfo.setText(R.string.record_tip_place_holder)
                     imgRecordStartOrComplete.isSelected = false
                     imgRecordStartOrComplete.isEnabled = true
                     imgProgress.progress = 0
                 }
             }
             RecorderStatus.STATUS_RECORDING -> {
-                activity.viewModel.recordState().setValue(1)
+                activity.viewModel.recordState.setValue(1)
                 // Ticks first after 1 s, then every 1 s. It is kept on the activity so INIT,
                 // CANCEL, ERROR and FINISHED can cancel it.
                 Timer().run {
@@ -85,13 +85,13 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
                 // The start time is set before recording begins.
                 activity.viewModel.setRecordStartTime(SystemClock.elapsedRealtime())
                 activity.viewModel.startRecord()
-                activity.progressAnim2.start()
+                activity.progressAnim.start()
             }
             RecorderStatus.STATUS_FINISHED -> {
                 // Finishing pauses the progress instead of resetting it and stops the tick timer.
-                activity.progressAnim2.pause()
+                activity.progressAnim.pause()
                 activity.recordTimer?.cancel()
-                activity.viewModel.recordState().setValue(2)
+                activity.viewModel.recordState.setValue(2)
             }
             else -> ToastUtil.showShort("未知状态")
         }

@@ -8,7 +8,7 @@ class DynamicReleaseStringObserver(private val activity: DynamicReleaseActivity)
 
     override fun onChanged(value: String?) {
         if (!TextUtils.isEmpty(value)) {
-            activity.getRecordItemView()?.setPlayUrl(value!!)
+            activity.recordItemView?.playUrl = value!!
         }
         // Upload state is cleared on every emission, including null or empty values.
         activity.viewModel.clearUploadState()

@@ -9,6 +9,6 @@ class EditInfoCompleteListener(private val activity: EditUserInfoActivity, priva
      * requestUserMeSetting.
      */
     override fun onComplete() {
-        EditUserInfoActivity.Companion.requestUserMeSetting(activity, callback)
+        activity.requestUserMeSetting(callback)
     }
 }

@@ -10,7 +10,7 @@ class EntertainmentPermissionHandler(internal val activity: EntertainmentRoomAct
      * Always returns true after showing the fetal-permission alert.
      */
     override fun shouldShowRationale(requestCode: Int): Boolean {
-        showAlertRes(activity, 0, R.string.fetal_no_permission, R.string.confirm, FetalPermissionDeniedAction(this@EntertainmentPermissionHandler))
+        activity.showAlertRes(0, R.string.fetal_no_permission, R.string.confirm, FetalPermissionDeniedAction(this@EntertainmentPermissionHandler))
         return true
     }
 
@@ -18,7 +18,7 @@ class EntertainmentPermissionHandler(internal val activity: EntertainmentRoomAct
      * Denial shows the audio alert, whose action quits the room and finishes.
      */
     override fun onDenied(requestCode: Int) {
-        showAlertRes(activity, 0, R.string.audioNotPermit, R.string.confirm, AudioPermissionDeniedAction(this@EntertainmentPermissionHandler))
+        activity.showAlertRes(0, R.string.audioNotPermit, R.string.confirm, AudioPermissionDeniedAction(this@EntertainmentPermissionHandler))
     }
 
     /**

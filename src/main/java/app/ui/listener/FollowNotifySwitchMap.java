@@ -8,10 +8,10 @@ import com.ralsarel.musical.model.notify.BaseNotify;
  */
 
 public final class FollowNotifySwitchMap {
-    public static final int[] $SwitchMap$BaseNotify$Type = new int[BaseNotify.Type.values().length];
+    public static final int[] $SwitchMap$BaseNotify$Type = new int[BaseNotify.NotifyType.values().length];
 
     static {
         // Only FOLLOW_RELATION_CHANGE is mapped; other types read 0.
-        $SwitchMap$BaseNotify$Type[BaseNotify.Type.FOLLOW_RELATION_CHANGE.ordinal()] = 1;
+        $SwitchMap$BaseNotify$Type[BaseNotify.NotifyType.FOLLOW_RELATION_CHANGE.ordinal()] = 1;
     }
 }

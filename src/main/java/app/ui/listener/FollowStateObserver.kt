@@ -11,9 +11,9 @@ class FollowStateObserver(val activity: PersonHomeActivity) : Observer<Boolean> 
         // The follow bar shows only for a true flag on a profile that is not the user's own. A
         // null flag counts as false.
         if (bindFollow == true && personViewModel.isSelf.value == false) {
-            (activity.viewModel as PersonViewModel).showBarFollow().a(true)
+            (activity.viewModel as PersonViewModel).showBarFollow.postValue(true)
         } else {
-            (activity.viewModel as PersonViewModel).showBarFollow().a(false)
+            (activity.viewModel as PersonViewModel).showBarFollow.postValue(false)
         }
     }
 }

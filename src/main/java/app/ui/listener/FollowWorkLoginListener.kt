@@ -19,11 +19,11 @@ class FollowWorkLoginListener(
 
     override fun onLoginSuccess(loginResponse: LoginResponse?) {
         // Replays the click that required login, with the same view, model and vm.
-        FollowWorkNotificationActivity.onClick(activity, view, model, vm)
+        activity.onClick(view!!, model, vm)
     }
 
     /**
      * The result is deliberately ignored. Only a successful login is acted on.
      */
-    override fun onResult(res: Boolean) {}
+    override fun onLoginResult(res: Boolean) {}
 }

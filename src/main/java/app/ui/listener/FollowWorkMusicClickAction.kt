@@ -10,10 +10,10 @@ import com.ralsarel.musical.view.activity.MusicalRecordActivity
 class FollowWorkMusicClickAction(
         private val activity: FollowWorkNotificationActivity) : (MusicModel) -> Unit {
     /**
-     * Uses the activity's REQUEST_CODE_PERSONHOME as the request code for the launch.
+     * Uses the activity's requestCodePersonHome as the request code for the launch.
      */
     fun openMusicalRecord(musicalModel: MusicModel) {
-        MusicalRecordActivity.launch(activity, musicalModel, requestCode = activity.REQUEST_CODE_PERSONHOME)
+        MusicalRecordActivity.launch(activity, musicalModel, code = activity.requestCodePersonHome)
     }
 
     /**

@@ -13,7 +13,7 @@ class FriendListChatClickListener(val activity: FriendListActivity) : BaseQuickA
         // Only the chat button inside a row reacts; other child clicks are ignored.
         if (view.id == R.id.jump_chat) {
             // The row at i must be a FriendListModel, and the adapter must exist, or this throws.
-            val data = activity.getAdapter()!!.data[i] as FriendListModel
+            val data = activity.adapter!!.data[i] as FriendListModel
             val intent = ChatUserActivity.newIntent(activity, data.userBasic)
             activity.getBindActivity().startActivity(intent)
         }

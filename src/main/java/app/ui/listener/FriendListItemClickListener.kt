@@ -15,7 +15,7 @@ class FriendListItemClickListener(private val activity: FriendListActivity) : Ba
      * non-null and position must be within its data.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        (activity.listAdapter!!.data[position] as FriendListModel).userBasic?.let {
+        (activity.adapter!!.data[position] as FriendListModel).userBasic?.let {
             // Items without a userBasic are ignored. The intent is built with bindActivity as its
             // context.
             val intent = PersonHomeActivity.newIntent(activity.bindActivity, it)

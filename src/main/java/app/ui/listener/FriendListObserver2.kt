@@ -9,8 +9,8 @@ import android.arch.lifecycle.Observer
  * Puts the friend list into the activity, with a search row first when needed, then reports how
  * many real contacts there are.
  */
-class FriendListObserver2(private val activity: FriendSelectActivity) :Observer<List<FriendListModel>> {
-    override fun onChanged(src: List<FriendListModel>?) {
+class FriendListObserver2(private val activity: FriendSelectActivity) :Observer<MutableList<FriendListModel>> {
+    override fun onChanged(src: MutableList<FriendListModel>?) {
         if(null == src) {
             return
         }
@@ -28,12 +28,12 @@ class FriendListObserver2(private val activity: FriendSelectActivity) :Observer<
         }
         friends.addAll(src)
 
-        activity.setFriends(friends)
+        activity.updateContacts(friends)
         val viewModel = activity.viewModel
         var realFriendSize = 0
         // Counts srcData entries whose modelType is not 1, so the search row is left out of the
         // count. A null modelType counts as a contact.
-        for(it in viewModel.srcData.b()?: emptyList()) {
+        for(it in viewModel.srcData.value?: emptyList()) {
             if(it.modelType == null || it.modelType != 1) {
                 realFriendSize++
             }

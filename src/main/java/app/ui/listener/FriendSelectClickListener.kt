@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 
 class FriendSelectClickListener(val activity: FriendSelectActivity) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-        val data = activity.getAdapter()!!.data[position] as FriendListModel
+        val data = activity.adapter!!.data[position] as FriendListModel
         val intent = Intent()
         // One tap picks a friend: it is returned under the "userBasic" extra with RESULT_OK, and
         // the screen closes.

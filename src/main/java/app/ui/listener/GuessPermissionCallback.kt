@@ -7,12 +7,12 @@ import app.permission.RationaleCallback
 
 class GuessPermissionCallback(val activity: SongGuessRoomActivity) : RationaleCallback {
 
-    override fun onFatalDenied(requestCode: Int): Boolean {
+    override fun shouldShowRationale(requestCode: Int): Boolean {
         // On a fatal denial the confirm button runs MyWorkExitAction.
-        showAlertRes(activity, 0,
-                neutralId = R.string.fetal_no_permission,
-                okId = R.string.confirm,
-                okClick = MyWorkExitAction(this))
+        activity.showAlertRes(0,
+                messageRes = R.string.fetal_no_permission,
+                positiveRes = R.string.confirm,
+                block = MyWorkExitAction(this))
         return true
     }
 
@@ -20,10 +20,10 @@ class GuessPermissionCallback(val activity: SongGuessRoomActivity) : RationaleCa
      * A plain denial stops the view model and closes the room on confirm.
      */
     override fun onDenied(requestCode: Int) {
-        showAlertRes(activity, 0,
-                neutralId = R.string.audioNotPermit,
-                okId = R.string.confirm,
-                okClick = StopAndFinishAction(this))
+        activity.showAlertRes(0,
+                messageRes = R.string.audioNotPermit,
+                positiveRes = R.string.confirm,
+                block = StopAndFinishAction(this))
     }
 
     override fun onGranted(requestCode: Int) {

@@ -11,7 +11,7 @@ class HeaderUploadCallback(private val activity: EditUserInfoActivity) : QiniuUp
      */
     override fun onFail(exception: Exception?) {
         ToastUtil.showShort("上传头像失败")
-        EditUserInfoActivity.getFetchImageImpl(activity)?.release()
+        activity.waitLockLib?.release()
     }
 
     /**
@@ -21,7 +21,7 @@ class HeaderUploadCallback(private val activity: EditUserInfoActivity) : QiniuUp
         (activity.viewModel as EditUserInfoVM).userBasic.value?.let {
             it.headerThumb = url
         }
-        EditUserInfoActivity.getFetchImageImpl(activity)?.release()
+        activity.waitLockLib?.release()
     }
 
 }

@@ -13,6 +13,6 @@ class HideLoadingAction(private val activity: MusicalRecordActivity): Action0
     override fun call()
     {
         activity.binding.rlLoading.visibility = View.GONE
-        activity.binding.loadingView.stop()
+        activity.binding.loadingView.stopLoading()
     }
 }

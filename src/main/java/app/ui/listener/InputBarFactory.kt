@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.databinding.DynamicContentDetailsBinding
+import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding
 import app.room.ui.CommentInputBarPresenter
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 
@@ -12,7 +12,7 @@ class InputBarFactory(private val activity: DynamicContentDetailsActivity) : () 
     override fun invoke(): CommentInputBarPresenter {
         return CommentInputBarPresenter(
                 activity,
-                (activity.binding as DynamicContentDetailsBinding).inputToolBar,
+                (activity.binding as ActivityDynamicContentDetailsBinding).inputToolBar,
                 activity.viewModel.commentInputBarViewModel
         )
     }

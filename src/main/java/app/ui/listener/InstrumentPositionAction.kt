@@ -34,7 +34,7 @@ internal class InstrumentPositionAction(val owner: RecordStatusObserver) : Actio
         val itemView = LayoutInflater.from(owner.activity).inflate(R.layout.item_instrument_view, null)
         val holder = InstrumentViewHolder(itemView)
         owner.activity.adapterInstrument.updateItem(holder, selected)
-        (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.addView(
+        (owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording.addView(
             holder.itemView, RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT
             ).apply {
@@ -49,7 +49,7 @@ internal class InstrumentPositionAction(val owner: RecordStatusObserver) : Actio
             if (ViewCompat.isLaidOut(fakeView) && !fakeView.isLayoutRequested) {
                 val currentInstrument = owner.activity.adapterInstrument
                 val itemHalfSize = holder.itemView.measuredWidth.toFloat() / 2.toFloat()
-                val max = (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument
+                val max = (owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording
                 // For example, an item 100 wide in a container 400 wide gives 0.5 - 50/400 =
                 // 0.375, which centres it.
                 val toXDelta = 0.5f - itemHalfSize / max.measuredWidth.toFloat()
@@ -60,7 +60,7 @@ internal class InstrumentPositionAction(val owner: RecordStatusObserver) : Actio
                     lastView.itemView?.getLocationOnScreen(outLocation)
                     // The start is the current row's offset from the container's left edge as a
                     // fraction of its width. For example, x 200, left 0, width 400 gives 0.5.
-                    fromXDelta = (outLocation[0] - (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.left).toFloat() / (owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.measuredWidth.toFloat()
+                    fromXDelta = (outLocation[0] - (owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording.left).toFloat() / (owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording.measuredWidth.toFloat()
                 } else {
                     // With no holder, an index at or before the first visible row starts at 0 and
                     // one at or after the last visible row starts at 1. Rows in between also start

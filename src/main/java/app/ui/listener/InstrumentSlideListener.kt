@@ -25,9 +25,9 @@ internal class InstrumentSlideListener(
     ) {
         // Detaching first makes this run only on the first layout pass.
         view.removeOnLayoutChangeListener(this)
-        val currentInstrument = MusicalRecordActivity.adapterOf(owner.owner.activity)
+        val currentInstrument = owner.owner.activity.adapterInstrument
         val itemHalfSize = holder.itemView.measuredWidth.toFloat() / 2.toFloat()
-        val max = (owner.owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument
+        val max = (owner.owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording
 
         // Target offset that centres the item in rlItemInstrument. For example, an item 100 wide
         // in a container 400 wide gives 0.5 - 50/400 = 0.375, so the item spans 150..250.
@@ -39,8 +39,8 @@ internal class InstrumentSlideListener(
             previousHolder.itemView?.getLocationOnScreen(outLocation)
             // Starts where the previous holder sits, as a fraction of the container width. For
             // example, x 200, left 0, width 400 gives 0.5.
-            fromXDelta = (outLocation[0] - (owner.owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.left).toFloat() /
-                    (owner.owner.activity.binding as ActivityMusicalRecordBinding).rlItemInstrument.measuredWidth.toFloat()
+            fromXDelta = (outLocation[0] - (owner.owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording.left).toFloat() /
+                    (owner.owner.activity.binding as ActivityMusicalRecordBinding).tcBgRecording.measuredWidth.toFloat()
         } else {
             // With no previous holder, an index at or before the first visible one starts at the
             // left edge. One at or after the last visible one starts at 1, the right edge.

@@ -13,13 +13,13 @@ class KeyboardLayoutListener(private val activity: MusicalUploadActivity) : View
         val heightDiff = activity.binding.root.rootView.height - activity.binding.root.height
         // Over 100dp counts as shown, but only when the user is logged in and the flag is not yet
         // set.
-        if (heightDiff > SizeUtils.dp2px(100f) && !activity.viewModel.keyboardShown.r() && GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS) {
+        if (heightDiff > SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.value != true && GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS) {
             activity.viewModel.keyboardShown.setValue(true)
         }
-        // Dropping below 100dp while keyboardShown.r() holds calls callSureIntroduction. The flag
+        // Dropping below 100dp while keyboardShown holds calls sureIntroduction. The flag
         // is not cleared here.
-        if (heightDiff < SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.r()) {
-            MusicalUploadActivity.callSureIntroduction(activity)
+        if (heightDiff < SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.value == true) {
+            activity.sureIntroduction()
         }
     }
 }

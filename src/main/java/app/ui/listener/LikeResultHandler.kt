@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.view.activity.MyWorkActivity
 import app.animation.AnimatorBuilder
 import app.animation.ScaleBounceAnimator
-import g.y.a.i_2
+import com.umeng.analytics.MobclickAgent
 
 class LikeResultHandler(private val activity: MyWorkActivity, private val view: View, private val model: UserWorksRes) : Function1<LikeModelRes, Unit> {
     override fun invoke(p1: LikeModelRes) {
@@ -15,7 +15,7 @@ class LikeResultHandler(private val activity: MyWorkActivity, private val view: 
         // values only play the animation.
         when (activity.workType) {
             0 -> {
-                i_2.observe(activity, "click_like", "我的喜欢页点击喜欢")
+                MobclickAgent.onEvent(activity, "click_like", "我的喜欢页点击喜欢")
                 val adapter = activity.adapter
                 if (adapter != null) {
                     val index = adapter.data.indexOf(model)
@@ -36,7 +36,7 @@ class LikeResultHandler(private val activity: MyWorkActivity, private val view: 
 
 
             2 -> {
-                i_2.observe(activity, "click_like", "我的作品点击喜欢")
+                MobclickAgent.onEvent(activity, "click_like", "我的作品点击喜欢")
                 // Copies the server's like state onto the shared model so the rebound row shows
                 // it.
                 model.liked = p1.liked

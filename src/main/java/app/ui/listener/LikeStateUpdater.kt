@@ -10,8 +10,8 @@ import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
  */
 class LikeStateUpdater(private val activity: SearchDetailsPageActivity, private val view: View) : () -> Unit {
     override fun invoke() {
-        SearchDetailsPageActivity.getWaveController(activity)?.setLoveIcon(view as ImageView, activity.viewModel.musicalInfo!!.liked, true)
-        activity.initToolbar()!!.data.forEach {
+        activity.cardViewInfo?.setLoveIcon(view as ImageView, activity.viewModel.musicalInfo!!.liked, true)
+        activity.adapter!!.data.forEach {
             it as UserWorksRes
             if (it.works?.worksId == activity.viewModel.musicalInfo?.worksId) {
                 // Rows whose liked flag and count already match are skipped. Only changed rows are
@@ -20,7 +20,7 @@ class LikeStateUpdater(private val activity: SearchDetailsPageActivity, private 
                 //发生变化
                 it.likeNum = activity.viewModel.musicalInfo!!.likeNum
                 it.liked = activity.viewModel.musicalInfo!!.liked
-                activity.initToolbar()?.notifyItemChanged(activity.initToolbar()!!.data.indexOf(it))
+                activity.adapter?.notifyItemChanged(activity.adapter!!.data.indexOf(it))
             }
         }
     }

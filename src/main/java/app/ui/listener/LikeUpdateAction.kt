@@ -8,7 +8,7 @@ class LikeUpdateAction(private val activity: SearchDetailsPageActivity, private 
     override fun invoke(it: LikeModelRes) {
         //即刻刷新
         if (it.liked == model.liked && it.likeCount == model.likeNum) {
-            activity.refreshWorkItem(model)
+            activity.playInfoCallback(model)
             return
         }
         if (activity.adapter == null) {
@@ -18,6 +18,6 @@ class LikeUpdateAction(private val activity: SearchDetailsPageActivity, private 
         model.liked = it.liked
         // indexOf matches model against adapter data by equals.
         activity.adapter?.notifyItemChanged(activity.adapter!!.data.indexOf(model))
-        activity.refreshWorkItem(model)
+        activity.playInfoCallback(model)
     }
 }

@@ -3,7 +3,7 @@ package app.ui.listener
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 
-class LoadMoreErrorAction(private val owner: BaseContactSelectFragment): Function0<Unit>
+class LoadMoreErrorAction(private val owner: BaseContactSelectFragment<*, *>): Function0<Unit>
 {
     /**
      * Re-enables load-more and stops the refresh spinner so either gesture can retry.

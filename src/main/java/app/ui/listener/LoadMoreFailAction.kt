@@ -4,6 +4,6 @@ class LoadMoreFailAction(private val loader: MyWorkLoadRunnable) : () -> Unit {
 
     override fun invoke() {
         // Does nothing when the activity has no adapter yet.
-        loader.owner.activity.getAdapter()?.loadMoreFail()
+        loader.owner.activity.adapter?.loadMoreFail()
     }
 }

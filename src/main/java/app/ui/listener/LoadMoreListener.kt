@@ -2,19 +2,11 @@ package app.ui.listener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoadMoreListener(private val owner: BaseContactSelectFragment): BaseQuickAdapter.RequestLoadMoreListener
+class LoadMoreListener(val owner: BaseContactSelectFragment<*, *>): BaseQuickAdapter.RequestLoadMoreListener
 {
     // Posting defers the load to a later pass of the UI thread, outside this adapter callback.
     override fun onLoadMoreRequested()
     {
-        owner.binding.contactList.post(
-              object: Runnable
-              {
-                  override fun run()
-                  {
-                      owner.viewModel.loadContact(true,ContactLoadAction(owner),ContactSuccessCallback(this),ContactErrorCallback(this))
-                  }
-              }
-        )
+        owner.binding.contactList.post(ContactSelectRunnable(this))
     }
 }

@@ -6,6 +6,7 @@ import app.util.AccountUtil
 import com.blankj.utilcode.util.ActivityUtils
 import com.ralsarel.musical.view.activity.LoadingActivity
 import android.support.v7.app.AppCompatActivity
+import app.dialog.showAlertCancelable
 
 fun AppCompatActivity.restartLogin(data: String?, name: String?, url: String?) {
     AccountUtil.logout()
@@ -19,4 +20,11 @@ fun AppCompatActivity.restartLogin(data: String?, name: String?, url: String?) {
     bundle.putStringArray("stringArray", arrayOf(data, name, url))
     intent.putExtras(bundle)
     startActivity(intent)
+}
+
+/**
+ * The account was signed in elsewhere: tells the user, and the button goes back to the login.
+ */
+fun showKickedOutDialog(activity: AppCompatActivity, title: String?, message: String, positive: String) {
+    activity.showAlertCancelable(title, message, positive, false) { activity.restartLogin(null, null, null) }
 }

@@ -12,7 +12,7 @@ import com.ralsarel.musical.viewmodel.DynamicItemVM
  */
 class LoginRetryCallback(private val activity: SearchDetailsPageActivity, private val view: View, private val worksRes: UserWorksRes, private val viewModel: DynamicItemVM) : LoginDialogHelper.LoginCallback {
     override fun onLoginSuccess(model: LoginResponse?) {
-        SearchDetailsPageActivity.likeWork(activity, view, worksRes, viewModel)
+        activity.likeWork(view, worksRes, viewModel)
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ralsarel.musical.view.activity.MusicalRecordActivity
 /**
  * 更新当前乐器对应的分享下载栏位置
  */
-class MusicalRecordShareObserver<T>(private val activity: MusicalRecordActivity) : Observer<HashMap<Int, Int>> {
+class MusicalRecordShareObserver(private val activity: MusicalRecordActivity) : Observer<HashMap<Int, Int>> {
 
     override fun onChanged(map: HashMap<Int, Int>?) {
         // Only the entry for the current instrument applies; a null map or no match leaves the

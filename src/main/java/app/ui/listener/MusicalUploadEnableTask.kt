@@ -5,6 +5,6 @@ import com.ralsarel.musical.view.activity.MusicalUploadActivity
 class MusicalUploadEnableTask(private val activity: MusicalUploadActivity) : Runnable {
     override fun run() {
         // Sets uploadEnabled to false; this task never enables upload.
-        activity.viewModel.uploadEnabled.value = false
+        activity.viewModel.editing.value = false
     }
 }

@@ -13,8 +13,8 @@ class MusicalUploadFocusTask(private val activity: MusicalUploadActivity): Runna
      * the view model.
      */
     override fun run() {
-        activity.binding.toolbarBinding.editText.requestFocus()
-        activity.viewModel.focusRequest.value = true
+        activity.binding.layoutContentEdit.contentEdit.requestFocus()
+        activity.viewModel.keyboardShown.value = true
         InputMethodUtil.getInstance().showSoftInput(activity.window.decorView, 0)
     }
 

@@ -8,10 +8,10 @@ class MusicalUploadPlayStateObserver(private val activity: MusicalUploadActivity
         // Throws on a null value. The button's selected state and the wave animation follow
         // playback.
         if (isPlaying!!) {
-            activity.binding.btnPlayOrPause.isSelected = true
+            activity.binding.playMusic.isSelected = true
             activity.startWareAnimation()
         } else {
-            activity.binding.btnPlayOrPause.isSelected = false
+            activity.binding.playMusic.isSelected = false
             activity.stopWareAnimation()
         }
     }

@@ -7,8 +7,8 @@ internal class MyWorkExitAction(private val owner: GuessPermissionCallback) : ()
     }
 
     private fun clearState() {
-        // View-model state is cleared before the activity finishes.
-        owner.activity.viewModel.clearState()
+        // The room is quit before the activity finishes, as StopAndFinishAction does.
+        owner.activity.viewModel.quitRoom()
         owner.activity.finish()
     }
 }

@@ -15,7 +15,7 @@ class MyWorkItemClickListener (private val activity: MyWorkActivity) : WorksAdap
      * Adapts the adapter's click callback to MyWorkActivity.onItemClick2. The vm passed in must be
      * a SquareItemVM, or the cast throws.
      */
-    override fun onItemClick(view: View, model: UserWorksRes, vm: P) {
-        MyWorkActivity.onItemClick2(activity, view, model, vm as SquareItemVM)
+    override fun onItemClick(view: View, model: UserWorksRes, vm: ViewModel) {
+        activity.onItemClick(view, model, vm as SquareItemVM)
     }
 }

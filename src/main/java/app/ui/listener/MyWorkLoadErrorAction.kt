@@ -12,7 +12,7 @@ class MyWorkLoadErrorAction(private val activity: MyWorkActivity) : () -> Unit {
     override fun invoke() {
         // The toast is shown on every failure.
         ToastUtil.showShort(R.string.load_more_error)
-        MyWorkActivity.getAdapter(activity)?.run {
+        activity.adapter?.run {
             // Re-enables load-more so the user can try again.
             setEnableLoadMore(true)
         }

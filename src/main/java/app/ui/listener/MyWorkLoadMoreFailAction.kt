@@ -10,6 +10,6 @@ internal class MyWorkLoadMoreFailAction(private val owner: MyWorkLoadRunnable) :
 
     private fun loadMoreFailed() {
         // Does nothing when the adapter is null.
-        MyWorkActivity.getAdapter(owner.owner.activity)?.loadMoreFail()
+        owner.owner.activity.adapter?.loadMoreFail()
     }
 }

@@ -14,7 +14,7 @@ class MyWorkLoadRunnable(val owner: MyWorkLoadMoreListener) : Runnable {
         // the activity's work type picks the request; other types load nothing
         when (owner.activity.workType) {
             2 -> {
-                viewModel.requestUserWorks(MyWorkLoadMoreFailAction(this), UserWorksListCallback(this))
+                viewModel.likeWorksList(MyWorkLoadMoreFailAction(this), UserWorksListCallback(this))
             }
             0 -> {
                 viewModel.requestWorks(LoadMoreFailAction(this), MyWorksListCallback(this))

@@ -10,8 +10,8 @@ import app.databinding.ActivityMyWorkBinding
 class MyWorkLoadedAction(private val activity: MyWorkActivity) : (List<UserWorksRes>) -> Unit {
     fun onWorksLoaded(works: List<UserWorksRes>) {
         // Passes true to applyData with the loaded works.
-        MyWorkActivity.applyData(activity, true, works)
-        MyWorkActivity.getAdapter(activity)?.run {
+        activity.setData(true, works)
+        activity.adapter?.run {
             // Re-enables load-more for the next page. This is skipped if there is no adapter.
             setEnableLoadMore(true)
         }

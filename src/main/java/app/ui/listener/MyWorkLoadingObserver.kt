@@ -13,7 +13,7 @@ class MyWorkLoadingObserver(
         // Only an explicit false stops playback. Null is ignored, and nothing happens if there is
         // no adapter.
         if (false == loading) {
-            MyWorkActivity.getAdapter(activity)?.onStopMusic()
+            activity.adapter?.onStopMusic()
         }
     }
 }

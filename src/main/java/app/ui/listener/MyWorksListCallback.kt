@@ -8,6 +8,6 @@ class MyWorksListCallback(private val loader: MyWorkLoadRunnable) : Function1<Li
      * Forwards the loaded works to the activity with false as the first argument.
      */
     override fun invoke(works: List<UserWorksRes>) {
-        loader.owner.activity.applyData(false, works)
+        loader.owner.activity.setData(false, works)
     }
 }

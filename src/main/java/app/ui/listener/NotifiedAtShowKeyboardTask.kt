@@ -7,6 +7,6 @@ class NotifiedAtShowKeyboardTask(private val activity: NotifiedAtActivity) : Run
     override fun run() {
         // Builds or fetches the toolbar via initToolbar() and shows the keyboard for its input
         // view.
-        InputMethodUtil.getInstance().showSoftInput(activity.initToolbar().inputView, 0)
+        InputMethodUtil.getInstance().showSoftInput(activity.initToolbar().input, 0)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-import app.permission.PermissionHelper
+import app.permission.PermissionSettings
 
 class PermissionSettingsCallback(val owner: MusicalRecordPermissionListener) : (Boolean) -> Unit {
     override fun invoke(confirmed: Boolean) {
@@ -10,7 +10,7 @@ class PermissionSettingsCallback(val owner: MusicalRecordPermissionListener) : (
     fun openSettingsIfNeverAsk(confirmed: Boolean) {
         // Only a confirmed dialog opens system settings; cancelling does nothing.
         if (confirmed) {
-            PermissionHelper.openPermissionSettings(owner.activity)
+            PermissionSettings.openPermissionSettings(owner.activity)
         }
     }
 }

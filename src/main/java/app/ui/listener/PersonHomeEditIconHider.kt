@@ -4,7 +4,7 @@ import android.view.View
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import android.arch.lifecycle.Observer
 
-internal class PersonHomeEditIconHider<T>(private val activity: PersonHomeActivity) : Observer<Boolean> {
+internal class PersonHomeEditIconHider(private val activity: PersonHomeActivity) : Observer<Boolean> {
     /**
      * Only true hides the username; false or null leaves visibility unchanged.
      */

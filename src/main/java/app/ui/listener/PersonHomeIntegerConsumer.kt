@@ -11,6 +11,6 @@ internal class PersonHomeIntegerConsumer(private val activity: PersonHomeActivit
     override fun onChanged(value: Int?) {
         activity.viewModel.updateFollow(value)
         activity.viewModel.requestUserInfo()
-        PersonHomeActivity.refreshTabTitle(activity)
+        activity.refreshTabTitle()
     }
 }

@@ -3,12 +3,12 @@ package app.ui.listener
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import android.arch.lifecycle.Observer
 
-internal class PersonHomeNicknameConsumer(private val activity: PersonHomeActivity) : Observer<String> {
+internal class PersonHomeNicknameConsumer(private val activity: PersonHomeActivity) : Observer<String?> {
 
     override fun onChanged(value: String?) {
         // Titles refresh only once both this value and dynamicCount are non-empty.
         if (value != null && value.isNotEmpty() && !activity.viewModel.dynamicCount.value.isNullOrEmpty()) {
-            PersonHomeActivity.refreshTabTitle(activity)
+            activity.refreshTabTitle()
         }
     }
 }

@@ -17,38 +17,38 @@ class PersonHomeTabStyler(private val activity: PersonHomeActivity) : ViewPager.
     override fun onPageSelected(position: Int) {
         // Tab views sit in the layout's first child; a missing or non-LinearLayout child counts as
         // zero tabs.
-        val tabLayout = activity.binding.tabLayout.getChildAt(0) as? LinearLayout
+        val tabLayout = activity.binding.workTitlePage.getChildAt(0) as? LinearLayout
         // Styling is skipped below total-minus-one tabs; with a total of 3, two tabs suffice.
-        if ((tabLayout?.childCount ?: 0) < PersonHomeActivity.getTabTotal(activity) - 1) {
+        if ((tabLayout?.childCount ?: 0) < activity.tabTotal - 1) {
             return
         }
 
         // The selected tab becomes bold and the others normal; positions above 2 change nothing.
         when (position) {
             0 -> {
-                activity.binding.tabLayout.c(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                activity.binding.tabLayout.c(1).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                activity.binding.workTitlePage.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                activity.binding.workTitlePage.getTitleView(1).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 // Index 2 is styled only when tabCount equals the total, so a two-tab strip never
                 // reaches it.
-                if (activity.binding.tabLayout.tabCount == PersonHomeActivity.getTabTotal(activity)) {
-                    activity.binding.tabLayout.c(2).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                if (activity.binding.workTitlePage.tabCount == activity.tabTotal) {
+                    activity.binding.workTitlePage.getTitleView(2).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 }
             }
 
             1 -> {
-                activity.binding.tabLayout.c(0).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                activity.binding.tabLayout.c(1).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
-                if (activity.binding.tabLayout.tabCount == PersonHomeActivity.getTabTotal(activity)) {
-                    activity.binding.tabLayout.c(2).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                activity.binding.workTitlePage.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                activity.binding.workTitlePage.getTitleView(1).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                if (activity.binding.workTitlePage.tabCount == activity.tabTotal) {
+                    activity.binding.workTitlePage.getTitleView(2).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
                 }
             }
 
             // Without the third tab, every tab ends up normal here.
             2 -> {
-                activity.binding.tabLayout.c(0).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                activity.binding.tabLayout.c(1).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
-                if (activity.binding.tabLayout.tabCount == PersonHomeActivity.getTabTotal(activity)) {
-                    activity.binding.tabLayout.c(2).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                activity.binding.workTitlePage.getTitleView(0).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                activity.binding.workTitlePage.getTitleView(1).setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                if (activity.binding.workTitlePage.tabCount == activity.tabTotal) {
+                    activity.binding.workTitlePage.getTitleView(2).setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
                 }
             }
         }

@@ -8,7 +8,7 @@ internal class PersonHomeTitleConsumer(private val activity: PersonHomeActivity)
     override fun onChanged(value: String?) {
         // Titles refresh only once both this value and userLikeNum are non-empty.
         if (value != null && value.isNotEmpty() && !activity.viewModel.userLikeNum.value.isNullOrEmpty()) {
-            PersonHomeActivity.refreshTabTitle(activity)
+            activity.refreshTabTitle()
         }
     }
 }

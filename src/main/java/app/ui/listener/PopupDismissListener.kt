@@ -8,6 +8,6 @@ class PopupDismissListener(private val activity: MyWorkActivity) : PopupWindow.O
      * Clears showBkg whenever the popup closes, however it was dismissed.
      */
     override fun onDismiss() {
-        activity.viewModel.showBkg.value = false
+        activity.viewModel.isShowBkg.value = false
     }
 }

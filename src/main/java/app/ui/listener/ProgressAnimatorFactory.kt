@@ -11,7 +11,7 @@ class ProgressAnimatorFactory(private val activity: MusicalRecordActivity): Func
     {
         // Animates progress linearly from 0 to progressMax() over 60 seconds; progressMax() is
         // read once, when the animator is created.
-        return ObjectAnimator.ofInt(activity.binding.progressBar, "progress", 0, activity.progressMax()).apply {
+        return ObjectAnimator.ofInt(activity.binding.imgProgress, "progress", 0, activity.progressMax).apply {
             repeatMode = ValueAnimator.REVERSE
             interpolator = LinearInterpolator()
             duration = 60000L

@@ -14,10 +14,10 @@ class RecordFadeInAnimatorFactory(private val activity: MusicalRecordActivity)
         // The start and end alpha come from the activity, so the fade's direction and range are
         // set there.
         val animator = ObjectAnimator
-                .ofFloat(activity.binding.titleText,
+                .ofFloat(activity.binding.btnRecordStartOrComplete,
                         "alpha",
-                        MusicalRecordActivity.alphaStartOf(activity),
-                        MusicalRecordActivity.alphaEndOf(activity))
+                        activity.alphaStart,
+                        activity.alphaEnd)
         animator.run {
             // repeatCount stays at its default, so unless a caller changes it the 5-second fade
             // runs once.

@@ -11,7 +11,7 @@ class RecordItemChangedObserver(val activity: MusicalRecordActivity) : Observer<
         if (integer!! > 0) {
             activity.adapterInstrument.notifyItemChanged(integer)
         } else {
-            activity.adapterInstrument.refreshAll()
+            activity.adapterInstrument.notifyDataSetChangedAndCheck()
         }
     }
 }

@@ -10,13 +10,13 @@ import com.ralsarel.musical.view.activity.DynamicReleaseActivity
  * Record button UI per state: 0 before recording, 1 recording, 2 recorded and ready to play. Null
  * or any other value changes nothing.
  */
-class RecordStateObserver<T>(private val activity: DynamicReleaseActivity) : Observer<Int> {
+class RecordStateObserver(private val activity: DynamicReleaseActivity) : Observer<Int> {
 
     override fun onChanged(state: Int?) {
         when (state) {
             0 -> {
                 // Any running animation on the button is cleared before its image is swapped.
-                activity.binding.includeRecord.imgRecordStartOrComplete.resetAnimation()
+                activity.binding.includeRecord.imgRecordStartOrComplete.clearAnimation()
                 activity.binding.includeRecord.imgRecordStartOrComplete
                     .setImageResource(R.mipmap.dt_ic_startrecord)
                 activity.binding.includeRecord.imgRecordStartOrComplete
@@ -26,7 +26,7 @@ class RecordStateObserver<T>(private val activity: DynamicReleaseActivity) : Obs
                 activity.binding.includeRecord.tvRecordInfo.text = activity.getString(R.string.clickToStartRecording)
             }
             1 -> {
-                activity.binding.includeRecord.imgRecordStartOrComplete.resetAnimation()
+                activity.binding.includeRecord.imgRecordStartOrComplete.clearAnimation()
                 activity.binding.includeRecord.imgRecordStartOrComplete
                     .setImageResource(R.mipmap.dt_ic_recording)
                 activity.binding.includeRecord.imgRecordStartOrComplete.background = ContextCompat.getDrawable(

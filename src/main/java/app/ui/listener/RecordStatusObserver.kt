@@ -29,7 +29,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
             // time and progress, and restores the start button.
             RecorderStatus2.STATUS_INIT, RecorderStatus2.STATUS_ERROR, RecorderStatus2.STATUS_CANCEL -> {
                 activity.binding.tcBgRecording.animation?.cancel()
-                activity.binding.topPanel.removeAllViews()
+                activity.binding.tcBgRecording.removeAllViews()
 
                 activity.toolbar?.navigationIcon = activity.resources.getDrawable(R.mipmap.icon_return)
                 activity.setToolbarTitle()
@@ -71,7 +71,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
             }
             RecorderStatus2.STATUS_PREPARING -> {
                 activity.binding.tcBgRecording.animation?.cancel()
-                activity.binding.topPanel.removeAllViews()
+                activity.binding.tcBgRecording.removeAllViews()
 
                 // 检测是否有空间
                 if (!StorageUtil2.hasEnoughSpace(100)) {
@@ -140,7 +140,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
             }
             RecorderStatus2.STATUS_FINISHED -> {
                 activity.binding.tcBgRecording.animation?.cancel()
-                activity.binding.topPanel.removeAllViews()
+                activity.binding.tcBgRecording.removeAllViews()
 
                 activity.showLoading()
                 // Progress is paused rather than cancelled while the voice is processed

@@ -9,6 +9,6 @@ import com.ralsarel.musical.R
 class RecordTimerUpdater(val owner: RecordTimerScheduler) : Runnable {
     override fun run() {
         owner.activity.recordTime = owner.activity.recordTime + 1
-        owner.activity.binding.includeRecordingTip.tvTipContent.text = owner.activity.getString(R.string.secondFormatRecord, owner.activity.recordTime.toString())
+        owner.activity.binding.recordHeader.tvTipContent.text = owner.activity.getString(R.string.secondFormatRecord, owner.activity.recordTime.toString())
     }
 }

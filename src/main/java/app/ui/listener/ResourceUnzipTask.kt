@@ -18,12 +18,12 @@ class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File
             val path = file?.path
             // Extracts into a folder named by listener.fileName under chordsMidisPath.
             ZipUtils.unzipFile(path, StorageUtil2.getDefault().chordsMidisPath + listener.fileName)
-            listener.activity.getViewModel().refreshInstrument()
+            listener.activity.viewModel.refreshInstrument()
             InstrumentUtil.changeInstrumentStatus(listener.instrumentId, DownloadState.DOWNLOADED)
             // The completion flag is set only when the recording screen isn't on top, and it uses
             // the id's low byte.
             if (listener.getTopAliveActivity() !is MusicalRecordActivity) InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(listener.instrumentId))
-            listener.activity.getViewModel().onInstrumentReady()
+            listener.activity.viewModel.onInstrumentReady()
         } catch (e: FileNotFoundException) {
             // Only FileNotFoundException is caught; the instrument is marked not downloaded so it
             // can be fetched again.

@@ -10,9 +10,9 @@ import com.ralsarel.musical.viewmodel.MusicalUploadVM
  * Counts the save-audition click before handing the view model an UploadButtonEnabler built from
  * this listener.
  */
-class SaveAuditionClickListener(private val activity: MusicalUploadActivity) : View.OnClickListener {
+class SaveAuditionClickListener(val activity: MusicalUploadActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         EventTracker.trackEvent(TrackEvent.CLICK_SAVE_AUDITION)
-        (activity.viewModel as MusicalUploadVM).setEnabler(UploadButtonEnabler(this))
+        (activity.viewModel as MusicalUploadVM).runPendingAction(UploadButtonEnabler(this))
     }
 }

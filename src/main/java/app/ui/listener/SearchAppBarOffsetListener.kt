@@ -11,7 +11,7 @@ class SearchAppBarOffsetListener(private val activity: SearchDetailsPageActivity
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // The offset is 0 when fully expanded and negative once scrolled, so only full expansion
         // enables the bar.
-        activity.binding.myAppBar.isEnabled = verticalOffset >= 0
+        activity.binding.appBar.isEnabled = verticalOffset >= 0
     }
 
 }

@@ -17,15 +17,15 @@ class SearchAppBarStateListener(private val activity: SearchDetailsPageActivity)
         when (state) {
             AppBarStateListener.AppBarState.EXPANDED -> {
                 activity.binding.toolBar.background = null
-                activity.binding.musicalBtn.visibility = View.GONE
+                activity.binding.rightButton.visibility = View.GONE
             }
             AppBarStateListener.AppBarState.COLLAPSED -> {
                 activity.binding.toolBar.setBackgroundResource(R.drawable.bkg_item_musical_card)
-                activity.binding.musicalBtn.visibility = View.VISIBLE
+                activity.binding.rightButton.visibility = View.VISIBLE
             }
             else -> {
                 activity.binding.toolBar.background = null
-                activity.binding.musicalBtn.visibility = View.GONE
+                activity.binding.rightButton.visibility = View.GONE
             }
 
         }

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class SearchLoadMoreListener2(val activity: SearchDetailsPageActivity) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
         // Posts the load to the list's queue instead of running it inside the adapter callback.
-        activity.binding.recyclerView.post(SearchLoadMoreTask(this))
+        activity.binding.singerList.post(SearchLoadMoreTask(this))
     }
 
 }

@@ -3,9 +3,9 @@ package app.ui.listener
 class SearchLoadMoreTask(val parent: SearchLoadMoreListener2) : Runnable {
     override fun run() {
         // Both callbacks hold this task to reach the search activity.
-        parent.activity.viewModel.loadSearchResults(
-            SearchErrorHandler(this),
-            SearchResultsHandler(this))
+        parent.activity.viewModel.loadWorks(
+            { _, list -> SearchResultsHandler(this)(list) },
+            LoadMoreFailTask(this), true)
     }
 
 }

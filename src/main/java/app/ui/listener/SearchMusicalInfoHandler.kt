@@ -6,7 +6,7 @@ import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
 class SearchMusicalInfoHandler(private val activity: SearchDetailsPageActivity) : (MusicalInfoRes) -> Unit {
     override fun invoke(p1: MusicalInfoRes) {
         // Stores the info before refreshing, so the header reads the new value.
-        activity.viewModel.setMusicalInfo(p1)
-        SearchDetailsPageActivity.refreshHeader(activity)
+        activity.viewModel.musicalInfo = p1
+        activity.updateView()
     }
 }

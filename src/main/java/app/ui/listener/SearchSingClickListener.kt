@@ -14,7 +14,7 @@ class SearchSingClickListener(private val activity: CurrencyMusicalInfoActivity)
         // Throws if musicalInfo is null. The recording screen opens only when the song info
         // request calls back.
         MusicalApi.getMusicInfo(activity.viewModel.musicalInfo!!.songKey) { musicModel ->
-            MusicalRecordActivity.Companion.launch(activity, musicModel)
+            MusicalRecordActivity.Launcher.launch(activity, musicModel)
         }
     }
 }

@@ -8,16 +8,16 @@ import kotlin.reflect.KDeclarationContainer
  * Bound to a fragment as a one-argument setState reference; name, owner and signature serve Kotlin
  * reflection.
  */
-class SetStateReference(target: BaseContactSelectFragment) : FunctionReference(1, target), (Int) -> Unit {
+class SetStateReference(target: BaseContactSelectFragment<*, *>) : FunctionReference(1, target), (Int) -> Any? {
     override fun invoke(state: Int) {
         applyState(state)
     }
 
     fun applyState(state: Int) {
-        (receiver as BaseContactSelectFragment).setState(state)
+        (receiver as BaseContactSelectFragment<*, *>).setState(state)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "setState"
     }
 

@@ -3,8 +3,8 @@ package app.ui.listener
 class StopAndFinishAction(private val owner: GuessPermissionCallback) : () -> Unit {
 
     override fun invoke() {
-        // The view model is stopped before the activity finishes.
-        owner.activity.viewModel.stop()
+        // The room is quit before the activity finishes.
+        owner.activity.viewModel.quitRoom()
         owner.activity.finish()
     }
 }

@@ -7,7 +7,7 @@ class TabFollowersPageListener(val activity: TabFollowersListActivity) : ViewPag
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         // Only scroll progress is forwarded; the argument order is offset, then position, unlike
         // this callback.
-        TabFollowersListActivity.dispatchPageScrolled(activity, positionOffset, position)
+        activity.onPageScrolled(positionOffset, position)
     }
 
     override fun onPageScrollStateChanged(state: Int) {

@@ -8,7 +8,7 @@ class TitleTextWatcher(private val activity: MusicalUploadActivity) : TextWatche
     override fun afterTextChanged(s: Editable?) {
         // A null Editable becomes the text "null" through toString. Release state is recomputed
         // after every edit.
-        activity.viewModel.title.setValue(s.toString())
+        activity.viewModel.inputContent.setValue(s.toString())
         activity.viewModel.updateReleaseEnabled()
     }
 

@@ -10,7 +10,7 @@ internal class UploadAuditionClickListener(private val activity: MusicalUploadAc
      * Every click shows the release layout first, then tracks the audition click.
      */
     override fun onClick(v: View?) {
-        MusicalUploadActivity.callShowReleaseLayout(activity)
+        activity.showReleaseLayout()
         EventTracker.trackEvent(TrackEvent.CLICK_TEXT_AUDITION)
     }
 }

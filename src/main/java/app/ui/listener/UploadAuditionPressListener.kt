@@ -10,7 +10,7 @@ internal class UploadAuditionPressListener(private val activity: MusicalUploadAc
      * Shows the release layout, then tracks the audition click, on every press.
      */
     override fun onClick(v: View?) {
-        MusicalUploadActivity.callShowReleaseLayout(activity)
+        activity.showReleaseLayout()
         EventTracker.trackEvent(TrackEvent.CLICK_TEXT_AUDITION)
     }
 }

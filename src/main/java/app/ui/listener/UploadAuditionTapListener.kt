@@ -10,7 +10,7 @@ internal class UploadAuditionTapListener(private val activity: MusicalUploadActi
      * Shows the release layout, then tracks the audition click, like the other audition listeners.
      */
     override fun onClick(v: View?) {
-        MusicalUploadActivity.callShowReleaseLayout(activity)
+        activity.showReleaseLayout()
         EventTracker.trackEvent(TrackEvent.CLICK_TEXT_AUDITION)
     }
 }

@@ -11,20 +11,20 @@ class UploadItemChildClickListener(private val activity: MusicalUploadActivity) 
         // View type 1 opens the picker whichever child was clicked. A null adapter falls to the
         // else branch.
         if (adapter?.getItemViewType(position) == 1) {
-            activity.photoPresenter.openPicker()
+            activity.fetchImageImpl.requestPermissions()
         } else
             when (view!!.id) {
                 R.id.iv_delete_picture -> {
                     // Removes by value, so when paths repeat, the first equal entry goes. The
                     // adapter is refreshed before both photo counts are updated.
-                    activity.viewModel.pictures.value!!.remove(activity.viewModel.pictures.value!![position])
+                    activity.viewModel.localPictureList.value!!.remove(activity.viewModel.localPictureList.value!![position])
                     activity.releasePictureAdapter?.notifyDataSetChanged()
-                    activity.callRefreshSelectPhotoCount()
-                    activity.viewModel.updatePhotoCount()
+                    activity.refreshSelectPhotoCount()
+                    activity.viewModel.refreshPictureState()
                 }
                 R.id.riv_release_picture -> {
                     // The cast throws unless pictures currently holds an ArrayList of strings.
-                    val data = activity.viewModel.pictures.value as ArrayList<String>
+                    val data = activity.viewModel.localPictureList.value as ArrayList<String>
                     activity.startActivity(ShowBigImageActivity.createIntentWithUrls(activity, data, position))
                 }
             }

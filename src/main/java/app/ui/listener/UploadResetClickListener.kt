@@ -9,11 +9,11 @@ class UploadResetClickListener(private val activity: MusicalUploadActivity) : Vi
         val musicalUploadVM = activity.viewModel
         musicalUploadVM.run {
             // An empty contentText falls back to defaultContent's value.
-            content.value = (if (TextUtils.isEmpty(contentText.value)) this.defaultContent else this.contentText).value
-            pictureList.value?.clear()
+            introduction.value = (if (TextUtils.isEmpty(inputContent.value)) this.inputHint else this.inputContent).value
+            localPictureList.value?.clear()
             // tempLocalPictureList.value must be non-null here, or the !! throws.
-            pictureList.value?.addAll(tempLocalPictureList.value!!)
-            selectedPictures.value?.clear()
+            localPictureList.value?.addAll(selectedList.value!!)
+            picUrls.value?.clear()
             atModels?.clear()
         }
 

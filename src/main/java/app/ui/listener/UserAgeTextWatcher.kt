@@ -14,7 +14,7 @@ class UserAgeTextWatcher(private val activity: EditUserInfoActivity) : TextWatch
      * nothing.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.viewModel.updateTextColor(activity.binding.tvUserAge)
+        activity.viewModel.changeTextView(activity.binding.tvUserAge)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

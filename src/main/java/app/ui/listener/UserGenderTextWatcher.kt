@@ -14,7 +14,7 @@ class UserGenderTextWatcher(private val activity: EditUserInfoActivity) : TextWa
      * nothing.
      */
     override fun afterTextChanged(s: Editable?) {
-        activity.viewModel.updateTextColor(activity.binding.tvUserGender)
+        activity.viewModel.changeTextView(activity.binding.tvUserGender)
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -12,13 +12,13 @@ class UserWorksFollowUpdater(
 ) : (Int) -> Unit {
     override fun invoke(p1: Int) {
         // Throws if the activity has no adapter yet.
-        val adapter = owner.getAdapter()!!
+        val adapter = owner.adapter!!
         for (res in adapter.data as List<UserWorksRes>) {
             // A null publisher on the model also matches every row whose publisher is null.
             if (res.worksRes?.publisher == model.worksRes?.publisher) {
                 res.followType = p1
             }
         }
-        owner.getAdapter()?.notifyDataSetChanged()
+        owner.adapter?.notifyDataSetChanged()
     }
 }

@@ -8,6 +8,6 @@ class UserWorksListCallback(private val loader: MyWorkLoadRunnable) : Function1<
      * Forwards the loaded works list to the activity, with false as the first argument.
      */
     override fun invoke(works: List<UserWorksRes>) {
-        loader.owner.activity.applyData(false, works)
+        loader.owner.activity.setData(false, works)
     }
 }

@@ -9,7 +9,7 @@ class WorkLoadMoreErrorAction(val owner: MyWorkActivity) : () -> Unit {
     override fun invoke() {
         ToastUtil.showShort(R.string.load_more_error)
         // Load more is re-enabled so the user can retry, and the refresh spinner is stopped.
-        MyWorkActivity.getAdapter(owner)?.setEnableLoadMore(true)
+        owner.adapter?.setEnableLoadMore(true)
         (owner.binding as ActivityMyWorkBinding).swipeRefresh.isRefreshing = false
     }
 }

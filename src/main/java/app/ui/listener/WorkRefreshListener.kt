@@ -5,7 +5,7 @@ import com.ralsarel.musical.view.activity.MyWorkActivity
 
 class WorkRefreshListener(val activity: MyWorkActivity) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        // Each pull-to-refresh hands off to MyWorkActivity.refreshData.
-        MyWorkActivity.refreshData(activity)
+        // Each pull-to-refresh hands off to MyWorkActivity.downRefresh.
+        activity.downRefresh()
     }
 }

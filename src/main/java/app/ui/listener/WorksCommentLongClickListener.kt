@@ -5,7 +5,7 @@ import com.ralsarel.musical.view.activity.WorksDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import user.session.UserSession
 
-class WorksCommentLongClickListener(private val activity: WorksDetailsActivity) :
+class WorksCommentLongClickListener(val activity: WorksDetailsActivity) :
         BaseQuickAdapter.OnItemLongClickListener {
     override fun onItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val model = activity.viewModel.dataSource[position]
@@ -18,7 +18,7 @@ class WorksCommentLongClickListener(private val activity: WorksDetailsActivity) 
         // Already deleted comments are skipped. commentId is passed as both the comment and the
         // primary comment id.
         if (!model.deleted) {
-            activity.deleteComment(model.commentId, model.commentId, CommentDeleteCallback(this, model, adapter, position))
+            activity.deleteComment(model.commentId, model.commentId, CommentDeleteCallback(this, model, WorksDetailsActivity.getAdapterFor(activity), position))
         }
         return true
     }

@@ -20,7 +20,7 @@ class WorksCommentReplyClickListener(private val activity: WorksDetailsActivity)
         // The clicked comment's id fills both id arguments of showReply, and the hint names its
         // author.
         activity
-                .inputToolBarDelegate
+                .inputToolBarView
                 .showReply(activity.getString(R.string.reply_format, commentModel.user?.nickName),
                         true, commentModel.commentId, commentModel.commentId)
     }

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.util.InputMethodHelper
+import app.util.InputMethodUtil
 import com.ralsarel.musical.view.activity.WorksDetailsActivity
 
 class WorksDetailsCommentHider(private val activity: WorksDetailsActivity) : () -> Unit {
@@ -11,8 +11,8 @@ class WorksDetailsCommentHider(private val activity: WorksDetailsActivity) : () 
      */
     override fun invoke() {
         activity.binding.inputToolBar.commentInputToolBar.visibility = View.GONE
-        InputMethodHelper.getInstance().hideSoftInput(
-            activity.initToolbar().rootView.windowToken, 0
+        InputMethodUtil.getInstance().hideSoftInput(
+            activity.initToolbar().binding.root.windowToken, 0
         )
         activity.checkNetwork()
         activity.binding.swipeRefresh.isEnabled = false

@@ -10,7 +10,7 @@ class WorksDetailsCommentSuccessHandler(private val activity: WorksDetailsActivi
         ToastUtil.showShort("评论成功")
         // The empty view is hidden before the first comment lands.
         activity.binding.commentEmptyView.visibility = View.GONE
-        activity.initToolbar().clearInput()
+        activity.initToolbar().viewModel.clearInput()
         // Inserts at the top, and a null response inserts an empty CommentModel.
         activity.insertComment(commentModel ?: CommentModel(), 0, 0)
         // Scrolls to the top so the new comment is visible.

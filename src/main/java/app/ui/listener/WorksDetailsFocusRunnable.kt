@@ -8,8 +8,8 @@ class WorksDetailsFocusRunnable(val activity: WorksDetailsActivity) : Runnable {
      * Focuses the input and marks it visible, but keeps the soft keyboard hidden.
      */
     override fun run() {
-        activity.initToolbar().inputView().requestFocus()
-        activity.viewModel.commentModel().inputVisible().setValue(true)
-        InputMethodUtil.getInstance().hideSoftInput(activity.initToolbar().inputView(), 0)
+        activity.initToolbar().editText().requestFocus()
+        activity.viewModel.commentInputBarViewModel.showInput.setValue(true)
+        InputMethodUtil.getInstance().hideSoftInput(activity.initToolbar().editText().windowToken, 0)
     }
 }

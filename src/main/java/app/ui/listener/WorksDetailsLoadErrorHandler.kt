@@ -13,6 +13,6 @@ class WorksDetailsLoadErrorHandler(private val activity: WorksDetailsActivity) :
     override fun invoke(errorModel: ErrorModel?, throwable: Throwable?) {
         activity.binding.commentEmptyView.visibility = View.VISIBLE
         activity.binding.swipeRefresh.isRefreshing = false
-        activity.getAdapterFor().loadMoreFail()
+        WorksDetailsActivity.getAdapterFor(activity).loadMoreFail()
     }
 }

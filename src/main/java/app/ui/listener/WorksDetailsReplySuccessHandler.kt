@@ -8,8 +8,8 @@ class WorksDetailsReplySuccessHandler(private val activity: WorksDetailsActivity
     override fun invoke(replyModel: ReplyModel?) {
         ToastUtil.showShort("评论成功")
         // Input is cleared before the reply is inserted.
-        activity.initToolbar().clearInput()
+        activity.initToolbar().viewModel.clearInput()
         // A null reply still inserts an empty ReplyModel under the given comment ids.
-        activity.insertReply(replyModel ?: ReplyModel(), primaryCommentId, commentId)
+        activity.insertComment(replyModel ?: ReplyModel(), primaryCommentId, commentId)
     }
 }

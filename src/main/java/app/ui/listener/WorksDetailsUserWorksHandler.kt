@@ -1,7 +1,6 @@
 package app.ui.listener
 
-import app.data.AppStore
-import app.data.local.UnreadHelper
+import app.db.DatabaseManager
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.view.activity.WorksDetailsActivity
 
@@ -11,16 +10,16 @@ class WorksDetailsUserWorksHandler(
 ) :
     (UserWorksRes) -> Unit {
     override fun invoke(userWorksRes: UserWorksRes) {
-        UnreadHelper.updateFollowedUnreadByLastTime(
-            AppStore.getInstance().getFollowState().getLastReadTime(), activity.viewModel.worksId, false
+        DatabaseManager.getInstance().databaseUser.notifiedMessageDao().updateFollowedUnread(
+            activity.viewModel.worksId
         )
-        activity.viewModel.worksAdapter.addUserWorks(userWorksRes)
-        activity.viewModel.worksAdapter.loadMoreComplete()
+        activity.viewModel.workItemVM.dataSource = userWorksRes
+        activity.viewModel.workItemVM.refreshItemUI()
         // Auto-play happens only on the first refresh and only when worksRes is non-null; other
-        // calls just append.
+        // calls only refresh the header.
         if (isFristRefresh) {
             userWorksRes.worksRes?.apply {
-                activity.getWorkItemView()?.playItemMusic(this)
+                activity.workItemView?.playItemMusic(this)
             }
         }
         // Loading is hidden in every case, after any auto-play.

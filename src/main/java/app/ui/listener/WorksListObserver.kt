@@ -8,9 +8,9 @@ class WorksListObserver(private val activity: SearchDetailsPageActivity) : (List
         activity.adapter?.emptyView = activity.emptyView
         activity.loadingAnim.stop()
         activity.setData(true, modelList)
-        // More pages are flagged only when pageInfo reports over one page and the adapter holds
-        // data.
-        activity.viewModel.paging.hasMore.setValue(
-                activity.viewModel.paging.pageInfo.pages > 1 && !activity.adapter?.data.isNullOrEmpty())
+        // More pages are loaded only when the adapter holds data (the list pages by offset, so
+        // the page count is not known).
+        activity.adapter?.setEnableLoadMore(
+                !activity.adapter?.data.isNullOrEmpty())
     }
 }

@@ -14,8 +14,8 @@ class WorksLoadedAction(val owner: MyWorkActivity) : (List<UserWorksRes>) -> Uni
      * error path.
      */
     fun onWorksLoaded(works: List<UserWorksRes>) {
-        MyWorkActivity.applyData(owner, true, works)
-        MyWorkActivity.getAdapter(owner)?.setEnableLoadMore(true)
+        owner.setData(true, works)
+        owner.adapter?.setEnableLoadMore(true)
         (owner.binding as ActivityMyWorkBinding).swipeRefresh.setRefreshing(false)
     }
 }

@@ -6,7 +6,7 @@ import com.ralsarel.musical.view.activity.WorksDetailsActivity
 class WorksRefreshListener(private val activity: WorksDetailsActivity) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         // Pull to refresh reloads both comment sources, passing false to each.
-        activity.refreshCommentsFor(false)
+        activity.refreshWorksData(false)
         activity.refreshCommentData(false)
     }
 }

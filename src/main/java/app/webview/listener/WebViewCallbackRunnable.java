@@ -3,7 +3,7 @@ package app.webview.listener;
 import com.ralsarel.musical.view.wrapper.WebViewWrapper;
 
 import app.chat.helper.DialogExtKt;
-import core.common.ui.base.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * A true success flag shows the loading dialog on the activity; false dismisses it.
@@ -12,9 +12,9 @@ public class WebViewCallbackRunnable implements Runnable {
     public final WebViewWrapper wrapper;
 
     public final boolean success;
-    public final BaseActivity callback;
+    public final AppCompatActivity callback;
 
-    public WebViewCallbackRunnable(WebViewWrapper wrapper, boolean success, BaseActivity callback) {
+    public WebViewCallbackRunnable(WebViewWrapper wrapper, boolean success, AppCompatActivity callback) {
         this.wrapper = wrapper;
         this.success = success;
         this.callback = callback;

@@ -14,6 +14,6 @@ public class WebViewDownloadListener implements DownloadListener {
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         // Passes every download argument through unchanged to the wrapper's download listener;
         // nothing is filtered or altered here.
-        WebViewWrapper.getDownloadListener(wrapper).onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength);
+        WebViewWrapper.getWebCallbacks(wrapper).onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength);
     }
 }

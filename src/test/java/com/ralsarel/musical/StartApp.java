@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -36,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   start.open=&lt;activity class or intent action&gt;  opened after the start
  *   start.agree=false  leaves a privacy agreement on screen (by default the user's tap on "agree" is given)
  *   start.seconds=N    how long to follow the app after each step (default 8)
+ *   start.permissions=deny  the user denies a permission prompt (by default the user allows it)
  * Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +104,10 @@ public class StartApp {
     @SuppressWarnings("unchecked")
     private void show(Intent intent) throws Exception {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && info == null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            allow();
+            return;
+        }
         if (intent.getComponent() == null && info == null) {
             System.out.println("[start] no activity answers " + intent);
             return;
@@ -138,6 +145,20 @@ public class StartApp {
 
     private void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The user's tap on "allow" in the system's permission prompt (start.permissions=deny taps "deny"). */
+    private void allow() {
+        ShadowActivity.PermissionsRequest request = shadowOf(current).getLastRequestedPermission();
+        boolean allow = !"deny".equals(System.getProperty("start.permissions"));
+        System.out.println("[start] the user taps " + (allow ? "allow" : "deny") + " on the permission prompt: " + String.join(", ", request.requestedPermissions));
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        current.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle();
     }
 
     /** The user's tap on "agree" in a shown privacy dialog. */

@@ -8,15 +8,15 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
 
-import support.lib.annotation.Nullable2;
-import support.lib.core.app.NotificationSupport;
+import android.support.annotation.Nullable;
+import android.support.v4.app.NotificationCompat;
 
 /**
  * 需要特别说明,这个 service 是跑在主线程,如果长时间运行,将会阻塞主线程, 因此在使用该 service ,尽量将后台操作在子线程中完成
  */
 public class ForegroundService extends Service {
 
-    public NotificationSupport.Builder builder;
+    public NotificationCompat.Builder builder;
     public Looper looper;
 
     @Override public void onCreate() {
@@ -49,7 +49,7 @@ public class ForegroundService extends Service {
         }
     }
 
-    @Nullable2 @Override public IBinder onBind(Intent intent) {
+    @Nullable @Override public IBinder onBind(Intent intent) {
         return null;
     }
 }

@@ -133,15 +133,15 @@ abstract class BaseContactAdapter<T : BaseModel>(
          * logged.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            viewModel.getBasicSearchData().clear()
+            viewModel.basicSearchData.clear()
             results.values?.let {
-                viewModel.getBasicSearchData().addAll(it as List<T>)
+                viewModel.basicSearchData.addAll(it as List<T>)
             } ?: let {
                 ILogger.getLogger("app").error("result values is null")
             }
 
             // Search mode returns to idle after every result, including an empty one.
-            viewModel.getSearchMode().set(ContactSelectViewModel.stateIdle)
+            viewModel.searchMode.value = ContactSelectViewModel.stateIdle
             searchListener.onResultCount(results.count)
 
         }

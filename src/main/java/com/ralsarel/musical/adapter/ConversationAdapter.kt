@@ -68,16 +68,16 @@ class ConversationAdapter(val src: List<MessageTabModel>) :
         if (null != sc) {
             // The header thumb is set only for conversationType 1.
             if (sc.conversationType == 1) {
-                uiStateHolder.timestamp.value = headerThumbOf(sc, ui)
+                uiStateHolder.timestamp.value = sc.headerThumbOf(ui)
             }
             uiStateHolder.keyword.value = sc.modifyStamp
-            uiStateHolder.count.value = displayNameOf(sc, ui)
+            uiStateHolder.count.value = sc.displayNameOf(ui)
             uiStateHolder.pageIndex.value = sc.unreadCount
-            uiStateHolder.loadingFlag.value = ui?.gender
+            uiStateHolder.iconType.value = ui?.gender
             // Shows the saved draft for this session, or an empty string when there is none.
             uiStateHolder.subtitleText.value = draftSpf.getString(sc.sessionId, "")
-            uiStateHolder.titleText.value = buildPreview(sc, conversationModel.userBasic, conversationModel.latestMessage)
-            uiStateHolder.errorText.value = null != userRel && userRel.isFriend()
+            uiStateHolder.titleText.value = sc.buildPreview(conversationModel.userBasic, conversationModel.latestMessage)
+            uiStateHolder.loadingFlag.value = null != userRel && userRel.isFriend()
             uiStateHolder.offsetValue.value = ui?.userId
             // Send status is set only when a latest message exists.
             conversationModel.latestMessage?.let { uiStateHolder.pageSize.value = it.sendStatus }

@@ -38,7 +38,7 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
 
     class CommentReplyViewHolder(itemView: View)
         : BaseBindingViewHolder<ItemWorkCommentReplyBinding, ReplyModel>(itemView) {
-        private var itemCommentReplyVM: ItemCommentReplyVM? = null
+        var itemCommentReplyVM: ItemCommentReplyVM? = null
         /**
          * The cast requires the row context to be a DynamicContentDetailsActivity. Any other
          * context throws ClassCastException when the holder is built.
@@ -57,7 +57,7 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
             if (null != itemCommentReplyVM) {
                 return
             }
-            itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel.commentState)
+            itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel)
 
             binding.viewModel = itemCommentReplyVM
             binding.countText.setOnClickListener(CommentReplyPlayClickListener(this))
@@ -79,7 +79,7 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
         }
 
         // Sends the like state of this reply; missing ids are passed as 0
-        private fun likeOnClicked(itemCommentVM: ItemCommentVM, like: Boolean) {
+        fun likeOnClicked(itemCommentVM: ItemCommentVM, like: Boolean) {
             val commentModel = itemCommentVM.comment.value as CommentModel?
             val commentId = commentModel?.commentId ?: 0L
             // Becomes 0 when the view model, its reply or the reply's value is absent.
@@ -90,6 +90,13 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
             } ?: 0L
 
             activity.likeComment(replyId, commentId, like, ReplyLikeUpdater(this))
+        }
+
+        companion object {
+            fun getItemCommentReplyVM(holder: CommentReplyViewHolder) = holder.itemCommentReplyVM
+
+            fun likeOnClicked(holder: CommentReplyViewHolder, itemCommentVM: ItemCommentVM, like: Boolean) =
+                holder.likeOnClicked(itemCommentVM, like)
         }
     }
 

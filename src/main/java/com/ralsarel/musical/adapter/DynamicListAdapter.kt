@@ -4,6 +4,7 @@ import app.listeners.AddWorksClickListener
 import app.listeners.ContentLikeBroadcastResponse
 import app.listeners.ContentLikeResponse
 import app.listeners.ContentTypeCallback
+import app.listeners.DynamicItemClickListener
 import app.listeners.MusicRecordHandler
 
 import android.app.Activity
@@ -26,7 +27,7 @@ import com.ralsarel.musical.databinding.ItemAddWorkMineBinding
 import com.ralsarel.musical.databinding.ItemDynamicListBinding
 import com.ralsarel.musical.databinding.ItemMineDynamicBinding
 import app.databinding.ItemMineLikeBinding
-import com.ralsarel.musical.ext.DisplayUtils
+import app.util.ClickThrottle
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.model.notify.GlobalStatus
@@ -103,6 +104,8 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
      * 条目点击回调
      */
     private var click: AdapterOnclick ?= null
+    /** The row click listeners read the hook under this name. */
+    val onclick get() = click
     /**
      * 持有播放操作的引用
      */
@@ -110,7 +113,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
     /**
      * 是否添加底层按钮
      */
-    private var isAddFooter = false
+    var isAddFooter = false
     /**
      * 页面是否已停止
      */
@@ -350,7 +353,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         }
     }
 
-    private fun clickToPersonHome(res: ContentRes?) {
+    fun clickToPersonHome(res: ContentRes?) {
         res?.run {
             publisher?.let {
                 this@DynamicListAdapter.getTopAliveActivity()?.startActivity(PersonHomeActivity.newIntent(this@DynamicListAdapter.getTopAliveActivity()!!, it))
@@ -361,7 +364,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
     /**
      * 动态点赞网络请求
      */
-    private fun requestDynamicLike(item: ContentRes?, position: Int) {
+    fun requestDynamicLike(item: ContentRes?, position: Int) {
         // The request asks for the opposite of the current liked state. A null item or a missing
         // id is sent as 0.
         MusicalApi.likeDynamic(item?.contentId ?:0, !(item?.liked ?:false), item?.publisher ?:0, ContentLikeBroadcastResponse(this, position, item))
@@ -370,18 +373,18 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
     /**
      * 作品点赞网络请求
      */
-    private fun requestWorkLike(item: ContentRes?, position: Int) {
+    fun requestWorkLike(item: ContentRes?, position: Int) {
         MusicalApi.likeWork(!(item?.liked ?: false), item?.publisher ?:0, item?.works?.songKey, item?.works?.worksId ?:0, ContentLikeResponse(this, position, item))
     }
 
-    private fun clickPlayAndSong(item: ContentRes?) {
+    fun clickPlayAndSong(item: ContentRes?) {
         startUMengReportForPlaySing()
         item?.works?.songKey?.let {
-            MusicalRecordVM.addToPlaylistByKey(it, MusicRecordHandler(this))
+            MusicalRecordVM.fetchMusicModel(it, MusicRecordHandler(this))
         }
     }
 
-    private fun clickToDynamicDetail(item: ContentRes?) {
+    fun clickToDynamicDetail(item: ContentRes?) {
         mContext?.apply {
             startActivity(DynamicContentDetailsActivity.createIntent(this, item?.publisher
                     ?: 0, item?.contentId ?: 0, item?.contentType ?: 0))
@@ -408,21 +411,21 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
             imageView.visibility = View.INVISIBLE
             loadingView?.apply {
                 visibility = View.VISIBLE
-                start(800)
+                startLoading(800)
             }
         } else {
             imageView.visibility = View.VISIBLE
             loadingView?.visibility = View.GONE
-            loadingView?.stop()
+            loadingView?.stopLoading()
             if (isShow) {
                 lottieView?.apply {
                     visibility = View.VISIBLE
-                    k()
+                    playAnimation()
                 }
                 startWareAnimation(frameView)
             } else {
                 lottieView?.visibility = View.GONE
-                lottieView?.e()
+                lottieView?.cancelAnimation()
                 stopWareAnimation(frameView)
             }
         }
@@ -431,10 +434,10 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
     private fun startWareAnimation(frameView: MyFrameAnimationView?) {
         // If frames are already loaded, resume them; otherwise load the raw upload_ware_animation
         // and loop it.
-        if (!frameView?.myFrames.isNullOrEmpty()) {
+        if (!frameView?.getMyFrames().isNullOrEmpty()) {
             frameView?.resume()
         } else {
-            frameView?.animateRawManuallyLoop(R.drawable.upload_ware_animation)
+            frameView?.animateRawManually(R.drawable.upload_ware_animation)
         }
     }
 
@@ -546,7 +549,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                         isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
                         isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
                         isShowLike.setValue(true)
-                        isShowMusicalBtn.setValue(false)
+                        isShowMusicalBtn.set(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -583,7 +586,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                         isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
                         isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
                         isShowLike.setValue(true)
-                        isShowMusicalBtn.setValue(false)
+                        isShowMusicalBtn.set(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -614,7 +617,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                         isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
                         isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
                         isShowLike.setValue(true)
-                        isShowMusicalBtn.setValue(false)
+                        isShowMusicalBtn.set(false)
                     }
                     viewModel = vm
                     setClickListener(AddWorksClickListener(this@DynamicListAdapter, item, holder))
@@ -647,7 +650,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                         isTopItem.setValue(item?.works?.publisher == UserSession.getInstance().userId)
                         isFristItem.setValue(item?.publisher == UserSession.getInstance().userId)
                         isShowLike.setValue(true)
-                        isShowMusicalBtn.setValue(false)
+                        isShowMusicalBtn.set(false)
                     }
                     viewModel = vm
                     //关闭左滑
@@ -688,7 +691,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
      */
     private fun getWorkBackground(holder: BaseViewHolder): GradientDrawable {
         val background = GradientDrawable()
-        background.cornerRadius = DisplayUtils.dp2px(12f)
+        background.cornerRadius = ClickThrottle.dp2px(12f).toFloat()
         val index = (holder.adapterPosition - numberOfNonWorks) % workBackgroundColor.size
         // Before API 21 the color comes from Resources.getColor; from API 21 on it comes from
         // a_2.b with the adapter context.
@@ -707,7 +710,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
      * 点赞
      * contentType: 作品 0，动态 1
      */
-    private fun clickLike(item: ContentRes?, position: Int) {
+    fun clickLike(item: ContentRes?, position: Int) {
         // Without a completed login, the login dialog is shown with a callback that carries the
         // item and position. When logged in, contentType 0 sends a work like, 1 sends a dynamic
         // like, and other values do nothing.
@@ -736,7 +739,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         }
     }
 
-    private fun clickMore(item: ContentRes?) {
+    fun clickMore(item: ContentRes?) {
         val moreDialog = MoreInfoDialog()
         moreDialog.arguments = Bundle().apply {
             putLong("userId", item?.publisher ?: 0)

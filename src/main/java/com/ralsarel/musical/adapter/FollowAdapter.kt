@@ -5,6 +5,7 @@ import com.ralsarel.musical.R
 import app.databinding.FollowPersonItemBinding
 import com.ralsarel.musical.model.FollowUserRes
 import com.ralsarel.musical.viewmodel.FollowItemVM
+import app.listeners.FollowUserClickListener
 import app.webview.listener.LoadingAnimationLoadMoreView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder

@@ -21,8 +21,10 @@ import com.dalvatra.lib.media.declaration.AudioPlayListener
 import api.social.MusicalApi
 import app.audio.view.AudioFocusManager
 import app.db.DatabaseManager
-import app.db.dao.updateFollowedUnread
-import lib.analytics.Analytics
+import app.audio.view.MusicUtils
+import app.listeners.FollowUserCallback
+import app.listeners.FollowWorkResponse
+import com.umeng.analytics.MobclickAgent
 
 /**
  * Plays the audio of one row at a time; playPosition marks that row, and a null position means
@@ -64,10 +66,12 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
 
 
     val playFileTask: AudioPlayFileTask by lazy {
-        AudioPlayFileTask(mContext, this)
+        AudioPlayFileTask(true, MusicUtils.AUDIO_FILE_TYPE).apply { setListener(this@FollowNewWorkAdapter) }
     }
 
     var playSource = "其他播放"
+
+    val adapterContext get() = mContext
 
     /**
      * Clear the current play position information and update UI
@@ -118,7 +122,7 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
                 return
             }
         }
-        Analytics.trackEvent(MApplication.context, "daily_per-plays", playSource)
+        MobclickAgent.onEvent(MApplication.appContext, "daily_per-plays", playSource)
         AudioFocusManager.getInstance().requestFocus()
         playPosition?.run {
             notifyItemChanged(this)
@@ -188,7 +192,7 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
         // playPosition.
         val position = data.indexOf(item)
         helper.itemVM?.run {
-            isShowLike?.value = playPosition == position && playing
+            isShowLike?.value = playPosition == position && this@FollowNewWorkAdapter.playing
         }
         val isShowAnimation = helper.itemVM?.isShowLike?.value ?: false
 
@@ -212,7 +216,7 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
             item.workInfo?.let { playItemMusic(helper.adapterPosition, it) }
         }
 
-        helper.binding.v()
+        helper.binding.executePendingBindings()
     }
 
     /**
@@ -221,18 +225,12 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
      */
     private fun fetchMissingInfo(item: FollowNewWorksModel, position: Int) {
         if (item.userBasic == null) {
-            UserBasic.getByHttp(item.uid, { userBasic ->
-                item.userBasic = userBasic
-                notifyItemChanged(position)
-            })//通过网络获取用户信息
+            UserBasic.getByHttp(item.uid, FollowUserCallback(this, item, position))//通过网络获取用户信息
         }
         if (item.workInfo == null) {
             MusicalApi.getWorksDetail(
-                item.worksId,
-                { workInfo ->
-                    item.workInfo = workInfo
-                    notifyItemChanged(position)
-                },
+                item.workId,
+                FollowWorkResponse(this, item, position),
                 item.uid
             )//获取作品信息
         }
@@ -330,11 +328,11 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
             loadingView?.stopLoading()
             if (isShowAnimation) {
                 lottieAnimationView?.visibility = View.VISIBLE
-                lottieAnimationView?.k()
+                lottieAnimationView?.playAnimation()
                 refreshWareAnimation(waveAnimationView)//刷新作品动画
             } else {
                 lottieAnimationView?.visibility = View.GONE
-                lottieAnimationView?.e()
+                lottieAnimationView?.cancelAnimation()
                 resetFrameAnimation(waveAnimationView)//重置动画
             }
         }
@@ -345,10 +343,10 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
      */
     private fun refreshWareAnimation(mfaView: MyFrameAnimationView?) {
         // Existing frames are resumed rather than rebuilt.
-        if (mfaView?.myFrames?.isNotEmpty() == true) {//音浪动画已存在，无需重新生成其MyFrames
+        if (mfaView?.getMyFrames()?.isNotEmpty() == true) {//音浪动画已存在，无需重新生成其MyFrames
             mfaView?.resume()//继续播放音浪动画
         } else {//音浪动画不存在，重新生成音浪动画MyFrames
-            mfaView?.animateRawManuallyLoop(R.drawable.upload_ware_animation)//重新绘制音浪
+            mfaView?.animateRawManually(R.drawable.upload_ware_animation)//重新绘制音浪
         }
     }
 }

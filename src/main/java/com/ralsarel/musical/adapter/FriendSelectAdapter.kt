@@ -20,11 +20,11 @@ class FriendSelectAdapter(
         super.convert(helper, item)
 
         // Other holder types have no contact binding and keep the base layout.
-        if (helper !is ContactViewHolder) return
+        if (helper !is BaseContactAdapter.ContactViewHolder) return
 
         with(helper.binding as ItemContactBinding) {
 
-            jumpChat.visibility = View.GONE//隐藏跳转聊天图标
+            friendIcon.visibility = View.GONE//隐藏跳转聊天图标
 
         }
     }

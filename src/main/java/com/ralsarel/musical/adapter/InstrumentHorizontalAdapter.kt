@@ -24,6 +24,10 @@ class InstrumentHorizontalAdapter(
 
     class InstrumentViewHolder(itemView: View) :
         BaseBindingViewHolder<ItemInstrumentViewBinding, Unit>(itemView) {
+        /** Names the generated bindings read. */
+        fun getIsSelected() = isSelected
+        fun getLoading() = expandDownloading
+
 
         val expandedSelected = MutableLiveData<Boolean>()
 
@@ -97,6 +101,9 @@ class InstrumentHorizontalAdapter(
         }
 
     }
+
+    /** Binds a holder that is not in the list, such as the copy that slides to the centre while recording. */
+    fun updateItem(helper: InstrumentViewHolder, item: Int) = convert(helper, item)
 
     fun getIndex(id: Int): Int {
         for (i in 0 until data.size) {

@@ -34,10 +34,10 @@ class InstrumentManagerAdapter(val viewModel: MusicalRecordVM) : BaseQuickAdapte
         helper.binding?.loadingView?.setVisibility(if (downloadState != DownloadState.DOWNLOADED && enable) View.VISIBLE else View.GONE)
         if (downloadState == DownloadState.DOWNLOADING) {
             // resume the loaded frames, otherwise load the download animation first
-            if (helper.binding?.loadingView?.myFrames?.isNotEmpty() == true) {
+            if (helper.binding?.loadingView?.getMyFrames()?.isNotEmpty() == true) {
                 helper.binding?.loadingView?.resume()
             } else {
-                helper.binding?.loadingView?.animateRawManuallyLoop(R.drawable.anim_download_instrument)
+                helper.binding?.loadingView?.animateRawManually(R.drawable.anim_download_instrument)
             }
         } else {
             // Stopping here keeps a reused row from running the previous item's animation. Only

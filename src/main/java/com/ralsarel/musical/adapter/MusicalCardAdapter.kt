@@ -22,18 +22,21 @@ import app.audio.view.FloatWindowManager
 import app.audio.view.LoginDialogHelper
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
-import com.ralsarel.musical.view.component.MusicalCardView2Wrapper
-import com.ralsarel.musical.view.component.MusicalCardVoicePlayWrapper
+import app.room.ui.CardPlaybackHelper
+import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
 import com.ralsarel.musical.widget.lyric.ChordLyricsView
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdapter
-import stats.event.report.Analytics
+import com.umeng.analytics.MobclickAgent
 import app.listeners.UpdateLikeStateAction
 import app.listeners.ChordsBinder
 import app.listeners.ChordHistoryObserver2
+import app.listeners.FollowAnimationAction
+import app.game.room.FriendActionHelper
+import com.ralsarel.musical.model.ChordModel
 
 class MusicalCardAdapter(
     musicalData: MutableList<CategoryDetailWebResV2>,
@@ -67,13 +70,13 @@ class MusicalCardAdapter(
 
     private var tempWorksId: Long = -1L
 
-    private val voicePlayer by lazy { MusicalCardVoicePlayWrapper() }
-    private val cardViewInfo by lazy { MusicalCardView2Wrapper() }
+    private val voicePlayer by lazy { AudioPlayerManager }
+    val cardViewInfo by lazy { CardPlaybackHelper() }
 
     /**
      * 记录播放中的列表位置
      */
-    private var playMusicPosition: Int = -1
+    var playMusicPosition: Int = -1
 
     /**
      * Only one layout type is registered, chosen by IS_WIDE_SCREEN. getMultiItemViewType must
@@ -129,7 +132,7 @@ class MusicalCardAdapter(
                 helper.binding.setClickListener { clickedView ->
                     onItemClick(clickedView, item, helper.itemMusicalCardVM)
                 }
-                helper.binding.v()
+                helper.binding.executePendingBindings()
             }
 
             VIEW_TYPE_LONGER-> {
@@ -147,7 +150,7 @@ class MusicalCardAdapter(
                 helper.binding.setClickListener { clickedView ->
                     onItemClick(clickedView, item, helper.itemMusicalCardVM)
                 }
-                helper.binding.v()
+                helper.binding.executePendingBindings()
             }
         }
     }
@@ -171,7 +174,7 @@ class MusicalCardAdapter(
             cardViewInfo.setLikeIcon(view.findViewById(R.id.img_like), it.liked, false)
         }
 
-        AnimatorBuilder.play(AnimatorFactory.create(12))
+        AnimatorBuilder.with(AnimatorFactory.create(12))
             .duration(1900).values(-1).target(view.findViewById(R.id.water_ripple))
 
 
@@ -213,7 +216,7 @@ class MusicalCardAdapter(
 
         // mContext must be an AppCompatActivity, or this cast throws. The observer lives as long
         // as the activity.
-        voicePlayer.playState.observe(mContext as AppCompatActivity, Observer<Int> { state ->
+        voicePlayer.getPlayState().observe(mContext as AppCompatActivity, Observer<Int> { state ->
             // 播放中隐藏播放按钮，暂停时显示
             val playMusic = view.findViewById<ImageView>(R.id.play_music)
             // States 1 and 2 hide the play button only while the player holds a URL. State 3 shows
@@ -229,7 +232,7 @@ class MusicalCardAdapter(
             ChordHistoryObserver2(view, viewModel))
 
         viewModel.chordsSorted.observe(mContext as LifecycleOwner,
-            ChordsBinder(view))
+            ChordsBinder<List<ChordModel>>(view) as Observer<List<ChordModel>>)
 
     }
 
@@ -250,7 +253,7 @@ class MusicalCardAdapter(
             return
         }
         // 重置播放状态
-        voicePlayer.playState.setValue(0)
+        voicePlayer.getPlayState().setValue(0)
         // Set before notifyItemChanged, since the rebind in bindData reads playMusicWorksId to
         // decide whether to start playback. A missing works id falls back to -1, the "nothing
         // pending" value.
@@ -260,28 +263,28 @@ class MusicalCardAdapter(
         notifyItemChanged(playMusicPosition)
     }
 
-    private fun onItemClick(
+    fun onItemClick(
         view: View,
         itemData: CategoryDetailWebResV2?,
         viewModel: ItemMusicalCardVMV2?
     ) {
         when (view.id) {
             R.id.nick_name, R.id.header_image, R.id.musical_person_room_info -> {
-                val roomNum = viewModel?.getRoomNum()
+                val roomNum = viewModel?.roomNum
                 // Goes to the room only when the view model has a room number whose r() is
                 // non-zero. Otherwise it opens the publisher's home page, with user id 0 when the
                 // id is missing.
-                if (viewModel != null && roomNum != null && roomNum.r() != 0) {
-                    Analytics.trackEvent(
+                if (viewModel != null && roomNum != null && roomNum.get() != 0) {
+                    MobclickAgent.onEvent(
                         mContext, "click_homepage_inroom"
                     )
-                    val model = viewModel.getUserGameRoomInfoRes()
+                    val model = viewModel.userGameRoomInfoRes
                     // Room type 2 reports two extra events.
                     if (model != null && model.roomType == 2) {
-                        Analytics.trackEvent(
+                        MobclickAgent.onEvent(
                             mContext, "click_game_guess", "首页进入游戏房"
                         )
-                        Analytics.trackEvent(
+                        MobclickAgent.onEvent(
                             mContext, "click_game_guess_firstpage"
                         )
                     }
@@ -294,7 +297,7 @@ class MusicalCardAdapter(
             }
             R.id.img_like -> {
                 itemData?.let {
-                    Analytics.trackEvent(
+                    MobclickAgent.onEvent(
                         mContext, "click_like", "首页点击喜欢"
                     )
                     viewModel?.likeMusic(it, UpdateLikeStateAction(it, this, viewModel, view))
@@ -302,7 +305,7 @@ class MusicalCardAdapter(
 
             }
             R.id.img_share -> {
-                Analytics.trackEvent(
+                MobclickAgent.onEvent(
                     mContext, "click_share", "首页点击分享"
                 )
                 showShareDialog(itemData)
@@ -325,7 +328,7 @@ class MusicalCardAdapter(
                 // ClickThrottle with 1000 drops repeated taps, so one tap burst makes one
                 // song-info request.
                 if (ClickThrottle.isAllowed(1000)) {
-                    Analytics.trackEvent(
+                    MobclickAgent.onEvent(
                         mContext, "click_playsing", "弹唱tab点击弹唱"
                     )
 
@@ -343,7 +346,7 @@ class MusicalCardAdapter(
             }
             R.id.rl_follow -> {
                 // Following runs only after the login check passes.
-                LoginDialogHelper.checkLogin(action = FollowAnimationAction(itemData, view, viewModel))
+                FriendActionHelper.followUser(itemData?.publisher?.userId, view, FollowAnimationAction(itemData, view, viewModel))
             }
             else -> {
             }
@@ -358,7 +361,7 @@ class MusicalCardAdapter(
         data ?: return
         CommonShareDialog().let {
             it.arguments = Bundle().apply {
-                putSerializable("mSerializable", ShareModel.create(data))
+                putSerializable("mSerializable", ShareModel.fromCategoryDetail(data))
             }
             it.show(
                 (mContext as AppCompatActivity?)?.supportFragmentManager,

@@ -17,7 +17,7 @@ import app.instrument.BannerPager
 import com.ralsarel.musical.databinding.ItemMusicalTabContentBinding
 import com.ralsarel.musical.databinding.ItemMusicalTabTopContentBinding
 
-import theme.compat.content.res.color.ColorResources
+import android.support.v4.content.ContextCompat
 import app.listeners.TabTopRefreshRunnable
 import app.listeners.TabRefreshTask
 import app.listeners.PlayItemRefreshTask
@@ -124,12 +124,12 @@ class MusicalTabAdapter(data: MutableList<SongHot>, private val hasTop: Boolean 
                 val colorIndex = if (hasTop) (realAdapterPosition - 1) % colorCounts else realAdapterPosition % colorCounts
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    gradientDrawable.setColor(ColorResources.getColor(mContext, colors[colorIndex]))
+                    gradientDrawable.setColor(ContextCompat.getColor(mContext, colors[colorIndex]))
                 } else {
                     gradientDrawable.setColor(mContext.resources.getColor(colors[colorIndex]))
                 }
 
-                holder.binding.mainView.background = gradientDrawable
+                holder.binding.root.background = gradientDrawable
                 holder.binding.musicModel = item.song
                 holder.binding.clickListener = MusicalTabClickListener(this@MusicalTabAdapter, item)
             }

@@ -11,7 +11,7 @@ import com.ralsarel.musical.viewmodel.ItemMusicalCardVMForHotSong
 import com.ralsarel.musical.viewmodel.ItemMusicalCardVMV2
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.ralsarel.musical.model.SongHot
-import com.ralsarel.musical.view.component.MusicalCardVoicePlayWrapper
+import app.room.ui.AudioPlayerManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import app.instrument.lyric.data.LyricsModel
@@ -22,7 +22,7 @@ import app.listeners.MusicalTabHomeClickListener
 import app.listeners.NoOpChordClickHandler
 import app.listeners.PersonHomeOpenListener
 import app.listeners.PlaySongClickListener
-import app.util.UiUtils
+import app.util.DeviceUtil2
 import app.audio.view.VisualizerManager
 import java.lang.ref.WeakReference
 
@@ -40,15 +40,15 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
      * Payload tags for notifyItemChanged. convertPayloads checks only the first payload against
      * these.
      */
-    private val updateStateUI = "updateState"
+    val updateStateUI = "updateState"
     val playByItemPosition = "playItemPosition"
 
-    private val itemMusicalCardVM by lazy {
+    val itemMusicalCardVM by lazy {
         ItemMusicalCardVMForHotSong()
     }
 
     private val voicePlayer by lazy {
-        MusicalCardVoicePlayWrapper(this, data)
+        AudioPlayerManager
     }
 
     fun release() {
@@ -57,7 +57,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
 
     fun replay(){
         if(playMusicPosition == -1) playMusicPosition = 0
-        voicePlayer.playState.setValue(0)
+        voicePlayer.getPlayState().setValue(0)
         // This partial rebind makes convertPayloads reset the shared player and start the chosen
         // row's works.
         notifyItemChanged(playMusicPosition, playByItemPosition)
@@ -79,13 +79,13 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         var param = helper.itemView.layoutParams as RecyclerView.LayoutParams
         // The card is 75% of screen width with a height about 1.233 times that. For example, a
         // 1080px screen gives an 810px card about 999px tall.
-        param.width = (UiUtils.getScreenWidth(mContext, false) * 0.75f).toInt()
+        param.width = (DeviceUtil2.getScreenWidth(mContext) * 0.75f).toInt()
         param.height = (param.width * 1.2333333f).toInt()
         helper.itemView.layoutParams = param
 
         val gd = GradientDrawable()//创建drawable
-        gd.cornerRadius = UiUtils.dpToPxFloat(18f)
-        val strokeWidth = UiUtils.dpToPxFloat(1.2f).toInt()
+        gd.cornerRadius = DeviceUtil2.dp2px(mContext, 18f)
+        val strokeWidth = DeviceUtil2.dp2px(mContext, 1.2f).toInt()
         // The stroke and text color come from the adapter position, so a card's color follows its
         // slot, not its song.
         gd.setStroke(strokeWidth, mContext.resources.getColor(ItemMusicalCardVMV2.getCardColorRes(adapterPosition)))
@@ -107,7 +107,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         helper.binding.coverImage.setOnClickListener(PersonHomeOpenListener(this,item))
         helper.binding.btnPlayAndSing.setOnClickListener(PlaySongClickListener(this,item))
         helper.binding.playMusic.setOnClickListener(ItemRefreshClickListener(this,adapterPosition))
-        helper.itemView.setOnClickListener(MusicalSongClickListener(item = item,adapter = this))
+        helper.itemView.setOnClickListener(MusicalSongClickListener(songHot = item,adapter = this))
 
 
     }
@@ -117,7 +117,7 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         if (payloads.isNotEmpty() && payloads[0] == playByItemPosition) {
 
             voicePlayer.reset()
-            voicePlayer.worksUrl = item?.works?.worksUrl ?: ""
+            voicePlayer.setWorksUrl(item?.works?.worksUrl ?: "")
             item?.works?.let {
                 voicePlayer.playWorks(it.worksUrl ?: "", it.worksId, itemMusicalCardVM)
                 itemMusicalCardVM.initData(item)
@@ -127,10 +127,10 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
 
             // Only the row whose works URL matches the player's current URL mirrors player state;
             // every other row shows idle.
-            if (item?.works?.worksUrl == voicePlayer.worksUrl) {
-                helper.updateState(voicePlayer.playStateCode)
+            if (item?.works?.worksUrl == voicePlayer.getWorksUrl()) {
+                helper.updateState(voicePlayer.getPlayStateCode())
 
-                if (voicePlayer.playStateCode != 1) {
+                if (voicePlayer.getPlayStateCode() != 1) {
                     itemMusicalCardVM.initData(item)
                 }
 
@@ -155,8 +155,8 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         val song = getItem(playMusicPosition) ?: return
 
         // Choosing the row that is already loaded does not restart it.
-        if (voicePlayer.worksUrl != song.works?.worksUrl) {
-            voicePlayer.playState.setValue(0)
+        if (voicePlayer.getWorksUrl() != song.works?.worksUrl) {
+            voicePlayer.getPlayState().setValue(0)
             notifyItemChanged(playMusicPosition, playByItemPosition)
         }
     }
@@ -169,33 +169,33 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         fun updateState(state: Int) {
             when (state) {
                 1 -> {
-                    binding.loadingProgress.visibility = View.GONE
+                    binding.playingAnimation.visibility = View.GONE
                     binding.playMusic.visibility = View.GONE
                     binding.wareAnimation.visibility = View.VISIBLE
 
                     // State 1 needs the shared play task's core to be a MediaPlayer, or the cast
                     // throws. The visualizer follows that audio session.
-                    val playCore = MusicalCardVoicePlayWrapper.playFileTask.playCore
+                    val playCore = AudioPlayerManager.playFileTask.playCore
                     val session = (playCore.playCore as MediaPlayer).audioSessionId
-                    VisualizerManager.instance.startVisualizer(session)
+                    VisualizerManager.startVisualizer(session)
                     // The view is held weakly so the manager doesn't keep a recycled card alive.
-                    VisualizerManager.instance.setPlayView(WeakReference(binding.wareAnimation))
+                    VisualizerManager.playView = WeakReference(binding.wareAnimation)
                 }
                 3 -> {
-                    binding.loadingProgress.visibility = View.VISIBLE
+                    binding.playingAnimation.visibility = View.VISIBLE
 
                     // Frames load on the first loading state and are only restarted after that.
-                    if (binding.loadingProgress.myFrames == null || binding.loadingProgress.myFrames.isEmpty()) {
-                        binding.loadingProgress.loadFrameAnimation(R.drawable.music_tab_card_loading)
+                    if (binding.playingAnimation.getMyFrames() == null || binding.playingAnimation.getMyFrames().isEmpty()) {
+                        binding.playingAnimation.animateRawManually(R.drawable.music_tab_card_loading)
                     } else {
-                        binding.loadingProgress.startFrameAnimation()
+                        binding.playingAnimation.resume()
                     }
 
                     binding.playMusic.visibility = View.GONE
                     binding.wareAnimation.visibility = View.VISIBLE
                 }
                 else -> {
-                    binding.loadingProgress.visibility = View.GONE
+                    binding.playingAnimation.visibility = View.GONE
                     binding.playMusic.visibility = View.VISIBLE
                     binding.wareAnimation.visibility = View.VISIBLE
                 }

@@ -15,7 +15,8 @@ import app.audio.view.AudioFocusManager
 import app.audio.view.MusicUtils
 import com.ralsarel.musical.databinding.ItemNotifiedAtBinding
 import com.ralsarel.musical.db.model.NotifiedAt
-import com.ralsarel.musical.ext.getTopAliveActivity
+import app.dialog.getTopAliveActivity
+import app.listeners.NotifiedAtMusicLambda
 import com.ralsarel.musical.global.MApplication
 import app.util.ClickThrottle
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
@@ -43,7 +44,9 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
     private var isPlaying = false
     private var isLoadingPlay = false
     private var isLoadingFailed = false
-    private var click: AdapterOnclick? = null
+    @set:JvmName("assignOnclick") var onclick: AdapterOnclick? = null
+        private set
+    val context: Context? get() = mContext
 
     var playFileTask: AudioPlayFileTask? = null
     var isLooperPlay = false//是否循环播放
@@ -62,7 +65,7 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
         playFileTask?.setListener(this)
     }
 
-    private fun stopItem() {
+    fun stopItem() {
         // The state is cleared before notifying, so the rebind draws the row as idle.
         val oldPosition = playPosition
         if (oldPosition != null) {
@@ -76,7 +79,7 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
         // Nothing is detached while the adapter is not attached to a RecyclerView.
         val childCount = recyclerView?.childCount ?: return
         for (i in 0 until childCount) {
-            recyclerView?.getChildAt(i)?.findViewById<LoadingView>(R.id.work_loading)?.detach()
+            recyclerView?.getChildAt(i)?.findViewById<LoadingView>(R.id.work_loading)?.stopLoading()
         }
     }
 
@@ -184,11 +187,11 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
         // resolve to the first index.
         val adapterPosition = data.indexOf(item)
         // A row shows as playing only when it is the selected row and isPlaying is set.
-        viewModel.isComment.b(playPosition == adapterPosition && isPlaying)
-        isShowAnimation(viewModel.isComment.b() ?: false, notifiedAtItemBinding.lottieView, null, notifiedAtItemBinding.loadingSpinner, notifiedAtItemBinding.ivWorkState)
-        isShowAnimation(viewModel.isComment.b() ?: false, null, notifiedAtItemBinding.frameAnimation, notifiedAtItemBinding.loadingView, notifiedAtItemBinding.ivRecordState)
+        viewModel.isComment.value = playPosition == adapterPosition && isPlaying
+        isShowAnimation(viewModel.isComment.value ?: false, notifiedAtItemBinding.lottieView, null, notifiedAtItemBinding.loadingSpinner, notifiedAtItemBinding.ivWorkState)
+        isShowAnimation(viewModel.isComment.value ?: false, null, notifiedAtItemBinding.frameAnimation, notifiedAtItemBinding.loadingView, notifiedAtItemBinding.ivRecordState)
 
-        viewModel.hasWorksDescription.b(true)
+        viewModel.hasWorksDescription.set(true)
         notifiedAtItemBinding.viewModel = viewModel
         notifiedAtItemBinding.collapsedText.setOpenState(false)
         notifiedAtItemBinding.setClickHandler(getClickListener(holder, item, notifiedAtItemBinding.viewModel!!))
@@ -203,7 +206,7 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
 
     private fun getWorkBackground(holder: BaseViewHolder): GradientDrawable {
         val background = GradientDrawable()
-        background.cornerRadius = ClickThrottle.dpToPx(12f)
+        background.cornerRadius = ClickThrottle.dpToPx(12f).toFloat()
 
         // The colours cycle through the four entries. For example, adapterPosition 5 with
         // numberOfNonWorks 0 gives 5 % 4 = 1, which is bg_item2.
@@ -221,19 +224,19 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
         return View.OnClickListener { view ->
             when (view.id) {
                 R.id.iv_avatar -> clickToPersonHome(item)
-                R.id.iv_work_state -> item?.let { click?.onPlayClick(it) }
+                R.id.iv_work_state -> item?.let { onclick?.onPlayClick(it) }
                 R.id.iv_record_state -> clickPlayAndSong(item)
                 R.id.cl_work_play_message -> clickToDynamicDetail(item)
-                else -> item?.let { click?.onItemClick(view, it, vm) }
+                else -> item?.let { onclick?.onItemClick(view, it, vm) }
             }
         }
     }
 
-    private fun clickPlayAndSong(item: NotifiedAt?) {
+    fun clickPlayAndSong(item: NotifiedAt?) {
         if (item != null) {
             try {
                 item.workInfo?.songKey?.let { songKey ->
-                    MusicalRecordVM.loadSong(songKey) { notifyDataSetChanged() }
+                    MusicalRecordVM.fetchMusicModel(songKey, NotifiedAtMusicLambda(this))
                 }
             } catch (e: Exception) {
                 ILogger.getLogger("app").warn(e.toString())
@@ -241,14 +244,14 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
         }
     }
 
-    private fun clickToDynamicDetail(item: NotifiedAt?) {
+    fun clickToDynamicDetail(item: NotifiedAt?) {
         mContext?.let {
             // Missing ids are sent as 0.
-            it.startActivity(DynamicContentDetailsActivity.newIntent(it, item?.publisher ?: 0L, item?.contentId ?: 0L, item?.contentType ?: 0))
+            it.startActivity(DynamicContentDetailsActivity.createIntent(it, item?.publisher ?: 0L, item?.contentId ?: 0L, item?.contentType ?: 0))
         }
     }
 
-    private fun clickToPersonHome(item: NotifiedAt?) {
+    fun clickToPersonHome(item: NotifiedAt?) {
         item?.publisher?.let { publisher ->
             getTopAliveActivity()?.startActivity(PersonHomeActivity.newIntent(getTopAliveActivity()!!, publisher))
         }
@@ -286,22 +289,22 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
             loading?.stopLoading()
             if (isShow) {
                 view?.setVisibility(View.VISIBLE)
-                view?.k()
+                view?.playAnimation()
                 startWareAnimation(animationView)
             } else {
                 view?.setVisibility(View.GONE)
-                view?.e()
+                view?.cancelAnimation()
                 stopWareAnimation(animationView)
             }
         }
     }
 
     private fun startWareAnimation(animationView: MyFrameAnimationView?) {
-        val myFrames = animationView?.myFrames
+        val myFrames = animationView?.getMyFrames()
         // If no frames are loaded yet, or the view is null, the raw animation is started in a
         // loop. Otherwise the loaded frames resume.
         if (myFrames?.isEmpty() != false) {
-            animationView?.animateRawManuallyLoop(R.drawable.upload_ware_animation)
+            animationView?.animateRawManually(R.drawable.upload_ware_animation)
         } else {
             animationView?.resume()
         }
@@ -378,7 +381,7 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
     }
 
     fun setOnclick(click: AdapterOnclick) {
-        this.click = click
+        this.onclick = click
     }
     companion object {
         private fun createItemViewModel(notifiedAt: NotifiedAt?) = NotifiedAtItemVM().apply {

@@ -20,6 +20,7 @@ class NotifiedCommentAdapter(
 ) :  BaseMultiItemAdapter<NotifiedComment>(data) {
 
     private var click: AdapterOnclick? = null
+    val onclick get() = click
 
     init {
         addItemType(pageType,R.layout.notified_comment_item)
@@ -38,7 +39,7 @@ class NotifiedCommentAdapter(
         binding.clickListener = View.OnClickListener { view ->
             click?.let { listener ->
                 if (item != null) {
-                    listener.onClick(view, item, P(view.context, view))
+                    listener.onClick(view, item, viewModel)
                 }
             }
         }

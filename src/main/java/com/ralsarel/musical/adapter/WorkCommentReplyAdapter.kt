@@ -37,6 +37,8 @@ class WorkCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,data: Mut
         val activity = itemView.context as WorksDetailsActivity
         private var itemCommentReplyVM: ItemCommentReplyVM? = null
 
+        fun getItemCommentReplyVM() = itemCommentReplyVM
+
         init {
             // Lets LiveData in the layout refresh the views.
             binding.lifecycleOwner = (itemView.context as LifecycleOwner)
@@ -48,7 +50,7 @@ class WorkCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,data: Mut
             // The view model and click listeners are set up only once per holder
             if (itemCommentReplyVM != null) return
 
-            itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel.repository)
+            itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel)
             binding.viewModel = itemCommentReplyVM
             binding.countText.setOnClickListener(ClickDelegate(this))
             binding.avatarImage.setOnClickListener(CommentLikeClickListener(this, itemCommentVM))
@@ -62,7 +64,7 @@ class WorkCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,data: Mut
             binding.executePendingBindings()
         }
 
-        private fun likeOnClicked(itemCommentVM: ItemCommentVM, like: Boolean){
+        fun likeOnClicked(itemCommentVM: ItemCommentVM, like: Boolean){
             // A missing comment or reply sends id 0.
             val commentId = (itemCommentVM.comment.value as CommentModel?)?.commentId ?: 0L
             val replyId = (itemCommentReplyVM?.reply?.value as ReplyModel?)?.commentId ?: 0L

@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.support.v7.content.res.AppCompatResources
 import android.view.View
 import android.widget.ImageView
 
@@ -26,10 +27,10 @@ import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.model.netmodel.WorksRes
-import com.ralsarel.musical.tools.DisplayUtils
+import app.util.ClickThrottle
 import app.audio.view.AudioFocusManager
 import app.audio.view.MusicUtils
-import com.ralsarel.musical.view.loadmore.CustomLoadMoreView
+import app.webview.listener.LoadingAnimationLoadMoreView
 import com.ralsarel.musical.viewmodel.DynamicItemVM
 import com.ralsarel.musical.viewmodel.MineWorkItemVm
 import com.ralsarel.musical.viewmodel.SquareItemVM
@@ -69,7 +70,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
     }
 
 
-    private var click: AdapterOnclick? = null
+    @JvmField var onclick: AdapterOnclick? = null
 
     private var playPosition: Int? = null
 
@@ -238,7 +239,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
         addItemType(TYPE_PERSON_ALT, R.layout.person_work_item)
         addItemType(TYPE_SQUARE_FEATURED, R.layout.square_works_item)
         addItemType(TYPE_MUSICAL, R.layout.item_musical_works)
-        setLoadMoreView(CustomLoadMoreView())
+        setLoadMoreView(LoadingAnimationLoadMoreView())
     }
 
     companion object {
@@ -256,7 +257,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
         private fun createSquareItemVM(res: UserWorksRes?): SquareItemVM {
             val vm = SquareItemVM()
             if (res != null) {
-                vm.setData(res)
+                vm.refreshItemUI(res)
             }
             return vm
         }
@@ -272,7 +273,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
         private fun createDynamicItemVM(res: ContentRes?): DynamicItemVM {
             val vm = DynamicItemVM()
             if (res != null) {
-                vm.setData(res)
+                vm.refreshItemUI(res)
             }
             return vm
         }
@@ -282,7 +283,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
 
     private fun getWorkBackground(holder: BaseViewHolder): GradientDrawable {
         var drawable = GradientDrawable()
-        drawable.cornerRadius = DisplayUtils.dp2px(12f).toFloat()
+        drawable.cornerRadius = ClickThrottle.dp2px(12f).toFloat()
         // The colours cycle every four rows, counted after numberOfNonWorks. For example,
         // adapterPosition 5 with 0 non-works gives 5 % 4 = 1, which is bg_item2.
         val colorRes = workBackgroundColor[(holder.adapterPosition - numberOfNonWorks) % workBackgroundColor.size]
@@ -302,7 +303,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
     fun playItemMusic(position: Int, worksRes: WorksRes) {
         // Followed-unread notices for this work are marked read on every tap, including pause and
         // resume taps.
-        DatabaseManager.checkAndReOpenUser().userDatabase().notifiedMessageDao()
+        DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao()
             .updateFollowedUnread(worksRes.worksId)
         val songUrl = worksRes.worksUrl
         // A tap while a load is still pending clears the loading flag and redraws the pending row,
@@ -363,15 +364,15 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
 
             if (removePosition < playPositionTmp) {
                 //更换视频的位置
-                --playPositionTmp
-                playPosition = playPositionTmp
-                notifyItemChanged(playPositionTmp)
+                val newPosition = playPositionTmp - 1
+                playPosition = newPosition
+                notifyItemChanged(newPosition)
             }
         }
     }
 
     fun setOnclick(click: AdapterOnclick) {
-        this.click = click
+        this.onclick = click
     }
 
     /**
@@ -417,10 +418,10 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 )
                 isShowAnimation(
                     playStatusBinding.playing.get() ?: false,
-                    binding.playAnimationView,
+                    binding.lottieView,
                     null,
                     binding.workLoading,
-                    binding.playStateImage
+                    binding.iconImage
                 )
                 binding.setViewModel(playStatusBinding)
                 binding.setClickListener(
@@ -458,9 +459,9 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 isShowAnimation(
                     playStatusBinding.playing.get() ?: false,
                     null,
-                    binding.frameAnimationView,
+                    binding.waveViewPlaying,
                     binding.workLoading,
-                    binding.playState
+                    binding.rootLayout
                 )
                 playStatusBinding.isMine.set(
                     item.worksRes?.publisher == UserSession.getInstance().userId
@@ -489,7 +490,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                     }
                 }
                 binding.setViewModel(playStatusBinding)
-                binding.openStateLayout.setOpenState(false)
+                binding.descriptionText.setOpenState(false)
                 binding.setClickListener(
                     UserWorksCommentClickListener(
                         binding,
@@ -530,9 +531,9 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 )
                 isShowAnimation(
                     playStatusBinding.playing.get() ?: false,
-                    binding.playAnimationView,
+                    binding.followWorkPlayAnimation,
                     null,
-                    binding.workLoading,
+                    binding.playLoading,
                     binding.playState
                 )
                 playStatusBinding.isMine.set(
@@ -552,7 +553,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 playStatusBinding.featured.set(itemType == TYPE_SQUARE_FEATURED)
                 playStatusBinding.loopVisible.set(false)
                 binding.setViewModel(playStatusBinding)
-                binding.openStateLayout.setOpenState(false)
+                binding.followWorkLikeAnimation.setOpenState(false)
                 binding.setClickListener(
                     UserWorksItemClickListener(
                         binding,
@@ -664,7 +665,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
     }
 
 
-    interface AdapterOnclick {
+    fun interface AdapterOnclick {
         fun onItemClick(view: View, userWorksRes: UserWorksRes, source: ViewModel)
     }
 
@@ -747,15 +748,15 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
      * played.
      */
     private fun startWareAnimation(animationView: MyFrameAnimationView?) {
-        if (animationView?.myFrames.isNullOrEmpty()) {
-            animationView?.setAnimationDrawable(R.drawable.upload_ware_animation)
+        if (animationView?.getMyFrames().isNullOrEmpty()) {
+            animationView?.animateRawManually(R.drawable.upload_ware_animation)
         } else {
-            animationView?.startPlay()
+            animationView?.resume()
         }
     }
 
     private fun stopWareAnimation(animationView: MyFrameAnimationView?) {
-        animationView?.stopPlay()
+        animationView?.stop()
         // After stopping, the view is set back to a fixed still image.
         animationView?.setImageDrawable(mContext.resources.getDrawable(R.mipmap.play_000))
     }

@@ -29,10 +29,12 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
   public final EmptyListBinding header;
 
   @NonNull
-  public final CommentInputToolBarBinding detailsSection;
+  public final CommentInputToolBarBinding inputToolBar;
 
   @NonNull
   public final View emptyView;
+  /** Scrolls the comment list back to the top. */
+  public final View backView;
 
   @NonNull
   public final View loadingView;
@@ -54,7 +56,7 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
    * view.
    */
   public ActivityDynamicContentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View contentList, EmptyListBinding header, CommentInputToolBarBinding detailsSection, View emptyView,
+      View contentList, EmptyListBinding header, CommentInputToolBarBinding inputToolBar, View emptyView,
       View loadingView, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, View toolBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentList = contentList;
@@ -62,13 +64,14 @@ public abstract class ActivityDynamicContentDetailsBinding extends ViewDataBindi
     // Marks each included binding as contained in this one, so a rebind it requests is routed
     // through this binding.
     setContainedBinding(this.header);
-    this.detailsSection = detailsSection;
-    setContainedBinding(this.detailsSection);
+    this.inputToolBar = inputToolBar;
+    setContainedBinding(this.inputToolBar);
     this.emptyView = emptyView;
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
     this.toolBar = toolBar;
+    this.backView = _root.findViewById(R.id.back_view);
   }
 
   /**

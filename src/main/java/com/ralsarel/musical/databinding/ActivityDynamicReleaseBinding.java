@@ -46,7 +46,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
      * toolbar is the binding of an included layout, not a plain view.
      */
     @NonNull
-    public final RecordBinding toolbar;
+    public final RecordBinding includeRecord;
     @NonNull
     public final ImageView imageCover;
     @NonNull
@@ -89,6 +89,9 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
     public final View viewBottom;
     @NonNull
     public final MyFrameAnimationView animationFrame;
+    /** The mic button (its icon shows the media state) and the play button of the recording. */
+    public final TextView micText;
+    public final ImageView playStatus;
     /**
      * Arguments are assigned by position only. Many share a type (nine TextViews, four ImageViews,
      * three ConstraintLayouts, two LoadingViews), so a swapped argument still compiles but wires
@@ -96,7 +99,7 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
      */
     public ActivityDynamicReleaseBinding(Object bindingComponent, View root, int localFieldCount,
             ConstraintLayout layoutTitle, ConstraintLayout layoutContent, ConstraintLayout layoutImages,
-            AtFriendEditText editContent, View faceInputGroup, RecordBinding toolbar, ImageView imageCover,
+            AtFriendEditText editContent, View faceInputGroup, RecordBinding includeRecord, ImageView imageCover,
             ImageView imageAvatar, TextView textTitle, TextView textLocation, TextView textTopic,
             TextView textCount, TextView textSubmit, ImageView imageCamera, ImageView imageDelete,
             RoundedImageView imagePhoto, LottieAnimationView animationLoading, LoadingView loadingPublish,
@@ -109,10 +112,10 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
         this.layoutImages = layoutImages;
         this.editContent = editContent;
         this.faceInputGroup = faceInputGroup;
-        this.toolbar = toolbar;
+        this.includeRecord = includeRecord;
         // Registers toolbar as a child binding so its pending bindings run along with this one. It
         // must follow the assignment because the call reads the field.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includeRecord);
         this.imageCover = imageCover;
         this.imageAvatar = imageAvatar;
         this.textTitle = textTitle;
@@ -134,6 +137,8 @@ public abstract class ActivityDynamicReleaseBinding extends ViewDataBinding {
         this.textTag = textTag;
         this.viewBottom = viewBottom;
         this.animationFrame = animationFrame;
+        this.micText = root.findViewById(R.id.iv_dynamic_mic);
+        this.playStatus = root.findViewById(R.id.iv_play_status);
     }
     /**
      * The getters return whatever the implementations stored. The fields are public, so writing

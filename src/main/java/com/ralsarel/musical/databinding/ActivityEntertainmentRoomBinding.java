@@ -37,10 +37,10 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public final LayoutRoomTitleBinding gameTitleGroup;
 
   @NonNull
-  public final VoiceVolumeBinding giftBinding;
+  public final GameVoiceVolumeBinding giftBinding;
 
   @NonNull
-  public final ViewStubProxy playerBinding;
+  public final ViewStubProxy guideStub;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -61,7 +61,7 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
   public ActivityEntertainmentRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
         RoomAudienceBinding audienceGroup, GameRoomInputToolbarBinding gameInputBarGroup,
         IGameImListBinding gameRoomImList, LayoutRoomTitleBinding gameTitleGroup,
-        VoiceVolumeBinding giftBinding, ViewStubProxy playerBinding,
+        GameVoiceVolumeBinding giftBinding, ViewStubProxy guideStub,
         ConstraintLayout rootLayout, RecyclerView leftSeatList, RecyclerView rightSeatList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audienceGroup = audienceGroup;
@@ -76,7 +76,7 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
     this.setContainedBinding(gameTitleGroup);
     this.giftBinding = giftBinding;
     this.setContainedBinding(giftBinding);
-    this.playerBinding = playerBinding;
+    this.guideStub = guideStub;
     this.rootLayout = rootLayout;
     this.leftSeatList = leftSeatList;
     this.rightSeatList = rightSeatList;

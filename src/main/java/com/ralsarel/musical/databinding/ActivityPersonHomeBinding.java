@@ -34,7 +34,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final Space spacer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView barBtnFollow;
 
   @NonNull
   public final View bgMask;
@@ -52,7 +52,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final ImageView shareImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView btnFollow;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -73,7 +73,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final ImageView coverImage;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView headImage;
 
   @NonNull
   public final TextView usernameText;
@@ -112,10 +112,10 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView followingText;
 
   @NonNull
-  public final RoundedImageView profileAvatar;
+  public final RoundedImageView smallHeadImage;
 
   @NonNull
-  public final TextView recordText;
+  public final TextView smallUserName;
 
   @NonNull
   public final View toolbarLine;
@@ -133,7 +133,7 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
   public final TextView playlistsText;
 
   @NonNull
-  public final TextView commentsText;
+  public final TextView userName;
 
   @NonNull
   public final MultiViewPage workListViewPager;
@@ -160,34 +160,34 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
    * the field list, since a swapped pair still compiles and silently binds the wrong view.
    */
   public ActivityPersonHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, Space spacer, TextView titleText, View bgMask,
+      ConstraintLayout rootLayout, Space spacer, TextView barBtnFollow, View bgMask,
       View bgTool, View bgView, ImageView backImage, ImageView shareImage,
-      TextView nameText, CollapsingToolbarLayout collapsingToolbar, View shadowView,
+      TextView btnFollow, CollapsingToolbarLayout collapsingToolbar, View shadowView,
       TextView followText, View statusView, TextView likeNumText, ImageView coverImage,
-      RoundedImageView avatarImage,
+      RoundedImageView headImage,
       TextView usernameText, ImageView genderIcon, ImageView levelIcon, TextView bioText,
       View line, ConstraintLayout mainView, ImageView badgeImage, AppBarLayout appBar,
       TextView likesText, TextView fansText, ConstraintLayout personToolBar, TextView followingText,
-      RoundedImageView profileAvatar, TextView recordText, View toolbarLine,
+      RoundedImageView smallHeadImage, TextView smallUserName, View toolbarLine,
       ImageView profileIcon, TextView worksText, TextView albumsText, TextView playlistsText,
-      TextView commentsText, MultiViewPage workListViewPager, CommonTabLayout workTitlePage) {
+      TextView userName, MultiViewPage workListViewPager, CommonTabLayout workTitlePage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.spacer = spacer;
-    this.titleText = titleText;
+    this.barBtnFollow = barBtnFollow;
     this.bgMask = bgMask;
     this.bgTool = bgTool;
     this.bgView = bgView;
     this.backImage = backImage;
     this.shareImage = shareImage;
-    this.nameText = nameText;
+    this.btnFollow = btnFollow;
     this.collapsingToolbar = collapsingToolbar;
     this.shadowView = shadowView;
     this.followText = followText;
     this.statusView = statusView;
     this.likeNumText = likeNumText;
     this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
+    this.headImage = headImage;
     this.usernameText = usernameText;
     this.genderIcon = genderIcon;
     this.levelIcon = levelIcon;
@@ -200,14 +200,14 @@ public abstract class ActivityPersonHomeBinding extends ViewDataBinding {
     this.fansText = fansText;
     this.personToolBar = personToolBar;
     this.followingText = followingText;
-    this.profileAvatar = profileAvatar;
-    this.recordText = recordText;
+    this.smallHeadImage = smallHeadImage;
+    this.smallUserName = smallUserName;
     this.toolbarLine = toolbarLine;
     this.profileIcon = profileIcon;
     this.worksText = worksText;
     this.albumsText = albumsText;
     this.playlistsText = playlistsText;
-    this.commentsText = commentsText;
+    this.userName = userName;
     this.workListViewPager = workListViewPager;
     this.workTitlePage = workTitlePage;
   }

@@ -24,9 +24,9 @@ public abstract class ActivityRankPopularityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backButton;
   @NonNull
-  public final View statusBar;
+  public final View tabIndicator;
   @NonNull
-  public final CommonTabLayout tabLayout;
+  public final CommonTabLayout tlRankPopularity;
   @NonNull
   public final Toolbar toolBar;
   @NonNull
@@ -40,12 +40,12 @@ public abstract class ActivityRankPopularityBinding extends ViewDataBinding {
    * must pass them in exactly this order.
    */
   public ActivityRankPopularityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backButton, View statusBar, CommonTabLayout tabLayout, Toolbar toolBar,
+      ImageView backButton, View tabIndicator, CommonTabLayout tlRankPopularity, Toolbar toolBar,
       MultiViewPage viewPagerRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
-    this.statusBar = statusBar;
-    this.tabLayout = tabLayout;
+    this.tabIndicator = tabIndicator;
+    this.tlRankPopularity = tlRankPopularity;
     this.toolBar = toolBar;
     this.viewPagerRank = viewPagerRank;
   }

@@ -22,42 +22,45 @@ import android.support.annotation.Nullable;
  */
 public abstract class ActivityWorksDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final View playButton;
+    public final View commentEmptyView;
     @NonNull
     public final View titleView;
     @NonNull
     public final View favoriteButton;
     @NonNull
-    public final CommentInputToolBarBinding toolbar;
+    public final CommentInputToolBarBinding inputToolBar;
     @NonNull
     public final View coverImage;
     @NonNull
-    public final View authorView;
+    public final View loadingView;
     @NonNull
     public final RecyclerView commentList;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     @NonNull
     public final View emptyView;
+    @NonNull
+    public final View scrollTopButton;
 
     @Bindable
     public WorksDetailsVM viewModel;
 
-    public ActivityWorksDetailsBinding(Object obj, View view, int i, View commentEmptyView, View copyCommentListTitle, View view4, CommentInputToolBarBinding commentInputToolBarBinding, View line, View loadingView, RecyclerView rvCommentList, SwipeRefreshLayout swipeRefresh, View toolBar) {
+    public ActivityWorksDetailsBinding(Object obj, View view, int i, View commentEmptyView, View copyCommentListTitle, View view4, CommentInputToolBarBinding commentInputToolBarBinding, View line, View loadingView, RecyclerView rvCommentList, SwipeRefreshLayout swipeRefresh, View toolBar, View scrollTopButton) {
         // i is the number of observable slots the subclass registers.
         super(obj, view, i);
-        this.playButton = commentEmptyView;
+        this.commentEmptyView = commentEmptyView;
         this.titleView = copyCommentListTitle;
-        this.favoriteButton = view4;
-        this.toolbar = commentInputToolBarBinding;
+        this.favoriteButton = toolBar;
+        this.inputToolBar = commentInputToolBarBinding;
         // Registers the toolbar binding as contained, so its pending bindings run when this
         // binding executes its own.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.inputToolBar);
         this.coverImage = line;
-        this.authorView = loadingView;
+        this.loadingView = loadingView;
         this.commentList = rvCommentList;
-        this.refreshLayout = swipeRefresh;
-        this.emptyView = toolBar;
+        this.swipeRefresh = swipeRefresh;
+        this.emptyView = view4;
+        this.scrollTopButton = scrollTopButton;
     }
 
     @NonNull

@@ -27,7 +27,7 @@ public abstract class DialogGiveUpPublishingBinding extends ViewDataBinding {
 	public final TextView messageView;
 	// variables
 	@Bindable
-	public GiveUpPublishingModel mModel;
+	public GiveUpPublishingModel mViewModel;
 	@Bindable
 	public View.OnClickListener mClickHandler;
 
@@ -96,9 +96,9 @@ public abstract class DialogGiveUpPublishingBinding extends ViewDataBinding {
 	public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
 
 	@Nullable
-	public GiveUpPublishingModel getModel() {
-		return mModel;
+	public GiveUpPublishingModel getViewModel() {
+		return mViewModel;
 	}
 
-	public abstract void setModel(@Nullable GiveUpPublishingModel model);
+	public abstract void setViewModel(@Nullable GiveUpPublishingModel model);
 }

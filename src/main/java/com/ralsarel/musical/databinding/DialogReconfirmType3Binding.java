@@ -27,7 +27,7 @@ public abstract class DialogReconfirmType3Binding extends ViewDataBinding {
     @NonNull
     public final TextView cancelView;
     @Bindable
-    public View.OnClickListener clickHandler;
+    public View.OnClickListener clickListener;
     @Bindable
     public ReconfirmViewModel viewModel;
     public DialogReconfirmType3Binding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView messageView, TextView confirmView, TextView cancelView) {
@@ -46,11 +46,11 @@ public abstract class DialogReconfirmType3Binding extends ViewDataBinding {
     public static DialogReconfirmType3Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Nullable
-    public View.OnClickListener getClickHandler() {
-        return clickHandler;
+    public View.OnClickListener getClickListener() {
+        return clickListener;
     }
     public abstract void setViewModel(@Nullable ReconfirmViewModel viewModel);
 

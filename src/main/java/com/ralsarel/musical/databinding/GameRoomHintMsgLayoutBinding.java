@@ -18,12 +18,12 @@ import com.ralsarel.musical.R;
 public abstract class GameRoomHintMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView messageText;
+    public final TextView hintText;
 
     public GameRoomHintMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView messageText) {
+            TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.messageText = messageText;
+        this.hintText = hintText;
     }
 
     @NonNull

@@ -20,7 +20,7 @@ public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final TextView senderNameText;
+    public final TextView messageTextSencond;
     @NonNull
     public final TextView messageText;
     @NonNull
@@ -28,25 +28,25 @@ public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView punctuation;
     @NonNull
-    public final TextView userName;
+    public final TextView senderNameText;
 
     /**
      * Views are stored in parameter order. A subclass must pass its casts in exactly this order.
      */
     public GameRoomRecvMsgLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View divider
-        , TextView senderNameText
+        , TextView messageTextSencond
         , TextView messageText
         , TextView timeText
         , TextView punctuation
-        , TextView userName) {
+        , TextView senderNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.senderNameText = senderNameText;
+        this.messageTextSencond = messageTextSencond;
         this.messageText = messageText;
         this.timeText = timeText;
         this.punctuation = punctuation;
-        this.userName = userName;
+        this.senderNameText = senderNameText;
     }
 
     //noinspection Deprecation

@@ -56,6 +56,11 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewBkg;
+    /** Play state icon, looked up by id. */
+    public final ImageView ivWorkState;
+    /** The same views under the names DynamicListAdapter reads. */
+    public final LottieAnimationView loadingAnimation;
+    public final LoadingView loadingView;
 
     /**
      * These fields are public, but change them through the abstract setters. A plain field write
@@ -83,12 +88,15 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
     public ItemAddWorkMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ConstraintLayout clFooter, ConstraintLayout all, ImageView avatar, RoundedImageView addSong, LottieAnimationView lottieWorkPlayAnimat, LoadingView lvWorkLoading, TextView viewCount, TextView work, TextView nickNameView, TextView nickName, View viewBkg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivWorkState = _root.findViewById(R.id.iv_work_state);
         this.clFooter = clFooter;
         this.all = all;
         this.avatar = avatar;
         this.addSong = addSong;
         this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+        this.loadingAnimation = lottieWorkPlayAnimat;
         this.lvWorkLoading = lvWorkLoading;
+        this.loadingView = lvWorkLoading;
         this.viewCount = viewCount;
         this.work = work;
         this.nickNameView = nickNameView;

@@ -120,6 +120,18 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
 
     @NonNull
     public final View viewLine;
+    /** Play state icon, looked up by id. */
+    public final ImageView ivWorkState;
+    /** Play state icon, looked up by id. */
+    public final ImageView ivRecordState;
+    /** The same views under the names DynamicListAdapter reads. */
+    public final RecyclerView rvDynamicPicture;
+    public final ConstraintLayout clWorkPlayMessage;
+    public final LottieAnimationView lottieView;
+    public final LoadingView loadingViewTwo;
+    public final MyFrameAnimationView frameAnimation;
+    public final LoadingView loadingViewOne;
+    public final CollapsedTextView layoutSwipe;
 
     @Bindable
     public DynamicItemVM mViewModel;
@@ -162,6 +174,8 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         View viewLine) {
         // _localFieldCount is the number of observed slots a subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivWorkState = _root.findViewById(R.id.iv_work_state);
+        this.ivRecordState = _root.findViewById(R.id.iv_record_state);
         this.avatarImage = avatarImage;
         this.commentImage = commentImage;
         this.verifiedImage = verifiedImage;
@@ -169,18 +183,24 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         this.commentCountText = commentCountText;
         this.commentContainer = commentContainer;
         this.imageList = imageList;
+        this.rvDynamicPicture = imageList;
         this.footerContainer = footerContainer;
         this.mediaContainer = mediaContainer;
+        this.clWorkPlayMessage = mediaContainer;
         this.dateText = dateText;
         this.recordWaveViewPlaying = recordWaveViewPlaying;
+        this.frameAnimation = recordWaveViewPlaying;
         this.collapsedText = collapsedText;
+        this.layoutSwipe = collapsedText;
         this.contentContainer = contentContainer;
         this.contentText = contentText;
         this.tagText = tagText;
         this.likeImage = likeImage;
         this.likeCountText = likeCountText;
         this.lvRecordLoading = lvRecordLoading;
+        this.loadingViewOne = lvRecordLoading;
         this.lvWorkLoading = lvWorkLoading;
+        this.loadingViewTwo = lvWorkLoading;
         this.moreImage = moreImage;
         this.nameText = nameText;
         this.photoOne = photoOne;
@@ -192,6 +212,7 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
         this.tagLayout = tagLayout;
         this.timeText = timeText;
         this.lottieWorkPlayAnimat = lottieWorkPlayAnimat;
+        this.lottieView = lottieWorkPlayAnimat;
         this.viewLine = viewLine;
     }
 
@@ -213,6 +234,11 @@ public abstract class ItemMineDynamicBinding extends ViewDataBinding {
     }
 
     public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);
+
+    /** DynamicListAdapter sets the row's click handler under this name. */
+    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+        setClickHandler(clickListener);
+    }
 
     @Nullable
     public View.OnClickListener getClickHandler() {

@@ -157,7 +157,7 @@ public class MApplication extends LoggingApplication {
     public void receiveUserAgreePolicyEvent(BooleanSwitchHolder booleanSwitchHolder) {
         // Starts only security, network and basics. Time sync, auto-login, upload and the network
         // receiver are not started here.
-        if (booleanSwitchHolder.getEvent()) {
+        if (booleanSwitchHolder.getValue()) {
             SecurityComponent.getInstance().init(appContext);
             NetworkManager.instance.init3();
             initBasics();

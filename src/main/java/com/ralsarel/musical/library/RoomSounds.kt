@@ -8,8 +8,8 @@ import com.ralsarel.musical.model.notify.BaseNotify
  * default 0 matches no code.
  */
 class RoomSounds : BaseNotify() {
-    override fun getNotifyType(): BaseNotify.Type {
-        return BaseNotify.Type.ROOM_SOUNDS
+    override fun getNotifyType(): BaseNotify.NotifyType {
+        return BaseNotify.NotifyType.ROOM_SOUNDS
     }
 
     var roomKey: String? = null

@@ -13,4 +13,5 @@ open class BaseCommentModel : BaseModel() {
     var liked: Boolean = false
     var official: Boolean = false
     var ats: List<AtModel>? = null
+    var offset: Long = 0
 }

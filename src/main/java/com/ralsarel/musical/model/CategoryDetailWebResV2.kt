@@ -10,4 +10,6 @@ class CategoryDetailWebResV2 : BaseModel() {
     var song: MusicModel? = null
     var works: WorksRes? = null
     var publisher: PublisherInfoWebRes? = null
+    /** Paging position: the next page starts after the last card's offset. */
+    var offset: Long = 0
 }

@@ -14,6 +14,7 @@ open class ContentRes : BaseModel() {
     var introduction: String? = null
     var picUrls: List<String>? = null
     var recordUrl: String? = null
+    var worksUrl: String? = null
     var recordDuration: Long? = null
     var works: WorksRes? = null
     var ats: List<AtModel>? = null

@@ -9,4 +9,6 @@ class ReplyModel : BaseCommentModel() {
     var fromUser: SimpleUserModel? = null
     var toUserId: Long = 0
     var toUser: SimpleUserModel? = null
+    //本地插入、尚未从服务端刷新的回复
+    var isLocalInsert: Boolean = false
 }

@@ -9,4 +9,6 @@ class SongHot : BaseModel() {
     var song: MusicModel? = null
     var works: CategoryWorksWebRes? = null
     var user: PublisherInfoWebRes? = null
+    /** Paging position: the next page of SONG_HOT starts after the last item's offset. */
+    var offset: Long = 0
 }

@@ -9,6 +9,7 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.NetClient;
 
 import app.api.ApiEndpoint;
+import app.audio.view.MicrophoneController;
 import app.startup.config.ClearCacheService;
 import app.startup.config.RecreationRoomHistoryResponse;
 
@@ -40,6 +41,7 @@ public class LoadIndependentConfigService extends ClearCacheService {
         InstrumentUtil.INSTANCE.updateInstrumentEnable();
 
         loadRecreationRoomHistory();
+        new MicrophoneController().refresh();
         // Called after the request is issued, matching the request-then-acquire order used in
         // LoadUniversalConfigService.
         acquire();

@@ -34,7 +34,7 @@ class ShareModel : BaseModel() {
         fun fromUserWorks(model: UserWorksRes): ShareModel {
             val shareModel = ShareModel()
             shareModel.subject = model.worksRes?.songName
-            shareModel.content = String.format(MApplication.appContext.getString(R.string.singer_info), UserBasic.getFormatName(model.nickName))
+            shareModel.content = String.format(MApplication.appContext.getString(R.string.singer_info), UserBasic.getFormatName(model.nickName ?: ""))
             // With no worksRes the generic link is kept. Otherwise the link is built from that
             // work's worksId and publisher.
             shareModel.shareUrl = model.worksRes?.let {

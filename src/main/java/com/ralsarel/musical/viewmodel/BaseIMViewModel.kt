@@ -2,10 +2,16 @@ package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
+import app.callback.IMFileUploadCallback
+import app.callback.ImageUploadCallback
+import app.audio.view.MusicUtils
+import app.audio.view.VoiceRecordController
 import app.callback.LocalMessageLoader
 import app.db.DatabaseManager
 import app.game.room.ChatSession
 import app.model.DbOperation
+import app.util.QiniuUploader
+import com.ralsarel.musical.global.MApplication
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.ralsarel.musical.db.model.MMessage
@@ -38,11 +44,15 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
     /** The voice message being recorded and uploaded. */
     val recordMessage = MutableLiveData<MMessage>()
 
+    /** The voice recorder of this chat, handed to the input bar once the chat is set up. */
+    val events = MutableLiveData<VoiceRecordController<MMessage>>()
+
     @Volatile
     private var loadingLocal = false
 
     fun initChat(sessionId: String, chatType: Int) {
         messageManager = ChatSession(sessionId, chatType)
+        events.postValue(VoiceRecordController(MusicUtils.AUDIO_FILE_TYPE, IMFileUploadCallback(this)))
     }
 
     fun session(): ChatSession = messageManager
@@ -93,6 +103,16 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
         }
         listRefresh.postValue(true)
     }
+
+    /** Shows the picture as a message at once, uploads it, and sends it once uploaded (ImageUploadCallback). */
+    fun sendImage(path: String) {
+        val message = messageManager.createImageMsg(path)
+        updateMessageStatus(message)
+        scrollBottom.postValue(true)
+        QiniuUploader.getInstance().uploadDefault(MApplication.appContext, path, ImageUploadCallback(this, message))
+    }
+
+    fun sendImages(paths: List<String>) = paths.forEach { sendImage(it) }
 
     abstract fun sendMessageInternal(message: MMessage)
 

@@ -2,6 +2,10 @@ package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
+import android.graphics.RectF
+import android.view.MotionEvent
+import app.model.contract.BooleanCallback
+import com.ralsarel.musical.imtoolbar.module.Emojicon
 import app.game.room.ChatSession
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.ralsarel.musical.model.AtModel
@@ -11,6 +15,40 @@ import com.ralsarel.musical.model.AtModel
  * keyboard / emoji / more panels, voice recording and @ friends).
  */
 abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
+    /** Names the generated bindings read. */
+    fun getAtEnabled() = mentionEnabled
+    fun getBusyFlag() = voiceMode
+    fun getDividerVisible() = showEmojiPanel
+    fun getEditEnabled() = showEmojiPanel
+    fun getEmojiEnabled() = emojiDelete
+    fun getEmojiVisible() = showEmojiPanel
+    fun getEmojicon() = emoji
+    fun getFaceGroupVisible() = showInput
+    fun getInputLayoutVisible() = showInput
+    fun getLoadingFlag() = voiceEnable
+    fun getMessageData() = emoji
+    fun getModeEnabled() = voiceEnable
+    fun getSelectedEmoji() = emoji
+    fun getShowEmoji() = emojiDelete
+    fun getShowKeyboard() = keyboardVisible
+    fun getTextEnabled() = sendEnabled
+    fun getTextValue() = inputText
+    fun getTitleText() = voiceButtonText
+    fun getTouchCallback() = keyboardCallback
+    fun getTouchHandler() = keyboardCallback
+    fun getVisibleFlag() = keyboardVisible
+    fun getVoiceModeState() = voiceMode
+    fun getVoiceVisible() = voiceEnable
+    fun isEmojiEnabled() = emojiDelete
+    fun onCancelClick() = disableInput()
+    fun onCloseClick() = disableInput()
+    fun onFaceClick() = onEmojiClick()
+    fun onMicClick() = onVoiceTextClick()
+    fun onModeIconClick() = onVoiceTextClick()
+    fun onSendClick() = onSendBtnClick()
+    fun hitTest(x: Float, y: Float, rect: android.graphics.RectF) = isTouchInside(x, y, rect)
+    fun checkTouch(x: Float, y: Float, rect: android.graphics.RectF) = isTouchInside(x, y, rect)
+
 
     //输入内容
     val inputText = MutableLiveData<String>().apply { value = "" }
@@ -69,6 +107,26 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     val cancelRecordEvent get() = cancelRecordFlag
     val atUserIds get() = atUserMap
     val atUsers get() = atUserMap
+
+    //表情键盘: the bar's binding inserts [emoji] into the edit text, or deletes one character
+    val emoji = MutableLiveData<Emojicon>()
+    val emojiDelete = MutableLiveData<Boolean>()
+    val touchEvent = MutableLiveData<MotionEvent>()
+
+    open fun onTouchDown(ev: MotionEvent) {
+        touchEvent.value = ev
+    }
+
+    open fun onEmojiSelected(emojicon: Emojicon, delete: Boolean) {
+        emojiDelete.value = delete
+        emoji.value = emojicon
+    }
+
+    /** The bar's edit text reports the soft keyboard through this. */
+    val keyboardCallback: BooleanCallback = KeyboardToggle(this)
+
+    /** Hit test for a touch on the screen: true when this bar has handled it itself. */
+    open fun isTouchInside(x: Float, y: Float, rect: RectF): Boolean = false
 
     fun bindIMViewModel(viewModel: BaseIMViewModel) {
         imViewModel = viewModel
@@ -190,5 +248,12 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     override fun onLifecycleRelease() {
         imViewModel = null
         session = null
+    }
+}
+
+/** Passes the keyboard's shown state to [BaseInputBarViewModel.keyboardShowState]. */
+class KeyboardToggle(private val viewModel: BaseInputBarViewModel) : BooleanCallback {
+    override fun onToggle(toggle: Boolean) {
+        viewModel.keyboardShowState(toggle)
     }
 }

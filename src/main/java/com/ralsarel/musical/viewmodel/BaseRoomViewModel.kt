@@ -52,6 +52,14 @@ import java.util.concurrent.TimeUnit
  * implement subRoomUserChange for changes this class does not fully handle.
  */
 abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeListener {
+    /** Names the generated bindings read. */
+    fun getDestroyed() = activityFinish
+    fun getFlag() = hasPassword
+    fun onCloseClick() = quitClick()
+    fun onCountClick() = settingRoom()
+    fun onIconClick() = quitClick()
+    fun onTitleClick() = settingRoom()
+
 
     private var notification: GameNotification? = null
     lateinit var playerViewModel: RoomPlayerViewModel

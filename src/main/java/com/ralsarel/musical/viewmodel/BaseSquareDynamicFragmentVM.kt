@@ -17,6 +17,12 @@ import com.umeng.analytics.MobclickAgent
  * override it to load content.
  */
 open class BaseSquareDynamicFragmentVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getLoginState() = isLogin
+    fun getStatus() = pageType
+    fun getTitle() = notLoginContent
+    fun onLoginClick() = showLogin()
+
 
     companion object {
         const val STATE_NONE = 0
@@ -31,7 +37,7 @@ open class BaseSquareDynamicFragmentVM : ViewModel() {
      * Login state is read once from GlobalStatus.appStatus when the view model is constructed.
      */
     val isLogin = MutableLiveData<Boolean>().apply {
-        this.setValue(GlobalStatus.appStatus == LoginState.LOGIN_SUCCESS)
+        this.setValue(GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS)
     }
     val pageType = MutableLiveData<Int>().apply {
         this.setValue(STATE_NONE)
@@ -62,7 +68,7 @@ open class BaseSquareDynamicFragmentVM : ViewModel() {
         // The callback receives this view model, and mSource tags which entry point opened the
         // login dialog.
         LoginDialogHelper.showLoginDialog(LoginSuccessCallback(this), true,
-                app.getString(R.string.phone_login_title), mSource = "广场-关注tab点击登录")
+                app.getString(R.string.phone_login_title), source = "广场-关注tab点击登录")
     }
 
 }

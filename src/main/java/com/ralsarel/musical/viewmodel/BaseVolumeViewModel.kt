@@ -17,6 +17,9 @@ import com.dalvatra.lib.util.EntityUtil
  * 麦克风/录音数据基类
  */
 abstract class BaseVolumeViewModel : ViewModel(), VoiceWidgetController, AudioRecordListener, LifecycleComponent {
+    /** Name the generated room volume binding reads. */
+    fun getVolume() = volumeLocal
+
     var myMicrophoneId: Int
     abstract fun getFraction(_volume: Int): Float
     var volumeUrl: MutableLiveData<String> = MutableLiveData()

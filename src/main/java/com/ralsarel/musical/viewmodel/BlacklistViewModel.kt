@@ -19,7 +19,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
      * Registered at construction and unregistered in onCleared; both calls must stay paired.
      */
     init {
-        setSearchEnabled(false)
+        searchEnabled = false
         EventBus.getDefault().register(this)
     }
 
@@ -34,7 +34,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
             params.put("offset", oldList[oldList.size - 1].blackListTime)
         }
         // Passes true only for a fresh load, not for load-more.
-        setPrepareSearch(!loadMore)
+        prepareSearch = !loadMore
         NetClient.request(ApiEndpoint.BLACK_LIST, params, BlacklistResponse(this, setState, success, failed))
     }
 
@@ -79,7 +79,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
                 // Entries without userBasicInfoRes never match.
                 if (contactRes.userBasicInfoRes != null && contactRes.userBasicInfoRes!!.userId == userId) {
                     oldList.removeAt(i)
-                    setPrepareSearch(true)
+                    prepareSearch = true
                     tempData.value?.clear()
                     tempData.value?.addAll(oldList)
                     tempData.postCurrentValue()

@@ -4,7 +4,9 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.global.MApplication
 import app.ui.dialog.ReconfirmDialog
-import com.dalvatra.framework.ktx.extension.getTopAliveActivity
+import app.dialog.getTopAliveActivity
+import app.callback.ChatMessageListener
+import app.callback.ChatUserIMCallback
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.dalvatra.lib.util.ToastUtil
 
@@ -25,7 +27,7 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
      * Posts the text as a local message with type and status 2, shown in the chat without being
      * sent.
      */
-    private fun showHint(hint: String) {
+    fun showHintFor(hint: String) {
         val message = userViewModel.imViewModel.messageManager.createTextMsg(hint)
         message.messageType = 2
         message.sendStatus = 2
@@ -46,27 +48,27 @@ class ChatUserIMViewModel : BaseIMViewModel(true) {
                 if (dialog == null) {
                     dialog = ReconfirmDialog()
                 }
-                val cancelText = MApplication.mContext.getString(R.string.isFollowBtn)
+                val cancelText = MApplication.appContext.getString(R.string.isFollowBtn)
                 val sure = userViewModel.followType.value
                 // A followType of 1 gets the "iknow" label. Every other value, including the
                 // initial 3, uses the follow-button text.
                 val sureBtn = if (sure == 1) {
-                    MApplication.mContext.getString(R.string.iknow)
+                    MApplication.appContext.getString(R.string.iknow)
                 } else {
                     cancelText
                 }
                 dialog?.setArgument(
                         content = errorResp.errorMsg,
-                        cancel = MApplication.mContext.getString(R.string.cancel),
-                        sure = sureBtn)
-                dialog?.setCancelAndConfirm(ChatUserIMCallback(this))
+                        cancel = MApplication.appContext.getString(R.string.cancel),
+                        confirm = sureBtn)
+                dialog?.cancelAndConfirm = ChatUserIMCallback(this)
                 val topActivity = getTopAliveActivity()
                 // Without a live activity the dialog is skipped, but the hint below is still
                 // posted.
                 topActivity?.supportFragmentManager?.let {
                     dialog?.show(it, "reconfirm")
                 }
-                showHint(errorResp.errorMsg)
+                showHintFor(errorResp.errorMsg)
             }
             // Same as showHint: the error text goes into the chat as a local message, with no
             // dialog.

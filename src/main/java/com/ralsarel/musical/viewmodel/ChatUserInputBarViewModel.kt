@@ -1,9 +1,12 @@
 package com.ralsarel.musical.viewmodel
 
 import com.ralsarel.musical.R
-import com.dalvatra.framework.ktx.extension.getTopAliveActivity
+import app.dialog.getTopAliveActivity
 
 class ChatUserInputBarViewModel : BaseInputBarViewModel() {
+    /** Names the generated bindings read. */
+    fun inputEditText(x: Float, y: Float, rect: android.graphics.RectF) = isTouchInside(x, y, rect)
+
 
     /**
      * The emoji panel always ends voice mode, after the base handling.

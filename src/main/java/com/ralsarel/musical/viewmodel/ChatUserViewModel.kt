@@ -14,11 +14,13 @@ import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.FollowRelationChangeEvent
 import api.social.MusicalApi
 import app.notify.NotifyDispatcher
-import com.ralsarel.musical.util.showLoading
-import com.dalvatra.framework.ktx.extension.getTopAliveActivity
-import com.dalvatra.framework.ktx.extension.initValue
-import com.dalvatra.framework.ktx.extension.releaseViewModels
-import com.dalvatra.framework.ktx.extension.startViewModels
+import app.chat.helper.showLoading
+import app.callback.ChatUserInfoListener
+import app.callback.ChatUserSetLambda
+import app.callback.UserStatisticsCallback
+import app.dialog.RoomLifecycleBinder
+import app.dialog.getTopAliveActivity
+import app.dialog.initValue
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.lib.util.ToastUtil
 import org.greenrobot.eventbus.Subscribe
@@ -29,6 +31,10 @@ import org.greenrobot.eventbus.ThreadMode
  * until onLifecycleRelease.
  */
 class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
+    /** Names the generated bindings read. */
+    fun getUser() = userBasic
+    fun onNameClick() = friendBtnClick()
+
 
     var volumeViewModel = ChatVolumeViewModel()
     var imViewModel = ChatUserIMViewModel()
@@ -63,8 +69,9 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
             checkFriendNet()
         }
         loadUserBasic()
-        startViewModels(volumeViewModel, imViewModel, inputViewModel)
-        EventBusHelper.register(this)
+        RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(volumeViewModel, inputViewModel)
+        imViewModel.loadMessages()
+        EventBusHelper.register2(this)
         // Runs last, after initChat in setUserBasic and after the child view models have started.
         inputViewModel.bindSession(imViewModel.messageManager)
     }
@@ -73,16 +80,16 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
         MusicalApi.getUsersStatistics(UserStatisticsCallback(this), userBasic.value!!.userId)
     }
 
-    private fun followPerson() {
+    fun followPerson() {
         getTopAliveActivity()?.showLoading(false, null)
-        FriendActionHelper.followUser(userBasic.value!!.userId, callback = ChatUserSetLambda(this))
+        FriendActionHelper.followUser(userBasic.value!!.userId, success = ChatUserSetLambda(this))
     }
 
     private fun loadUserBasic() {
         UserBasic.getByHttp(userBasic.value!!.userId, ChatUserInfoListener(this))
     }
 
-    private fun updateBasic() {
+    fun updateBasic() {
         imViewModel.initChat("${userBasic.value!!.userId}", 1)
     }
 
@@ -126,8 +133,8 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
 
     override fun onLifecycleRelease() {
         // Also reached from onCleared, so it can run even when start never did.
-        releaseViewModels(volumeViewModel, imViewModel, inputViewModel)
-        EventBusHelper.unregister(this)
+        RoomLifecycleBinder.disconnectViewModelLifecycleToViewLifecycle(volumeViewModel, inputViewModel)
+        EventBusHelper.unregister2(this)
         NotifyDispatcher.getInstance().removeListener(this)
     }
 
@@ -142,6 +149,7 @@ class ChatUserViewModel : ViewModel(), LifecycleComponent, GlobalNotify {
                     followType.value = relationType
                 }
             }
+            else -> {}
         }
     }
 

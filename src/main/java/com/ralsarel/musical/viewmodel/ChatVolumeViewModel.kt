@@ -7,6 +7,13 @@ import com.dalvatra.lib.util.BaseHandler
 import com.dalvatra.lib.util.callbacks.HandlerCallback
 
 class ChatVolumeViewModel : BaseVolumeViewModel(), HandlerCallback {
+    /** Names the generated bindings read. */
+    fun getColor() = volumeLocal
+    fun getCountData() = recordHint
+    fun getTextData() = tick
+    fun getTitle() = volumeUrl
+    fun getVisibleData() = startTick
+
     companion object RecordUIStatus {
         const val STATUS_NORMAL = 0
         const val STATUS_RECORDING = 1

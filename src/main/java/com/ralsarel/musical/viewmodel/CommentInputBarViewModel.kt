@@ -1,6 +1,8 @@
 package com.ralsarel.musical.viewmodel
 
-import app.core.listener.OnOperationListener
+import android.arch.lifecycle.MutableLiveData
+import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
+import com.ralsarel.musical.imtoolbar.module.Emojicon
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
@@ -65,6 +67,14 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         keyboardShown.value = false
     }
 
+    /** Appends the emoji to the input, or deletes its last character when [delete] is set. */
+    override fun onEmojiSelected(emojicon: Emojicon, delete: Boolean) {
+        val text = inputContent.value ?: ""
+        inputContent.value = if (delete) text.dropLast(1) else text + emojicon.emoji
+    }
+
+    fun getAtUserList(): List<AtModel> = atModels
+
     override fun clearInput() {
         super.clearInput()
         hintText.value = MApplication.appContext.getString(R.string.comment_hint)
@@ -78,5 +88,8 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         fun atRecordsToJson(atRecords: List<AtModel>): String {
             return Gson().toJson(atRecords)
         }
+
+        /** The comment pages' name for the same json of the @ records. */
+        fun getCommentId(atRecords: List<AtModel>): String = atRecordsToJson(atRecords)
     }
 }

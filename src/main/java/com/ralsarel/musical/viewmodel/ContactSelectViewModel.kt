@@ -3,7 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 import com.ralsarel.musical.model.BaseModel
 
 /**
@@ -11,8 +11,14 @@ import com.ralsarel.musical.model.BaseModel
  * lists, flags and search mode here are shared by both.
  */
 abstract class ContactSelectViewModel<T : BaseModel> : ViewModel() {
-    var srcData = MutableLiveData<MutableList<T>>().apply { LiveDataUtils.initValue(this, ArrayList()) }
-    var tempData = MutableLiveData<MutableList<T>>().apply { LiveDataUtils.initValue(this, ArrayList()) }
+    /** Names the generated bindings read. */
+    fun getIsShowContactSearch() = isShowContactSearch
+    fun getIsShowMenuSearchBtn() = isShowMenuSearchBtn
+    fun getIsShowSearchCancel() = isShowSearchCancel
+    fun getIsShowViewMask() = isShowViewMask
+
+    var srcData = MutableLiveData<MutableList<T>>().apply { initValue(ArrayList()) }
+    var tempData = MutableLiveData<MutableList<T>>().apply { initValue(ArrayList()) }
 
     var basicSearchData: MutableList<T> = ArrayList()
     var fadingOut = false
@@ -29,7 +35,7 @@ abstract class ContactSelectViewModel<T : BaseModel> : ViewModel() {
     /**
      * Starts at SEARCH_MODE_DEFAULT. SEARCH_MODE_CONTACT is the only other mode defined here.
      */
-    var searchMode = MutableLiveData<Int>().apply { LiveDataUtils.initValue(this, SEARCH_MODE_DEFAULT) }
+    var searchMode = MutableLiveData<Int>().apply { initValue(SEARCH_MODE_DEFAULT) }
 
     /**
      * setState takes an int load state on the scale of the STATE_ constants in the companion
@@ -51,5 +57,17 @@ abstract class ContactSelectViewModel<T : BaseModel> : ViewModel() {
         var STATE_ERROR = 3
         val SEARCH_MODE_DEFAULT = 0
         var SEARCH_MODE_CONTACT = 1
+        val searchModeContact get() = SEARCH_MODE_CONTACT
+        // searchMode after the filter has published its results, and after the search text is cleared
+        const val stateIdle = 2
+        const val stateLoading = 3
+        // what the empty view shows (setState / showEmptyState); waiting and error share the load states
+        val ERROR_STATE get() = STATE_ERROR
+        val stateWaiting get() = STATE_LOADING
+        val stateError get() = STATE_ERROR
+        const val stateNoFriends = 4
+        const val stateBlacklist = 5
+
+        fun emptyState() = stateNoFriends
     }
 }

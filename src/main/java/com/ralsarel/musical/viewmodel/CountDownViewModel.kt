@@ -17,6 +17,12 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class CountDownViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getStatus() = leave
+    fun getSubtitle() = cancel
+    fun getTime() = content
+    fun getTitle() = content
+
     var abnormalResp: Room.AbnormalNotificationResp? = null
     private var subscription: Subscription? = null
     val content = MutableLiveData<String>()
@@ -35,11 +41,11 @@ class CountDownViewModel : ViewModel() {
         subscription = null
     }
 
-    private fun enableCode() {
+    fun enableCode() {
         isDismiss.setValue(true)
     }
 
-    private fun disableCode(countdown: Int) {
+    fun disableCode(countdown: Int) {
         val leaveStr = String.format(Locale.getDefault(), "%s(%d)", leaveRoomText, countdown)
         leave.setValue(leaveStr)
         val cancelStr =

@@ -8,11 +8,16 @@ import app.dialog.showLoading
 import app.dialog.getTopAliveActivity
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.MusicalInfoRes
-import d.c.y.a.o_2
+import android.support.v7.app.AppCompatActivity
 import app.callback.MusicalInfoResponse
 
 class CurrencyMusicalInfoVM : ViewModel() {
-    var model: MusicalInfoRes? = null
+    /** Names the generated bindings read. */
+    fun getInfoVisible() = isSharePage
+    fun getTitle() = currencyMusicalTitle
+    fun getTitleVisible() = isShowTitle
+
+    var musicalInfo: MusicalInfoRes? = null
     val currencyMusicalTitle = ObservableField<String>()
     var itemMusicalCardVM = ItemMusicalCardVM()
     val isShowTitle = ObservableBoolean()

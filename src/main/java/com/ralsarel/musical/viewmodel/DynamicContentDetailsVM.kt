@@ -4,6 +4,9 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import api.social.MusicalApi
 import api.social.SocialApi
+import app.callback.DynamicCommentsCallback
+import app.callback.DynamicContentFailureHandler
+import app.callback.DynamicContentResponse
 import com.ralsarel.musical.model.CommentModel
 import com.ralsarel.musical.model.ContentRes
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
@@ -17,22 +20,44 @@ class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
     /**
      * Stays -1 until assigned, and requests send it as is.
      */
-    var publisher: Long = -1
-    var contentId: Long = -1
+    private var publisher: Long = -1
+    private var contentId: Long = -1
 
     //内容
-    var contentType = -1
+    private var contentType = -1
     var dataSource: ArrayList<CommentModel> = ArrayList()
     var contentRes: MutableLiveData<ContentRes> = MutableLiveData()
-    val dynamicItemVM: DynamicItemVM by lazy {
+    private val itemVM: DynamicItemVM by lazy {
         DynamicItemVM()
     }
 
     var isLoadingData = false
+    /** The comment callbacks clear the flag under this name. */
+    @set:JvmName("assignLoadingData") var loadingData by this::isLoadingData
 
     companion object {
         const val PAGE_SIZE: Int = 20
     }
+
+    fun getPublisher() = publisher
+
+    fun setPublisher(publisher: Long) {
+        this.publisher = publisher
+    }
+
+    fun getContentId() = contentId
+
+    fun setContentId(contentId: Long) {
+        this.contentId = contentId
+    }
+
+    fun getContentType() = contentType
+
+    fun setContentType(contentType: Int) {
+        this.contentType = contentType
+    }
+
+    fun getDynamicItemVM() = itemVM
 
     init {
         needShowCopyCommentTitle.setValue(false)
@@ -56,6 +81,10 @@ class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
 
     }
 
+
+    /** The first page of comments, as the page asks for it. */
+    fun requestCommentList(onSuccess: (t: List<CommentModel>?) -> Unit, onFailed: (error: ErrorModel?, e: Throwable?) -> Unit) =
+        refreshCommentList(onSuccess, onFailed)
 
     fun loadMoreCommentList(onSuccess: (t: List<CommentModel>?) -> Unit, onFailed: (error: ErrorModel?, e: Throwable?) -> Unit) {
         // The next page starts from the offset of the last loaded comment, so nothing is requested
@@ -88,14 +117,8 @@ class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
                 offset,
                 publisher,
                 worksId,
-                callback = {
-                    isLoadingData = false
-                    onSuccess(it)
-                },
-                failureHandler = { error, e ->
-                    isLoadingData = false
-                    onFailed(error, e)
-                })
+                onSuccess = DynamicCommentsCallback(this, onSuccess),
+                onFailed = DynamicContentFailureHandler(this, onFailed))
     }
 
     /**
@@ -103,16 +126,6 @@ class DynamicContentDetailsVM : ViewModel(), LifecycleComponent {
      */
     fun requestContentDetailInfo(failed: () -> Unit, success: (ContentRes) -> Unit) {
 
-        MusicalApi.getContentInfo(contentId, publisher,
-                callback = { res ->
-                    if (res != null) {
-                        // A null response leaves the previous value in place and reports failure.
-                        contentRes.value = res
-                        success(res)
-                    } else {
-                        failed()
-                    }
-                })
-
+        MusicalApi.getContentInfo(contentId, publisher, DynamicContentResponse(this, success, failed))
     }
 }

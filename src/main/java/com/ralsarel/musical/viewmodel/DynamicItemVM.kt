@@ -10,6 +10,13 @@ import com.ralsarel.musical.model.ContentRes
 import com.ralsarel.musical.model.MusicalInfoRes
 
 open class DynamicItemVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getHideRecordLayout() = isMyselfDynamic
+    fun getIsLiked() = isLikeed
+    fun getLikedState() = isLikeed
+    fun getSelected() = isSelected
+    fun getShowMore() = isMyselfWork
+
     val headImage = MutableLiveData<String>()
     val username = MutableLiveData<String>()
     val playDate = MutableLiveData<Long>()
@@ -43,6 +50,13 @@ open class DynamicItemVM : ViewModel() {
     val isShowShare = MutableLiveData<Boolean>().apply { this.setValue(true) }
     val isMyWorkList = MutableLiveData<Boolean>().apply { this.setValue(true) }
     var dataSource = MutableLiveData<ContentRes>().apply { this.setValue(ContentRes()) }
+    //作品行的播放与显示状态
+    val playing = android.databinding.ObservableField<Boolean>(false)
+    val isMine = android.databinding.ObservableField<Boolean>(false)
+    val showItem = android.databinding.ObservableField<Boolean>(false)
+    val showPublisher = android.databinding.ObservableField<Boolean>(false)
+    val featured = android.databinding.ObservableField<Boolean>(false)
+    val loopVisible = android.databinding.ObservableField<Boolean>(false)
 
     fun refreshItemUI() {
         // Re-applies the current dataSource model; this throws if its value has been set to null.
@@ -56,8 +70,8 @@ open class DynamicItemVM : ViewModel() {
         headImage.value = publisher?.headerThumb
         username.value = publisher?.nickName
         // A missing count shows as the formatted form of 0.
-        likeCount.value = MusicalInfoRes.formatThousands(model.likeNum ?:0L)
-        commentCount.value = MusicalInfoRes.formatThousands(model.replyNum ?:0L)
+        likeCount.value = MusicalInfoRes.getDataThousandFormat(model.likeNum ?:0L)
+        commentCount.value = MusicalInfoRes.getDataThousandFormat(model.replyNum ?:0L)
         isLikeed.value = model.liked
         val works = model.works
         // With no works, song name, date, description and instruments keep whatever values they
@@ -67,7 +81,7 @@ open class DynamicItemVM : ViewModel() {
             playDate.value = works.publishTime
             // The flag and the text come from the same introduction, so the flag is false exactly
             // when the description is empty.
-            hasWorksDescription.set(works.introduction.length > 0)
+            hasWorksDescription.set(!works.introduction.isNullOrEmpty())
             worksDescription.value = works.introduction
             instruments.value = MusicUtils.getInstrumentTag(works.instrumentType)
         }

@@ -21,6 +21,9 @@ import android.support.v4.app.FragmentActivity
  * 娱乐房间
  */
 class EntertainmentRoomViewModel : BaseRoomViewModel() {
+    /** Name the generated room binding reads. */
+    fun loadSeatInfo() = roomTitleModel
+
     val roomTitleModel: RoomTitleViewModel =
         RoomTitleViewModel()
     val audienceViewModel: AudienceViewModel = AudienceViewModel()

@@ -13,6 +13,9 @@ import com.dalvatra.lib.net.request.RequestParams
  * The feedback text, at most MAX_LENGTH characters, sent with SYSTEM_FEEDBACK.
  */
 class FeedbackVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getInputText() = content
+
     val content = ObservableField<String>()
     val lengthLimitFilter = LengthLimitFilter(MAX_LENGTH, FeedbackLengthHandler(this))
 

@@ -15,6 +15,7 @@ class FollowItemVM : ViewModel() {
     val remark = MutableLiveData<String>()
     val followed = ObservableBoolean()
     val followerCount = ObservableInt()
+    val lastItem = MutableLiveData<Boolean>()
 
     fun setUser(res: FollowUserRes) {
         userId.value = res.userId

@@ -2,6 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import app.audio.view.MusicUtils
 import app.data.task.FollowNewWorksModel
+import app.db.DatabaseManager
 import android.arch.lifecycle.MutableLiveData
 
 class FollowWorkNotificationVM : SquareItemVM() {
@@ -13,6 +14,18 @@ class FollowWorkNotificationVM : SquareItemVM() {
     var workId =  MutableLiveData<Long>()
 
     companion object {
+        /**
+         * Clears the row's unread mark at once; the stored notices of the work are marked read on
+         * the database thread.
+         */
+        fun markAsRead(followNewWorksModel: FollowNewWorksModel, result: FollowWorkNotificationVM) {
+            result.unRead.value = false
+            DatabaseManager.execute(Runnable {
+                DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().setReadStatusByWorks(followNewWorksModel.workId, 1)
+                DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
+            })
+        }
+
         fun create(followNewWorksModel: FollowNewWorksModel): FollowWorkNotificationVM {
             val vm = FollowWorkNotificationVM()
             populate(followNewWorksModel, vm)
@@ -38,11 +51,11 @@ class FollowWorkNotificationVM : SquareItemVM() {
                 isLikeed.value = followNewWorksModel.workInfo?.liked
                 // Fixed display flags: more, like and follow are shown, the like count is hidden,
                 // and the item is never the top one.
-                isShowMoreBtn.value = true
+                isShowMoreBtn.set(true)
                 isTopItem.value = false
                 isShowLike.value = true
                 isShowLikeNum.value = false
-                isShowFollowBtn.value = true
+                isShowFollowBtn.set(true)
             }
         }
     }

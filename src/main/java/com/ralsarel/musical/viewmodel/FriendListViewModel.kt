@@ -7,8 +7,12 @@ import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.model.notify.BaseNotify
 import com.ralsarel.musical.model.notify.BlacklistUserChangedEvent
 import com.ralsarel.musical.model.notify.FriendRelationChangedEvent
-import com.dalvatra.framework.ktx.ext.getTopAliveActivity
-import com.dalvatra.framework.ktx.ext.postCurrentValue
+import app.dialog.getTopAliveActivity
+import app.dialog.postCurrentValue
+import app.callback.FriendListCallback
+import app.callback.FriendListClearTask
+import app.callback.FriendListMergeRunnable
+import app.callback.FriendListUpdateAction
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -29,7 +33,7 @@ class FriendListViewModel : ContactSelectViewModel<FriendListModel>() {
                 // Only relation events with this cid remove the user; any other relation change
                 // leaves the list as it is.
                 if (relationEvent.cid == 3001) {
-                    removeUser(relationEvent.userId)
+                    removeUser(relationEvent.getUserId())
                 }
             }
             BaseNotify.NotifyType.BLACKLIST_CHANGED -> {
@@ -43,8 +47,9 @@ class FriendListViewModel : ContactSelectViewModel<FriendListModel>() {
         }
     }
 
-    override fun loadMore() {
-        DatabaseManager.checkAndReOpenUser().loadFriends(FriendListUpdateAction(this))
+    override fun queryLocal() {
+        val update = FriendListUpdateAction(this)
+        DatabaseManager.execute(Runnable { update(DatabaseManager.checkAndReOpenUser().databaseUser.userBasicDao().queryConversationsFriends()) })
     }
 
     internal fun updateFriendsOnUi(list: List<FriendListModel>?) {
@@ -104,7 +109,7 @@ class FriendListViewModel : ContactSelectViewModel<FriendListModel>() {
                 // view; prepareSearch is set to true first.
                 tempData.getValue()?.clear()
                 tempData.getValue()?.addAll(list)
-                postCurrentValue(tempData)
+                tempData.postCurrentValue()
                 break
             }
         }

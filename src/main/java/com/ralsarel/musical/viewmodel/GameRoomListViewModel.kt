@@ -9,6 +9,11 @@ import com.ralsarel.musical.R
 import app.api.ApiEndpoint
 import app.audio.view.FloatWindowManager
 import app.audio.view.LoginDialogHelper
+import app.callback.GameRoomLoginCallback
+import app.callback.GameRoomQuickMatch
+import app.callback.RoomSummaryListResponse
+import app.callback.SongCreateSetRoomListener
+import app.callback.UserExpRankResponse
 import app.databinding.DialogSongCreateSetRoomBinding
 import com.ralsarel.musical.declaration.GlobalNotify
 import com.ralsarel.musical.event.SongGuessRoomSwitchEvent
@@ -38,6 +43,10 @@ import org.greenrobot.eventbus.ThreadMode
  * Listens on both EventBus and NotifyDispatcher; both are detached in onCleared.
  */
 class GameRoomListViewModel : ViewModel(), GlobalNotify {
+    /** Names the generated bindings read. */
+    fun getLoading() = isShowRoomHintSwitch
+    fun getRoomName() = roomOpenTime
+
 
     val rank1 = MutableLiveData<String>()
     val rank2 = MutableLiveData<String>()
@@ -67,10 +76,10 @@ class GameRoomListViewModel : ViewModel(), GlobalNotify {
     fun createRoom() {
         // Without a successful login, a login dialog is shown instead of the create-room dialog.
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-            LoginDialogHelper.show(
+            LoginDialogHelper.showLoginDialog(
                 SongCreateSetRoomListener(),
-                message = Utils.getApp().getString(R.string.create_room_login_toast),
-                statFrom = "进房触发登录"
+                title = Utils.getApp().getString(R.string.create_room_login_toast),
+                source = "进房触发登录"
             )
         } else {
             val dialog: BaseBindingDialogFragment<DialogSongCreateSetRoomBinding, SongCreateSetRoomViewModel> =
@@ -101,10 +110,10 @@ class GameRoomListViewModel : ViewModel(), GlobalNotify {
     fun quickJoinRoom() {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             MobclickAgent.onEvent(Utils.getApp(), "login_game")
-            LoginDialogHelper.show(
+            LoginDialogHelper.showLoginDialog(
                 GameRoomLoginCallback(this),
-                message = Utils.getApp().getString(R.string.join_room_login_toast),
-                statFrom = "进房触发登录"
+                title = Utils.getApp().getString(R.string.join_room_login_toast),
+                source = "进房触发登录"
             )
         } else {
             showQuickJoinDialog()

@@ -7,6 +7,11 @@ import com.ralsarel.musical.model.SeatUser
 import app.dialog.initValue
 
 class GameRoomTabPlayerItemViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getAvatar() = playHeader
+    fun getLevel() = seatNum
+    fun getRank() = defaultHeaderImage
+
 
     companion object {
         /**

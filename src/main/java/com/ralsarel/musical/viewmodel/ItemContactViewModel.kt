@@ -10,21 +10,21 @@ import com.ralsarel.musical.model.SystemConfig
 import com.dalvatra.lib.util.DateUtil
 
 import android.arch.lifecycle.MutableLiveData
-import d.a.b.P
-import d.b.C
+import android.arch.lifecycle.ViewModel
+import android.databinding.ObservableField
 
 import app.util.ResourceUtil
-import app.dialog.LiveDataUtils
+import app.dialog.initValue
 
-class ItemContactViewModel : P() {
+class ItemContactViewModel : ViewModel() {
 
-    val headerThumb: C<String> = C()
-    val nickName: C<String> = C()
-    val blackTime: C<String> = C()
+    val headerThumb: ObservableField<String> = ObservableField()
+    val nickName: ObservableField<String> = ObservableField()
+    val blackTime: ObservableField<String> = ObservableField()
     val isFriend:ObservableBoolean = ObservableBoolean()
-    val isShowBlackList: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { LiveDataUtils.initValue(it, false) }
+    val isShowBlackList: MutableLiveData<Boolean> = MutableLiveData<Boolean>().also { it.initValue(false) }
     val genderImage:ObservableInt = ObservableInt()
-    val userAge: C<Int> = C()
+    val userAge: ObservableField<Int> = ObservableField()
     val isHasAge:ObservableBoolean = ObservableBoolean()
     val isHasGender:ObservableBoolean = ObservableBoolean()
     val isOfficialAccount:ObservableBoolean = ObservableBoolean()
@@ -44,10 +44,10 @@ class ItemContactViewModel : P() {
         isFriend.set(false)
         // A null res sets blackTime to null and leaves isShowBlackList as it was, which is false
         // at first.
-        blackTime.b(res?.let {
+        blackTime.set(res?.let {
             val blackListTime = it.blackListTime
             // A zero blackListTime hides the blacklist time.
-            isShowBlackList.b(blackListTime != 0L)
+            isShowBlackList.setValue(blackListTime != 0L)
             DateUtil.getCompletelyDate(blackListTime)
         })
         setBasicData(res?.userBasicInfoRes)
@@ -56,13 +56,13 @@ class ItemContactViewModel : P() {
     fun setBasicData(basic : UserBasic?) {
         // A null basic leaves every field unchanged.
         basic?.let {
-            headerThumb.b(it.headerThumb)
-            nickName.b(it.nickName)
+            headerThumb.set(it.headerThumb)
+            nickName.set(it.nickName)
             // A gender of 0 counts as no gender.
             isHasGender.set(it.gender != 0)
-            genderImage.i(ResourceUtil.getNewUserIcon(it.gender))
+            genderImage.set(ResourceUtil.getNewUserIcon(it.gender))
             isHasAge.set(!it.agePeriodName.isNullOrEmpty())
-            userAge.b(ResourceUtil.getOldAgeIcon(it.agePeriodName))
+            userAge.set(ResourceUtil.getOldAgeIcon(it.agePeriodName))
             isOfficialAccount.set(SystemConfig.getSystemConfig().isOfficialUserId(it.userId))
         }
     }

@@ -9,7 +9,7 @@ import app.callback.IntCallbackLambda
 import app.callback.LikeToggleCallback
 import app.callback.MusicalLikeResponse
 import app.callback.MusicalPlayNumResponse
-import app.main.base.data.DataHolder
+import user.session.UserSession
 import app.audio.view.LoginDialogHelper
 import app.audio.view.MusicUtils
 import app.api.ApiEndpoint
@@ -17,7 +17,7 @@ import api.social.MusicalApi
 import api.social.SocialApi
 import app.model.LoginState
 import app.util.ResourceUtil
-import app.stats.event.Analytics
+import com.umeng.analytics.MobclickAgent
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -26,6 +26,20 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 
 class ItemMusicalCardVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getAnimating() = hasWorksUrl
+    fun getBadge() = singerNumInfo
+    fun getDescription() = worksDescription
+    fun getFlag() = isShowGender
+    fun getFollowed() = isShowBtnFollow
+    fun getImageUrl() = headImage
+    fun getIsHasIntroduction() = isHasIntroduction
+    fun getIsShowBtnFollow() = isShowBtnFollow
+    fun getIsShowLayoutMe() = isShowLayoutMe
+    fun getIsShowLayoutSingers() = isShowLayoutSingers
+    fun getIsShowSingerNum() = isShowSingerNum
+    fun getName() = nickName
+
 
     val followType = ObservableField<Int>()// 关注状态
 
@@ -77,6 +91,11 @@ class ItemMusicalCardVM : ViewModel() {
 
     val pageType = ObservableInt()
 
+    /** The badge text on the card's bottom layout and whether it may show. */
+    val tips = ObservableField<String>()
+
+    val showTips = ObservableBoolean()
+
     init {
         pageType.set(0)
         isHasIntroduction.set(false)
@@ -88,7 +107,7 @@ class ItemMusicalCardVM : ViewModel() {
      */
     fun initData(model: MusicalInfoRes?) {
         model?.apply {
-            val userId = DataHolder.getInstance().userId
+            val userId = UserSession.getInstance().userId
 
             isMyself.set(this.publisher == userId)
 
@@ -97,9 +116,9 @@ class ItemMusicalCardVM : ViewModel() {
 
             musicalType.set(MusicUtils.getInstrumentTag(this.instrumentType))
 
-            musicalName.set(this.songName)
+            musicalName.set(this.getSongName())
 
-            likeNum.set(this.likeNumText())
+            this@ItemMusicalCardVM.likeNum.set(this.likeNumText())
 
             commentNum.set(this.replyNumText())
 
@@ -110,9 +129,9 @@ class ItemMusicalCardVM : ViewModel() {
                 this@ItemMusicalCardVM.singerNum.set(this.singerNum.toInt())
             }
 
-            lyric.set(this.lyricsModel)
+            lyric.set(this.getLyricsModel())
 
-            worksDescription.set(this.introductionText)
+            worksDescription.set(this.getIntroductionText())
 
             musicalCardBkg.set(R.drawable.bkg_item_musical_card_1)
 
@@ -186,14 +205,14 @@ class ItemMusicalCardVM : ViewModel() {
 
     fun likeMusic(model: MusicalInfoRes, success: () -> Unit) {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-            Analytics.logEvent(Utils.getApp(), "exhibition_login")
+            MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
 
             val title = Utils.getApp().getString(R.string.like_login_title)
 
             // When logged out, the like is not toggled here; the model and the success callback
             // are handed to LikeToggleCallback instead.
             LoginDialogHelper.showLoginDialog(LikeToggleCallback(this,model,success),
-                    title = title, entrance = "作品点赞触发登录")
+                    title = title, source = "作品点赞触发登录")
         } else {
             // The flag is flipped before the request, so requestLike sends the new state rather
             // than the current one.
@@ -207,7 +226,7 @@ class ItemMusicalCardVM : ViewModel() {
      * When logged in, the callback fires when fetchFollowType answers; when logged out, it fires
      * before this method returns.
      */
-    private fun setFollowType(userId: Long, callback: (followState: Int) -> Unit) {
+    private fun setFollowType(userId: Long, callback: (followState: Int?) -> Unit) {
         if (GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS) {
             SocialApi.fetchFollowType(userId, IntCallbackLambda(callback))
         } else {
@@ -216,7 +235,7 @@ class ItemMusicalCardVM : ViewModel() {
         }
     }
 
-    private fun requestLike(model: MusicalInfoRes, success: () -> Unit) {
+    fun requestLike(model: MusicalInfoRes, success: () -> Unit) {
         MusicalApi.likeWork(model.liked, model.publisher, model.songKey
                 ?: "", model.worksId, MusicalLikeResponse(this,model,success))
 

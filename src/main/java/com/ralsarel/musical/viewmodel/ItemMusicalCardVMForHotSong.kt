@@ -1,6 +1,7 @@
 package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableField
 import android.media.MediaPlayer
@@ -8,8 +9,8 @@ import app.api.ApiEndpoint
 import app.callback.EmptyLongResponse
 import app.callback.HotSongChordObserver
 import app.dialog.initValue
-import app.dialog.updateValue
-import app.room.ui.MusicalCardVoicePlayWrapper
+import app.dialog.postCurrentValue
+import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.ChordHistoryModel
 import com.ralsarel.musical.model.ChordModel
@@ -116,7 +117,7 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
     init {
 
         //监听和弦记录变化
-        chordHistory.a(HotSongChordObserver(this))
+        chordHistory.observeForever(HotSongChordObserver<List<ChordHistoryModel>>(this) as Observer<List<ChordHistoryModel>>)
     }
 
     /**
@@ -157,7 +158,7 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
     private var lastProgress = 0.0
 
     override fun onPlayFinish() {
-        elapsedTime.a(STATE_STOPPED)
+        elapsedTime.postValue(STATE_STOPPED)
     }
 
     override fun onPlayPause() {
@@ -173,23 +174,23 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
             lastProgress = progress
 
             val elapsed = (duration * progress).toLong()
-            elapsedTime.a(elapsed)
+            elapsedTime.postValue(elapsed)
         }
     }
 
     override fun onPlayStart() {
         // A play state of 2 leaves duration and elapsed time untouched.
-        if(MusicalCardVoicePlayWrapper.playState.value == 2) return
+        if(AudioPlayerManager.getPlayState().value == 2) return
 
-        chordHistory.updateValue()
+        chordHistory.postCurrentValue()
 
-        val playCore: AudioPlayCore = MusicalCardVoicePlayWrapper.playFileTask.playCore
+        val playCore: AudioPlayCore<*> = AudioPlayerManager.playFileTask.playCore
         // Duration is in milliseconds. The cast throws if the play core is not a MediaPlayer.
         duration = (playCore.playCore as MediaPlayer).duration.toLong()
 
         lastProgress = 0.0
         // Zero marks a started track, which is distinct from STATE_STOPPED (-1).
-        elapsedTime.a(0L)
+        elapsedTime.postValue(0L)
     }
 
     override fun onPlayStatus(statusCode: Int, vararg params: Any?): Boolean {
@@ -197,7 +198,7 @@ class ItemMusicalCardVMForHotSong : ViewModel(), AudioPlayListener {
     }
 
     override fun onPlayStop() {
-        elapsedTime.a(STATE_STOPPED)
+        elapsedTime.postValue(STATE_STOPPED)
     }
 
     override fun onPlayTick() {

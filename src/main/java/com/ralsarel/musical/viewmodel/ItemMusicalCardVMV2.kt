@@ -1,6 +1,7 @@
 package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
@@ -20,21 +21,21 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 
 import app.util.ResourceUtil
-import base.client.app.room.ui.MusicalCardVoicePlayWrapper
+import app.room.ui.AudioPlayerManager
 import app.callback.CategoryLikeResponse
 import app.callback.IgnoreLongResponse
 import app.callback.ItemChordObserver
-import base.client.app.callback.LoginSuccessCallback
+import app.callback.LikeLoginCallback
 import app.callback.RoomInfoResponse
 import app.callback.RoomInfoUpdater
 import app.model.LoginState
-import base.client.app.session.DataHolder
+import user.session.UserSession
 import app.audio.view.LoginDialogHelper
 import app.audio.view.MusicUtils
 import app.audio.view.RoomManager
 import app.dialog.initValue
 import app.dialog.postCurrentValue
-import base.tracking.event.Analytics
+import com.umeng.analytics.MobclickAgent
 import api.social.MusicalApi
 import app.api.ApiEndpoint
 
@@ -43,6 +44,22 @@ import java.util.LinkedList
 import kotlin.jvm.JvmStatic
 
 class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
+    /** Names the generated bindings read. */
+    fun getChordCount() = musicalLyricsTopBkg
+    fun getCover() = nickName
+    fun getCoverImage() = headImage
+    fun getDesc() = musicalName
+    fun getFollowed() = isShowBtnFollow
+    fun getIsShowBtnFollow() = isShowBtnFollow
+    fun getLikeCount() = playAndSingBkg
+    fun getName() = likeNum
+    fun getPlayCount() = roomNum
+    fun getSubtitle() = commentNum
+    fun getTag() = musicalType
+    fun getTitle() = headImage
+    fun getVisibility() = musicalCardBkg
+    fun getWareCount() = musicalLyricsBottomBkg
+
     val worksUrl = ObservableField<String>()
     val musicalType = ObservableField<String>()
     val musicalName = ObservableField<String>()
@@ -74,7 +91,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         elapsedTime.initValue(-1L)
         isShowBtnFollow.set(false)
         isShowGender.initValue(false)
-        chordHistory.a(ItemChordObserver(this))
+        chordHistory.observeForever(ItemChordObserver<List<ChordHistoryModel>>(this) as Observer<MutableList<ChordHistoryModel>>)
     }
 
     fun playMusic(model: CategoryDetailWebResV2?) {
@@ -92,9 +109,9 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         val isLogin = GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS
         if (!isLogin) {
 
-            Analytics.onEvent(Utils.getApp(), "exhibition_login")
-            LoginDialogHelper.showLoginDialog(LoginSuccessCallback(this, model, success),
-                    title = Utils.getApp().getString(R.string.like_login_title), from = "作品点赞触发登录")
+            MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
+            LoginDialogHelper.showLoginDialog(LikeLoginCallback(this, model, success),
+                    title = Utils.getApp().getString(R.string.like_login_title), source = "作品点赞触发登录")
             return
         }
         // The like state is flipped locally before the request, and requestLike sends the new
@@ -105,7 +122,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         requestLike(model, success)
     }
 
-    private fun requestLike(model: CategoryDetailWebResV2, success: () -> Unit) {
+    fun requestLike(model: CategoryDetailWebResV2, success: () -> Unit) {
         // Both works and publisher are required; without either, no request is sent.
         model.works ?: return
         model.publisher ?: return
@@ -119,18 +136,18 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
             return
         }
 
-        this.isMyself.set(model.publisher?.userId == DataHolder.getInstance().userId)
+        this.isMyself.set(model.publisher?.userId == UserSession.getInstance().userId)
         worksUrl.set(model.works?.worksUrl)
         musicalType.set(MusicUtils.getInstrumentTag(model.works?.instrumentType ?: 0))
         musicalName.set(model.song?.songName)
         likeNum.set(model.works?.likeNumText())
         commentNum.set(model.works?.replyNumText())
         lyric.setValue(model.song)
-        musicalCardBkg.i(getCardBkgRes(itemPosition))
-        playAndSingBkg.i(getPlayAndSingBkgRes(itemPosition))
-        musicalLyricsTopBkg.i(getLyricsBkgRes(itemPosition))
-        musicalLyricsBottomBkg.i(getLyricsBottomBkgRes(itemPosition))
-        chordHistory.setValue(model.works?.chordRecords)
+        musicalCardBkg.set(getCardBkgRes(itemPosition))
+        playAndSingBkg.set(getPlayAndSingBkgRes(itemPosition))
+        musicalLyricsTopBkg.set(getLyricsBkgRes(itemPosition))
+        musicalLyricsBottomBkg.set(getLyricsBottomBkgRes(itemPosition))
+        chordHistory.setValue(model.works?.chordRecords?.toMutableList())
         chordsSorted.setValue(MusicalRecordVM.sortChords(model.song?.chords))
         // Clear playback state so progress from a card previously bound to this model is not
         // applied to the new one.
@@ -140,7 +157,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
             headImage.set(it.headerThumb)
             nickName.set(it.nickName)
             isShowGender.setValue(it.gender != 0)
-            genderImage.i(ResourceUtil.getNewUserIcon(it.gender))
+            genderImage.set(ResourceUtil.getNewUserIcon(it.gender))
 
             // Relies on isMyself being set above. When there is no publisher, this flag and the
             // other publisher fields keep their previous values.
@@ -161,28 +178,28 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
      * Finish and stop both return elapsed time to -1, meaning nothing is playing.
      */
     override fun onPlayFinish() {
-        elapsedTime.a(-1L)
+        elapsedTime.postValue(-1L)
     }
 
     override fun onPlayStart() {
         // When the play state is 2, nothing is reset: duration, progress and elapsed time keep
         // their current values.
-        val playState = MusicalCardVoicePlayWrapper.playState.value as Int?
+        val playState = AudioPlayerManager.getPlayState().value as Int?
         if (playState == 2) {
             return
         }
         chordHistory.postCurrentValue()
         // The cast requires the wrapped player core to be a MediaPlayer; any other type throws
         // here.
-        duration = (MusicalCardVoicePlayWrapper.playFileTask.playCore.playCore as MediaPlayer).duration.toLong()
+        duration = (AudioPlayerManager.playFileTask.playCore.playCore as MediaPlayer).duration.toLong()
         // Resetting the last progress lets the new playback's early readings pass the backwards
         // check in onPlayProgress.
         lastProgress = 0.0
-        elapsedTime.a(0L)
+        elapsedTime.postValue(0L)
     }
 
     override fun onPlayStop() {
-        elapsedTime.a(-1L)
+        elapsedTime.postValue(-1L)
     }
 
     /**
@@ -197,7 +214,7 @@ class ItemMusicalCardVMV2: ViewModel(), AudioPlayListener {
         if (progress < lastProgress) return
         lastProgress = progress
         val elapsedTime1 = (duration * progress).toLong()
-        elapsedTime.a(elapsedTime1)
+        elapsedTime.postValue(elapsedTime1)
     }
 
     override fun onPlayTick() {

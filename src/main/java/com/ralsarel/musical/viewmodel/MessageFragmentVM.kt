@@ -13,7 +13,7 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.notifacition.NotificationUtil
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
-import com.ralsarel.musical.config.MusicalConfigHelper
+import app.util.PreferenceHelper
 import app.callback.ConversationDeleteTask
 import app.callback.MessageUnreadRefreshTask
 import app.callback.MessageFragmentLoader
@@ -41,6 +41,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
+    /** Names the generated bindings read. */
+    fun getChatText() = atCount
+    fun getCommentText() = commentCount
+    fun getFanText() = fanCount
+    fun getIsLogin() = isLogin
+    fun getLikeText() = likeCount
+    fun getLoading() = notificationEnable
+
 
     private val oneDay = 86400000L
     var disposable: Disposable? = null
@@ -165,7 +173,7 @@ class MessageFragmentVM : ViewModel(), LifecycleComponent, GlobalNotify {
     fun checkNotificationEnable(): Boolean {
         //通知已开启，或一天内关闭过通知提示
         return NotificationUtil.getInstance().checkNotificationsEnable(MApplication.appContext)
-                || System.currentTimeMillis() - MusicalConfigHelper.getConfigPreferences()
+                || System.currentTimeMillis() - PreferenceHelper.getConfigPreferences()
                 .getLong("close_notification_time", 0L) < oneDay
     }
 

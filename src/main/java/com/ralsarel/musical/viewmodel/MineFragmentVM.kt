@@ -12,6 +12,9 @@ import app.model.LoginState
 import app.audio.view.LoginDialogHelper
 
 class MineFragmentVM : ViewModel(), NotifyListener {
+    /** Names the generated bindings read. */
+    fun getIsLogin() = isLogin
+
 
     val isLogin = MutableLiveData<Boolean>()
     val personViewModel = PersonViewModel()
@@ -23,6 +26,7 @@ class MineFragmentVM : ViewModel(), NotifyListener {
                 val ver = notify.transform<GlobalStatus>()
                 isLogin.setValue(ver.status == LoginState.LOGIN_SUCCESS)
             }
+            else -> {}
         }
     }
 

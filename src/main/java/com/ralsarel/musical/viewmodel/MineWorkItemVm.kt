@@ -11,6 +11,7 @@ class MineWorkItemVm : ViewModel() {
     val title = MutableLiveData<String>()
     val time = MutableLiveData<Long>()
     val enabled = MutableLiveData<Boolean>()
+    val playing = android.databinding.ObservableField<Boolean>(false)
 
     fun setData(res: UserWorksRes) {
         title.value = res.worksRes?.songName

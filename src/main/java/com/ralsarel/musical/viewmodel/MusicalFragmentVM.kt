@@ -13,7 +13,7 @@ import app.callback.MusicalCategoryCallback
 import app.callback.MusicalCategoryRetryCallback
 import app.model.LoginState
 import app.musical.fragment.MusicalFragment
-import analytics.EventAgent
+import com.umeng.analytics.MobclickAgent
 
 class MusicalFragmentVM : ViewModel() {
 
@@ -110,11 +110,11 @@ class MusicalFragmentVM : ViewModel() {
     fun emptyLayoutOnClick(success: () -> Unit) {
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             if (songsCategoryRes == "关注") {
-                EventAgent.onEvent(Utils.getApp(), "exhibition_login")
-                LoginDialogHelper.login(
+                MobclickAgent.onEvent(Utils.getApp(), "exhibition_login")
+                LoginDialogHelper.showLoginDialog(
                     LoginListenerStub(),
                     true,
-                    description = "我的tab点击登录"
+                    source = "我的tab点击登录"
                 )
                 return
             }

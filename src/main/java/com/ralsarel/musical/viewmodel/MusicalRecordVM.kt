@@ -9,6 +9,7 @@ import app.audio.view.MusicFileWriter
 import app.audio.view.RecordRunnable
 import app.callback.ChordIndexCallback
 import app.callback.ChordsCallback
+import app.callback.InstrumentDownloadTask
 import app.callback.RecordCallback
 import app.model.RecorderStatus2
 import app.model.ResourceAction
@@ -24,6 +25,11 @@ import com.ralsarel.musical.model.MusicModel
  * microphone to the record path while MusicFileWriter writes the chords played and the rhythm beside it.
  */
 class MusicalRecordVM : ViewModel(), ActionCallback {
+    /** Names the generated bindings read. */
+    fun getAction() = instrumentAction
+    fun getProgress() = selectedInstrument
+    fun getStatus() = recordStatus
+
 
     val musicModel = MutableLiveData<MusicModel>()
     var fromWhere = 1
@@ -48,6 +54,8 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     val selectedIndex = MutableLiveData<Int>()
     val expandedInstrument = MutableLiveData<Int>()
     val instrumentsReady = MutableLiveData<Boolean>()
+
+    private var recordPermitted = true
 
     @Volatile
     var recordStopped = true
@@ -80,6 +88,17 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
 
     fun setInstrumentsReady(ready: Boolean) {
         instrumentsReady.postValue(ready)
+        if (ready) refreshInstrument()
+    }
+
+    /** A newly unzipped instrument: the song's notes are loaded again, so that it sounds. */
+    fun refreshInstrument() {
+        chordList.value?.let { ChordModel.loadSounds(it) }
+    }
+
+    /** A downloaded instrument is ready: the instrument strip shows its new state. */
+    fun onInstrumentReady() {
+        itemChanged.postValue(0)
     }
 
     fun unlockInstruments() {
@@ -98,8 +117,10 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
         recordPath = path
     }
 
+    /** The song's notes are known: their sound files are fetched for the downloaded instruments, then loaded. */
     fun onNotesIndexed() {
         itemChanged.value = 0
+        Thread(InstrumentDownloadTask(this), "instrument-files").start()
     }
 
     fun onHeadsetPlugged(plugged: Boolean) {
@@ -112,7 +133,12 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
         recordStatus.value = RecorderStatus2.values()[state]
     }
 
-    fun isRecordEnabled() = instrumentAction.value == ResourceAction.COMPLETE || instrumentAction.value == null
+    /** Without the microphone permission no take starts. */
+    fun setRecordEnabled(enabled: Boolean) {
+        recordPermitted = enabled
+    }
+
+    fun isRecordEnabled() = recordPermitted && (instrumentAction.value == ResourceAction.COMPLETE || instrumentAction.value == null)
 
     fun canStart() = musicModel.value != null && isRecordEnabled()
 
@@ -163,6 +189,12 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
 
     fun clearSelection() {
         selectedIndex.value = -1
+    }
+
+    /** A play way chosen in the play-way popup: it is stored as the selection and sounds from now on. */
+    fun selectInstrument(resourceType: Int) {
+        instrumentSelect.value = resourceType
+        instrumentToPlay.value = resourceType
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.ralsarel.musical.viewmodel
 
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Transformations
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import android.text.InputFilter
@@ -12,8 +14,11 @@ import app.callback.MusicalUploadCompleteCallback
 import app.callback.MusicalUploadPublisher
 import app.dialog.getTopAliveActivity
 import app.model.LoginState
+import app.model.contract.ActionCallback
+import app.model.contract.BooleanCallback
 import app.util.QiniuUploader
 import app.util.StorageUtil2
+import com.blankj.utilcode.util.Utils
 import com.dalvatra.lib.util.ToastUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.ChordHistoryModel
@@ -25,7 +30,10 @@ import java.io.File
  * The publish screen's state: the take to publish, its effect, introduction, @friends and up to 3 pictures.
  * Publishing uploads the pictures, then the mixed take; MusicalUploadPublisher then sends WORKS_UPLOAD.
  */
-class MusicalUploadVM : ViewModel() {
+class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
+    /** Names the generated bindings read. */
+    fun getCheckedTypeId() = selectedEffectId
+
 
     val musicModel = MutableLiveData<MusicModel>()
     val isPlaying = MutableLiveData<Boolean>().apply { value = false }
@@ -33,17 +41,39 @@ class MusicalUploadVM : ViewModel() {
     val localPictureList = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
     val picUrls = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
     val introduction = MutableLiveData<String>()
+    @get:JvmName("selectedEffectIdData")
     val selectedEffectId = MutableLiveData<Int>().apply { value = R.id.effect_ktv }
-    val inputContent = MutableLiveData<String>()
-    val contentChanged = MutableLiveData<Boolean>()
     val inputToolbarVisible = MutableLiveData<Boolean>()
     val editing = MutableLiveData<Boolean>()
-    val panelState = MutableLiveData<Pair<Boolean, Boolean>>()
     val releaseLayoutVisible = ObservableBoolean()
-    val atUsers = mutableListOf<Long>()
-    val atUserMap = HashMap<String, Long>()
     val textFilter: InputFilter = InputFilter.LengthFilter(MAX_LENGTH)
     val chordHistories = java.util.LinkedList<ChordHistoryModel?>()
+    /** The pictures kept by the last "done" of the edit panel; cancelling puts the edit list back to them. */
+    val selectedList = MutableLiveData<MutableList<String>>().apply { value = mutableListOf() }
+    val photoCount = MutableLiveData<Int>().apply { value = 0 }
+    val selectedCount = MutableLiveData<Int>().apply { value = 0 }
+    /** Publishing needs an introduction or a picture. */
+    val releaseEnabled = MutableLiveData<Boolean>().apply { value = false }
+
+    // The same values under the names that the publish bindings read.
+    val editPanelShow get() = releaseLayoutVisible
+    val playingFlag: LiveData<Boolean> get() = isPlaying
+    val effectResId: LiveData<Int> get() = selectedEffectId
+    val media get() = emoji
+    val visible get() = emojiDelete
+    val text get() = inputText
+    val contentMaxLength get() = MAX_LENGTH
+    /** The "done" button of the edit panel. */
+    val observableEnabled = ObservableBoolean(true)
+    /** Set while the take is being published; the edit box is locked meanwhile. */
+    val uploading = MutableLiveData<Boolean>().apply { value = false }
+    /** A touch on the edit box shows or hides the keyboard. */
+    val interceptListener = object : BooleanCallback {
+        override fun onToggle(toggle: Boolean) = keyboardShowState(toggle)
+    }
+    /** The song's lyric lines, and its singers under the title. */
+    val lyricLines: LiveData<List<String?>> = Transformations.map(musicModel) { it?.lyrics ?: emptyList<String?>() }
+    val sybName: LiveData<String> = Transformations.map(musicModel) { it?.artistNames?.joinToString("/") ?: "" }
 
     var showSource = 1
     var showMode = true
@@ -97,6 +127,23 @@ class MusicalUploadVM : ViewModel() {
 
     fun refreshPictureState() {
         localPictureList.value = localPictureList.value
+        photoCount.value = localPictureList.value?.size ?: 0
+        updateReleaseEnabled()
+    }
+
+    fun updateReleaseEnabled() {
+        releaseEnabled.value = !inputContent.value.isNullOrBlank() || localPictureList.value?.isNotEmpty() == true
+    }
+
+    /** Started with the screen: the publish state follows what is already there. */
+    override fun onConfirm() {
+        updateReleaseEnabled()
+    }
+
+    /** The screen closes: playback stops and the bar lets go of its session. */
+    override fun onCancel() {
+        pausePlay()
+        onLifecycleRelease()
     }
 
     fun resumePlay(playing: Boolean) {
@@ -128,8 +175,10 @@ class MusicalUploadVM : ViewModel() {
         }
         val activity = getTopAliveActivity()
         picUrls.value?.clear()
+        uploading.value = true
+        val finished: (Boolean) -> Unit = { uploading.postValue(false); callback(it) }
         pendingAction = { _ ->
-            QiniuUploader.getInstance().uploadDefault(activity, take.absolutePath, MusicalUploadPublisher(this, activity, callback))
+            QiniuUploader.getInstance().uploadDefault(activity, take.absolutePath, MusicalUploadPublisher(this, activity, finished))
         }
         val pictures = localPictureList.value.orEmpty()
         val counter = TaskCounter(MusicalUploadCompleteCallback(this))
@@ -144,5 +193,9 @@ class MusicalUploadVM : ViewModel() {
 
     companion object {
         const val MAX_LENGTH = 140
+
+        /** The heading of the lyrics block, with its line count. */
+        @JvmStatic
+        fun getLyricTitleWithLines(lines: Int): String = Utils.getApp().getString(R.string.lyric_title_with_lines, lines)
     }
 }

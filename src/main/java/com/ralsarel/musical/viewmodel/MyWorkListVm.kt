@@ -12,6 +12,9 @@ import user.session.UserSession
 import java.util.ArrayList
 
 class MyWorkListVm : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getLiveVisible() = isShowBkg
+
 
     /**
      * requestWorks and likeWorksList share this offset and neither resets it. Set it to 0 before

@@ -21,6 +21,10 @@ import com.umeng.analytics.MobclickAgent
  * Notified with the saved user code once saving succeeds, before the dialog is dismissed.
  */
 class NicknameEditVM : UploadHeaderVM() {
+    /** Names the generated bindings read. */
+    fun getCompleteInfo() = isCompleteInfo
+    fun setGender(gender: Int) = selectGender(gender)
+
     var externalCallback: LoginDialogHelper.LoginCallback? = null
 
     var dismissDialog: (() -> Unit)? = null

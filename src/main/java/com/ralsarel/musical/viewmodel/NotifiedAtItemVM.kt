@@ -4,28 +4,27 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
 import com.ralsarel.musical.db.model.NotifiedAt
-import app.dialog.LiveDataUtils
 
 class NotifiedAtItemVM : ViewModel(){
 
     val headImage = MutableLiveData<String>()//头像
     val username = MutableLiveData<String>()//用户名
     val playDate = MutableLiveData<Long>()//上传时间
-    val isComment: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }//是否是评论
+    val isComment: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }//是否是评论
     val instruments = MutableLiveData<String>()//乐器名称
     val songName = MutableLiveData<String>()//歌曲名称
     val worksDescription = MutableLiveData<String>()//作品描述
     var dataSource = MutableLiveData<NotifiedAt>()//数据源
 
     val hasWorksDescription = ObservableBoolean()//是否有描述，当有时作品描述显示，没有时已播放显示
-    val isPlay: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }//是否有人已播放
-    val showReplayBtn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }//是否显示重听按钮
+    val isPlay: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }//是否有人已播放
+    val showReplayBtn: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }//是否显示重听按钮
 
     val isShowMusicalBtn = ObservableBoolean()//显示乐器包按钮
 
     val isShowWork = ObservableBoolean()//是否显示作品详情
 
-    val isUnread: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { LiveDataUtils.setValue(this, false) }//是否是未读类型
+    val isUnread: MutableLiveData<Boolean> = MutableLiveData<Boolean>().apply { setValue(false) }//是否是未读类型
 
 
     /***

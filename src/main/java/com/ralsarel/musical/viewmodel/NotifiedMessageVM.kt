@@ -8,7 +8,7 @@ import app.db.DatabaseManager
 import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.global.MApplication
 import app.util.PreferenceHelper
-import com.dalvatra.framework.ktx.extension.initValue
+import app.dialog.initValue
 import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.lib.notifacition.NotificationUtil
 
@@ -53,5 +53,9 @@ class NotifiedMessageVM : ViewModel(), LifecycleComponent {
 
     override fun onLifecycleRelease() {
 
+    }
+
+    companion object {
+        fun getCountPerPage(viewModel: NotifiedMessageVM) = viewModel.countPerPage
     }
 }

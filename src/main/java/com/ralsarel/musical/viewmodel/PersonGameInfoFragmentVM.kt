@@ -7,7 +7,7 @@ import app.api.H5UrlHolder
 import app.callback.UserGameProfileResponse
 import user.session.UserSession
 import app.callback2.NotifyListener
-import com.ralsarel.musical.event.ExperienceChangeEvent
+import app.event.holder.ExperienceChangeRespHolder
 import app.event.holder.LevelUpEvent
 import com.ralsarel.musical.model.UserGameProfileRes
 import com.ralsarel.musical.model.notify.BaseNotify
@@ -39,22 +39,22 @@ class PersonGameInfoFragmentVM : ViewModel(), NotifyListener {
     init {
         // Registered when the view model is created and unregistered only in onCleared, so every
         // instance stays subscribed until it is cleared.
-        EventBusHelper.register(this)
+        EventBusHelper.register2(this)
     }
 
     override fun onCleared() {
         super.onCleared()
-        EventBusHelper.unregister(this)
+        EventBusHelper.unregister2(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun experienceChangeEvent(event: ExperienceChangeEvent) {
+    fun experienceChangeEvent(event: ExperienceChangeRespHolder) {
         // userId is a mutable var, so it is copied to a local first. Events apply only when this
         // profile belongs to the logged-in user.
         val userIdNow = userId
         if (userIdNow != null && userIdNow == UserSession.getInstance().userId) {
-            levelProgress.setValue(event.data.experienceBar.toInt())
-            levelProgressText.setValue(UserGameProfileRes.formatExperienceBar(event.data.experienceBar))
+            levelProgress.setValue(event.event.experience)
+            levelProgressText.setValue(UserGameProfileRes.formatExperienceBar(event.event.experience))
         }
     }
 
@@ -74,7 +74,7 @@ class PersonGameInfoFragmentVM : ViewModel(), NotifyListener {
     fun levelUpEvent(event: LevelUpEvent) {
         val userIdNow = userId
         if (userIdNow != null && userIdNow == UserSession.getInstance().userId) {
-            userLevel.setValue(event.data.level)
+            userLevel.setValue(event.event.level)
         }
     }
 
@@ -121,6 +121,7 @@ class PersonGameInfoFragmentVM : ViewModel(), NotifyListener {
                     updateGameProfile()
                 }
             }
+            else -> {}
         }
     }
 }

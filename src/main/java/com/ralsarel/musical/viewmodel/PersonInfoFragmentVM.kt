@@ -13,7 +13,7 @@ import app.callback.PersonWorksResponse
 import com.ralsarel.musical.declaration.GlobalNotify
 import app.model.LoginState
 import api.social.MusicalApi
-import com.ralsarel.musical.data.DataHolder
+import user.session.UserSession
 
 /**
  * 个人资料共用viewModel
@@ -73,6 +73,9 @@ class PersonInfoFragmentVM : ViewModel(), GlobalNotify {
      * 是否登陆
      * */
     val isLogin = MutableLiveData<Boolean>()
+
+    /** Set when the works tab shows the logged-out empty view. */
+    val isLogout = MutableLiveData<Boolean>()
 
     /***
      * 请求点赞
@@ -139,14 +142,14 @@ class PersonInfoFragmentVM : ViewModel(), GlobalNotify {
                     if (status == LoginState.LOGIN_SUCCESS ||
                         status == LoginState.OFFLINE
                     ) {
-                        isSelf.setValue(userId == DataHolder.getInstance().currentUserId)
+                        isSelf.setValue(userId == UserSession.getInstance().userId)
                         updateWorkList.setValue(true)
                     }
                 } else {
                     if (status == LoginState.LOGIN_SUCCESS) {
                         // userId must be replaced before the refresh so the next request uses the
                         // logged-in account.
-                        userId = DataHolder.getInstance().currentUserId
+                        userId = UserSession.getInstance().userId
                         isSelf.setValue(true)
                         updateWorkList.setValue(true)
                     }
@@ -164,6 +167,7 @@ class PersonInfoFragmentVM : ViewModel(), GlobalNotify {
                 followRelationChange = (notify.transform() as FollowRelationChangeEvent)
                 followChange.setValue(true)
             }
+            else -> {}
         }
     }
 }

@@ -19,7 +19,7 @@ import app.callback.UserStatisticsCallback2
 import user.session.UserSession
 import com.ralsarel.musical.db.model.UserBasic
 import app.callback2.NotifyListener
-import com.ralsarel.musical.event.UserInfoChangeEvent
+import app.event.holder.UserBasicHolder
 import app.util.EventBusHelper
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.model.SystemConfig
@@ -38,6 +38,30 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PersonViewModel : ViewModel(), NotifyListener {
+    /** Names the generated bindings of the room member cards read. */
+    fun getUser() = userBasicModel
+    fun getUserBasic() = userBasicModel
+    fun getGenderIconVisible() = isHasGender
+    fun getAgeIconVisible() = isHasAge
+    fun getFollowIcon() = followImg
+    fun getFollowerText() = followNum
+    fun getTitle() = workNum
+    fun getDescription() = likeNum
+    fun getContentText() = likeNum
+    fun getInfoText() = followNum
+    fun getStatusText() = workNum
+    fun getFollowed() = isSelf
+    fun getMicOpen() = isShowName
+    fun getRoomFlag() = isShowBkg
+    fun getOnlineFlag() = isOfficialAccount
+    fun getArrowIconRes() = followBg
+    fun onFollowClick() = onClickFollow()
+    fun onArrowClick() = onRoomInfoClick()
+
+    /** Names the generated bindings read. */
+    fun hasAge() = isHasAge
+    fun hasGender() = isHasGender
+
     /**
      * Paging position sent with requestWorks; this class only reads it.
      */
@@ -56,7 +80,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
         // Starts at 3, which matches the "follow" visuals set as the initial values below.
         initValue(3)
     }
-    val fansNum: MutableLiveData<String> = MutableLiveData()
+    val fansNum: MutableLiveData<Int> = MutableLiveData()
 
     val followImg: MutableLiveData<Int> = MutableLiveData<Int>().apply {
         initValue(R.mipmap.profile_ic_add)
@@ -115,7 +139,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
         NetClient.request(ApiEndpoint.USER_WORKS_COUNT, null, PersonMusicalInfoCallback(this), userId)
     }
 
-    private fun requestRoomInfo() {
+    fun requestRoomInfo() {
         MusicalApi.getUserRoomInfo(RoomInfoCallback(this), userId)
     }
 
@@ -127,14 +151,14 @@ class PersonViewModel : ViewModel(), NotifyListener {
             showReconfirmDialog(userId)
             return
         }
-        FriendActionHelper.followUser(userId, callback = PersonRoomRefreshHandler(this))
+        FriendActionHelper.followUser(userId, success = PersonRoomRefreshHandler(this))
     }
 
     private fun showReconfirmDialog(userId: Long) {
-        FriendActionHelper.followUser(userId, followType.value, PersonRefreshAction(this))
+        FriendActionHelper.confirmUnfollow(userId, followType.value, PersonRefreshAction(this))
     }
 
-    private fun requestUserInfo(userId: Long) {
+    fun requestUserInfo(userId: Long = this.userId) {
         UserBasic.getByHttp(userId, UserBasicCallback(this), false)
     }
 
@@ -181,14 +205,14 @@ class PersonViewModel : ViewModel(), NotifyListener {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeUserInfo(userInfoEvent: UserInfoChangeEvent) {
+    fun changeUserInfo(userInfoEvent: UserBasicHolder) {
         // Ignores changes to any user other than the one shown.
-        if (userInfoEvent.userBasic.userId == userId) {
-            setUserInfo(userInfoEvent.userBasic)
+        if (userInfoEvent.event.userId == userId) {
+            setUserInfo(userInfoEvent.event)
         }
     }
 
-    fun clickFollowPerson() {
+    fun onRoomInfoClick() {
         MobclickAgent.onEvent(Utils.getApp(), "click_game_guess", "个人主页进入游戏房")
         RoomManager.likeRoom(userId, userGameRoomInfoRes, callback = PersonRoomInfoHandler(this))
     }
@@ -197,7 +221,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
         MusicalApi.getUserWorks(offset, PersonWorksCallback(this, success, failed), userId)
     }
 
-    private fun setUserInfo(userBasic: UserBasic, isForceUpdateBkg: Boolean = false) {
+    fun setUserInfo(userBasic: UserBasic, isForceUpdateBkg: Boolean = false) {
         userId = userBasic.userId
         isHasGender.value = userBasic.gender != 0
         val agePeriodName = userBasic.agePeriodName

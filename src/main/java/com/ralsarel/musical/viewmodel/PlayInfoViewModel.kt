@@ -3,6 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import app.api.ApiEndpoint
+import app.dialog.getTopAliveActivity
 import app.callback.KickUserResponse
 import app.callback.SeatCancelResponse
 import app.game.room.FriendActionHelper
@@ -73,10 +74,38 @@ class PlayInfoViewModel : ViewModel() {
         this.roomKey = roomKey
         relation.userId = member.userId
         this.member.userId = member.userId
+        userViewModel.requestUserInfo(member.userId)
+        infoHidden.value = isSelf()
+        showActions.value = fromRoom
     }
 
     fun setWorks(works: UserWorksRes?) {
         this.works.value = works
+        contentVisible.value = works != null
+        works?.let { playItemViewModel.initWork(it) }
+    }
+
+    /** Names the generated bindings (dialog_play_info, dialog_game_play_info) read. */
+    val userViewModel = PersonViewModel()
+    val playItemViewModel = PlayMusicItemViewModel()
+    val contentVisible = MutableLiveData<Boolean>()
+    val infoHidden = MutableLiveData<Boolean>()
+    val showActions = MutableLiveData<Boolean>()
+    fun getCurrentUser() = userViewModel
+    fun onAvatarClick() {
+        val activity = getTopAliveActivity() ?: return
+        activity.startActivity(com.ralsarel.musical.view.activity.PersonHomeActivity.newIntent(activity, member.userId))
+    }
+    fun onIconClick() = onFollowClick()
+    fun onCountClick() = onFollowClick()
+    fun onTimeTextClick() = unseatUser()
+    fun onFansClick() = kickUser()
+
+    /** Whether the viewer follows the member (follow type 0 friends, 1 following); the card's follow icon reads it. */
+    val followFlag = MutableLiveData<Boolean>()
+
+    fun updateFollowType(type: Int?) {
+        followFlag.value = type == 0 || type == 1
     }
 
     fun setRelationType(type: Int?) {

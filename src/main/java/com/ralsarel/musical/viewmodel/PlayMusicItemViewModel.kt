@@ -15,6 +15,11 @@ import com.dalvatra.lib.util.enums.FileType
  * below, which keep isPlay and isPlayFinish in step.
  */
 class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListener {
+    /** Names the generated bindings read. */
+    fun getHasSelected() = isPlay
+    fun getTitle() = songName
+    fun onItemClick() = clickMusic()
+
 
     val isPlay = MutableLiveData<Boolean>().apply { this.initValue(false) }
 
@@ -100,7 +105,7 @@ class PlayMusicItemViewModel : ViewModel(), LifecycleComponent, AudioPlayListene
         // With no worksRes, songName and workUrl keep their previous values.
         work.worksRes?.let {
             songName.setValue(it.songName)
-            workUrl = it.worksUrl
+            workUrl = it.worksUrl ?: ""
         }
         // The task is created once; later calls only change the name and URL used on the next
         // restart.

@@ -12,6 +12,10 @@ import app.callback.PrivacySettingResponse
  * and shown once the server took it.
  */
 class PrivacySettingsSelectorViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getModel() = selectedValue
+    fun getSelectedId() = selectedValue
+
     var type = 1
     val selectedValue = MutableLiveData<Int>()
 

@@ -10,6 +10,13 @@ import com.dalvatra.lib.net.NetClient
  * The rank entry above the works square: the first three of the likes ranking.
  */
 class RankEntranceModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getRankIconVisible() = hasRankData
+    fun getThirdName() = thirdNickName
+    fun getThirdScore() = secondNickName
+    fun getTopAvatar() = firstAvatar
+    fun getTopName() = firstNickName
+
     val firstAvatar = MutableLiveData<String>()
     val firstNickName = MutableLiveData<String>()
     val secondAvatar = MutableLiveData<String>()

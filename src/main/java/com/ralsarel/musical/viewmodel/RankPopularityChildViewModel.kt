@@ -14,6 +14,15 @@ import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.dalvatra.lib.net.NetClient
 
 class RankPopularityChildViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getFirstRank() = rankUserFirst
+    fun getName() = tvRankPageText
+    fun getSecondRank() = rankUserSecond
+    fun getThirdRank() = rankUserThird
+    fun getTitle() = tvRankPageListText
+    fun getVisibility() = isShowRankHeader
+    fun onUserClick(userId: Long) = headerOnClicked(userId)
+
 
     /**
      * Expected to be set before initData or requestUserExp are called.
@@ -75,7 +84,7 @@ class RankPopularityChildViewModel : ViewModel() {
 
     fun headerOnClicked(userId: Long) {
         // With no live activity, the click is ignored.
-        getTopAliveActivity()?.let { it.startActivity(PersonHomeActivity.createIntent(it, userId)) }
+        getTopAliveActivity()?.let { it.startActivity(PersonHomeActivity.newIntent(it, userId)) }
     }
 
 }

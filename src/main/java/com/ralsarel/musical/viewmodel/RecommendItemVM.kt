@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModel
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.SearchRecommendWebRes
+import com.ralsarel.musical.model.MusicalInfoRes
 import app.dialog.initValue
 
 class RecommendItemVM : ViewModel() {
@@ -41,7 +42,7 @@ class RecommendItemVM : ViewModel() {
         } else {
             singerNumInfo.setValue(model.singer?.let {
                 val template = Utils.getApp().getString(R.string.singer_num_info_recommend)
-                String.format(template, it.formatName, model.singerNumText())
+                String.format(template, it.formatName, MusicalInfoRes.formatTenThousands(model.count - 1))
             })
         }
     }

@@ -12,9 +12,22 @@ import app.im.client.IMMessageManager
 import com.dalvatra.lib.util.ToastUtil
 
 class RoomInputToolbarViewModel : BaseInputBarViewModel() {
+    /** Names the generated bindings read. */
+    fun getGameTextMode() = gameTextModel
+    fun getIsSong() = gameTextModel
+    fun getShow() = showBigEmoji
+    fun getText() = inputText
+    fun getTextModeState() = gameTextModel
+    fun hideBigEmoji() = hideBigEmoji
+    fun isLoading() = isOnlyText
+    fun onCountTextClick() = applyAudience()
+    fun sendBtnEnable() = sendBtnEnable
+
 
     lateinit var roomViewModel: BaseRoomViewModel
     var gameTextSendFunc: ((String) -> Unit)? = null
+    /** Shows a round's subtitle in the bar; unset, subtitles are dropped. */
+    var onSubtitle: ((String) -> Unit)? = null
 
     val bigEmojiEnable = MutableLiveData<Boolean>().apply { value = true }
     val sendBtnEnable = MutableLiveData<Boolean>().apply { this.initValue(true) }
@@ -73,11 +86,11 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
         gameTextModel.value = false
     }
 
-    fun audienceApply() {
+    fun applyAudience() {
         MusicalApi.applyAudience(roomViewModel.roomInfo.roomKey, RoomApplyResponse(this))
     }
 
-    fun cancelApply() {
+    fun cancelAudienceApply() {
         MusicalApi.cancelAudienceApply(roomViewModel.roomInfo.roomKey, CancelShangmaiResponse(this))
     }
 

@@ -18,7 +18,9 @@ import user.session.UserSession
  * between a left and a right list. memberType: 0 master, 1 anchor on a seat, 2 audience,
  * 3 audience waiting for a seat. Seat status: 1 open, 0 closed.
  */
-abstract class RoomPlayerViewModel : ViewModel() {
+abstract class RoomPlayerViewModel : ViewModel(), com.dalvatra.framework.ktx.interfaces.LifecycleComponent {
+    override fun onLifecycleStart() {}
+    override fun onLifecycleRelease() {}
 
     val seatLock = Any()
 

@@ -18,6 +18,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class RoomReconnectViewModel : ViewModel() {
+  /** Names the generated bindings read. */
+  fun getTitle() = tittle
+
   var historyRes: RecreationRoomHistoryRes? = null
   val tittle = MutableLiveData<String>()
   val roomViewModel = RoomItemViewModel()
@@ -28,7 +31,7 @@ class RoomReconnectViewModel : ViewModel() {
 
 
   //倒计时结束，恢复按钮文字
-  private fun enableCode() {
+  fun enableCode() {
     countdown = 0
     // Completion path of the countdown: passes true to closeDialog, so an unanswered prompt ends
     // without a choice.
@@ -37,7 +40,7 @@ class RoomReconnectViewModel : ViewModel() {
   }
 
   //显示倒计时
-  private fun disableCode(countdown: Int) {
+  fun disableCode(countdown: Int) {
     this.countdown = countdown
     // Shows the seconds left in the button text, e.g. 25 gives "不了(25)".
     cleanText.setValue(String.format(Locale.getDefault(), "不了(%d)", countdown))

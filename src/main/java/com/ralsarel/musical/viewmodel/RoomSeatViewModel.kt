@@ -11,6 +11,11 @@ import user.session.UserSession
  * whether the seat is the local user's.
  */
 class RoomSeatViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getIsSeatOccupied() = isSeatOccupied
+    fun getIsSelf() = isSelf
+    fun getIsSpeaking() = isSpeaking
+
     val leftSeat = MutableLiveData<Boolean>()
     val gender = MutableLiveData<Int>()
     val seatNumber = MutableLiveData<String>()

@@ -16,6 +16,18 @@ import com.dalvatra.lib.util.TextUtil
 import com.dalvatra.lib.util.ToastUtil
 
 class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChanged {
+    /** Names the generated search-input bindings read. */
+    fun getIsPositiveBtnEnabled() = isPositiveBtnEnabled
+    fun getIsShowTitle() = isShowTitle
+    fun getIsShowPwdInput() = isShowPwdInput
+    fun getIsShowEditArea() = isShowEditArea
+    fun getHint() = editAreaHint
+    fun getEnabled() = isPositiveBtnEnabled
+    fun getHelperText() = dialogTitle
+    fun getHelperVisible() = isShowTitle
+    fun getInputVisible() = isShowEditArea
+    val textColor = MutableLiveData<Int>().apply { value = 0xFF333333.toInt() }
+
 
     var inputType = 0
     lateinit var editAreaContent: String
@@ -65,7 +77,7 @@ class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChange
      * Only game-room mode releases the "enterGameRoom" throttle. Cancelling in any other mode does
      * nothing.
      */
-    fun onContentInputCancel() {
+    fun enterGameRoom() {
         if (inputType != MODE_GAME_ROOM) return
         FunctionThrottle.getInstance().releaseFunctionDelayed("enterGameRoom")
     }
@@ -74,7 +86,7 @@ class SearchInputViewModel : ViewModel(), TextViewBindingAdapter.AfterTextChange
      * editAreaContent must be set before this runs, or the lateinit read throws. MODE_GAME_ROOM is
      * not handled here.
      */
-    fun onContentInputConfirm(operationImpl: Any) {
+    fun confirmInput(operationImpl: Any) {
         if (inputType == MODE_ID) {
             // In ID mode the caller must pass a FriendListViewModel. Any other type throws
             // ClassCastException.

@@ -5,6 +5,11 @@ import android.arch.lifecycle.ViewModel
 import com.ralsarel.musical.model.SearchSongsRes
 
 class SearchResultVm : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getArtist() = artistNames
+    fun getDuration() = lyrics
+    fun getName() = songName
+
 
     val songName = MutableLiveData<String>()
     val artistNames = MutableLiveData<String>()

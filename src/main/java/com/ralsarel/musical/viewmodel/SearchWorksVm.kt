@@ -18,6 +18,13 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 
 class SearchWorksVm : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getLoading() = isSearchResult
+    fun getShowEmpty() = isShowDeleteIcon
+    fun getShowHotList() = isShowHistory
+    fun getShowRecommend() = isShowUploadMusicBottomBtn
+    fun getTextListener() = onTextChanged
+
 
     val historyList = mutableListOf<String>()
     val hotList = mutableListOf<HotItemRes>()

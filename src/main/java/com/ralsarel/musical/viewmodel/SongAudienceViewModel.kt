@@ -17,7 +17,13 @@ import com.ralsarel.tc.protobuf.Room
  * The audience of a song-guess room: the first head images shown in the room, the audience list
  * the master invites players from, and the local microphone state.
  */
-class SongAudienceViewModel : ViewModel() {
+class SongAudienceViewModel : ViewModel(), com.dalvatra.framework.ktx.interfaces.LifecycleComponent {
+    /** Names the generated bindings read. */
+    fun getPlaying() = micState
+    fun onCoverClick() = onActionClick()
+
+    override fun onLifecycleStart() {}
+    override fun onLifecycleRelease() {}
 
     lateinit var roomViewModel: SongGuessRoomViewModel
 
@@ -75,6 +81,12 @@ class SongAudienceViewModel : ViewModel() {
         val activity = getTopAliveActivity() ?: return
         SongAudienceListDialog(activity, inviteData, roomViewModel.roomInfo.roomKey ?: "",
                 roomViewModel.playerViewModel.isSelfMaster()).show()
+    }
+
+    /** Sends a present message to the room chat; SongAudiencePresentListener calls it on confirm. */
+    fun sendPresent() {
+        val chat = roomViewModel.roomIMListModel
+        chat.sendMessage(chat.messageManager.createPresentMsg())
     }
 
     companion object {

@@ -17,6 +17,12 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 
 class SongCreateSetRoomViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getCancelText() = dialogConfirm
+    fun getHint() = inputHint
+    fun getRoomName() = inputText
+    fun getTitle() = dialogTitle
+
     // 对话框标题
     val dialogTitle = MutableLiveData<String>()
     // 按钮文本

@@ -27,7 +27,28 @@ import kotlin.jvm.internal.Ref
  * song; the seats named for the round pick an answer until one is right or the time is up. The
  * two teams' scores and the round state come from the game events (IM) or a status snapshot.
  */
-class SongGuessProcessVM : ViewModel() {
+class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.LifecycleComponent {
+    /** Names the generated bindings read. */
+    fun getActionAvailable() = seated
+    fun getCanAct() = canAnswer
+    fun getCountdown() = countdownLive
+    fun getCoverShown() = roundOverLive
+    fun getCurrentCount() = round
+    fun getHintValue() = secondScoreLive
+    fun getIsReady() = seatedReady
+    fun getIsReadySwitchOn() = canStart
+    fun getIsRoomDestroy() = seated
+    fun getMode() = countdownLive
+    fun getPlayerListShown() = waitingLive
+    fun getProgress() = firstScoreLive
+    fun getScoreAllowed() = firstCountdownFinished
+    fun getState() = playStateLive
+    fun getStatus() = correctAnswer
+    fun getTotalCount() = totalRoundLive
+    fun onStartButtonClick() = startGame()
+
+    override fun onLifecycleStart() {}
+    override fun onLifecycleRelease() {}
 
     lateinit var roomViewModel: SongGuessRoomViewModel
 

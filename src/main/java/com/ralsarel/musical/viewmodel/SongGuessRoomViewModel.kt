@@ -32,6 +32,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SongGuessRoomViewModel : BaseRoomViewModel() {
+    /** Names the generated bindings read. */
+    fun getAudioRouter3() = gameViewModel
+
     val gameViewModel = SongGuessProcessVM()
 
     val songAudienceModel = SongAudienceViewModel()

@@ -8,6 +8,15 @@ import android.arch.lifecycle.MutableLiveData
 import app.dialog.initValue
 
 class SongRoomSeatViewModel : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getEmptySeatImage() = defaultHeaderImage
+    fun getMaster() = isMaster
+    fun getSeatLocked() = isShowLeave
+    fun getSeatOccupied() = isSeatNull
+    fun getShowAnswer() = isShowAnswer
+    fun getShowReadyIcon() = isShowReadyIcon
+    fun getWritingImage() = answerImage
+
 
     val showAnswerResult = MutableLiveData<Boolean>()
 

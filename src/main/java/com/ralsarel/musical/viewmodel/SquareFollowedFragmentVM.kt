@@ -1,6 +1,7 @@
 package com.ralsarel.musical.viewmodel
 
 import android.arch.lifecycle.MutableLiveData
+import app.dialog.initValue
 import api.social.MusicalApi
 import app.audio.view.MusicUtils
 import app.callback.SquareFollowedCallback
@@ -27,7 +28,7 @@ class SquareFollowedFragmentVM : BaseSquareDynamicFragmentVM() {
     ) {
         // Only an explicit false skips the request, and then no callback runs. A null login state
         // still requests.
-        if (loginState.value == false) {
+        if (isLogin.value == false) {
             return
         }
         setEmptyView(0)

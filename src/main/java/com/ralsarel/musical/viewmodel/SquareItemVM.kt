@@ -4,6 +4,7 @@ import app.dialog.initValue
 import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.databinding.ObservableBoolean
+import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import app.audio.view.MusicUtils
 import com.ralsarel.musical.R
@@ -16,6 +17,56 @@ import com.ralsarel.musical.model.netmodel.UserWorksRes
  * binding.
  */
 open class SquareItemVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun getActionIconShown() = isShowMusicalBtn
+    fun getAuthorText() = username
+    fun getAvatarShown() = isShowLike
+    fun getAvatarUrl() = headImage
+    fun getCommentCountText() = commentCount
+    fun getCoverPlaceholder() = followImg
+    fun getCoverShown() = isShowFollowBtn
+    fun getDateText() = instruments
+    fun getDescription() = worksDescription
+    fun getDescriptionShown() = hasWorksDescription
+    fun getDescriptionText() = worksDescription
+    fun getDividerShown() = isLastItem
+    fun getDrawableRes() = followImg
+    fun getFollowState() = isMyself
+    fun getForOneMusical() = isMyWorkList
+    fun getInstrument() = instruments
+    fun getIsLastItem() = isLastItem
+    fun getIsLike() = isLikeed
+    fun getIsLikeed() = isLikeed
+    fun getIsMoreClickable() = isMyself
+    fun getIsMyWorkList() = isMyWorkList
+    fun getIsMyself() = isMyself
+    fun getIsPlaying() = isPlay
+    fun getIsShowFollowBtn() = isShowFollowBtn
+    fun getIsShowLike() = isShowLike
+    fun getIsShowMoreBtn() = isMyself
+    fun getIsShowShare() = isShowMusicalBtn
+    fun getIsTopItem() = isShowFollowBtn
+    fun getLikeCountShown() = isShowMoreBtn
+    fun getLikeVisible() = isShowLike
+    fun getMe() = isShowMoreBtn
+    fun getMoreIconState() = isLikeed
+    fun getPerformerName() = songName
+    fun getPersonName() = username
+    fun getPictureUrl() = headImage
+    fun getPublished() = isTopItem
+    fun getReplyCount() = commentCount
+    fun getShareCountText() = likeCount
+    fun getShareIconShown() = isShowShare
+    fun getShared() = isShowMusicalBtn
+    fun getShowDescription() = hasWorksDescription
+    fun getShowReplyCount() = isShowLikeNum
+    fun getShowTop() = isShowFollowBtn
+    fun getSpacerShown() = isFristItem
+    fun getSummaryCount() = playDate
+    fun getTime() = playDate
+    fun getTitleDateShown() = isTopItem
+    fun getTitleText() = songName
+
     var dataSource: UserWorksRes? = null
     //作品发布者id
     val userId = MutableLiveData<Long>()
@@ -67,6 +118,17 @@ open class SquareItemVM : ViewModel() {
     val isShowMoreBtn = ObservableBoolean()
     //播放按钮
     val isPlay = MutableLiveData<Boolean>()
+    //列表行的播放与显示状态
+    val playing = ObservableField<Boolean>(false)
+    val isMine = ObservableField<Boolean>(false)
+    val showItem = ObservableField<Boolean>(false)
+    val featured = ObservableField<Boolean>(false)
+    val firstItem = ObservableField<Boolean>(false)
+    val isPersonPage = ObservableField<Boolean>(false)
+    val showPublisher = ObservableField<Boolean>(false)
+    val loopVisible = ObservableField<Boolean>(false)
+    val editVisible = ObservableField<Boolean>(true)
+    val shareVisible = ObservableField<Boolean>(true)
 
     /**
      * Starting values so the flags hold a value before the first refreshItemUI call.
@@ -97,9 +159,9 @@ open class SquareItemVM : ViewModel() {
         atsModel.value = model.ats
         headImage.value = model.headerThumb
         username.value = model.nickName
-        likeCount.value = MusicalInfoRes.formatCount(model.likeCount)
+        likeCount.value = MusicalInfoRes.formatTenThousands(model.likeCount)
         // A null reply count is shown as 0.
-        commentCount.value = MusicalInfoRes.formatCount(model.replyNum ?: 0L)
+        commentCount.value = MusicalInfoRes.formatTenThousands(model.replyNum ?: 0L)
         isLikeed.value = model.liked
         // Without worksRes, these fields keep whatever they held before, which may come from an
         // earlier model.
@@ -107,7 +169,7 @@ open class SquareItemVM : ViewModel() {
             songName.value = it.songName
             playDate.value = it.publishTime
             // Set together with worksDescription so the description area and its text agree.
-            hasWorksDescription.set(it.introduction.isNotEmpty())
+            hasWorksDescription.set(!it.introduction.isNullOrEmpty())
             worksDescription.value = it.introduction //作品介绍
             instruments.value = MusicUtils.getInstrumentTag(it.instrumentType)
         }

@@ -12,6 +12,10 @@ import com.dalvatra.lib.net.NetClient
  * The square's tab page: whether the game (recreation) tab is open, and whether it is entered at once.
  */
 class TabSquareFragmentVM : ViewModel() {
+    /** Names the generated bindings read. */
+    fun onIconOneClick() = onButtonClick()
+    fun onViewFourClick() = checkRecreationTab()
+
     val roomOpen = MutableLiveData<Boolean>()
     val enterRecreationTab = MutableLiveData<Boolean>()
     val singleLayoutVisible = MutableLiveData<Boolean>()

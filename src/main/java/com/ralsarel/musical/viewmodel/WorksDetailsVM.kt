@@ -15,6 +15,9 @@ import com.dalvatra.framework.ktx.interfaces.LifecycleComponent
 import com.dalvatra.lib.net.model.ErrorModel
 
 class WorksDetailsVM : ViewModel(), LifecycleComponent {
+    /** Names the generated bindings read. */
+    fun getLoadingTitle() = needShowCopyCommentTitle
+
     companion object {
         /**
          * Number of comments asked for in each request.
@@ -24,7 +27,7 @@ class WorksDetailsVM : ViewModel(), LifecycleComponent {
 
     val commentInputBarViewModel = CommentInputBarViewModel()
     val needShowCopyCommentTitle = MutableLiveData<Boolean>().apply { initValue(false) }
-    var isLoadingData = false
+    var loadingData = false
     /**
      * Both ids stay -1 until the caller sets them, and every request sends whatever they hold.
      */
@@ -38,7 +41,7 @@ class WorksDetailsVM : ViewModel(), LifecycleComponent {
         onSuccess: (List<CommentModel>?) -> Unit,
         onFailed: (ErrorModel?, Throwable?) -> Unit
     ) {
-        if (isLoadingData) {
+        if (loadingData) {
             return
         }
         // A refresh always restarts from offset 0, with loadMore false.
@@ -58,7 +61,7 @@ class WorksDetailsVM : ViewModel(), LifecycleComponent {
     ) {
         // An empty list has no last offset to continue from, so load-more does nothing until a
         // first page has loaded.
-        if (isLoadingData || dataSource.isEmpty()) {
+        if (loadingData || dataSource.isEmpty()) {
             return
         }
         // continue after the last comment already loaded
@@ -86,8 +89,8 @@ class WorksDetailsVM : ViewModel(), LifecycleComponent {
     ) {
         // Set before the request goes out, so any refresh or load-more called while it is true
         // returns early.
-        isLoadingData = true
-        SocialApi.instance.fetchComments(
+        loadingData = true
+        SocialApi.fetchComments(
             0,
             pageSize,
             loadMore,

@@ -13,7 +13,7 @@ import app.instrument.AudioWaveformUpdater
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
-import core.common.ui.color.ColorCompat
+import android.support.v4.content.ContextCompat
 import java.util.Timer
 import kotlin.math.abs
 import kotlin.math.ceil
@@ -35,7 +35,7 @@ class AudioPlayView @JvmOverloads constructor(
 
     private var phase: Float = 0f
 
-    private var lastUpdateTimeView = 0L
+    var start = 0L
     var thisBytes: ByteArray? = null
     var lastBytes: ByteArray? = null
     private var backBytes: ByteArray? = null
@@ -98,8 +98,8 @@ class AudioPlayView @JvmOverloads constructor(
          * Kept in the companion object, so every AudioPlayView instance shares these two
          * timestamps.
          */
-        private var lastUpdateTime: Long = 0
-        private var prevUpdateTime: Long = 0
+        internal var lastUpdateTime: Long = 0
+        internal var prevUpdateTime: Long = 0
     }
 
     private fun readyData() {
@@ -173,7 +173,7 @@ class AudioPlayView @JvmOverloads constructor(
         super.onDraw(canvas)
 
         // Dismiss anything if visualizer is enabled
-        if (VisualizerManager.isVisualizerEnabled()) {
+        if (VisualizerManager.enabled) {
             return
         }
 
@@ -220,7 +220,7 @@ class AudioPlayView @JvmOverloads constructor(
      * A setter method of lump background color, not a widget color.
      */
     fun setBkgPaintColor(color: Int) {
-        lumpBkgPaint.color = ColorCompat.getColor(Utils.getApp(), color)
+        lumpBkgPaint.color = ContextCompat.getColor(Utils.getApp(), color)
     }
 
 
@@ -228,7 +228,7 @@ class AudioPlayView @JvmOverloads constructor(
      * A setter method of lump color
      */
     fun setPaintColor(color: Int) {
-        lumpPaint.color = ColorCompat.getColor(Utils.getApp(), color)
+        lumpPaint.color = ContextCompat.getColor(Utils.getApp(), color)
     }
 
     /**

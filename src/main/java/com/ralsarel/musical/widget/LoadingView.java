@@ -51,8 +51,18 @@ public class LoadingView extends View {
     }
 
     public void startLoading() {
+        startLoading(DEFAULT_DURATION);
+    }
+
+    /** Shows the spinner, one turn per duration milliseconds. */
+    public void startLoading(int duration) {
         setVisibility(VISIBLE);
-        startAnimation(DEFAULT_DURATION);
+        startAnimation(duration);
+    }
+
+    /** Stops the spin of a view that is recycled or leaves the screen; visibility is left as it is. */
+    public void release() {
+        stopAnimation();
     }
 
     public void stopLoading() {

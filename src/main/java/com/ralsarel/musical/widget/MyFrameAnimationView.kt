@@ -367,6 +367,6 @@ class MyFrameAnimationView : AppCompatImageView {
         var duration: Int = 0
         var bytes: ByteArray? = null
         var drawable: Drawable? = null
-        var prepared: Boolean = false
+        @get:JvmName("isPrepared") var prepared: Boolean = false
     }
 }

@@ -14,24 +14,25 @@ import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding
 import app.spacing.SpaceItemDecoration
 import com.ralsarel.musical.model.InstrumentUtil
 import app.data.task.PlayWayModel
-import com.ralsarel.musical.util.DensityUtil
+import app.util.ClickThrottle
 import app.ui.dialog.BasePopupWindow
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.dalvatra.lib.service.download.DownloadService
+import app.instrument.InstrumentDownloadListener
 
 class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePlayWayBinding, PlayWaysPopupWindow.PlayWaysVM>(context) {
 
     val data = ArrayList<PlayWayModel>()
     val adapter: PlayWaysAdapter by lazy {
-        PlayWaysAdapter(data)
+        PlayWaysAdapter(data, selectedPlayWay)
     }
 
-    override fun obtainViewModel() = PlayWaysVM()
+    override fun createViewModel() = PlayWaysVM()
 
-    override fun layoutRes() = R.layout.popup_window_more_play_way
+    override fun getLayoutRes() = R.layout.popup_window_more_play_way
 
-    override fun initWindow() {
-        super.initWindow()
+    override fun setupPopupStyle() {
+        super.setupPopupStyle()
 
         isOutsideTouchable = true
         isFocusable = true
@@ -42,16 +43,14 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
 
     }
 
-    override fun startView() {
+    override fun initViews() {
         // The context must implement LifecycleOwner or this cast throws. Status, progress and play
         // way are copied into every listed model sharing the instrument's resourceId, and only
         // those rows are redrawn.
-        InstrumentUtil.instrumentStatus.observe(context as LifecycleOwner, Observer { instrument ->
-            data.filter { it.resourceId == instrument.resourceId }.forEach {
+        InstrumentUtil.instrumentStatus.observe(context as LifecycleOwner, Observer { statusMap ->
+            data.filter { statusMap?.containsKey(it.resourceType) == true }.forEach {
                 val index = data.indexOf(it)
-                it.downloadState = instrument.downloadState
-                it.progress = instrument.progress
-                it.playWay = instrument.playWay
+                it.instrumentStatus = statusMap!![it.resourceType]!!
 
                 adapter.notifyItemChanged(index)
             }
@@ -73,7 +72,7 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
         // without a change animation.
         binding.recyclerPlayWay.itemAnimator = null
         binding.recyclerPlayWay.layoutManager = LinearLayoutManager(context)
-        val spaceItemDecoration = SpaceItemDecoration(0, 0, 0, DensityUtil.dpToPx(4.0f))
+        val spaceItemDecoration = SpaceItemDecoration(0, 0, 0, ClickThrottle.dpToPx(4.0f))
         binding.recyclerPlayWay.addItemDecoration(spaceItemDecoration)
         adapter.setOnItemClickListener { _, _, position ->
             rootViewModel.selectInstrument(data[position].resourceType)
@@ -81,7 +80,7 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
         }
         data.clear()
         // Throws if no instrument adapter is selected yet.
-        data.addAll(InstrumentUtil.getInstrumentResourceList(rootViewModel.selectedInstrumentAdapter.value!!))
+        data.addAll(InstrumentUtil.getInstrumentResourceList(rootViewModel.playWayInstrument.value!!))
 
         // Each listener is given its row's index and model, so the list must be filled first.
         initDownloadListener()
@@ -91,7 +90,7 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
     // Registers a download listener for the instrument of every listed play way
     private fun initDownloadListener() {
         adapter.data.forEachIndexed { index, playWayModel ->
-            DownloadService.setListeners(InstrumentUtil.getInstrumentUrl(playWayModel.resourceId), InstrumentDownloadListener(playWayModel, index, this))
+            DownloadService.setListeners(InstrumentUtil.getInstrumentUrl(playWayModel.resourceType), InstrumentDownloadListener(playWayModel, index, this))
         }
     }
 
@@ -104,7 +103,7 @@ class PlayWaysPopupWindow(context: Context) : BasePopupWindow<PopupWindowMorePla
     fun show(view: View?,viewModel: MusicalRecordVM) {
         view?.let {
             rootViewModel = viewModel
-            selectedPlayWay = rootViewModel.selectedPlayWay
+            selectedPlayWay = rootViewModel.instrumentToPlay
             this.showAsDropDown(it)
         }
     }

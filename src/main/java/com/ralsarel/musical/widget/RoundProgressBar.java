@@ -20,7 +20,7 @@ import android.view.View;
 import com.ralsarel.musical.R;
 
 import app.instrument.PreDrawListener;
-import app.instrument.base.TouchHandler;
+import app.instrument.touch.TouchHandler;
 import app.instrument.touch.DelegatingTouchHandler;
 
 /**

@@ -18,11 +18,11 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : BaseBindingAc
 
     override fun getLayoutRes(): Int = layoutRes()
 
-    override fun initData() {
+    override fun onContentReady() {
         bindViewModel()
     }
 
-    override fun initViews() {
+    override fun onToolbarReady() {
         setToolbar()
     }
 }

@@ -33,11 +33,11 @@ class MusicNotification (private val notificationRes: MusicNotificationRes){
     init {
         builder = NotificationUtil.getInstance()
             .createBuilder(Utils.getApp())
-            .a(false)
-            .e(true)
-            .a(getClickPendingIntent("action_item_click"))
-            .b(System.currentTimeMillis())
-            .g(notificationRes.smallIcon)
+            .setAutoCancel(false)
+            .setOngoing(true)
+            .setContentIntent(getClickPendingIntent("action_item_click"))
+            .setWhen(System.currentTimeMillis())
+            .setSmallIcon(notificationRes.smallIcon)
 
         remoteViews = RemoteViews(Utils.getApp().packageName, R.layout.music_play_notification)
         // Each button sends its own action string to PlayMusicService.
@@ -53,8 +53,8 @@ class MusicNotification (private val notificationRes: MusicNotificationRes){
     }
 
     private fun flushNotification(views: RemoteViews) {
-        builder.a(views)
-        NotificationUtil.getInstance().notify(NOTIFICATION_ID, builder.a())
+        builder.setCustomContentView(views)
+        NotificationUtil.getInstance().notify(NOTIFICATION_ID, builder.build())
     }
 
     private var currentModel: MusicResource? = null

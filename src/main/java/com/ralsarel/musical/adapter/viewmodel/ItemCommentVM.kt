@@ -12,6 +12,7 @@ import user.session.UserSession
  */
 class ItemCommentVM(val type: Int = 0) : ViewModel() {
     val comment = MutableLiveData<CommentModel>()
+    val commentLiveData get() = comment
     val content = MutableLiveData<String>()
     val createTime = MutableLiveData<Long>()
     val likeNum = MutableLiveData<Long>()

@@ -21,4 +21,15 @@ class GameRoomInvite : DBModel() {
     var expired: Boolean = false
 
     override fun getDBType(): Int = DBType.GAME_ROOM_INVITE
+
+    /** An invite older than a day can no longer be joined, whatever the stored flag says. */
+    fun isStaleOverdue(): Boolean = System.currentTimeMillis() - createStamp > OVERDUE_MS
+
+    /** Past its first minutes an invite is shown without the invite animation. */
+    fun isStaleDated(): Boolean = System.currentTimeMillis() - createStamp > FRESH_MS
+
+    companion object {
+        const val OVERDUE_MS = 24 * 60 * 60 * 1000L
+        const val FRESH_MS = 5 * 60 * 1000L
+    }
 }

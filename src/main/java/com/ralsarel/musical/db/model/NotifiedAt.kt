@@ -205,7 +205,7 @@ class NotifiedAt : BaseModel() {
 
     var refContent: String? = null
 
-    fun getPicUrlList(): MutableList<String>? {
+    val picUrlList: MutableList<String>? get() {
         // Only a non-empty cached list is reused, so a stored empty list is parsed again on every
         // call.
         if (!picList.isNullOrEmpty()) {
@@ -226,7 +226,7 @@ class NotifiedAt : BaseModel() {
         }
     }
 
-    fun getWorkInfo(): ForwardWorksModel? {
+    val workInfo: ForwardWorksModel? get() {
         if (forwardWorksModel != null) {
             return forwardWorksModel
         }

@@ -3,6 +3,8 @@ package com.ralsarel.musical.db.model
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.dalvatra.lib.im.protobuf.Protobuf
 import com.ralsarel.musical.model.AtModel
 import com.ralsarel.musical.model.BaseModel
@@ -30,6 +32,10 @@ class NotifiedComment : BaseModel() {
     var readStatus: Int = 0
     var contentType: Int = 0
     var contentId: Long = 0
+
+    /** The mentions of commentContent, parsed from at (null when there are none). */
+    fun getAtsList(): MutableList<AtModel>? =
+        if (at.isNullOrEmpty()) null else Gson().fromJson<MutableList<AtModel>>(at, object : TypeToken<MutableList<AtModel>>() {}.type)
 
     companion object {
 

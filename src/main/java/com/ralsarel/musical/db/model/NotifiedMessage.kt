@@ -31,6 +31,9 @@ class NotifiedMessage(var offMsgType: Int = 0) : BaseModel() {
     @Ignore
     var followType: Int = 0
 
+    /** An unread notice shows the red point. */
+    fun needShowRedPoint() = readStatus == 0
+
     companion object {
 
         /** offMsgType of new fans, new works of followed users, likes and system notices. */

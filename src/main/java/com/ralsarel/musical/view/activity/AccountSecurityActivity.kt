@@ -7,7 +7,8 @@ import com.ralsarel.musical.R
 
 import com.ralsarel.musical.databinding.ActivityAccountSecurityBinding
 import app.api.H5UrlHolder
-import com.ralsarel.musical.session.DataHolder
+import user.session.UserSession
+import app.ui.listener.BaseStatusBarActivity
 
 /**
  * 账号与安全
@@ -50,7 +51,7 @@ class AccountSecurityActivity : BaseStatusBarActivity<ActivityAccountSecurityBin
     override fun bindViewModel() {
         binding.clickListener = this
         // Shown from the session holder's userId, converted to text.
-        binding.userId.text = DataHolder.getInstance().userId.toString()
+        binding.userId.text = UserSession.getInstance().userId.toString()
     }
 
     override fun setToolbar() {

@@ -9,7 +9,7 @@ import com.ralsarel.musical.viewmodel.AddWorksVM
 import android.support.v4.content.ContextCompat
 
 import com.ralsarel.musical.databinding.ActivityAddWorksBinding
-import com.ralsarel.musical.adapter.AddWorksAdapter
+import app.listeners.WorksPagerAdapter
 import app.listeners.TabItem
 import app.audio.view.TabLayoutBinder
 import com.flyco.tablayout.listener.CustomTabEntity
@@ -19,10 +19,10 @@ import com.flyco.tablayout.listener.CustomTabEntity
  */
 class AddWorksActivity : BaseStatusBarActivity<ActivityAddWorksBinding, AddWorksVM>() {
 
-    private var adapter: AddWorksAdapter? = null
+    private var adapter: WorksPagerAdapter? = null
 
     private fun initTabAdapter() {
-        adapter = AddWorksAdapter(this)
+        adapter = WorksPagerAdapter(this)
         binding.mvpAddWorks.adapter = adapter
         // A limit of 2 covers both tab pages, so switching tabs keeps the other page alive instead
         // of rebuilding it.

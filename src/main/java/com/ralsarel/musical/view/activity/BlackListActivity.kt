@@ -30,7 +30,7 @@ class BlackListActivity : BaseContactSelectFragment<BlacklistRes, BlacklistViewM
     fun invokeRemoveBlacklist(userId: Long?) {
         val dialog = ReconfirmDialog()
         dialog.setArgument(getString(R.string.isSureRemoveBlackList))
-        dialog.setCancelAndConfirm(BlackListConfirmListener(this, userId))
+        dialog.cancelAndConfirm = BlackListConfirmListener(this, userId)
         dialog.show(supportFragmentManager, "reconfirm")
     }
 }

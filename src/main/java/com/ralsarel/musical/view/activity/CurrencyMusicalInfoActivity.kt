@@ -7,30 +7,33 @@ import android.os.Bundle
 import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.ActivityCurrencyMusicalInfoBinding
-import com.ralsarel.musical.enums.ShareTypeEnum
+import app.model.ShareChannel
 import app.model.TrackEvent
-import com.ralsarel.musical.helper.showConfirmDialog
+import app.chat.helper.showConfirmDialog
 import com.ralsarel.musical.model.MusicalInfoRes
 import com.ralsarel.musical.model.netmodel.UserWorksRes
 import api.social.MusicalApi
 import com.ralsarel.musical.share.ShareModel
-import com.ralsarel.musical.share.UMShare
+import app.share.ShareHelper
 import app.share2.AppShareContent
 import app.audio.view.EventTracker
-import com.ralsarel.musical.view.component.MusicalCardViewWrapper
-import com.ralsarel.musical.view.component.MusicalCardVoicePlayWrapper
+import app.room.ui.WaveAnimationController
+import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import app.ui.dialog.SingersInfoDialog
 import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM
 import com.dalvatra.lib.net.request.RequestParams
 import com.umeng.socialize.UMShareAPI
-import sdk.social.analytics.Analytics
-import sdk.social.share.media.ShareImage
-import com.blankj.utilcode.util.ThreadUtils
+import com.umeng.analytics.MobclickAgent
+import com.umeng.socialize.media.UMImage
+import app.dialog.execute
+import app.ui.listener.ShareBitmapLoader
 import app.ui.listener.SearchSingClickListener
 import app.ui.listener.PublisherHomeClickListener
 import app.ui.listener.CurrencyWorksCallback
+import app.ui.listener.CurrencyPlayStateObserver
 import app.ui.listener.CurrencyShareClickListener
+import app.ui.listener.CurrencyShareCallback
 import app.ui.listener.CurrencyMusicalInfoClickListener
 import app.ui.listener.CurrencyMusicalInfoBackClickListener
 import app.ui.listener.CurrencyLikeClickListener
@@ -39,13 +42,13 @@ import app.ui.listener.BaseStatusBarActivity
 
 class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusicalInfoBinding, CurrencyMusicalInfoVM>(), View.OnClickListener {
 
-    var cardViewInfo: MusicalCardViewWrapper? = null
-    private var umShare: UMShare? = null
+    var cardViewInfo: WaveAnimationController? = null
+    private var umShare: ShareHelper? = null
     /**
-     * This refers to a single shared player object rather than a per-screen instance, so setRepeat
+     * This refers to a single shared player object rather than a per-screen instance, so setRepeatEnabled
      * and reset also affect any other screen using it.
      */
-    private val voicePlayInfo = MusicalCardVoicePlayWrapper
+    val voicePlayer = AudioPlayerManager
     var tempWorksId: Long = -1L
 
     override fun layoutRes(): Int {
@@ -53,46 +56,46 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     }
 
     private fun initVoicePlay() {
-        voicePlayInfo.setRepeat(false)
+        voicePlayer.setRepeatEnabled(false)
         if (cardViewInfo == null) {
-            cardViewInfo = MusicalCardViewWrapper()
+            cardViewInfo = WaveAnimationController()
         }
     }
 
     private fun setMusicalCardClickListener() {
-        binding.toolbarInclude?.playLayout?.ivPlay?.setOnClickListener(CurrencyMusicalInfoClickListener(this))
+        binding.toolbarInclude?.userInclude?.btnPlay?.setOnClickListener(CurrencyMusicalInfoClickListener(this))
         binding.toolbarInclude?.tvSinger?.setOnClickListener(CurrencyMusicalInfoBackClickListener(this))
         binding.toolbarInclude?.ivLike?.setOnClickListener(CurrencyLikeClickListener(this))
-        binding.toolbarInclude?.bottomLayout?.btnAction?.setOnClickListener(SearchSingClickListener(this))
+        binding.toolbarInclude?.actionInclude?.btnAction?.setOnClickListener(SearchSingClickListener(this))
         binding.toolbarInclude?.ivShare?.setOnClickListener(CurrencyShareClickListener(this))
-        binding.toolbarInclude?.bottomLayout?.tvInfo?.setOnClickListener(CurrencyInfoClickListener(this))
-        binding.toolbarInclude?.bottomLayout?.ivAvatar?.setOnClickListener(PublisherHomeClickListener(this))
-        voicePlayInfo.playState.observe(this, CurrencyWorksConsumer(this))
+        binding.toolbarInclude?.actionInclude?.tvInfo?.setOnClickListener(CurrencyInfoClickListener(this))
+        binding.toolbarInclude?.actionInclude?.ivAvatar?.setOnClickListener(PublisherHomeClickListener(this))
+        voicePlayer.getPlayState().observe(this, CurrencyPlayStateObserver(this))
     }
 
     private fun updateView() {
-        viewModel.itemMusicalCardVM.setMusicalInfo(viewModel.model)
-        // The model is non-null here because initData returns before this call when it is null.
+        viewModel.itemMusicalCardVM.initData(viewModel.musicalInfo)
+        // The model is non-null here because initPageData returns before this call when it is null.
         cardViewInfo?.setLoveIcon(binding.toolbarInclude?.ivLike,
-                viewModel.model!!.liked, false)
+                viewModel.musicalInfo!!.liked, false)
 
         //有提示内容且开关打开时显示角标
         if (!viewModel.itemMusicalCardVM.tips.get().isNullOrEmpty() && viewModel
                 .itemMusicalCardVM.showTips.get()) {
-            binding.toolbarInclude?.bottomLayout?.tvBadge?.setVisibility(View.VISIBLE)
+            binding.toolbarInclude?.actionInclude?.tvBadge?.setVisibility(View.VISIBLE)
         } else {
             // INVISIBLE rather than GONE keeps the badge's space, so the bottom layout does not
             // shift.
-            binding.toolbarInclude?.bottomLayout?.tvBadge?.setVisibility(View.INVISIBLE)
+            binding.toolbarInclude?.actionInclude?.tvBadge?.setVisibility(View.INVISIBLE)
         }
     }
 
-    fun initData() {
+    fun initPageData() {
 
         // These extra keys must match the ones written in createIntent, or every value silently
         // falls back to its default here.
-        viewModel.model = intent.getSerializableExtra("mSerializable") as MusicalInfoRes?
-        viewModel.itemMusicalCardVM.fromTab.set(intent
+        viewModel.musicalInfo = intent.getSerializableExtra("mSerializable") as MusicalInfoRes?
+        viewModel.itemMusicalCardVM.pageType.set(intent
                 .getIntExtra("mInt", 0))
         viewModel.isReturnMainPage = intent.getBooleanExtra("mBoolean",
                 CurrencyMusicalInfoVM.returnMainPageDefault)
@@ -104,18 +107,18 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         binding
                 .toolbarInclude?.ivMenu?.setVisibility(View.GONE)
 
-        // fromTab 2 is the post-upload mode. It hides the share controls and shows the
+        // pageType 2 is the post-upload mode. It hides the share controls and shows the
         // pending-review notice, while any other value shows the share page.
-        if (viewModel.itemMusicalCardVM.fromTab.get() == 2) {
+        if (viewModel.itemMusicalCardVM.pageType.get() == 2) {
             viewModel.isSharePage.set(false)
-            showConfirmDialog(this, null, "曲谱已上传成功\n审核通过后会开放", "") {}
+            showConfirmDialog(null, "曲谱已上传成功\n审核通过后会开放", "") {}
         } else {
             viewModel.isSharePage.set(true)
         }
 
         // With no model the screen keeps its title and close icon, but no card, listeners or
         // playback are set up. Later code that uses model!! relies on this early return.
-        if (viewModel.model == null) {
+        if (viewModel.musicalInfo == null) {
             return
         }
 
@@ -128,22 +131,22 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     }
 
     fun playClickListener() {
-        // Only play state 0 redraws the card and reports onPlay. playWorks is called in every
+        // Only play state 0 redraws the card and reports playMusic. playWorks is called in every
         // state so the shared player can toggle or switch tracks, and a null worksUrl is passed as
         // "".
-        if (voicePlayInfo.playStateCode == 0) {
+        if (voicePlayer.getPlayStateCode() == 0) {
             val card = binding.toolbarInclude
             if (card != null) {
                 cardViewInfo?.updateState(card,
-                        viewModel.model!!.worksUrl,
-                        voicePlayInfo?.playStateCode, voicePlayInfo?.worksUrl)
+                        viewModel.musicalInfo!!.worksUrl,
+                        voicePlayer?.getPlayStateCode(), voicePlayer?.getWorksUrl())
             }
-            viewModel.itemMusicalCardVM.onPlay(viewModel.model)
+            viewModel.itemMusicalCardVM.playMusic(viewModel.musicalInfo)
         }
-        val model = viewModel.model
+        val model = viewModel.musicalInfo
         if (model != null) {
             val worksUrl = model.worksUrl
-            voicePlayInfo.playWorks(if (worksUrl == null) "" else worksUrl,
+            voicePlayer.playWorks(if (worksUrl == null) "" else worksUrl,
                     model.worksId)
         }
     }
@@ -167,9 +170,9 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         finish()
         // The refresh flag is cleared right after use, so the works list is reopened only once per
         // flag set. It takes priority over returning to the home page.
-        if (AddWorksActivity.shouldRefresh) {
+        if (AddWorksActivity.isShouldRefresh) {
             startActivity(Intent(this, AddWorksActivity::class.java))
-            AddWorksActivity.shouldRefresh = false
+            AddWorksActivity.isShouldRefresh = false
         } else if (viewModel.isReturnMainPage) {
             startActivity(Intent(this, HomePageActivity::class.java))
         }
@@ -181,23 +184,23 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     override fun onClick(v: View?) {
         when (v?.getId()) {
             R.id.tv_share_wx -> {
-                shareToFriends(ShareTypeEnum.SHARE_WX_FRENDS)
+                shareToFriends(ShareChannel.SHARE_WX_FRENDS)
                 return
             }
             R.id.tv_share_wxcircle -> {
-                shareToFriends(ShareTypeEnum.SHARE_WX_CIRCLE)
+                shareToFriends(ShareChannel.SHARE_WX_CIRCLE)
                 return
             }
             R.id.tv_share_qq -> {
-                shareToFriends(ShareTypeEnum.SHARE_QQ)
+                shareToFriends(ShareChannel.SHARE_QQ)
                 return
             }
             R.id.tv_share_qqcircle -> {
-                shareToFriends(ShareTypeEnum.SHARE_QZONE)
+                shareToFriends(ShareChannel.SHARE_QZONE)
                 return
             }
             R.id.tv_share_sina -> {
-                shareToFriends(ShareTypeEnum.SHARE_SINA)
+                shareToFriends(ShareChannel.SHARE_SINA)
                 return
             }
             else -> return
@@ -208,7 +211,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         super.onPause()
         // The player is reset when the screen pauses, so audio never keeps playing behind another
         // screen.
-        voicePlayInfo.reset()
+        voicePlayer.reset()
     }
 
     override fun setToolbar() {
@@ -218,13 +221,13 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     override fun bindViewModel() {
         binding.setViewModel(viewModel)
         binding.toolbarInclude?.setViewModel(viewModel.itemMusicalCardVM)
-        binding.toolbarInclude?.bottomLayout?.setMusicalCardViewModel(viewModel.itemMusicalCardVM)
-        binding.toolbarInclude?.playLayout?.setViewModel(viewModel.itemMusicalCardVM)
+        binding.toolbarInclude?.actionInclude?.setMusicalCardViewModel(viewModel.itemMusicalCardVM)
+        binding.toolbarInclude?.userInclude?.setViewModel(viewModel.itemMusicalCardVM)
         binding.setClickHandler(this)
 
-        // initData runs only after all bindings have their view models, since updateView writes
+        // initPageData runs only after all bindings have their view models, since updateView writes
         // through them.
-        initData()
+        initPageData()
     }
 
     //弹出歌手信息对话框
@@ -242,7 +245,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         bundle.putLong("mLong", resourceModel.worksId)
         // The play state is added only when the LiveData already holds a value, so the dialog may
         // get no "mInt".
-        voicePlayInfo.playState.value?.let {
+        voicePlayer.getPlayState().value?.let {
             bundle.putInt("mInt", it)
         }
         singersInfoDialog.setArguments(bundle)
@@ -253,53 +256,53 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
     private val singersInfoCallback = CurrencyWorksCallback(this)
 
     // 分享乐谱到好友
-    private fun shareToFriends(shareType: ShareTypeEnum) {
+    private fun shareToFriends(shareType: ShareChannel) {
         EventTracker.trackEvent(TrackEvent.CLICK_SHARE_AFTER_SAVE)
         // ShareBitmapLoader builds the share image through ThreadUtils, and the composed bitmap,
         // possibly null, is then handed to the channel share.
-        compositePicture { bitmap -> shareToFriends(shareType, bitmap) }
+        compositePicture(CurrencyShareCallback(this, shareType))
     }
 
     //合成分享图片
     private fun compositePicture(callback: (Bitmap?) -> Unit) {
-        ThreadUtils.execute(ShareBitmapLoader(this, callback))
+        execute(ShareBitmapLoader(this, callback))
     }
 
     //分享乐谱图片到好友
-    private fun shareToFriends(shareTypeEnum: ShareTypeEnum, alterBitmap: Bitmap?) {
+    fun shareWithBitmap(shareTypeEnum: ShareChannel, alterBitmap: Bitmap?) {
         // Sharing needs at least one singer, because the first one fills the subtitle. It also
         // returns quietly when shareUrl is exactly "".
-        if (viewModel.model!!.singers.isNullOrEmpty()
+        if (viewModel.musicalInfo!!.singers.isNullOrEmpty()
                 || viewModel.shareUrl == "") {
             return
         }
 
         // The share helper is created on first use and reused for later shares.
         if (umShare == null) {
-            umShare = UMShare(this)
+            umShare = ShareHelper(this)
         }
 
-        var content = viewModel.model!!.name
-        var shareTo = String.format(getString(R.string.singer_info), viewModel.model!!.singers!![0].formatName)
+        var content = viewModel.musicalInfo!!.name
+        var shareTo = String.format(getString(R.string.singer_info), viewModel.musicalInfo!!.singers!![0].formatName)
 
         // 朋友圈分享时把歌手信息并入标题
-        if (shareTypeEnum == ShareTypeEnum.SHARE_WX_CIRCLE) {
+        if (shareTypeEnum == ShareChannel.SHARE_WX_CIRCLE) {
             // For example, a song named "A" shared to WeChat Moments gets the title "A\n" plus the
             // singer line, with an empty subtitle.
             content += "\n$shareTo"
             shareTo = ""
         }
 
-        val shareContent = AppShareContent(content, ShareImage(baseContext, alterBitmap), viewModel.shareUrl, shareTo)
+        val shareContent = AppShareContent(content, UMImage(baseContext, alterBitmap), viewModel.shareUrl, shareTo)
         val requestParams = RequestParams()
-        requestParams.put("worksId", viewModel.model?.worksId.toString())
-        requestParams.put("publisher", viewModel.model?.publisher.toString())
+        requestParams.put("worksId", viewModel.musicalInfo?.worksId.toString())
+        requestParams.put("publisher", viewModel.musicalInfo?.publisher.toString())
 
-        shareContent.setRequestParams(requestParams)
+        shareContent.requestParams = requestParams
         umShare?.shareWithChannel(shareTypeEnum, shareContent)
 
-        Analytics.onEvent(this, "click_share_aftersave")
-        Analytics.onEvent(this, "click_share_mywork", "保存上传后分享")
+        MobclickAgent.onEvent(this, "click_share_aftersave")
+        MobclickAgent.onEvent(this, "click_share_mywork", "保存上传后分享")
         MusicalApi.trackEvent(6)
     }
 
@@ -309,7 +312,7 @@ class CurrencyMusicalInfoActivity : BaseStatusBarActivity<ActivityCurrencyMusica
         }
         val commonShareDialog = CommonShareDialog()
         val bundle = Bundle()
-        bundle.putSerializable("mSerializable", ShareModel.from(resourceModel))
+        bundle.putSerializable("mSerializable", ShareModel.fromUserWorks(resourceModel))
         commonShareDialog.setArguments(bundle)
         commonShareDialog.show(getSupportFragmentManager(), "CommonShareDialog")
     }

@@ -18,6 +18,11 @@ import app.ui.listener.DynamicLoadMoreListener
 import app.ui.listener.InputBarFactory
 import app.ui.listener.LoadMoreErrorCallback
 import app.ui.listener.NetworkStatusChecker
+import app.ui.listener.ContentLoadErrorCallback
+import app.ui.listener.DynamicContentRefreshListener
+import app.ui.listener.CommentReplyClickListener
+import app.ui.listener.CommentErrorHandler2
+import app.ui.listener.CommentCallback
 
 import android.app.Activity
 import android.content.Context
@@ -56,7 +61,7 @@ import app.model.TrackEvent
 import com.ralsarel.musical.databinding.ActivityDynamicContentDetailsBinding
 import app.databinding.SquareDynamicItemBinding
 import app.callback2.NotifyListener
-import com.ralsarel.musical.event.DynamicOrWorksDeleteSuccessEvent
+import app.event.holder.ContentHolder
 import app.audio.view.AudioFocusManager
 import app.audio.view.EventTracker
 import app.audio.view.LoginDialogHelper
@@ -67,14 +72,14 @@ import com.ralsarel.musical.imtoolbar.module.Function
 import app.notify.NotifyDispatcher
 import app.util.ClickThrottle
 import app.util.EventBusHelper
-import com.ralsarel.musical.view.component.CommentInputToolbarView
+import app.room.ui.CommentInputBarPresenter
 import com.umeng.analytics.MobclickAgent
-import com.uikit.base.core.ext.attachComponents
+import app.dialog.startViews
 import app.dialog.destroyViews
-import com.uikit.base.core.ext.postTask
-import com.uikit.base.core.ext.registerComponents
+import app.dialog.execute
+import app.dialog.stopViews
 import app.dialog.showList
-import com.uikit.base.core.view.ViewComponent
+import app.ui.listener.DynamicContentScrollListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -92,7 +97,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
             // Type 1 means a dynamic; any other value means a work.
             EventTracker.trackEvent(
                 TrackEvent.DETAILS_PAGE_ENTER.apply {
-                    setEventName(if (type == 1) "进入动态详情页" else "进入作品详情页")
+                    eventName = if (type == 1) "进入动态详情页" else "进入作品详情页"
                 }
             )
 
@@ -102,20 +107,41 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                 putExtra(CONTENT_TYPE_EXTRA, type)
             }
         }
+
+        // Entry points of the page's listeners.
+        fun getCommentAdapter(activity: DynamicContentDetailsActivity) = activity.adapter
+
+        fun refreshDetailData(activity: DynamicContentDetailsActivity, isFirstRefresh: Boolean) =
+            activity.refreshWorksData(isFirstRefresh)
+
+        fun refreshCommentData(activity: DynamicContentDetailsActivity, isFirstRefresh: Boolean) =
+            activity.refreshCommentData(isFirstRefresh)
+
+        fun getRecyclerViewScrollY(activity: DynamicContentDetailsActivity, recyclerView: RecyclerView?) =
+            activity.getRecyclerViewScrollY(recyclerView)
+
+        fun showEmptyText(activity: DynamicContentDetailsActivity, text: String) = activity.showEmptyView(text)
+
+        fun loadCommentData(activity: DynamicContentDetailsActivity) = activity.loadMoreCommentData()
     }
 
     private var loadingAnim: AnimationDrawable? = null
-    private var dynamicItemView: DynamicItemView? = null
+    var dynamicItemView: DynamicItemView? = null
     private var headerHeight = 0
-    private var emptyView: View? = null
+    var emptyView: View? = null
     private var emptyTextView: TextView? = null
-    val inputToolBarView: CommentInputToolbarView by lazy { InputBarFactory(this).invoke() }
+    val inputToolBarView: CommentInputBarPresenter by lazy { InputBarFactory(this).invoke() }
 
-    private val adapter: DynamicCommentAdapter by lazy { DynamicCommentAdapterFactory(this).invoke() }
+    /** The comment bar, as the page's listeners reach it. */
+    fun initToolbar() = inputToolBarView
 
-    private fun insertComment(commentModel: BaseCommentModel, commentId: Long, primaryCommentId: Long) {
+    private val headerHandler get() = mHandler
+
+    val adapter: DynamicCommentAdapter by lazy { DynamicCommentAdapterFactory(this).invoke() }
+
+    fun insertComment(commentModel: BaseCommentModel, commentId: Long, primaryCommentId: Long) {
         if (commentModel is ReplyModel) {
-            commentModel.localInsert = true
+            commentModel.isLocalInsert = true
             for (dynamic in viewModel.dataSource) {
                 var replies = dynamic.replies
                 // A null or empty reply list is swapped for a fresh one, which is stored back on
@@ -221,7 +247,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         val isDispatch = super.dispatchTouchEvent(ev)
         when (ev.action) {
             MotionEvent.ACTION_DOWN -> {
-                viewModel.commentInputBarViewModel.onEmojiClick(ev)
+                viewModel.commentInputBarViewModel.onTouchDown(ev)
             }
         }
         return isDispatch
@@ -233,7 +259,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         if (resultCode == Activity.RESULT_OK && requestCode == 43981) {
             inputToolBarView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
 
-            if (viewModel.commentInputBarViewModel.inputFocused.value == false) {
+            if (viewModel.commentInputBarViewModel.keyboardVisible.value == false) {
                 // Focus is given back to the input after 100 ms if it lost it while the picker was
                 // open.
                 headerHandler.postDelayed(DynamicContentFocusRunnable(this), 100)
@@ -253,7 +279,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onDynamicOrWorksDeleteSuccess(event: DynamicOrWorksDeleteSuccessEvent) {
+    fun onDynamicOrWorksDeleteSuccess(event: ContentHolder) {
         // Any successful delete of a dynamic or work closes this page.
         finish()
     }
@@ -299,8 +325,8 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         dynamicItemView = DynamicItemView(this, dynamicBinding, viewModel.getDynamicItemVM())
         // Components are registered before being attached; both use the view model state set in
         // initData.
-        registerComponents(arrayOf<ViewComponent?>(dynamicItemView, inputToolBarView))
-        attachComponents(dynamicItemView, inputToolBarView)
+        stopViews(dynamicItemView, inputToolBarView)
+        startViews(dynamicItemView, inputToolBarView)
 
         with(binding.recyclerView) {
             addOnScrollListener(DynamicContentScrollListener(this@DynamicContentDetailsActivity, dynamicBinding))
@@ -319,21 +345,21 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     }
 
 
-    private fun netWorkNot() {
+    fun netWorkNot() {
         // With a connection, a failed load means the content was deleted, so a white page with the
         // deleted message is shown; without one, the comment header shows a network error.
         if (NetworkUtils.isConnected() || NetworkUtils.isWifiConnected()) {
-            binding.emptyView.emptyBg.visibility = View.VISIBLE
-            binding.emptyView.emptyBg.background = ContextCompat.getDrawable(MApplication.appContext, R.color.white)
-            binding.emptyView.emptyText.text = getString(if (viewModel.getContentType() == 1) R.string.dynamicDeleted else R.string.workDeleted)
-            postTask(NetworkStatusChecker(this))
+            binding.header.root.visibility = View.VISIBLE
+            binding.header.root.background = ContextCompat.getDrawable(MApplication.appContext, R.color.white)
+            binding.header.emptyMessage.text = getString(if (viewModel.getContentType() == 1) R.string.dynamicDeleted else R.string.workDeleted)
+            execute(NetworkStatusChecker(this))
         } else {
-            binding.emptyView.emptyBg.visibility = View.GONE
+            binding.header.root.visibility = View.GONE
             showEmptyView(getString(R.string.network_error))
         }
     }
 
-    private fun showEmptyView(emptyText: String) {
+    fun showEmptyView(emptyText: String) {
         emptyView?.setBackgroundColor(ContextCompat.getColor(this, R.color.work_detail_bkg))
         emptyTextView?.text = emptyText
         emptyView?.visibility = View.VISIBLE
@@ -352,10 +378,10 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
 
     private fun initData() {
         // Missing extras fall back to -1.
-        viewModel.setContentId(intent.getLongExtra(PUBLISHER_EXTRA, -1L))
-        viewModel.setNeedShowCopyCommentTitle(intent.getLongExtra(CONTENT_ID_EXTRA, -1L))
+        viewModel.setPublisher(intent.getLongExtra(PUBLISHER_EXTRA, -1L))
+        viewModel.setContentId(intent.getLongExtra(CONTENT_ID_EXTRA, -1L))
         viewModel.setContentType(intent.getIntExtra(CONTENT_TYPE_EXTRA, -1))
-        viewModel.commentInputBarViewModel.setContentType(intent.getIntExtra(CONTENT_TYPE_EXTRA, -1))
+        viewModel.commentInputBarViewModel.contentType = intent.getIntExtra(CONTENT_TYPE_EXTRA, -1)
 
         showLoading()
         refreshWorksData(true)
@@ -375,8 +401,8 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     }
 
     private fun refreshWorksData(isFristRefresh: Boolean) {
-        binding.emptyView.emptyBg.visibility = View.GONE
-        viewModel.requestContentDetailInfo(ContentLoadedCallback(this), ContentLoadErrorCallback(this, isFristRefresh))
+        binding.header.root.visibility = View.GONE
+        viewModel.requestContentDetailInfo(ContentLoadErrorCallback(this), ContentLoadedCallback(this, isFristRefresh))
     }
 
     private fun refreshCommentData(isFristRefresh: Boolean) {
@@ -386,7 +412,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     }
 
     private fun loadMoreCommentData() {
-        viewModel.refreshCommentList(CommentLoadCallback(this), LoadMoreErrorCallback(this))
+        viewModel.loadMoreCommentList(CommentLoadCallback(this), LoadMoreErrorCallback(this))
     }
 
     private fun showLoading() {
@@ -394,28 +420,28 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         loadingAnim?.start()
     }
 
-    private fun finishLoading() {
+    fun finishLoading() {
         binding.loadingView.visibility = View.GONE
         loadingAnim?.stop()
     }
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
-        viewModel.commentInputBarViewModel.selectedEmoji(emojicon, true)
+        viewModel.commentInputBarViewModel.onEmojiSelected(emojicon, true)
     }
 
     override fun selectedEmoji(emojicon: Emojicon) {
-        viewModel.commentInputBarViewModel.selectedEmoji(emojicon, false)
+        viewModel.commentInputBarViewModel.onEmojiSelected(emojicon, false)
     }
 
     override fun selectedFunction(function: Function?) {
         TODO("Not yet implemented")
     }
 
-    private fun sendComment(content: String?, primaryCommentId: Long = 0L, commentId: Long = 0L) {
+    fun sendComment(content: String?, primaryCommentId: Long = 0L, commentId: Long = 0L) {
         // Sends within 1000 ms of the last one are dropped; a null content is sent as an empty
         // string.
         if (ClickThrottle.check(1000)) {
-            if (viewModel.commentInputBarViewModel.isReplying()) {
+            if (viewModel.commentInputBarViewModel.isReplying) {
 
                 SocialApi.replyComment(
                     viewModel.getContentType(),
@@ -426,7 +452,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                     commentId,
                     CommentInputBarViewModel.getCommentId(viewModel.commentInputBarViewModel.getAtUserList()),
                     CommentPostCallback(this, primaryCommentId, commentId),
-                    ReplyErrorHandler
+                    CommentErrorHandler2
                 )
             } else {
 
@@ -457,22 +483,22 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     override fun send(content: String?) {
         // The reply target is read before the input is cleared and the panel hidden, so the send
         // uses the values in effect when it was pressed.
-        val openId = viewModel.commentInputBarViewModel.getPublisher()
-        val replyId = viewModel.commentInputBarViewModel.getWorksId()
-        inputToolBarView.clearInput()
-        (inputToolBarView.getDelegateModel() as CommentInputBarViewModel).panelVisible.value = false
+        val openId = viewModel.commentInputBarViewModel.primaryCommendId
+        val replyId = viewModel.commentInputBarViewModel.commentId
+        inputToolBarView.viewModel.clearInput()
+        (inputToolBarView.viewModel as CommentInputBarViewModel).showEmojiPanel.value = false
 
         val eventName = if (viewModel.getContentType() == 1) "动态详情页发布评论" else "作品详情页发布评论"
 
-        EventTracker.trackEvent(TrackEvent.CLICK_COMMENT_SENDING.apply { setEventName(eventName) })
+        EventTracker.trackEvent(TrackEvent.CLICK_COMMENT_SENDING.apply { this.eventName = eventName })
 
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             // A logged-out user is asked to log in first; the callback keeps the content and reply
             // target so the comment can be sent afterwards.
-            LoginDialogHelper.checkLogin(
-                LoginCallback(this, content, openId, replyId),
-                extraContent = getString(R.string.comment_login_toast),
-                loginSource = "点击发送评论触发登录"
+            LoginDialogHelper.showLoginDialog(
+                CommentCallback(this, content ?: "", openId, replyId),
+                title = getString(R.string.comment_login_toast),
+                source = "点击发送评论触发登录"
             )
 
         } else {
@@ -491,6 +517,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                     refreshCommentData(true)
                 }
             }
+            else -> {}
         }
     }
 }

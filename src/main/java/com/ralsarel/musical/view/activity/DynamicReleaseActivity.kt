@@ -41,11 +41,11 @@ import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
 import com.ralsarel.musical.imtoolbar.module.Emojicon
 import com.ralsarel.musical.imtoolbar.module.Function
 import com.ralsarel.musical.model.ContentRes
-import com.ralsarel.musical.presenter.impl.FetchImageImpl
+import app.activity.FetchImagePresenter
 import app.audio.view.EventTracker
 import com.ralsarel.musical.view.component.DynamicReleaseInputToolbarView
 import com.ralsarel.musical.view.component.DynamicReleaseRecordItemView
-import com.ralsarel.musical.view.define.FetchImageView
+import app.ui.contract.SeatListView
 import app.ui.dialog.GiveUpPublishingDialog
 import com.ralsarel.musical.viewmodel.DynamicReleaseVM
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
@@ -61,7 +61,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBinding, DynamicReleaseVM>(),
-    FetchImageView, View.OnClickListener, OnOperationListener {
+    SeatListView, View.OnClickListener, OnOperationListener {
 
     companion object {
 
@@ -75,18 +75,22 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
         }
     }
 
+    // The page's code reads the base's binding, viewModel and toolbar under these names.
+    private val mBinding get() = binding
+    private val mViewModel get() = viewModel
+    private val mToolbar get() = toolbar
     private lateinit var inputView: DynamicReleaseInputToolbarView
-    private var recordItemView: DynamicReleaseRecordItemView? = null
-    private var recordTimer: Timer? = null
-    private var recordDelayWorker: Scheduler.Worker? = null
-    private var recordTime: Int = 0
-    private var releasePictureAdapter: DynamicReleasePictureAdapter? = null
-    private val fetchImageImpl = FetchImageImpl(this, this, REQUEST_ADD_WORKS, MAX_PICTURE_COUNT)
+    var recordItemView: DynamicReleaseRecordItemView? = null
+    var recordTimer: Timer? = null
+    var recordDelayWorker: Scheduler.Worker? = null
+    var recordTime: Int = 0
+    var releasePictureAdapter: DynamicReleasePictureAdapter? = null
+    val fetchImageImpl = FetchImagePresenter(this, this, REQUEST_ADD_WORKS, MAX_PICTURE_COUNT)
     private var selectPhotoCount: Int = MAX_PICTURE_COUNT
     private val permissionCheck by lazy(DynamicReleasePresenterFactory(this))
-    private val progressMax = 1000
-    private val recordTimerTask: TimerTask.() -> Unit = RecordTimerTaskHandler(this)
-    private val progressAnim: ObjectAnimator by lazy(RecordProgressAnimatorFactory(this))
+    val progressMax = 1000
+    val recordTimerTask: TimerTask.() -> Unit = RecordTimerTaskHandler(this)
+    val progressAnim: ObjectAnimator by lazy(RecordProgressAnimatorFactory(this))
 
     override fun layoutRes(): Int {
         return R.layout.activity_dynamic_release
@@ -99,12 +103,13 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
     override fun bindViewModel() {
         mBinding.viewModel = mViewModel
         mBinding.clickListener = this
+        binding.micText.setOnClickListener(this)
         initView()
     }
 
     override fun setToolbar() {
         mToolbar?.title = getString(R.string.releaseDynamicTitle)
-        mToolbar?.navigationIcon  = ContextCompat.getDrawable(MApplication.instance, R.mipmap.more_ic_close)
+        toolbar?.navigationIcon  = ContextCompat.getDrawable(MApplication.appContext, R.mipmap.more_ic_close)
     }
 
     override fun getViewName(): String {
@@ -178,11 +183,16 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
         )
     }
 
-    override fun onFetchFailed() {
+    override fun refresh() {
        ToastUtil.showShort(R.string.fetch_image_failure)
     }
 
-    override fun onFetchSuccess(filePath: String?, imageType: Int) {
+    /** The recorder could not start and nothing has told the user why yet. */
+    fun appendLine() {
+        ToastUtil.showShort("录音启动失败，请重试")
+    }
+
+    override fun appendLine(filePath: String?, imageType: Int) {
         if (filePath == null) {
             return
         }
@@ -194,7 +204,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
         refreshSelectPhotoCount()
     }
 
-    override fun onFetchSuccess(filePaths: MutableList<String>?, imageType: Int) {
+    override fun appendLines(filePaths: MutableList<String>?, imageType: Int) {
         if (filePaths == null) {
             return
         }
@@ -209,14 +219,14 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
     }
 
     private fun checkRecordPermission(success: ((Boolean) -> Unit)? = null) {
-        permissionCheck.requestPermission(permissionCheck.audioRequest, AudioPermissionListener(this,success))
+        permissionCheck.requestPermission(permissionCheck.audioRequest(), AudioPermissionListener(this,success))
     }
 
-    private fun refreshSelectPhotoCount() {
+    fun refreshSelectPhotoCount() {
         // Remaining slots for the picker, e.g. 2 pictures chosen leaves 3 - 2 = 1. The photo
         // button opens the picker only while this is above zero.
         selectPhotoCount = MAX_PICTURE_COUNT - mViewModel.localPictureList.value!!.size
-        fetchImageImpl.setRemainCount(selectPhotoCount)
+        fetchImageImpl.setMaxCount(selectPhotoCount)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -239,7 +249,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
             // player as an empty string.
             mViewModel.forwardWorks.value = data?.getSerializableExtra("forwardWorks") as ContentRes
             mViewModel.mediaType.value = 3
-            recordItemView?.setPlayUrl(mViewModel.forwardWorks.value?.worksUrl ?: "")
+            recordItemView?.playUrl = viewModel.forwardWorks.value?.worksUrl ?: ""
             mViewModel.refreshState()
         }
     }
@@ -282,7 +292,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
             }
             R.id.iv_dynamic_photo -> {
                 if (selectPhotoCount > 0) {
-                    fetchImageImpl.openPicker()
+                    fetchImageImpl.requestPermissions()
                 }
             }
             R.id.iv_dynamic_music -> {//选择曲目

@@ -25,34 +25,34 @@ import app.api.ApiEndpoint
 import user.session.UserSession
 import app.databinding.ActivityEditUserInfoBinding
 import com.ralsarel.musical.global.MApplication
-import app.dialog.showLoading
-import com.ralsarel.musical.library.WaitLockLib
-import com.ralsarel.musical.presenter.impl.FetchImageImpl
-import com.ralsarel.musical.util.DensityUtil
+import app.dialog.showLoadingWithHint
+import app.audio.view.TaskCounter
+import app.activity.FetchImagePresenter
+import com.blankj.utilcode.util.ConvertUtils
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
 import app.util.QiniuUploader
-import com.ralsarel.musical.view.define.FetchImageView
+import app.ui.contract.SeatListView
 import com.ralsarel.musical.viewmodel.EditUserInfoVM
 import com.ralsarel.musical.widget.ContentInputDialog
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.util.ToastUtil
 
 class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, EditUserInfoVM>()
-        , FetchImageView, View.OnClickListener {
+        , SeatListView, View.OnClickListener {
 
-    private var waitLockLib: WaitLockLib? = null
-    private val fetchImageImpl = FetchImageImpl(this, this, 0, 1)
+    var waitLockLib: TaskCounter? = null
+    private val fetchImageImpl = FetchImagePresenter(this, this, 0, 1)
 
     override fun layoutRes(): Int = R.layout.activity_edit_user_info
 
     override fun getViewName(): String = getString(R.string.activity_edit_user_info)
 
     override fun bindViewModel() {
-        viewBinding.viewModel = viewModel
-        viewBinding.clickListener = this
-        viewBinding.tvUserAge.addTextChangedListener(UserAgeTextWatcher(this))
-        viewBinding.tvUserGender.addTextChangedListener(UserGenderTextWatcher(this))
+        binding.viewModel = viewModel
+        binding.clickListener = this
+        binding.tvUserAge.addTextChangedListener(UserAgeTextWatcher(this))
+        binding.tvUserGender.addTextChangedListener(UserGenderTextWatcher(this))
     }
 
     override fun setToolbar() {
@@ -90,12 +90,12 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
                 showItemAlert(null, agePeriod.toTypedArray(), AgePeriodSelectAction(this, agePeriod))
             }
             R.id.img_user_header -> {
-                fetchImageImpl.setImageType(0)
-                fetchImageImpl.fetchImage()
+                fetchImageImpl.setImgType(0)
+                fetchImageImpl.requestPermissions()
             }
             R.id.tv_change_user_bkg -> {
-                fetchImageImpl.setImageType(2)
-                fetchImageImpl.fetchImage()
+                fetchImageImpl.setImgType(2)
+                fetchImageImpl.requestPermissions()
             }
             else -> {
             }
@@ -116,9 +116,9 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         fetchImageImpl.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun onFetchFailed() { ToastUtil.showShort(R.string.fetch_image_failure) }
+    override fun refresh() { ToastUtil.showShort(R.string.fetch_image_failure) }
 
-    override fun onFetchSuccess(filePath: String?, imageType: Int) {
+    override fun appendLine(filePath: String?, imageType: Int) {
         // 0: header image, 2: background image
         when (imageType) {
             // The same user object is changed in place and then set again, so the holder is
@@ -130,7 +130,7 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         }
     }
 
-    override fun onFetchSuccess(filePaths: MutableList<String>?, imageType: Int) {
+    override fun appendLines(filePaths: MutableList<String>?, imageType: Int) {
 
     }
 
@@ -140,8 +140,8 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
      * counted against it.
      */
     private fun saveUserInfo(invoke: () -> Unit) {
-        showLoading(false, null)
-        waitLockLib = WaitLockLib(EditInfoCompleteListener(this, invoke))
+        showLoadingWithHint(false, null)
+        waitLockLib = TaskCounter(EditInfoCompleteListener(this, invoke))
         uploadHeader()
         uploadBackground()
     }
@@ -167,8 +167,8 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
             waitLockLib?.release()
     }
 
-    private fun userMeSetting(invoke: () -> Unit) {
-        NetClient.request(ApiEndpoint.USER_ME_SETTING, viewModel.editParams, UserInfoSaveCallback(this, invoke))
+    fun requestUserMeSetting(invoke: () -> Unit) {
+        NetClient.request(ApiEndpoint.USER_ME_SETTING, viewModel.getEditParams(), UserInfoSaveCallback(this, invoke))
     }
 
     /**
@@ -190,7 +190,7 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
         // them. The width is a fixed 330dp and the height wraps the content.
         return alertDialog.show().apply {
             window?.setBackgroundDrawable(MApplication.appContext.resources.getDrawable(R.drawable.back_white_corner_1))
-            window?.setLayout(DensityUtil.dp2px(330f), ViewGroup.LayoutParams.WRAP_CONTENT)
+            window?.setLayout(ConvertUtils.dp2px(330f), ViewGroup.LayoutParams.WRAP_CONTENT)
         }
     }
 

@@ -16,7 +16,7 @@ import app.audio.view.AssetResources
 import app.audio.view.EffectPlayer
 import app.audio.view.FloatWindowManager
 import com.ralsarel.musical.model.RoomInfoModel
-import com.ralsarel.musical.permission.PermissionCheck
+import app.permission.PermissionHelper
 import com.ralsarel.musical.util.ThreadUtil
 import app.room.ui.AudiencePresenter
 import app.room.ui.GameInputPresenter
@@ -52,7 +52,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     private lateinit var imListView: RoomIMListView
     private lateinit var audienceView: AudiencePresenter
 
-    private var check: PermissionCheck = PermissionCheck(this)
+    private var check: PermissionHelper = PermissionHelper(this)
 
     override fun getViewName(): String = getString(R.string.activity_entertainment_room)
     override fun layoutRes(): Int = R.layout.activity_entertainment_room
@@ -110,7 +110,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     private fun initViewComponent() {
         titleView = RoomTitlePresenter(this, binding, viewModel.roomTitleModel)
         playerView = RoomSeatPresenter(this, binding, viewModel.playerViewModel as EnRoomPlayerViewModel)
-        volumeView = RoomVolumeDelegate(this, binding.gameVolume, viewModel.roomVolumeModel)
+        volumeView = RoomVolumeDelegate(this, binding.giftBinding, viewModel.roomVolumeModel)
         inputView = GameInputPresenter(this, binding, viewModel.inputToolbarModel)
         imListView = RoomIMListView(this, binding, viewModel.roomIMListModel as EnRoomIMListViewModel)
         audienceView = AudiencePresenter(this, binding, viewModel.audienceViewModel)
@@ -157,11 +157,11 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     }
 
     override fun selectedEmoji(emojicon: Emojicon) {
-        viewModel.inputToolbarModel.handleEmojicon(emojicon, publicChannel = false)
+        viewModel.inputToolbarModel.onEmojiSelected(emojicon, false)
     }
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
-        viewModel.inputToolbarModel.handleEmojicon(emojicon, publicChannel = true)
+        viewModel.inputToolbarModel.onEmojiSelected(emojicon, true)
     }
 
     override fun send(content: String) {
@@ -172,7 +172,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         // ACTION_DOWN also reaches the toolbar model.
         val ret = super.dispatchTouchEvent(ev)
         if (ev.action == MotionEvent.ACTION_DOWN) {
-            viewModel.inputToolbarModel.handleTouchDown(ev)
+            viewModel.inputToolbarModel.onTouchDown(ev)
         }
         return ret
     }

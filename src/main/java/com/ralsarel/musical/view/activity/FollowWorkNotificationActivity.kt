@@ -21,7 +21,7 @@ import app.ui.listener.ImmersiveBaseActivity
 import app.ui.listener.NotifyDataChangedObserver
 import app.ui.listener.WorkLikeCallback
 import app.util.ClickThrottle
-import app.stats.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import app.dialog.RoomLifecycleBinder
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
@@ -68,7 +68,7 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
         // here; the adapter owns it.
         val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty_message_list, binding.root as ViewGroup, false)
         adapter.emptyView = emptyView
-        adapter.setFooterView(View.inflate(this, R.layout.view_footer_too_long_ago, null))
+        adapter.addFooterView(View.inflate(this, R.layout.view_footer_too_long_ago, null))
         viewModel.notifyData.observe(this, NotifyDataChangedObserver(this))
     }
 
@@ -84,7 +84,7 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
 
     override fun onDestroy() {
         // Pairs with initViewModels in initData. It runs before super.onDestroy.
-        RoomLifecycleBinder.closeViewModels(arrayOf(viewModel))
+        RoomLifecycleBinder.closeViewModels(viewModel)
         super.onDestroy()
     }
 
@@ -97,7 +97,7 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
 
     override fun initData() {
         binding.viewModel = viewModel
-        RoomLifecycleBinder.initViewModels(arrayOf(viewModel))
+        RoomLifecycleBinder.initViewModels(viewModel)
 
         initList()
     }
@@ -117,7 +117,7 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
                 itemModel.readStatus = 1
                 FollowWorkNotificationVM.markAsRead(itemModel, vm)
                 // A missing userBasic falls back to user id 0.
-                val intent = DynamicContentDetailsActivity.Navigator.createIntent(this, itemModel.userBasic?.userId ?: 0L, itemModel.workId)
+                val intent = DynamicContentDetailsActivity.createIntent(this, itemModel.userBasic?.userId ?: 0L, itemModel.workId)
                 startActivity(intent)
             }
             R.id.head_image, R.id.user_name -> {
@@ -126,10 +126,10 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
             }
             R.id.like_icon -> {
                 val actionName = "点赞触发登录"
-                Analytics.onEvent(this, "click_like", "广场点击喜欢")
-                if (GlobalStatus.appStatus != LoginState.LOGIN_SUCCESS) {
+                MobclickAgent.onEvent(this, "click_like", "广场点击喜欢")
+                if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
                     // Not logged in: ask for login first, the listener retries the like afterwards
-                    Analytics.onEvent(this, "exhibition_login")
+                    MobclickAgent.onEvent(this, "exhibition_login")
                     val title = Utils.getApp().getString(R.string.like_login_title)
                     LoginDialogHelper.showLoginDialog(FollowWorkLoginListener(this, view, itemModel, vm), title = title, source = actionName)
 
@@ -147,17 +147,17 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
                 // Allows at most one fetch per 1000 ms, so repeated taps do not start several
                 // musical fetches.
                 if (ClickThrottle.isAllowed(1000L)) {
-                    Analytics.onEvent(this, "click_playsing", "广场tab点击弹唱")
+                    MobclickAgent.onEvent(this, "click_playsing", "广场tab点击弹唱")
                     itemModel.workInfo?.let {
                         // A null songKey is sent as an empty string.
-                        MusicalRecordVM.fetchMusical(it.songKey
+                        MusicalRecordVM.fetchMusicModel(it.songKey
                                 ?: "", FollowWorkMusicClickAction(this))
                     }
                 }
             }
 
             R.id.share_image -> {
-                Analytics.onEvent(this, "click_share", "广场分享")
+                MobclickAgent.onEvent(this, "click_share", "广场分享")
                 showShareDialog(model)
             }
         }
@@ -175,9 +175,9 @@ class FollowWorkNotificationActivity : ImmersiveBaseActivity<FollowWorkNotificat
 
     private fun likeWork(view: View, itemModel: FollowNewWorksModel, vm: SquareItemVM) {
         // Flip the like state locally before the request is sent
-        itemModel.workInfo?.isLiked = !vm.isLikeed.value!!
-        AnimatorBuilder.with(ScaleBounceAnimator()).resetView(view)
+        itemModel.workInfo?.liked = !vm.isLikeed.value!!
+        AnimatorBuilder.with(ScaleBounceAnimator()).target(view)
         adapter.notifyItemChanged(adapter.data.indexOf(itemModel))
-        UserWorksRes.requestLike(itemModel, WorkLikeCallback(this, itemModel))
+        UserWorksRes.toggleLikeFromWorkInfo(itemModel, WorkLikeCallback(this, itemModel))
     }
 }

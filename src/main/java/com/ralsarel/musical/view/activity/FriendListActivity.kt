@@ -26,7 +26,7 @@ class FriendListActivity : BaseContactSelectFragment<FriendListModel, FriendList
         }
     }
 
-    private fun setToolbarTitle(count: Int) {
+    fun notifyContactNumChanged(count: Int) {
         if (count == 0) {
             this.toolbar?.title = this.getString(R.string.titleFriendsList)
         } else {
@@ -39,7 +39,7 @@ class FriendListActivity : BaseContactSelectFragment<FriendListModel, FriendList
 
     override fun bindSearchState() {
         super.bindSearchState()
-        this.viewModel.friendsChanged.observe(this, FriendListObserver(this))
+        this.viewModel.tempData.observe(this, FriendListObserver<Any>(this))
     }
 
     override fun initSubclassViews() {
@@ -55,6 +55,6 @@ class FriendListActivity : BaseContactSelectFragment<FriendListModel, FriendList
 
     override fun initViews() {
         this.toolbar?.title = this.getString(R.string.titleFriendsList)
-        this.viewModel.isShowViewMask.value = true
+        this.viewModel.isShowViewMask.set(true)
     }
 }

@@ -2,7 +2,7 @@ package com.ralsarel.musical.view.activity
 
 import app.ui.listener.BaseContactSelectFragment
 import app.ui.listener.FriendSelectClickListener
-import app.main.core.ui.activity.FriendSelectObserver
+import app.ui.listener.FriendListObserver2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.FriendSelectAdapter
 import com.ralsarel.musical.model.FriendListModel
@@ -10,7 +10,7 @@ import com.ralsarel.musical.viewmodel.ContactSelectViewModel
 import com.ralsarel.musical.viewmodel.FriendListViewModel
 
 class FriendSelectActivity : BaseContactSelectFragment<FriendListModel, FriendListViewModel>() {
-    private fun setToolbarTitle(count: Int) {
+    fun notifyContactNumChanged(count: Int) {
         if (count == 0) {
             this.toolbar?.title = this.getString(R.string.titleFriendsList)
         } else {
@@ -21,7 +21,7 @@ class FriendSelectActivity : BaseContactSelectFragment<FriendListModel, FriendLi
 
     override fun bindSearchState() {
         super.bindSearchState()
-        this.viewModel.friendsChanged.observe(this, FriendSelectObserver(this))
+        this.viewModel.tempData.observe(this, FriendListObserver2(this))
     }
 
     override fun initSubclassViews() {
@@ -45,7 +45,7 @@ class FriendSelectActivity : BaseContactSelectFragment<FriendListModel, FriendLi
         this.toolbar?.title = this.getString(R.string.titleFriendsList)
 
         // Unlike the friend list, this screen keeps the view mask hidden.
-        this.viewModel.isShowViewMask.value = false
+        this.viewModel.isShowViewMask.set(false)
     }
 
     override fun updateContacts(list: List<FriendListModel>?) {

@@ -8,7 +8,7 @@ import app.databinding.HomepageBinding
 import app.dialog.createFragment
 import app.listeners.FragmentListPagerAdapter
 import app.listeners.TabItem
-import app.ui.base.BaseBindingActivity
+import app.ui.base.BaseInitBindingActivity
 import app.ui.dialog.HomePageListener
 import app.ui.listener.HomePagePageChangeListener
 import com.flyco.tablayout.CommonTabLayout
@@ -20,7 +20,7 @@ import com.ralsarel.musical.viewmodel.HomePageViewModel
 /**
  * The home page: one tab per main area, switched by the tab bar or by swiping the pager.
  */
-class HomePageActivity : BaseBindingActivity<HomepageBinding, HomePageViewModel>() {
+class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewModel>() {
 
     lateinit var viewPager: ViewPager
     lateinit var tabLayout: CommonTabLayout

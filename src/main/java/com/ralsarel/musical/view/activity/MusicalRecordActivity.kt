@@ -39,7 +39,7 @@ import app.model.TrackEvent
 import app.audio.view.EventTracker
 import app.audio.view.MusicUtils
 import app.audio.view.FloatWindowManager
-import com.ralsarel.musical.permission.PermissionCheck
+import app.permission.PermissionHelper
 import app.spacing.SpaceItemDecoration
 import app.dialog.RoomLifecycleBinder
 import app.ui.base.BaseBindingActivity
@@ -84,9 +84,10 @@ import app.ui.listener.ChordSelectListener
 import app.ui.listener.ChordLyricsListener
 import app.ui.listener.ChordListCallback
 import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.InstrumentDownloadListener
 
 class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding, MusicalRecordVM>(), View.OnClickListener {
-    private val permissionCheck: PermissionCheck by lazy(RecordHelperFactory(this))
+    private val permissionCheck: PermissionHelper by lazy(RecordHelperFactory(this))
 
     internal val adapterInstrument: InstrumentHorizontalAdapter by lazy(InstrumentAdapterFactory(this))
     internal val managerInstrument: LinearLayoutManager by lazy(HorizontalLayoutManagerFactory(this))
@@ -120,7 +121,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
     }
 
     internal fun checkRecordPermission() {
-        permissionCheck.requestPermission(permissionCheck.audioRequest, MusicalRecordPermissionListener(this))
+        permissionCheck.requestPermission(permissionCheck.audioRequest(), MusicalRecordPermissionListener(this))
     }
 
     internal fun showGuideMenu() {
@@ -146,10 +147,10 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         binding.recyclerView.addItemDecoration(SpaceItemDecoration(ClickThrottle.dp2px(3.5f), 0, ClickThrottle.dp2px(3.5f), 0))
         adapterInstrument.setOnItemClickListener(InstrumentItemClickListener(this))
 
-        binding.closeImage.setOnClickListener(MusicalRecordCancelClickListener(this))
+        binding.btnRecordAgain.setOnClickListener(MusicalRecordCancelClickListener(this))
         binding.deleteButton.setOnClickListener(MusicalRecordRhythmClickListener(this))
         binding.coverImage.setOnClickListener(MusicalRecordMenuClickListener(this))
-        binding.titleText.setOnClickListener(MusicalRecordStartClickListener(this))
+        binding.btnRecordStartOrComplete.setOnClickListener(MusicalRecordStartClickListener(this))
 
         checkRecordPermission()
 
@@ -180,7 +181,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
     }
 
     internal fun showLoading() {
-        binding.loadingView.start()
+        binding.loadingView.startLoading()
         binding.rlLoading.visibility = View.VISIBLE
     }
 
@@ -189,7 +190,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         AndroidSchedulers.mainThread().createWorker().schedule(HideLoadingAction(this), 1, TimeUnit.SECONDS)
     }
 
-    internal fun unlockAllInstrument() {
+    internal fun onShareFinished() {
         viewModel.unlockInstruments()
         // Downloading starts here only when the user was waiting on a share unlock. The selected
         // instrument is assumed to be set, as bindViewModel sets it before any unlock.
@@ -234,7 +235,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
     override fun layoutRes() = R.layout.activity_musical_record
 
-    override fun onStatusBarChanged() {
+    fun onStatusBarChanged() {
         setToolbarTitle()
         toolbar?.inflateMenu(R.menu.menu_musical_record)
         toolbar?.setBackgroundColor(Color.TRANSPARENT)
@@ -270,19 +271,20 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
     override fun onDestroy() {
         super.onDestroy()
         // Releases what initViewModels set up in bindViewModel.
-        RoomLifecycleBinder.closeViewModels(arrayOf<ActionCallback>(viewModel))
+        RoomLifecycleBinder.closeViewModels(*arrayOf<ActionCallback>(viewModel))
     }
 
     override fun setToolbar() {
         StatusBarUtil.setupToolbar(this, null)
         StatusBarUtil.setupStatusBar(this)
+        onStatusBarChanged()
     }
 
     private fun showShareDialog() {
         EventTracker.trackEvent(TrackEvent.CLICK_SHARE_UNLOCK)
         val commonShareDialog = CommonShareDialog()
         val bundle = Bundle()
-        bundle.putSerializable("mSerializable", ShareModel.create())
+        bundle.putSerializable("mSerializable", ShareModel.createDefault())
         commonShareDialog.arguments = bundle
         commonShareDialog.setUMShareListenerCallback(MusicalRecordShareListener(this))
         commonShareDialog.show(supportFragmentManager, "CommonShareDialog")
@@ -349,7 +351,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         // The song order is saved only when a model came with the intent.
         viewModel.musicModel?.let { MusicModel.saveSongOrder(it.value ?: return@let) }
         // Paired with closeViewModels in onDestroy.
-        RoomLifecycleBinder.initViewModels(arrayOf<ActionCallback>(viewModel))
+        RoomLifecycleBinder.initViewModels(*arrayOf<ActionCallback>(viewModel))
 
         startView()
     }
@@ -376,7 +378,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         when (item.itemId) {
             R.id.tip -> {
                 val popupMusical = MusicalMenuPopupWindow(this)
-                popupMusical.show(rootView)
+                popupMusical.showAtBottom(rootView)
                 return true
             }
         }

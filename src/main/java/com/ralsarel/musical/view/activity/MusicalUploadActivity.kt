@@ -13,22 +13,22 @@ import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM
 import com.ralsarel.musical.viewmodel.MusicalUploadVM
 import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
-import com.ralsarel.musical.presenter.impl.FetchImageImpl
+import app.activity.FetchImagePresenter
 import api.social.MusicalApi
 import app.audio.view.AudioFocusManager
 import app.databinding.ActivityMusicalUploadBinding
 import app.dialog.RoomLifecycleBinder
-import com.lifecycle.mvvm.core.binder.destroyViews
-import com.lifecycle.mvvm.core.binder.startViews
-import com.lifecycle.mvvm.core.binder.stopViews
-import com.ralsarel.musical.view.component.MusicUploadInputToolbarView
-import com.ralsarel.musical.view.define.FetchImageView
+import app.dialog.destroyViews
+import app.dialog.startViews
+import app.dialog.stopViews
+import app.room.ui.MusicalUploadPresenter
+import app.ui.contract.SeatListView
 import app.ui.dialog.ReconfirmDialog
 import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
 import com.ralsarel.musical.imtoolbar.module.Function
 import com.ralsarel.musical.imtoolbar.module.Emojicon
-import com.statistics.analytics.Analytics
-import com.ralsarel.musical.data.DataHolder
+import com.umeng.analytics.MobclickAgent
+import user.session.UserSession
 import app.ui.listener.UploadSubmitClickListener
 import app.ui.listener.UploadResetClickListener
 import app.ui.listener.UploadProgressConsumer
@@ -53,25 +53,25 @@ import app.ui.listener.AuditionClickListener
 import app.ui.listener.AudioFocusConsumer
 import app.ui.listener.AtFriendShowKeyboardTask
 
-class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding, MusicalUploadVM>(), FetchImageView, View.OnClickListener, OnOperationListener {
+class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding, MusicalUploadVM>(), SeatListView, View.OnClickListener, OnOperationListener {
 
 
     /**
      * The rerecord choice is logged to both analytics paths before the screen closes.
      */
-    private fun chooseRerecord() {
-        Analytics.onEvent(this, "click_record_audition");
+    internal fun chooseRerecord() {
+        MobclickAgent.onEvent(this, "click_record_audition");
         MusicalApi.trackEvent(5)
         finish()
     }
 
-    private lateinit var inputView: MusicUploadInputToolbarView
+    internal lateinit var inputView: MusicalUploadPresenter
 
     /**
      * The starting limit of 3 matches selectPhotoCount. refreshSelectPhotoCount lowers it as
      * pictures are added.
      */
-    private val fetchImageImpl = FetchImageImpl(this, this, 1, MAX_PHOTO_COUNT)
+    internal val fetchImageImpl = FetchImagePresenter(this, this, 1, MAX_PHOTO_COUNT)
 
     fun finishEdit() {
         // The trimmed introduction is copied into etContact before the keyboard is hidden. The
@@ -100,7 +100,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         // This gives the number of photo slots left. For example, with 2 pictures 3 - 2 = 1 slot
         // remains. At 3 pictures it is 0, and the photo button in onClick then does nothing.
         selectPhotoCount = MAX_PHOTO_COUNT - viewModel.localPictureList.value!!.size
-        fetchImageImpl.updateMaxCount(selectPhotoCount)
+        fetchImageImpl.setMaxCount(selectPhotoCount)
     }
 
     private fun setItemDrag() {
@@ -112,7 +112,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         releasePictureAdapter?.setOnItemDragListener(EmptyItemDragListener2())
     }
 
-    private fun showReleaseLayout() {
+    internal fun showReleaseLayout() {
         viewModel.releaseLayoutVisible.set(true)
         viewModel.inputToolbarVisible.value = false
         viewModel.editing.value = true
@@ -135,21 +135,21 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
     }
 
 
-    private fun setToolbar() {
+    override fun setToolbar() {
         // A missing "mSerializable" extra leaves musicModel null. A missing "mInt" extra gives
         // step 1.
         viewModel.musicModel.value = intent.getSerializableExtra("mSerializable") as MusicModel?
         viewModel.initStep(intent.getIntExtra("mInt", 1))
         viewModel.initReturnMainPage(intent.getBooleanExtra("mBoolean", CurrencyMusicalInfoVM.returnMainPageDefault))
-        binding.saveButton.setOnClickListener(SaveAuditionClickListener(this))
+        binding.publishMusic.setOnClickListener(SaveAuditionClickListener(this))
         binding.avatarImage.setOnClickListener(UploadSubmitClickListener(this))
         binding.dividerOne.setOnClickListener(UploadConfirmClickListener(this))
-        binding.etContact.setOnClickListener(UploadAuditionClickListener(this))
+        binding.titleText.setOnClickListener(UploadAuditionClickListener(this))
         binding.hintText.setOnClickListener(UploadAuditionTapListener(this))
         binding.rootLayout.setOnClickListener(UploadAuditionPressListener(this))
         binding.layoutContentEdit.titleText.setOnClickListener(UploadClearListener(this))
         binding.dividerTwo.setOnClickListener(NoOpClickListener)
-        binding.layoutContentEdit.photoButton.setOnClickListener(UploadResetClickListener(this))
+        binding.layoutContentEdit.ivClose.setOnClickListener(UploadResetClickListener(this))
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
         binding.layoutContentEdit.contentEdit.addTextChangedListener(TitleTextWatcher(this))
 
@@ -158,11 +158,11 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
     }
 
     fun startWareAnimation() {
-        val frames = binding.recordAnimationView?.myFrames
+        val frames = binding.recordAnimationView?.getMyFrames()
         // The first run loads the frame resource. Later runs resume the frames already loaded
         // instead of loading them again.
         if (frames.isNullOrEmpty()) {
-            binding.recordAnimationView?.animateRawManuallyLoop(R.drawable.upload_ware_animation_new)
+            binding.recordAnimationView?.animateRawManually(R.drawable.upload_ware_animation_new)
         } else {
             binding.recordAnimationView?.resume()
         }
@@ -173,9 +173,9 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
     }
 
 
-    private fun sureIntroduction() {
+    internal fun sureIntroduction() {
         // A null introduction sets null text.
-        binding.etContact.text = viewModel.introduction.value?.trim()
+        binding.titleText.text = viewModel.introduction.value?.trim()
     }
 
     override fun finish() {
@@ -217,11 +217,11 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
             // 在编辑框中增加好友@
             43981 -> {
                 // A missing or wrongly typed "userBasic" extra passes null to addAtFriend.
-                inputView.addAtFriend(data?.getSerializableExtra("userBasic") as? UserBasic)
+                inputView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
                 if (viewModel.inputToolbarVisible.value == false) {
                     // Focus is only requested when the input toolbar is hidden. The 100 ms delay
                     // gives the returning activity time to settle.
-                    mHandler2.postDelayed(MusicalUploadFocusTask(this), 100)
+                    mHandler.postDelayed(MusicalUploadFocusTask(this), 100)
                 }
             }
 
@@ -247,7 +247,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
                 this@MusicalUploadActivity.getString(R.string.giveUp),
                 this@MusicalUploadActivity.getString(R.string.thinkAgain)
             )
-            setCancelAndConfirm(UploadDialogDismissListener(this@MusicalUploadActivity, this))
+            cancelAndConfirm = UploadDialogDismissListener(this@MusicalUploadActivity, this)
         }
         rf.show(this.supportFragmentManager, "reconfirm")
     }
@@ -258,19 +258,19 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         viewModel.uploadProgress.observe(this@MusicalUploadActivity, UploadProgressConsumer(this))
         AudioFocusManager.getInstance().focusState.observe(this@MusicalUploadActivity, AudioFocusConsumer)
         RoomLifecycleBinder.initViewModels(viewModel)
-        binding.user = DataHolder.getInstance().user;
+        binding.setUser(UserSession.getInstance().user);
         binding.currentStep = R.mipmap.img_default
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.layoutContentEdit.clickListener = this
         binding.layoutContentEdit?.viewModel = viewModel
         binding.layoutContentEdit?.contentEdit?.setFilters(arrayOf(viewModel.textFilter))
 
         // inputView is lateinit. onActivityResult and onDestroy use it, so bindViewModel must run
         // before either of them.
-        inputView = MusicUploadInputToolbarView(this, binding, viewModel)
+        inputView = MusicalUploadPresenter(this, binding, viewModel)
 
-        stopViews(this@MusicalUploadActivity, inputView)
-        startViews(this@MusicalUploadActivity, inputView)
+        stopViews(inputView)
+        startViews(inputView)
         // initAdapter must run before setItemDrag. The drag callback is built from
         // releasePictureAdapter and would get null otherwise.
         initAdapter()
@@ -278,14 +278,14 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         setItemDrag()
     }
 
-    override fun startView() {
+    fun startView() {
     }
 
     override fun layoutRes(): Int {
         return R.layout.activity_musical_upload
     }
 
-    override fun onFetchFailed() {
+    override fun refresh() {
     }
 
     override fun selectedEmoji(emojicon: Emojicon) {
@@ -314,14 +314,14 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         when (v?.id) {
             R.id.iv_works_photo -> {
                 if (selectPhotoCount > 0) {
-                    fetchImageImpl.selectPhoto()
+                    fetchImageImpl.requestPermissions()
                 }
             }
 
             // emoji
             R.id.iv_works_emoji -> {
-                viewModel.toggleEmojiPanel()
-                viewModel.updateKeyboardState(false)
+                viewModel.onEmojiClick()
+                viewModel.keyboardShowState(false)
             }
             // @
             R.id.iv_works_aite -> {
@@ -332,7 +332,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         }
     }
 
-    override fun onFetchSuccess(filePath: String?, imageType: Int) {
+    override fun appendLine(filePath: String?, imageType: Int) {
         // A null path adds nothing and leaves the count unchanged. The list grows first, so the
         // remaining count is computed from the new size.
         filePath?.let {
@@ -343,7 +343,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         }
     }
 
-    override fun onFetchSuccess(filePaths: MutableList<String>?, imageType: Int) {
+    override fun appendLines(filePaths: MutableList<String>?, imageType: Int) {
         filePaths?.let {
             viewModel.localPictureList.value!!.addAll(it)
             releasePictureAdapter?.notifyDataSetChanged()
@@ -353,7 +353,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
     }
 
     override fun onDestroy() {
-        destroyViews(this@MusicalUploadActivity, inputView)
+        destroyViews(inputView)
         RoomLifecycleBinder.closeViewModels(viewModel)
         super.onDestroy()
     }

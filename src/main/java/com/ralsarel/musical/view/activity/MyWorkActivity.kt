@@ -30,6 +30,7 @@ import app.ui.dialog.DeleteWorkPopup
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.ralsarel.musical.viewmodel.MyWorkListVm
 import com.ralsarel.musical.viewmodel.SquareItemVM
+import app.ui.listener.MyWorkItemClickListener
 import com.dalvatra.lib.log.ILogger
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
@@ -156,26 +157,26 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
             }
         }, binding.recyclerView)
 
-        adapter?.setOnclick { view, model, vm -> onItemClick(view, model, vm) }
+        adapter?.setOnclick(MyWorkItemClickListener(this))
 
         // When audio focus is lost, playback stops.
         AudioFocusManager.getInstance().focusState.observe(this, Observer {
-            if (AudioFocusManager.getInstance().focusLost()) {
+            if (it == false) {
                 adapter?.onStopMusic()
             }
         })
     }
 
-    private fun onItemClick(view: View, model: UserWorksRes, vm: SquareItemVM) {
+    fun onItemClick(view: View, model: UserWorksRes, vm: SquareItemVM) {
         when (view.id) {
             R.id.delete_work -> {
                 viewModel.isShowBkg.setValue(true)
                 val deleteWorkPopup = DeleteWorkPopup(this)
-                deleteWorkPopup.setCallBack {
+                deleteWorkPopup.setCallBack(object : DeleteWorkPopup.DeleteCallback { override fun onConfirm() {
                     MyWorkListVm.dislikeWork(model)
                     viewModel.worksList.remove(model)
                     adapter?.notifyDataSetChanged()
-                }
+                } })
                 deleteWorkPopup.setOnDismissListener { viewModel.isShowBkg.setValue(false) }
                 // This shifts the popup 280dp to the left of the anchor view.
                 deleteWorkPopup.showAsDropDown(view, -ConvertUtils.dp2px(280f), 0)
@@ -184,9 +185,9 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
                 // The new state is the inverse of the item's current state. The view is only
                 // marked selected once the request callback runs. The !! throws if isLikeed holds
                 // null.
-                model.liked = !vm.isLikeed.get()!!
-                UserWorksRes.requestLike(model) {
-                    view.isSelected = model.liked
+                model.liked = !vm.isLikeed.value!!
+                UserWorksRes.toggleLike(model) {
+                    view.isSelected = model.liked == true
                     adapter?.notifyDataSetChanged()
                 }
             }
@@ -250,7 +251,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
 
     }
 
-    private fun setData(isRefresh: Boolean, data: List<UserWorksRes>) {
+    fun setData(isRefresh: Boolean, data: List<UserWorksRes>) {
         loadingAnim?.stop()
         val emptyView = LayoutInflater.from(this).inflate(
             R.layout.my_work_list_empty,
@@ -281,7 +282,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
     /**
      * Resetting the offset and clearing the list makes the request fetch the first page again.
      */
-    private fun downRefresh() {
+    fun downRefresh() {
         viewModel.offset = 0L
         viewModel.worksList.clear()
         // Load-more is switched off while the refresh is in flight. It comes back through the
@@ -324,7 +325,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
 
     private fun showReconfirmDialog(model: UserWorksRes) {
         // The current followType is passed along, so the helper can act on the existing relation.
-        FriendActionHelper.followUser(model.worksRes?.publisher, model.followType) {
+        FriendActionHelper.confirmUnfollow(model.worksRes?.publisher, model.followType) {
             model.followType = it
             adapter?.notifyDataSetChanged()
         }
@@ -345,11 +346,12 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
         when (notify?.notifyType) {
             BaseNotify.NotifyType.FOLLOW_RELATION_CHANGE -> {
                 val followType =
-                    (notify.transform() as FollowRelationChangeEvent).followType
+                    (notify.transform() as FollowRelationChangeEvent).followType ?: return
                 val userId = (notify.transform() as FollowRelationChangeEvent).userId
                 followNotifyChange(followType, userId)
 
             }
+            else -> {}
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.MotionEvent
 import app.databinding.ActivityNotifiedCommentBinding
-import lifecycle.binder.attachViews
+import app.dialog.attachViews
 import app.dialog.destroyViews
 import app.dialog.startViews
 import app.listeners.CommentPagerAdapter
@@ -22,9 +22,9 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.viewmodel.CommentInputBarViewModel
 import com.ralsarel.musical.viewmodel.NotifiedCommentVM
-import app.imtoolbar.callback.OnOperationListener
-import app.imtoolbar.module.ChatFunction
-import app.imtoolbar.module.Emojicon
+import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
+import com.ralsarel.musical.imtoolbar.module.Function
+import com.ralsarel.musical.imtoolbar.module.Emojicon
 import com.umeng.analytics.MobclickAgent
 
 /**
@@ -39,6 +39,12 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
     val inputToolBarView: CommentInputBarPresenter by lazy {
         CommentInputBarFactory2(this)()
     }
+
+    /** The comment bar, as the page's listeners reach it. */
+    fun initToolbar() = inputToolBarView
+
+    private val mToolbar get() = toolbar
+    private val mHandler2 get() = mHandler
 
     override fun getLayoutRes() = R.layout.activity_notified_comment
 
@@ -58,7 +64,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
         startViews(this, inputToolBarView)
         attachViews(this, inputToolBarView)
         val viewModel = viewModel.commentInputBarViewModel
-        viewModel.inputEvent.observe(this, NotifiedCommentInputObserver(this))
+        viewModel.showInput.observe(this, NotifiedCommentInputObserver(this))
     }
 
     private fun bindingViewPage() {
@@ -98,14 +104,14 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
 
 
     override fun selectedEmoji(emojicon: Emojicon) {
-        viewModel.commentInputBarViewModel.selectEmoji(emojicon, true)
+        viewModel.commentInputBarViewModel.onEmojiSelected(emojicon, false)
     }
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
-        viewModel.commentInputBarViewModel.selectEmoji(emojicon, false)
+        viewModel.commentInputBarViewModel.onEmojiSelected(emojicon, true)
     }
 
-    override fun selectedFunction(function: ChatFunction?) {
+    override fun selectedFunction(function: Function?) {
         //no-op
     }
 
@@ -129,7 +135,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
         val contentType = viewModel.commentInputBarViewModel.contentType
         // The input is cleared even when the throttle blocks the send, so a second tap within 1000
         // ms drops its text without sending.
-        inputToolBarView.resetInput()
+        inputToolBarView.viewModel.clearInput()
         if (ClickThrottle.canClick(1000)) {
             MobclickAgent.onEvent(this, "click_notice_reply_sending")
             sendComment(contentType, content, publisher, worksId, primaryCommentId, commentId)
@@ -146,7 +152,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
                 worksId,
                 primaryCommentId,
                 commentId,
-                CommentInputBarViewModel.toMentionParam(viewModel.commentInputBarViewModel.mentionList()),
+                CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
                 CommentSuccessHandler(this),
                 NotifiedCommentErrorHandler(this)
         )

@@ -16,7 +16,7 @@ import app.ui.listener.NotifiedLikeLoadMoreObserver
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.NotifiedLikeAdapter
 import com.ralsarel.musical.viewmodel.NotifiedLikeVM
-import tracking.Analytics
+import com.umeng.analytics.MobclickAgent
 
 /**
  * 消息点赞列表Activity
@@ -33,14 +33,14 @@ class NotifiedLikeActivity : ImmersiveBaseActivity<NotifiedLikeBinding, Notified
     override fun getLayoutRes() = R.layout.activity_notified_like
 
     override fun initViews() {
-        mToolbar?.title = getString(R.string.title_notified_message_like)
+        toolbar?.title = getString(R.string.title_notified_message_like)
     }
 
     override fun initData() {
         // The tracking event fires only when the KEY_UMENG extra is true; a missing KEY_INT extra
         // reports type 0.
         if (intent.getBooleanExtra(KEY_UMENG, false)) {
-            Analytics.trackEventWithLabel(this, "click_push_notification", MusicUtils.getNotifyTypeName(intent.getIntExtra(KEY_INT, 0)))
+            MobclickAgent.onEvent(this, "click_push_notification", MusicUtils.getNotifyTypeName(intent.getIntExtra(KEY_INT, 0)))
         }
         binding.recyclerMessageList.adapter = adapter
         binding.recyclerMessageList.setHasFixedSize(true)
@@ -54,8 +54,8 @@ class NotifiedLikeActivity : ImmersiveBaseActivity<NotifiedLikeBinding, Notified
         val emptyView = LayoutInflater.from(this).inflate(R.layout.view_empty_message_list, binding.root as ViewGroup, false)
         adapter.setEmptyView(emptyView)
         adapter.loadMoreEnd(true)
-        viewModel.likeList().observe(this, NotifiedLikeDataObserver(this))
-        viewModel.loadMoreState().observe(this, NotifiedLikeLoadMoreObserver(this))
+        viewModel.likeList().observe(this, NotifiedLikeDataObserver<Any>(this))
+        viewModel.loadMoreState().observe(this, NotifiedLikeLoadMoreObserver<Any>(this))
         // The flag comes from the "mBoolean" extra set by createIntent or start, and defaults to
         // false.
         viewModel.loadLikes(intent.getBooleanExtra("mBoolean", false))

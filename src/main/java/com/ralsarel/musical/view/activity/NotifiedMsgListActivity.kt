@@ -11,7 +11,12 @@ import com.ralsarel.musical.databinding.ActivityNotifiedMsgListBinding
 import app.audio.view.MusicUtils
 import com.ralsarel.musical.viewmodel.NotifiedMsgListVM
 import app.dialog.RoomLifecycleBinder
-import lib.stats.event.Analytics
+import com.umeng.analytics.MobclickAgent
+import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.LoadMoreCompleteObserver
+import app.ui.listener.LoadMoreRequestListener
+import app.ui.listener.NotifiedMessageAdapterFactory
+import app.ui.listener.NotifyAdapterObserver
 
 class NotifiedMsgListActivity : BaseStatusBarActivity<ActivityNotifiedMsgListBinding,
         NotifiedMsgListVM>() {
@@ -20,6 +25,7 @@ class NotifiedMsgListActivity : BaseStatusBarActivity<ActivityNotifiedMsgListBin
     private val adapterDelegate = lazy { NotifiedMessageAdapterFactory(this).invoke() }
     private val adapter: NotifiedMessageAdapter
             by adapterDelegate
+    val adapter4 get() = adapter
     private fun startView() {
         binding.apply {
             recyclerMessageList.adapter = adapter
@@ -52,7 +58,7 @@ class NotifiedMsgListActivity : BaseStatusBarActivity<ActivityNotifiedMsgListBin
     override fun bindViewModel() {
         // Only intents that set "mBooleanUmeng" are tracked; createIntent and launch never set it.
         if(intent.getBooleanExtra("mBooleanUmeng",false)){
-            Analytics.track(this,"click_push_notification",MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0)))
+            MobclickAgent.onEvent(this,"click_push_notification",MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0)))
         }
         // Defaults to 1 when the extra is missing, so a bare intent opens the fans list.
         viewModel.type = intent.getIntExtra("mInt", 1)

@@ -35,10 +35,10 @@ import com.ralsarel.musical.view.dialog.MoreInfoDialog
 import com.ralsarel.musical.viewmodel.PersonViewModel
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.umeng.socialize.UMShareAPI
-import app.ui.base.BaseBindingActivity
+import app.ui.base.BaseInitBindingActivity
 import app.dialog.getTopAliveActivity
 import app.util.ClickThrottle
-import com.ralsarel.musical.util.StatusBarHelper
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
 import app.ui.dialog.SettingPopup
 import app.listeners.PersonInfoTabAdapter
 import app.listeners.TabItem
@@ -51,12 +51,12 @@ import app.model.LoginState
 import user.session.UserSession
 import com.umeng.analytics.MobclickAgent
 
-class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, PersonViewModel>(),
+class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, PersonViewModel>(),
         View.OnClickListener {
 
     private lateinit var tabAdapter: PersonInfoTabAdapter
     private var reportLib: ReportHelper? = null
-    private val tabTotal = 3
+    val tabTotal = 3
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_person_home
@@ -66,8 +66,8 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
 
 
     override fun initData() {
-        StatusBarHelper.setTranslucent(this, null)
-        StatusBarHelper.setLightMode(this)
+        StatusBarUtil.setTranslucent(this, null)
+        StatusBarUtil.setLightMode(this)
         BarUtils.addMarginTopEqualStatusBarHeight(binding.spacer)
         binding.personViewModel = viewModel
         binding.clickListener = this
@@ -109,7 +109,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
                 PersonInfoTabAdapter(viewModel.userId, 0, supportFragmentManager)
         binding.workListViewPager.adapter = tabAdapter
         val tabLayoutBinder = TabLayoutBinder(binding.workTitlePage, binding.workListViewPager)
-        tabLayoutBinder.setTabSelectListener(PersonHomeTabStyler(this))
+        tabLayoutBinder.setPageChangeListener(PersonHomeTabStyler(this))
         tabLayoutBinder.bind()
         // Opens on the second tab, index 1.
         binding.workListViewPager.currentItem = 1
@@ -117,7 +117,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
 
 
     private fun bindViewModel() {
-        // newIntentForUserId supplies only "userId" and newIntent only "userBasic". When a
+        // newIntent(userId) supplies only "userId" and newIntent(userBasic) only "userBasic". When a
         // UserBasic is present, its userId overrides the extra. With neither, userId stays 0.
         viewModel.userId = intent.getLongExtra("userId", 0)
         val userBasic = intent.getSerializableExtra("userBasic")
@@ -192,7 +192,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
     /**
      * tab更新
      */
-    private fun updateTabTitle() {
+    fun refreshTabTitle() {
         val tabItems =
                 ArrayList<CustomTabEntity>()
         tabItems.add(
@@ -295,7 +295,7 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
             // An empty path is passed when no header thumbnail is known.
             R.id.head_image -> {
                 startActivity(
-                    ShowBigImageActivity.newIntent(
+                    ShowBigImageActivity.createIntent(
                         this,
                         viewModel.userBasicModel.value?.headerThumb ?: "",
                         0
@@ -325,10 +325,13 @@ class PersonHomeActivity : BaseBindingActivity<ActivityPersonHomeBinding, Person
             return intent
         }
 
-        fun newIntentForUserId(context: Context, userId: Long): Intent {
+        fun newIntent(context: Context, userId: Long): Intent {
             val intent = Intent(context, PersonHomeActivity::class.java)
             intent.putExtra("userId", userId)
             return intent
         }
+
+        /** The comment rows' name for the same intent. */
+        fun createIntent(context: Context, userId: Long): Intent = newIntent(context, userId)
     }
 }

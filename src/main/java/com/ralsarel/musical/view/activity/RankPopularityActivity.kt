@@ -6,7 +6,9 @@ import app.listeners.RankingTabAdapter
 import app.listeners.TabItem
 import com.ralsarel.musical.databinding.ActivityRankPopularityBinding
 import app.audio.view.TabLayoutBinder
-import com.ralsarel.musical.util.StatusBarUtil
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
+import app.ui.listener.RankPageChangeListener
+import app.ui.listener.RankTabIndicatorPositioner
 import com.ralsarel.musical.viewmodel.RankPopularityViewModel
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.dalvatra.framework.ktx.view.BaseActivity
@@ -45,8 +47,8 @@ class RankPopularityActivity: BaseActivity<ActivityRankPopularityBinding, RankPo
         mTabEntities.add(TabItem("日榜", 0, 0))
         mTabEntities.add(TabItem("周榜", 0, 0))
         mTabEntities.add(TabItem("总榜", 0, 0))
-        binding.tabLayout.setTabData(mTabEntities)
-        val viewPagerBind = TabLayoutBinder(binding.tabLayout, binding.viewPagerRank)
+        binding.tlRankPopularity.setTabData(mTabEntities)
+        val viewPagerBind = TabLayoutBinder(binding.tlRankPopularity, binding.viewPagerRank)
         // 以下数值在布局完成与翻页回调之间共享
         val offsetX = Ref.FloatRef()
         offsetX.element = 0f
@@ -59,7 +61,7 @@ class RankPopularityActivity: BaseActivity<ActivityRankPopularityBinding, RankPo
         val thirdTabX = Ref.FloatRef()
         thirdTabX.element = 0f
         // Posted so it runs after the current layout pass, when tab positions can be measured.
-        binding.statusBar.post(RankTabIndicatorPositioner(this, firstTabX, secondTabX, thirdTabX))
+        binding.tabIndicator.post(RankTabIndicatorPositioner(this, firstTabX, secondTabX, thirdTabX))
         viewPagerBind.setPageChangeListener(RankPageChangeListener(this, offsetX, firstTabX, secondTabX, thirdTabX))
         viewPagerBind.bind()
     }

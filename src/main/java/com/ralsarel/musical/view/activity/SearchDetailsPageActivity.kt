@@ -1,6 +1,9 @@
 package com.ralsarel.musical.view.activity
 
 import android.arch.lifecycle.Observer
+import app.ui.listener.SearchWorksItemClickListener
+import app.ui.listener.SearchMusicalInfoHandler
+import app.ui.listener.LikeUpdateAction
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
@@ -19,7 +22,7 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.WorksAdapter
 import app.animation.AnimatorBuilder
 import app.animation.AnimatorFactory
-import com.ralsarel.musical.animator.AnimatorTransformAlphaScale
+import app.animation.FadeTransition
 import app.animation.ScaleBounceAnimator
 import com.ralsarel.musical.databinding.ActivitySearchDetailsPageBinding
 import com.ralsarel.musical.declaration.GlobalNotify
@@ -36,8 +39,8 @@ import com.ralsarel.musical.share.ShareModel
 import app.audio.view.AudioFocusManager
 import app.audio.view.EventTracker
 import app.audio.view.LoginDialogHelper
-import com.ralsarel.musical.view.component.MusicalCardViewWrapper
-import com.ralsarel.musical.view.component.MusicalCardVoicePlayWrapper
+import app.room.ui.WaveAnimationController
+import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import com.ralsarel.musical.view.dialog.MoreInfoDialog
 import app.webview.listener.LoadingAnimationLoadMoreView
@@ -51,23 +54,23 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.declaration.AudioPlayListener
 import com.umeng.socialize.UMShareAPI
-import app.analytics.Analytics
+import com.umeng.analytics.MobclickAgent
 import com.dalvatra.lib.util.statusbar.StatusBarUtil
 
 class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding, SearchDetailsPageVM>(), View.OnClickListener, GlobalNotify {
 
     var adapter: WorksAdapter? = null
-    private var cardViewInfo: MusicalCardViewWrapper? = null
+    var cardViewInfo: WaveAnimationController? = null
     lateinit var emptyView: View
     private lateinit var waitView: View
     lateinit var loadingAnim: AnimationDrawable
     /**
-     * This refers to the shared MusicalCardVoicePlayWrapper object, not a per-page instance.
+     * This refers to the shared AudioPlayerManager object, not a per-page instance.
      * Settings made here stay in effect until reset() in onPause or onDestroy.
      */
-    private var voicePlayer = MusicalCardVoicePlayWrapper
+    private var voicePlayer = AudioPlayerManager
     /**
-     * -1 until initData reads the intent's work. It then follows the work shown on the card, and
+     * -1 until initPageData reads the intent's work. It then follows the work shown on the card, and
      * playInfoCallback ignores rows whose worksId differs.
      */
     private var tempWorksId: Long = -1
@@ -75,7 +78,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
      * Serializes cover binding and play-state updates on cardViewInfo between the playState
      * observer and playClickListener.
      */
-    private val lockObj = Any()
+    val lockObj = Any()
 
     override fun layoutRes(): Int {
         return R.layout.activity_search_details_page
@@ -91,11 +94,11 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         binding.clickHandler = this
         binding.musicalDetails.clickListener = this
 
-        // initData must run before bindAdapter so the adapter starts with tempWorksId from the
+        // initPageData must run before bindAdapter so the adapter starts with tempWorksId from the
         // intent. downRefresh must run after bindAdapter, because it uses the lateinit waitView
         // and loadingAnim, which bindAdapter sets.
         bindAppbar()
-        initData()
+        initPageData()
         bindAdapter()
         downRefresh()
         NotifyDispatcher.getInstance().addListener(this)
@@ -113,14 +116,14 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         // The adapter gets its own copy of worksList. Later pages reach it through setData, not
         // through the view model's list.
         adapter = WorksAdapter(6, works)
-        adapter?.setPlayFileTask(MusicalCardVoicePlayWrapper.playFileTask6)
-        adapter?.setPlaySource("搜索结果页播放")
-        adapter?.setInitCurrentWorkId(tempWorksId)
+        adapter?.playFileTask = AudioPlayerManager.playFileTask
+        adapter?.playSource = "搜索结果页播放"
+        adapter?.initCurrentWorkId = tempWorksId
         // The initial play status is passed only when the shared player already has a state.
-        if (voicePlayer.playState.value != null) {
-            adapter?.setInitPlayStatus(voicePlayer.playState.value!!)
+        if (voicePlayer.getPlayState().value != null) {
+            adapter?.initPlayStatus = voicePlayer.getPlayState().value!!
         }
-        adapter?.setSelfPage(false)
+        adapter?.isSelfPage = false
         // The parent is passed only for layout params. The adapter places the view itself as its
         // empty view.
         waitView = layoutInflater.inflate(R.layout.search_musical_wait, binding.singerList.parent as ViewGroup?, false)
@@ -129,7 +132,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
 
         emptyView = layoutInflater.inflate(R.layout.search_musical_empty, binding.singerList.parent as ViewGroup?, false)
         val mTvEmptyHint = emptyView.findViewById<TextView>(R.id.empty_data_hint)
-        if (viewModel.musicalCardVM.hasWorksUrl.r()) {
+        if (viewModel.musicalCardVM.hasWorksUrl.get()) {
             mTvEmptyHint.text = getString(R.string.no_singer_more)
         } else {
             mTvEmptyHint.text = getString(R.string.no_singer)
@@ -149,9 +152,9 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             // shows the load-more failure state.
             viewModel.loadWorks({ isRefresh, list -> setData(isRefresh, list) }, { adapter?.loadMoreFail() }, true)
         }, binding.singerList)
-        adapter?.setOnclick { view, model, vm -> onClick(view, model, vm) }
+        adapter?.setOnclick(SearchWorksItemClickListener(this))
 
-        AudioFocusManager.getInstance().focusState.a(this) { adapter?.notifyDataSetChanged() }
+        AudioFocusManager.getInstance().focusState.observe(this, Observer { adapter?.notifyDataSetChanged() })
     }
 
     private fun bindAppbar() {
@@ -184,12 +187,12 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         }, false)
     }
 
-    private fun updateView() {
-        viewModel.musicalCardVM.bindData(viewModel.musicalInfo)
+    fun updateView() {
+        viewModel.musicalCardVM.initData(viewModel.musicalInfo)
         // musicalInfo must be non-null here.
         cardViewInfo?.setLoveIcon(binding.musicalDetails?.imageRight, viewModel.musicalInfo!!.liked, false)
         // The time line shows only when there is a description and the work has a URL.
-        if (viewModel.musicalCardVM.worksDescription.r()?.isNotEmpty() == true && viewModel.musicalCardVM.hasWorksUrl.r()) {
+        if (viewModel.musicalCardVM.worksDescription.get()?.isNotEmpty() == true && viewModel.musicalCardVM.hasWorksUrl.get()) {
             binding.musicalDetails?.textTime?.visibility = View.VISIBLE
         } else {
             binding.musicalDetails?.textTime?.visibility = View.GONE
@@ -200,7 +203,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         return getString(R.string.search_details_page)
     }
 
-    private fun initData() {
+    private fun initPageData() {
         // The key must match newIntent. Without an extra, the card and player setup are skipped,
         // but the list still loads.
         val model = intent.getSerializableExtra("mSerializable") as MusicalInfoRes?
@@ -218,18 +221,18 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
 
     private fun initVoicePlay() {
         // The shared player is set to no repeat and tagged with this page as the play source.
-        voicePlayer.isRepeatEnabled = false
-        voicePlayer.playSource = "搜索结果页播放"
+        voicePlayer.setRepeatEnabled(false)
+        voicePlayer.setPlaySource("搜索结果页播放")
         if (cardViewInfo == null) {
-            cardViewInfo = MusicalCardViewWrapper()
+            cardViewInfo = WaveAnimationController()
         }
     }
 
     private fun setMusicalCardClickListener() {
-        val data = voicePlayer.playState
+        val data = voicePlayer.getPlayState()
         data?.observe(this, Observer<Int> { state ->
             synchronized(lockObj) {
-                cardViewInfo?.applyPlayState(viewModel.musicalInfo?.worksUrl, state, voicePlayer.playingWorksUrl)
+                cardViewInfo?.applyPlayState(viewModel.musicalInfo?.worksUrl, state, voicePlayer.getWorksUrl())
             }
         })
     }
@@ -257,10 +260,10 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 playClickListener()
             }
             R.id.img_like -> {
-                Analytics.onClickEvent(this, "click_like", "搜索点击喜欢")
+                MobclickAgent.onEvent(this, "click_like", "搜索点击喜欢")
                 viewModel.musicalCardVM.likeMusic(viewModel.musicalInfo!!) {
                     if (view != null) {
-                        AnimatorBuilder.with(ScaleBounceAnimator()).start(view)
+                        AnimatorBuilder.with(ScaleBounceAnimator()).target(view)
                     }
                 }
             }
@@ -280,7 +283,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 }
             }
             R.id.img_share -> {
-                Analytics.onClickEvent(this, "click_share", "搜索点击分享")
+                MobclickAgent.onEvent(this, "click_share", "搜索点击分享")
                 showShareDialog(UserWorksRes.fromMusicalInfo(viewModel.musicalInfo))
             }
             R.id.header_image, R.id.nick_name -> {
@@ -288,15 +291,15 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             }
             R.id.btn_follow -> {
                 // A follow is sent only for followType 2 or 3. Other values do nothing here.
-                if (viewModel.musicalCardVM.followType.r() == 2 || viewModel.musicalCardVM.followType.r() == 3) {
-                    FriendActionHelper.followUser(viewModel.musicalInfo?.publisher, callback = {})
+                if (viewModel.musicalCardVM.followType.get() == 2 || viewModel.musicalCardVM.followType.get() == 3) {
+                    FriendActionHelper.followUser(viewModel.musicalInfo?.publisher, success = {})
                 }
             }
         }
     }
 
     override fun onDestroy() {
-        adapter?.stopWareAnimation()
+        adapter?.loadingDetachView()
         // NotifyDispatcher holds this activity from bindViewModel until it is removed here.
         NotifyDispatcher.getInstance().removeListener(this)
         voicePlayer.reset()
@@ -307,9 +310,9 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         super.onPause()
         // Playback stops and the adapter is detached when the page leaves the foreground. onResume
         // attaches it again.
-        voicePlayer.playFileTask6.pausePlay()
-        adapter?.getPlayFileTask()?.stop()
-        voicePlayer.playFileTask6.removeListener(adapter)
+        voicePlayer.playFileTask.pausePlay()
+        adapter?.playFileTask?.stop()
+        voicePlayer.playFileTask.removeListener(adapter)
         voicePlayer.reset()
     }
 
@@ -322,8 +325,8 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         // Choosing a different row moves the card and tempWorksId to that work. Choosing the same
         // work only refreshes the card and plays again.
         if (tempWorksId != model?.works?.worksId) {
-            viewModel.musicalInfo = MusicalInfoRes.fromWorks(viewModel.musicalInfo, model)
-            val playState = voicePlayer.playState
+            viewModel.musicalInfo = MusicalInfoRes.fillFromUserWorks(viewModel.musicalInfo, model)
+            val playState = voicePlayer.getPlayState()
             playState?.setValue(0)
             val works = model?.works
             if (works != null) {
@@ -340,7 +343,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             // Results for rows other than the card's work are dropped, so a like on another row
             // does not overwrite the card.
             if (works != null && tempWorksId == works.worksId) {
-                viewModel.musicalInfo = MusicalInfoRes.fromWorks(viewModel.musicalInfo, model)
+                viewModel.musicalInfo = MusicalInfoRes.fillFromUserWorks(viewModel.musicalInfo, model)
                 updateView()
             }
         }
@@ -348,12 +351,12 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
 
     fun playClickListener() {
 
-        if (voicePlayer.playStateCode == 0) {
+        if (voicePlayer.getPlayStateCode() == 0) {
             val view = binding.musicalDetails
             if (view != null) {
                 synchronized(lockObj) {
                     cardViewInfo?.bindCover(view)
-                    cardViewInfo?.applyPlayState(viewModel.musicalInfo!!.worksUrl, voicePlayer.playStateCode, voicePlayer.playingWorksUrl)
+                    cardViewInfo?.applyPlayState(viewModel.musicalInfo!!.worksUrl, voicePlayer.getPlayStateCode(), voicePlayer.getWorksUrl())
                 }
             }
             viewModel.musicalCardVM.playMusic(viewModel.musicalInfo)
@@ -375,7 +378,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         val notifyType = notify.notifyType ?: return
         when (notifyType) {
             BaseNotify.NotifyType.FOLLOW_RELATION_CHANGE -> {
-                val followType = (notify.transform() as FollowRelationChangeEvent).followType
+                val followType = (notify.transform() as FollowRelationChangeEvent).followType ?: return
                 val userId = (notify.transform() as FollowRelationChangeEvent).userId
                 // The card changes only when the event is about its publisher. List rows are
                 // updated for any user.
@@ -384,7 +387,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                     // followType 0 and 1 count as followed, matching onClickFollow. Any other
                     // value shows the follow button again.
                     if (followType != 0 && followType != 1) {//未关注，显示关注按钮
-                        viewModel.musicalCardVM.isShowBtnFollow.setValue(true)
+                        viewModel.musicalCardVM.isShowBtnFollow.set(true)
                     } else {  //已关注，隐藏关注按钮
                         showFollowAnimator()
                     }
@@ -397,7 +400,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                     // After login, both the list and the card info are reloaded, since their like
                     // and follow state depend on the signed-in user.
                     downRefresh()
-                    CurrencyMusicalInfoVM.loadMusicalInfo(viewModel.musicalInfo?.songKey ?: "") { updateView() }
+                    CurrencyMusicalInfoVM.loadMusicalInfo(viewModel.musicalInfo?.songKey ?: "", SearchMusicalInfoHandler(this))
                 }
             }
             else -> {
@@ -406,7 +409,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
     }
 
     private fun showFollowAnimator() {
-        (AnimatorFactory.create(10) as AnimatorTransformAlphaScale).replaceIcon(binding.musicalDetails?.imageCover, binding.musicalDetails?.imageIcon)
+        (AnimatorFactory.create(10) as FadeTransition).replaceIcon(binding.musicalDetails?.imageCover, binding.musicalDetails?.btnFollowComplete)
     }
 
     /**
@@ -448,7 +451,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         }
     }
 
-    private fun onClick(view: View, contentRes: UserWorksRes, vm: DynamicItemVM) {
+    fun onItemChildClick(view: View, contentRes: UserWorksRes, vm: DynamicItemVM) {
 
         when (view.id) {
             R.id.cl_root, R.id.comment_count, R.id.comment_icon, R.id.ctv_dynamic_description
@@ -482,7 +485,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                 }
             }
             R.id.share_image -> {
-                Analytics.onClickEvent(this, "click_share", "搜索点击分享")
+                MobclickAgent.onEvent(this, "click_share", "搜索点击分享")
                 showShareDialog(contentRes)
             }
             R.id.play_state, R.id.iv_work_state, R.id.song_name -> {
@@ -502,9 +505,9 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             }
 
             R.id.like_icon, R.id.like_count -> {
-                Analytics.onClickEvent(this, "click_like", "搜索点击喜欢")
+                MobclickAgent.onEvent(this, "click_like", "搜索点击喜欢")
                 if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-                    Analytics.onExhibitionEvent(this, "exhibition_login")
+                    MobclickAgent.onEvent(this, "exhibition_login")
                     val title = Utils.getApp().getString(R.string.like_login_title)
                     // Without login, the like runs from the login dialog's callback; otherwise it
                     // runs at once.
@@ -532,47 +535,47 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
         if (contentRes.followType == 0 || contentRes.followType == 1) {//已关注，取消
             showReconfirmDialog(contentRes)
         } else {
-            FriendActionHelper.followUser(contentRes.worksRes?.publisher, callback = {})
+            FriendActionHelper.followUser(contentRes.worksRes?.publisher, success = {})
         }
     }
 
     private fun showReconfirmDialog(workItem: UserWorksRes) {
-        FriendActionHelper.followUser(workItem.worksRes?.publisher, workItem.followType) {}
+        FriendActionHelper.confirmUnfollow(workItem.worksRes?.publisher, workItem.followType) {}
     }
 
     private fun showShareDialog(contentRes: UserWorksRes?) {
         if (contentRes == null) return
         val shareDialog = CommonShareDialog()
         val args = Bundle()
-        args.putSerializable("mSerializable", ShareModel.fromWorks(contentRes))
+        args.putSerializable("mSerializable", ShareModel.fromUserWorks(contentRes))
         shareDialog.arguments = args
         shareDialog.show(supportFragmentManager, "CommonShareDialog")
 
     }
 
-    private fun likeWork(view: View, contentRes: UserWorksRes, vm: DynamicItemVM) {
+    internal fun likeWork(view: View, contentRes: UserWorksRes, vm: DynamicItemVM) {
         // Flips the row's liked state and derives the count from likeNum. For example, if the row
         // is not liked and likeNum is 10, liked becomes true and likeCount becomes 11; if it is
         // liked, likeCount becomes 9. likeNum must be non-null.
-        contentRes.liked = !vm.isLiked.value!!
-        if (vm.isLiked.value == true) {
+        contentRes.liked = !vm.isLikeed.value!!
+        if (vm.isLikeed.value == true) {
             contentRes.likeCount = contentRes.likeNum!! - 1
         } else {
             contentRes.likeCount = contentRes.likeNum!! + 1
         }
-        AnimatorBuilder.with(ScaleBounceAnimator()).start(view)
+        AnimatorBuilder.with(ScaleBounceAnimator()).target(view)
         if (adapter != null) {
             // Only the changed row is redrawn. If the response is for the work on the card,
             // playInfoCallback also refreshes the card.
             adapter?.notifyItemChanged(adapter!!.data.indexOf(contentRes))
-            UserWorksRes.requestLike(contentRes) { playInfoCallback(contentRes) }
+            UserWorksRes.toggleLike(contentRes, LikeUpdateAction(this, contentRes))
         }
     }
 
     companion object {
         fun createIntent(context: Context, model: MusicalInfoRes? = null): Intent {
             val intent = Intent(context, SearchDetailsPageActivity::class.java)
-            // The key is read back by initData.
+            // The key is read back by initPageData.
             intent.putExtra("mSerializable", model)
             return intent
         }

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import com.ralsarel.musical.R
-import com.ralsarel.musical.adapter.ImagePagerAdapter
+import app.listeners.ImagePagerAdapter
 import com.ralsarel.musical.databinding.ActivityShowBigImgBinding
-import com.ralsarel.musical.permission.PermissionCheck
-import com.ralsarel.musical.util.StatusBarUtil
+import app.permission.PermissionHelper
+import com.dalvatra.lib.util.statusbar.StatusBarUtil
 import com.ralsarel.musical.viewmodel.ShowBigImageViewModel
 import com.dalvatra.framework.ktx.view.BaseActivity
 
@@ -57,16 +57,16 @@ class ShowBigImageActivity : BaseActivity<ActivityShowBigImgBinding, ShowBigImag
     /**
      * Created once and shared by the adapter and the permission callback below.
      */
-    private val permissionCheck by lazy { PermissionCheck(this) }
+    private val permissionCheck by lazy { PermissionHelper(this) }
 
     override fun bindViewModel() {
         StatusBarUtil.setColor(this, Color.TRANSPARENT, null)
         StatusBarUtil.setLightMode(this)
         binding.viewModel = viewModel
-        initData()
+        initImageData()
     }
 
-    private fun initData() {
+    private fun initImageData() {
         // These keys match createIntentWithUrls; a missing position falls back to the first page.
         viewModel.urls = intent.getStringArrayListExtra("urls")
         viewModel.position = intent.getIntExtra("position", 0)

@@ -4,6 +4,7 @@ import app.databinding.SongGuessRoomBinding2
 import app.dialog.destroyViews
 import app.dialog.startViews
 import app.dialog.stopViews
+import app.room.ui.GameInputBarPresenter
 import app.room.ui.AudienceDelegate
 import app.room.ui.RoomVolumeDelegate
 import app.room.ui.SongGameChatFragment
@@ -17,7 +18,7 @@ import com.dalvatra.framework.ktx.view.BaseActivity
 import com.dalvatra.lib.util.ToastUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.RoomInfoModel
-import com.ralsarel.musical.permission.PermissionCheck
+import app.permission.PermissionHelper
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.viewmodel.SongGameIMListViewModel
 import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
@@ -36,8 +37,9 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
     private lateinit var audienceView: AudienceDelegate
     private lateinit var chatView: SongGameChatFragment
     private lateinit var volumeView: RoomVolumeDelegate<GameVoiceVolumeBinding>
+    private lateinit var inputView: GameInputBarPresenter
     private var inputBarTop = 0
-    private val check: PermissionCheck = PermissionCheck(this)
+    private val check: PermissionHelper = PermissionHelper(this)
 
     override fun layoutRes(): Int = R.layout.activity_game_room_song_guess
 
@@ -60,8 +62,10 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
         audienceView = AudienceDelegate(this, binding, viewModel.songAudienceModel)
         chatView = SongGameChatFragment(this, binding, viewModel.roomIMListModel as SongGameIMListViewModel)
         volumeView = RoomVolumeDelegate(this, binding.includeToolbar, viewModel.roomVolumeModel)
-        stopViews(playerView, processView, audienceView, chatView, volumeView)
-        startViews(playerView, processView, audienceView, chatView, volumeView)
+        inputView = GameInputBarPresenter(this, binding, viewModel.inputToolbarModel)
+        stopViews(playerView, processView, audienceView, chatView, volumeView, inputView)
+        inputView.setVoiceController(viewModel.roomVolumeModel)
+        startViews(playerView, processView, audienceView, chatView, volumeView, inputView)
 
         viewModel.activityFinish.observe(this, SongGuessRoomFinishObserver(this))
         viewModel.quitClicked.observe(this, SongGuessRoomStartObserver(this))
@@ -97,7 +101,7 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
         FloatWindowManager.getInstance().release()
         FloatWindowManager.getInstance().taskId = 0
         if (::playerView.isInitialized) {
-            destroyViews(playerView, processView, audienceView, chatView, volumeView)
+            destroyViews(playerView, processView, audienceView, chatView, volumeView, inputView)
         }
     }
 

@@ -4,16 +4,17 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.LayoutSystemMessageBinding
 import app.util.UnReadNotifier
 import app.audio.view.MusicUtils
-import com.ralsarel.musical.view.component.SystemMessageIMListView
+import app.room.ui.SystemMessagePresenter
+import app.ui.listener.BaseStatusBarActivity
+import com.umeng.analytics.MobclickAgent
 import com.ralsarel.musical.viewmodel.SystemMessageViewModel
-import g.y.a.i
 
 /**
  * systemMessageView is assigned in bindViewModel and must be assigned before onDestroy reaches it,
  * or the lateinit access throws.
  */
 class SystemMessageActivity : BaseStatusBarActivity<LayoutSystemMessageBinding, SystemMessageViewModel>() {
-    lateinit var systemMessageView: SystemMessageIMListView
+    lateinit var systemMessageView: SystemMessagePresenter
 
     override fun getViewName(): String = getString(R.string.system_message_view)
 
@@ -42,12 +43,12 @@ class SystemMessageActivity : BaseStatusBarActivity<LayoutSystemMessageBinding, 
     override fun bindViewModel() {
         if (intent.getBooleanExtra("mBooleanUmeng", false)) {
             // mInt defaults to 0 when the extra is absent.
-            val notificationTypeCheck = MusicUtils.notificationTypeCheck(intent.getIntExtra("mInt", 0))
+            val notificationTypeCheck = MusicUtils.getNotifyTypeName(intent.getIntExtra("mInt", 0))
             // report that the activity was opened from a push notification
-            i.a(this, "click_push_notification", notificationTypeCheck)
+            MobclickAgent.onEvent(this, "click_push_notification", notificationTypeCheck)
         }
         binding.viewModel = viewModel
-        systemMessageView = SystemMessageIMListView(this, binding, viewModel.provideSystemMessageUseCase())
+        systemMessageView = SystemMessagePresenter(this, binding, viewModel.imViewModel)
         systemMessageView.onViewStart()
         viewModel.start()
     }

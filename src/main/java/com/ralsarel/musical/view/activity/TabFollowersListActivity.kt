@@ -1,6 +1,7 @@
 package com.ralsarel.musical.view.activity
 
 import app.ui.listener.BaseStatusBarActivity
+import app.ui.listener.TabFollowersPageListener
 
 import android.arch.lifecycle.ViewModel
 import android.content.Context
@@ -49,7 +50,7 @@ class TabFollowersListActivity : BaseStatusBarActivity<ActivityTabFollowersListB
         currentTitle.textSize = tabsTextBigSize
         // bind page listener
         val tabPagerBinder = TabPagerBinder(binding.tabsFriend, binding.viewPagerFriendFragmentContainer)
-        tabPagerBinder.setPageListener { positionOffset, position -> onPageScrolled(positionOffset, position) }
+        tabPagerBinder.setPageListener(TabFollowersPageListener(this))
         tabPagerBinder.bind()
     }
 
@@ -75,10 +76,10 @@ class TabFollowersListActivity : BaseStatusBarActivity<ActivityTabFollowersListB
      * Sizes interpolate between 16 and 18 as the pager moves, e.g. offset 0.25 gives the current
      * title 18 - 2 * 0.25 = 17.5 and the next 16 + 0.5 = 16.5.
      */
-    private fun onPageScrolled(positionOffset: Float, position: Int) {
+    fun onPageScrolled(positionOffset: Float, position: Int) {
         // The position bound keeps position + 1 a valid title index; at offset 0 all titles reset
         // and only the settled one is enlarged.
-        if (positionOffset != 0f && position < FollowPagerAdapter.PAGE_COUNT - 1) {
+        if (positionOffset != 0f && position < FollowPagerAdapter.pageCount - 1) {
             // update current title text size
             binding.tabsFriend.getTitleView(position).textSize = tabsTextBigSize - (tabsTextBigSize - tabsTextSize) * positionOffset
             // update next title text size

@@ -139,7 +139,7 @@ public class WebExternalLinkActivity extends DefaultBindingActivity implements T
     public void onDestroy() {
         super.onDestroy();
         if (webViewWrapper != null) {
-            webViewWrapper.destroy();
+            webViewWrapper.destroyWebView();
         }
     }
 

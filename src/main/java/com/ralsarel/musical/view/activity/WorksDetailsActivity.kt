@@ -4,6 +4,7 @@ import app.ui.listener.BaseStatusBarActivity
 import app.ui.listener.CommentErrorHandler
 import app.ui.listener.CommentErrorToastHandler
 import app.ui.listener.CommentInputBarFactory
+import app.ui.listener.CommentListCallback
 import app.ui.listener.CommentRequestAction
 import app.ui.listener.CommentsLoadHandler
 import app.ui.listener.LoadMoreErrorHandler
@@ -64,7 +65,7 @@ import com.ralsarel.musical.model.ReplyModel
 import com.ralsarel.musical.model.notify.GlobalStatus
 import app.model.LoginState
 import app.util.ClickThrottle
-import com.ralsarel.musical.view.component.CommentInputToolbarView
+import app.room.ui.CommentInputBarPresenter
 import com.ralsarel.musical.view.component.WorkItemView
 import com.ralsarel.musical.viewmodel.CommentInputBarViewModel
 import com.ralsarel.musical.viewmodel.WorksDetailsVM
@@ -80,6 +81,8 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                     putExtra(publisherKey, publisherId)
                     putExtra(workIdKey, workId)
                 }
+
+        fun getAdapterFor(activity: WorksDetailsActivity) = activity.adapter
     }
 
     override fun layoutRes() = R.layout.activity_works_details
@@ -94,14 +97,16 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
     private var loadingAnim: AnimationDrawable? = null
 
-    private fun finishLoading() {
+    fun hideLoading() {
         binding.loadingView.visibility = View.GONE
         loadingAnim?.stop()
     }
 
-    val inputToolBarView: CommentInputToolbarView by lazy(CommentInputBarFactory(this))
+    val inputToolBarView: CommentInputBarPresenter by lazy(CommentInputBarFactory(this))
 
-    private fun initData() {
+    fun initToolbar() = inputToolBarView
+
+    private fun initWorksData() {
         // Missing extras fall back to -1 for both ids.
         viewModel.publisher = intent.getLongExtra(publisherKey, -1)
         viewModel.worksId = intent.getLongExtra(workIdKey, -1)
@@ -118,25 +123,25 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         AudioFocusManager.getInstance().focusState.observe(this, LoadingStateObserver(this))
     }
 
-    private fun loadMoreCommentData() {
-        viewModel.requestWorkInfo(CommentsLoadHandler(this), LoadMoreErrorHandler(this))
+    fun loadWorksData() {
+        viewModel.loadMoreCommentList(CommentsLoadHandler(this), LoadMoreErrorHandler(this))
     }
 
-    private fun refreshWorksData(first: Boolean) {
+    fun refreshWorksData(first: Boolean) {
         viewModel.requestWorkInfo(WorksDetailsCommentHider(this), WorksDetailsUserWorksHandler(this, first))
     }
 
-    private fun refreshCommentData(first: Boolean) {
+    fun refreshCommentData(first: Boolean) {
         binding.swipeRefresh.isRefreshing = true
-        viewModel.loadMoreCommentList(CommentListCallback(this, first), WorksDetailsLoadErrorHandler(this))
+        viewModel.refreshCommentList(CommentListCallback(this, first), WorksDetailsLoadErrorHandler(this))
     }
 
-    private fun netWorkNot() {
+    fun checkNetwork() {
         // The error view appears only when there is no connection of either kind. Otherwise the
         // network action runs.
         if (!NetworkUtils.isConnected() && !NetworkUtils.isWifiConnected()) {
             val errorMessage = getString(R.string.network_error)
-            showEmptyView(errorMessage)
+            showEmptyViewFor(errorMessage)
         } else execute(WorksDetailsNetworkAction(this))
     }
 
@@ -147,7 +152,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         loadingAnim?.start()
     }
 
-    private fun showEmptyView(errorMessage: String) {
+    fun showEmptyViewFor(errorMessage: String) {
         binding.emptyView.setBackgroundColor(ContextCompat.getColor(this, R.color.work_detail_bkg))
         (binding.emptyView.findViewById<View>(R.id.empty_text) as TextView).text = errorMessage
         binding.emptyView.visibility = View.VISIBLE
@@ -182,8 +187,8 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
         workItemView = WorkItemView(this, headerBinding, viewModel.workItemVM)
 
-        stopViews(this, workItemView, inputToolBarView)
-        startViews(this, workItemView, inputToolBarView)
+        stopViews(workItemView, inputToolBarView)
+        startViews(workItemView, inputToolBarView)
 
         binding.commentList.addOnScrollListener(WorksScrollListener(this, headerBinding))
         binding.scrollTopButton.setOnClickListener(WorksScrollToTopListener(this))
@@ -200,7 +205,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
         // initData runs before startView, so loading is shown and the requests start before the
         // list is built.
-        initData()
+        initWorksData()
         startView()
     }
 
@@ -210,18 +215,18 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         val commentId = viewModel.commentInputBarViewModel.commentId
         val priId = viewModel.commentInputBarViewModel.primaryCommendId
 
-        inputToolBarView.resetInput()
+        inputToolBarView.viewModel.clearInput()
 
-        (inputToolBarView.viewModel as CommentInputBarViewModel).inputExpanded.set(false)
+        (inputToolBarView.viewModel as CommentInputBarViewModel).keyboardShown.value = false
 
         MobclickAgent.onEvent(this, "click_comment_sending")
         // Without a successful login, the text and ids go to the login callback instead of being
         // sent now.
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
-            LoginDialogHelper.checkLogin(
-                    WorksDetailsLoginCallback(this, content, commentId, priId),
-                    tips = getString(R.string.comment_login_toast),
-                    eventLabel = "点击发送评论触发登录")
+            LoginDialogHelper.showLoginDialog(
+                    WorksDetailsLoginCallback(this, content ?: "", commentId, priId),
+                    title = getString(R.string.comment_login_toast),
+                    source = "点击发送评论触发登录")
         } else sendComment(content, commentId, priId)
     }
 
@@ -230,7 +235,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
      * through CommentRequestAction when that entry is picked.
      */
     fun deleteComment(commentId: Long, primaryCommentId: Long, onSuccess: (Boolean) -> Unit) {
-        showList(this, null, arrayOf(getString(R.string.delete)),
+        showList(null, arrayOf(getString(R.string.delete)),
                 CommentRequestAction(this, commentId, primaryCommentId, onSuccess))
     }
 
@@ -239,7 +244,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                 viewModel.publisher, viewModel.worksId, like, onSuccess)
     }
 
-    private fun sendComment(commentText: String?, commentId: Long = 0, priId: Long = 0) {
+    fun sendComment(commentText: String?, commentId: Long = 0, priId: Long = 0) {
         // Presses within 1000 ms of the last accepted one are dropped, so a double tap cannot post
         // twice.
         if (ClickThrottle.canClick(1000L)) {
@@ -251,7 +256,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                         viewModel.publisher,
                         viewModel.worksId,
                         commentId, priId,
-                        CommentInputBarViewModel.formatAtUsers(viewModel.commentInputBarViewModel.atUsers),
+                        CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
                         WorksDetailsReplySuccessHandler(this, commentId, priId),
                         CommentErrorToastHandler
                 )
@@ -259,7 +264,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                     commentText ?: "",
                     viewModel.publisher,
                     viewModel.worksId,
-                    CommentInputBarViewModel.formatAtUsers(viewModel.commentInputBarViewModel.atUsers),
+                    CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
                     WorksDetailsCommentSuccessHandler(this),
                     CommentErrorHandler
             )
@@ -270,9 +275,9 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
      * Only the first matching parent comment is updated. If commentId matches nothing in
      * dataSource, a reply changes nothing but its localInsert flag.
      */
-    private fun insertComment(commentModel: BaseCommentModel, priId: Long, commentId: Long) {
+    fun insertComment(commentModel: BaseCommentModel, priId: Long, commentId: Long) {
         if (commentModel is ReplyModel) {
-            commentModel.localInsert = true
+            commentModel.isLocalInsert = true
             for (commentM in viewModel.dataSource) {
                 // A null or empty replies list is swapped for a new list. It is written back to
                 // commentM only when the reply is actually added.
@@ -346,7 +351,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
      * with header 600, first visible position 3, row height 200 and row top -50, the result is 600
      * + 3*200 + 50 = 1250.
      */
-    private fun getRecyclerViewScrollY(recyclerView: RecyclerView?): Int {
+    fun getRecyclerViewScrollY(recyclerView: RecyclerView?): Int {
         if (recyclerView == null) return 0
         val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
         var top = 0
@@ -375,7 +380,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
 
     override fun onDestroy() {
         super.onDestroy()
-        destroyViews(this, workItemView, inputToolBarView)
+        destroyViews(workItemView, inputToolBarView)
     }
 
 
@@ -387,7 +392,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
             // the returned user is inserted into the comment input
             inputToolBarView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
             // Focus is restored after 100 ms, and only when the emoji panel is hidden.
-            if (viewModel.commentInputBarViewModel.emojiPanelShown.get() == false) mHandler.postDelayed(WorksDetailsFocusRunnable(this), 100)
+            if (viewModel.commentInputBarViewModel.emojiShown.value == false) mHandler.postDelayed(WorksDetailsFocusRunnable(this), 100)
         } else UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 
@@ -403,7 +408,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         TODO("Not yet implemented")
     }
 
-    private var workItemView: WorkItemView? = null
+    var workItemView: WorkItemView? = null
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // super runs first and its result is returned unchanged, so the input bar only watches

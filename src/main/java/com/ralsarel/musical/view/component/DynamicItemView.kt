@@ -4,6 +4,7 @@ import app.room.ui.DynamicPictureObserver
 import app.room.ui.FollowClickCallback
 import app.room.ui.FollowLoginCallback
 import app.room.ui.LikeResponseCallback
+import app.room.ui.MusicalRecordOpener
 import app.room.ui.MusicalRecordOpener2
 
 import android.arch.lifecycle.Lifecycle
@@ -97,7 +98,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
         val res = viewModel.dataSource.value ?: ContentRes()
         when (view.id) {
             R.id.tv_musical_btn -> // musical
-                with(MusicalRecordVM) { res.works?.songKey?.let { musical(it, MusicalRecordOpener(this@DynamicItemView)) } }
+                with(MusicalRecordVM) { res.works?.songKey?.let { fetchMusicModel(it, MusicalRecordOpener(this@DynamicItemView)) } }
             R.id.btn_follow -> // follow
                 onClickFollow(res)
             R.id.iv_more -> clickMore(res)
@@ -111,7 +112,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
                     // same.
                     val openPowder = res.contentType == 1
                     LoginDialogHelper.showLoginDialog(FollowLoginCallback(this, res, view), title = activity.getString(R.string.like_login_title),
-                            loginSource = if (openPowder) "动态点赞触发登录" else "作品点赞触发登录")
+                            source = if (openPowder) "动态点赞触发登录" else "作品点赞触发登录")
                 } else {
                     likeOnClicked(res, view)
                 }
@@ -122,7 +123,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
                 // The profile opens only inside DynamicContentDetailsActivity, using that
                 // activity's session user. Elsewhere the tap does nothing.
                 if (activity is DynamicContentDetailsActivity) {
-                    activity.run { startActivity(PersonHomeActivity.newIntent(this, (activity as DynamicContentDetailsActivity).userSession().userId)) }
+                    activity.run { startActivity(PersonHomeActivity.newIntent(this, (activity as DynamicContentDetailsActivity).viewModel.getPublisher())) }
                 }
             }
             R.id.musical_btn -> {
@@ -137,11 +138,11 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             // 0.
             R.id.tv_work_publisher_name, R.id.tv_work_song_name -> if (res.contentType == 1) {
                 with(activity) {
-                    startActivity(DynamicContentDetailsActivity.Navigator.createIntent(activity, res.works?.publisher
+                    startActivity(DynamicContentDetailsActivity.createIntent(activity, res.works?.publisher
                             ?: 0, res.works?.worksId ?: 0, 0))
                 }
             }
-            R.id.comment_icon, R.id.comment_count -> if (activity is DynamicReleaseActivity) {
+            R.id.comment_icon, R.id.comment_count -> if (activity is DynamicContentDetailsActivity) {
                 MobclickAgent.onEvent(activity, "click_comment")
                 (activity as DynamicContentDetailsActivity).initToolbar().also {
                     it.showReply(MApplication.appContext.getString(R.string.comment_hint), false, 0, 0)
@@ -153,8 +154,8 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
     /**
      * 刷新UI
      */
-    private fun refreshUI() {
-        viewModel.isMyWorkList.set(isLoadingPlay)
+    fun refreshUI() {
+        viewModel.isMyWorkList.setValue(isLoadingPlay)
         contentRes?.let { viewModel.refreshItemUI(it) }
 
         //是否加载音频
@@ -264,8 +265,8 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
      * 唱片图片帧动画
      */
     private fun startWareAnimation(animationView: MyFrameAnimationView?) =
-            animationView?.myFrames?.takeIf { it.isNotEmpty() }?.let { animationView.resume() }
-                    ?: animationView?.animateRawManuallyLoop(R.drawable.upload_ware_animation)
+            animationView?.getMyFrames()?.takeIf { it.isNotEmpty() }?.let { animationView.resume() }
+                    ?: animationView?.animateRawManually(R.drawable.upload_ware_animation)
 
     private fun stopWareAnimation(animationView: MyFrameAnimationView?) {
         animationView?.stop()
@@ -280,8 +281,8 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
         FriendActionHelper.confirmUnfollow(model.publisher, model.followType, DynamicFollowRefreshHandler(this, model))
     }
 
-    private fun setFollowBtnVisibility(model: ContentRes) {
-        val contentDetailFollow = viewModel.isSelected
+    fun setFollowBtnVisibility(model: ContentRes) {
+        val contentDetailFollow = viewModel.isShowFollowBtn
         when (model.followType) {
             // Follow types 2 and 3 show the button unless the publisher is the current user. Every
             // other type hides it.
@@ -313,7 +314,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             // Types 0 and 1 need an unfollow confirmation. All other types follow at once, which
             // matches the types for which the button is shown.
             0, 1 -> showReconfirmDialog(model)
-            else -> FriendActionHelper.followUser(model.publisher, callback = FollowClickCallback(this, model))
+            else -> FriendActionHelper.followUser(model.publisher, success = FollowClickCallback(this, model))
         }
     }
 
@@ -331,7 +332,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
         }).show(getTopAliveActivity()?.supportFragmentManager, "more_info_dialog")
     }
 
-    private fun likeOnClicked(model: ContentRes, view: View) {
+    fun likeOnClicked(model: ContentRes, view: View) {
         // A null liked counts as not liked, so the request asks for a like.
         SocialApi.likeWork(model.contentType ?: 0, model.liked != true, model.publisher
                 ?: 0, model.works?.songKey
@@ -345,7 +346,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
     fun playItemMusic(worksRes: WorksRes) {
         // The followed-unread entry for this work is updated before any state change, on every
         // tap.
-        DatabaseManager.getInstance().getDatabase().notifiedMessageDao().updateFollowedUnread(worksRes.worksId)
+        DatabaseManager.getInstance().databaseUser.notifiedMessageDao().updateFollowedUnread(worksRes.worksId)
         val url = worksRes.worksUrl
 
         // Clear the buffering flags first, then pick one of three branches: an active request
@@ -410,11 +411,11 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
 
             if (isShow) {
                 view?.visibility = View.VISIBLE
-                view?.k()
+                view?.playAnimation()
                 startWareAnimation(animationView)
             } else {
                 view?.visibility = View.GONE
-                view?.e()
+                view?.cancelAnimation()
                 stopWareAnimation(animationView)
             }
         }
@@ -441,7 +442,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
      */
     private fun setWorkBackground(binding: SquareDynamicItemBinding) {
         val drawable = GradientDrawable()
-        drawable.cornerRadius = ClickThrottle.dp2px(12f)
+        drawable.cornerRadius = ClickThrottle.dp2px(12f).toFloat()
         // The index is in 0..3 and matches the four colours, so 2 picks bg_item3. It is chosen
         // once per bind.
         val randomColor = (0 until 4).random()

@@ -1,6 +1,7 @@
 package com.ralsarel.musical.view.component
 
 import app.room.ui.AudioTaskFactory
+import app.room.ui.LikeResultAction
 import app.room.ui.OpenMusicRecordAction
 import app.room.ui.WorkFollowSetter
 import app.room.ui.WorkFollowUpdater
@@ -116,13 +117,13 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	override fun onViewDestroy() {
 		// Detach the observer and listener before destroying the task, so no callback reaches a
 		// torn-down view.
-		activity.lifecycle.addObserver(this)
+		activity.lifecycle.removeObserver(this)
 		playFileTask.removeListener(this)
 		playFileTask.destroy()
 	}
 
 	override fun onViewStart() {
-		activity.lifecycle.a(this)
+		activity.lifecycle.addObserver(this)
 		binding.line2.visibility = View.VISIBLE
 	}
 
@@ -157,13 +158,13 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 			}
 			R.id.user_name, R.id.head_image -> {
 				if (activity is WorksDetailsActivity) {
-					val intent = PersonHomeActivity.newIntent(activity, (activity as WorksDetailsActivity).viewModel.getUserId())
+					val intent = PersonHomeActivity.newIntent(activity, (activity as WorksDetailsActivity).viewModel.publisher)
 					activity.startActivity(intent)
 				}
 			}
 			R.id.like_icon -> {
 				val workLoginCallback = WorkLoginCallback(this, worksRes, view)
-				if (GlobalStatus.appStatus != LoginState.LOGIN_SUCCESS) {
+				if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
 					val msg = activity.getString(R.string.like_login_title)
 					LoginDialogHelper.showLoginDialog(workLoginCallback, false, msg, null, null, "作品点赞触发登录")
 				} else {
@@ -186,7 +187,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 							.showReply(MApplication.appContext.getString(R.string.comment_hint), false, 0L, 0L)
 				} else {
 					activity.startActivity(WorksDetailsActivity
-							.newIntent(activity, viewModel.dataSource?.worksRes?.publisher
+							.createIntent(activity, viewModel.dataSource?.worksRes?.publisher
 									?: 0L, viewModel.dataSource?.worksRes?.worksId ?: 0L))
 				}
 			}
@@ -203,7 +204,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	private fun showShareDialog(worksRes: UserWorksRes) {
 		val mWorksShareDialog = CommonShareDialog()
 		val bundle = Bundle()
-		bundle.putSerializable("mSerializable", ShareModel.fromWorks(worksRes))
+		bundle.putSerializable("mSerializable", ShareModel.fromUserWorks(worksRes))
 		mWorksShareDialog.setArguments(bundle)
 		mWorksShareDialog.show(activity.supportFragmentManager, "CommonShareDialog")
 	}
@@ -227,11 +228,11 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 		FriendActionHelper.confirmUnfollow(worksRes.worksRes?.publisher, worksRes.followType, WorkFollowUpdater(this, worksRes))
 	}
 
-	private fun likeOnClicked(worksRes: UserWorksRes, view: View) {
+	fun likeOnClicked(worksRes: UserWorksRes, view: View) {
 		// liked is set to the opposite of what the view model shows before the request is sent;
 		// this throws if that value is null.
 		worksRes.liked = !viewModel.isLikeed.value!!
-		UserWorksRes.requestLike(worksRes, LikeResultAction(this, view, worksRes))
+		UserWorksRes.toggleLike(worksRes, LikeResultAction(this, view, worksRes))
 	}
 
 	fun stopItemMusic() {
@@ -243,7 +244,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	}
 
 	fun playItemMusic(worksRes: WorksRes) {
-		DatabaseManager.getInstance().databaseUser.worksDao().updateFollowedUnread(worksRes.worksId)
+		DatabaseManager.getInstance().databaseUser.notifiedMessageDao().updateFollowedUnread(worksRes.worksId)
 		val url = worksRes.worksUrl
 		// A tap during loading while playing clears the loading and pause flags, so the branch
 		// below pauses playback.
@@ -288,11 +289,11 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 			loading?.stopLoading()
 			if (isShow) {
 				view?.visibility = View.VISIBLE
-				view?.k()
+				view?.playAnimation()
 				startWareAnimation(animationView)
 			} else {
 				view?.visibility = View.GONE
-				view?.e()
+				view?.cancelAnimation()
 				stopWareAnimation(animationView)
 			}
 		}
@@ -302,7 +303,7 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 	private fun startWareAnimation(view: MyFrameAnimationView?) {
 		// Load the looping frames the first time; later starts resume the frames already loaded.
 		if (view?.getMyFrames() == null || view.getMyFrames().isEmpty())
-			view?.animateRawManuallyLoop(R.drawable.upload_ware_animation)
+			view?.animateRawManually(R.drawable.upload_ware_animation)
 		else
 			view?.resume()
 	}
@@ -314,10 +315,10 @@ class WorkItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>, b
 
 	private fun refreshUI() {
 		viewModel.isMyWorkList.setValue(isPlaying)
-		viewModel.refresh()
+		viewModel.refreshItemUI()
 		// Animation runs only while playing and not paused; a pause keeps the play icon static.
 		val isShow = isPlaying && !isPause
-		isShowAnimation(isShow, binding.likeAnimation, null, binding.loading, binding.playState)
+		isShowAnimation(isShow, binding.followWorkPlayAnimation, null, binding.playLoading, binding.playState)
 	}
 
 }

@@ -2,6 +2,7 @@ package com.ralsarel.musical.view.dialog
 
 import app.ui.dialog.BaseBottomSheetDialog
 import app.ui.dialog.ShareBitmapCallback
+import app.ui.dialog.ShareBitmapLoader
 import app.ui.dialog.UserInfoCallback
 
 import android.arch.lifecycle.ViewModel
@@ -28,9 +29,9 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
 
     private var umShare: ShareHelper? = null
 
-    override fun getLayout(): Int = R.layout.dialog_common_share
+    override fun getLayoutRes(): Int = R.layout.dialog_common_share
 
-    private lateinit var shareModel: ShareModel
+    internal lateinit var shareModel: ShareModel
 
     private var shareListener : UMShareListener?=null
 
@@ -45,15 +46,15 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
     }
 
 
-    override fun bindViewModel() {
-        setViewModel(CommonShareVM())
+    override fun initData() {
+        viewModel = CommonShareVM()
         binding.clickListener = this
         // The arguments must hold a ShareModel under "mSerializable"; a missing value makes this
         // cast throw.
         shareModel = arguments?.getSerializable("mSerializable") as ShareModel
     }
 
-    override fun initView() {
+    override fun initViews() {
     }
 
 
@@ -88,7 +89,7 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
         }
     }
 
-    private fun shareToFriends(channel: ShareChannel, image: UMImage?) {
+    internal fun shareToFriends(channel: ShareChannel, image: UMImage?) {
         // One ShareHelper is created on first use and reused for later shares.
         if (umShare == null) {
             umShare = ShareHelper(activity)
@@ -115,7 +116,7 @@ class CommonShareDialog : BaseBottomSheetDialog<DialogCommonShareBinding,CommonS
     }
 
 
-    private fun compositePicture(callback: (Bitmap?) -> Unit) {
+    internal fun compositePicture(callback: (Bitmap?) -> Unit) {
         execute(ShareBitmapLoader(this, callback))
     }
 

@@ -67,6 +67,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
     public final int PAGE_SIZE = 20;
     public final int REFRESH_INTERVAL_MS = 60 * 1000;
     public boolean firstPage = true;
+    public boolean contentShown;
 
     public View rootView;
 
@@ -89,7 +90,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         this.anchorMode = anchorMode;
         this.kickEndTimes = kickEndTimes;
         this.context = activity;
-        binding = DataBindingUtil.a(LayoutInflater.from(activity), R.layout.dialog_entert_audience_list, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_entert_audience_list, null, false);
         rootView = binding.getRoot();
         if (anchorMode) {
             // Only anchor mode binds the audience model into the layout header.
@@ -119,35 +120,35 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         });
     }
 
-    public static View getWaitEmptyView(EntertainmentAudienceListDialog dialog) {
+    public static View waitTitleOf(EntertainmentAudienceListDialog dialog) {
         return dialog.waitEmptyView;
     }
 
-    public static DialogEnterAudienceListBinding getBinding(EntertainmentAudienceListDialog dialog) {
+    public static DialogEnterAudienceListBinding titleBarOf(EntertainmentAudienceListDialog dialog) {
         return dialog.binding;
     }
 
-    public static LongSparseArray<Long> getKickEndTimes(EntertainmentAudienceListDialog dialog) {
+    public static LongSparseArray<Long> inviteExpiryOf(EntertainmentAudienceListDialog dialog) {
         return dialog.kickEndTimes;
     }
 
-    public static String getRoomId(EntertainmentAudienceListDialog dialog) {
+    public static String requestOwnerOf(EntertainmentAudienceListDialog dialog) {
         return dialog.roomId;
     }
 
-    public static View getIdleEmptyView(EntertainmentAudienceListDialog dialog) {
+    public static View idleTitleOf(EntertainmentAudienceListDialog dialog) {
         return dialog.idleEmptyView;
     }
 
-    public static AudienceAdapter getAdapter(EntertainmentAudienceListDialog dialog) {
+    public static AudienceAdapter adapterOf(EntertainmentAudienceListDialog dialog) {
         return dialog.adapter;
     }
 
-    public static Context getDialogContext(EntertainmentAudienceListDialog dialog) {
+    public static Context contextOf(EntertainmentAudienceListDialog dialog) {
         return dialog.context;
     }
 
-    public static MutableLiveData<AudienceModel> getAudienceLiveData(EntertainmentAudienceListDialog dialog) {
+    public static MutableLiveData<AudienceModel> audienceDataOf(EntertainmentAudienceListDialog dialog) {
         return dialog.audienceLiveData;
     }
 
@@ -155,11 +156,19 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         return dialog.anchorMode;
     }
 
-    public static void refresh(EntertainmentAudienceListDialog dialog) {
+    public static boolean isContentShown(EntertainmentAudienceListDialog dialog) {
+        return dialog.contentShown;
+    }
+
+    /**
+     * Fills the list from the model the first time a page has arrived while the dialog shows.
+     */
+    public static void showContent(EntertainmentAudienceListDialog dialog) {
+        dialog.contentShown = true;
         dialog.refreshData();
     }
 
-    public static RecyclerView getRecyclerView(EntertainmentAudienceListDialog dialog) {
+    public static RecyclerView contentViewOf(EntertainmentAudienceListDialog dialog) {
         return dialog.recyclerView;
     }
 
@@ -171,12 +180,12 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         super.dismiss();
     }
 
-    public static View setWaitEmptyView(EntertainmentAudienceListDialog dialog, View waitEmptyView) {
+    public static View setWaitTitle(EntertainmentAudienceListDialog dialog, View waitEmptyView) {
         dialog.waitEmptyView = waitEmptyView;
         return waitEmptyView;
     }
 
-    public static View setIdleEmptyView(EntertainmentAudienceListDialog dialog, View idleEmptyView) {
+    public static View setIdleTitle(EntertainmentAudienceListDialog dialog, View idleEmptyView) {
         dialog.idleEmptyView = idleEmptyView;
         return idleEmptyView;
     }
@@ -219,7 +228,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         parent.setBackgroundResource(R.drawable.transparent);
     }
 
-    public static boolean setFirstPage(EntertainmentAudienceListDialog dialog, boolean firstPage) {
+    public static boolean setLoading(EntertainmentAudienceListDialog dialog, boolean firstPage) {
         dialog.firstPage = firstPage;
         return firstPage;
     }
@@ -307,6 +316,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         public static final String TAG_MEMBER_IDLE = "MEMBER_IDLE";
 
         public boolean anchorMode;
+        public final EntertainmentAudienceListDialog dialog = EntertainmentAudienceListDialog.this;
 
         public AudienceAdapter(List<MultiItemEntity> items, boolean anchorMode) {
             super(items);
@@ -321,7 +331,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
             // convert reads back through getBinding(). If inflation returns no binding, the plain
             // default view is used.
             if (layoutResId == R.layout.item_audience_member) {
-                ViewDataBinding binding = DataBindingUtil.a(mLayoutInflater,
+                ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater,
                         layoutResId, parent, false);
                 if (binding == null) {
                     return super.getItemView(layoutResId, parent);
@@ -383,7 +393,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
 
                     // The current user's own row gets a distinct background. All other rows are
                     // reset to white, because rows are reused.
-                    if (res.getUserId() == UserSession.getInstance().getUserId3()) {
+                    if (res.getUserId() == UserSession.getInstance().getUserId()) {
                         helper.itemView.setBackgroundColor(EntertainmentAudienceListDialog.this.getContext().getResources().getColor(R.color.entertainmentAudienceBgMe));
                     } else {
                         helper.itemView.setBackgroundResource(R.color.white);
@@ -391,17 +401,17 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
 
                     if (anchorMode) {
                         if (res.isWait()){
-                            ((ItemAudienceMemberBinding) helper.getBinding()).followButton.setEnabled(true);
+                            ((ItemAudienceMemberBinding) helper.getBinding()).abAudienceOpt.setEnabled(true);
                         }else {
                             // Inviting is disabled until the member's cooldown has passed.
-                            ((ItemAudienceMemberBinding) helper.getBinding()).followButton.setEnabled(kickEndTimes.get(res.getUserId()) == null || kickEndTimes.get(res.getUserId()) <= System.currentTimeMillis());
+                            ((ItemAudienceMemberBinding) helper.getBinding()).abAudienceOpt.setEnabled(kickEndTimes.get(res.getUserId()) == null || kickEndTimes.get(res.getUserId()) <= System.currentTimeMillis());
 
                         }
-                        ((ItemAudienceMemberBinding) helper.getBinding()).followButton.setOnClickListener(new AudienceInviteClickListener(this, helper, res));
+                        ((ItemAudienceMemberBinding) helper.getBinding()).abAudienceOpt.setOnClickListener(new AudienceInviteClickListener(this, helper, res));
                     }
                     helper.itemView.setOnClickListener((v) -> {
                         if (mContext instanceof EntertainmentRoomActivity) {
-                            ((EnRoomPlayerViewModel) ((EntertainmentRoomActivity) mContext).viewModelHolder.getViewModel()).getStartPlayMember(res, roomId);
+                            ((EnRoomPlayerViewModel) ((EntertainmentRoomActivity) mContext).getViewModel().getPlayerViewModel()).showPlayInfoDialog(res, roomId);
                         }
                     });
                     // The refuse popup is only offered to the anchor for type 3 members. Otherwise

@@ -4,7 +4,7 @@ import android.arch.lifecycle.ViewModel
 import android.view.View
 import api.social.SocialApi
 import app.audio.view.ReportHelper
-import app.base.BaseActivity
+import android.support.v7.app.AppCompatActivity
 import app.databinding.MoreInfoDialogBinding
 import app.game.room.FriendActionHelper
 import app.ui.dialog.BaseBottomSheetDialog
@@ -64,7 +64,7 @@ class MoreInfoDialog : BaseBottomSheetDialog<MoreInfoDialogBinding, MoreInfoDial
             }
             R.id.tv_chat -> UserBasic.getByHttp(userId, MoreInfoChatCallback(this))
             R.id.tv_report -> {
-                val activity = activity as? BaseActivity ?: return
+                val activity = activity as? AppCompatActivity ?: return
                 val helper = ReportHelper(activity)
                 when {
                     fromPageType == 1 -> helper.showReportDialog(userId)
@@ -79,7 +79,7 @@ class MoreInfoDialog : BaseBottomSheetDialog<MoreInfoDialogBinding, MoreInfoDial
             R.id.tv_delete -> {
                 val dialog = ReconfirmDialog()
                 dialog.setArgument(getString(R.string.isSureDelete), confirm = getString(R.string.delete))
-                dialog.setCancelAndConfirm(MoreInfoCallback(this))
+                dialog.cancelAndConfirm = MoreInfoCallback(this)
                 fragmentManager?.let { dialog.show(it, "reconfirm") }
             }
             else -> dismiss()

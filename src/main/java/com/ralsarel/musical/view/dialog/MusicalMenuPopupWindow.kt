@@ -9,19 +9,19 @@ import com.ralsarel.musical.R
 import app.databinding.PopupMusicalMenuBinding
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.widget.chord.ChordsContainer
-import com.dalvatra.framework.ktx.ext.changeValue
+import app.dialog.initValue
 import app.ui.dialog.ChordVisibilityObserver
 import app.ui.dialog.BasePopupWindow
 
 class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMenuBinding, MusicalMenuPopupWindow.MusicalMenuViewModel>(context), View.OnClickListener {
 
-    override fun layoutRes(): Int = R.layout.popup_musical_menu
+    override fun getLayoutRes(): Int = R.layout.popup_musical_menu
 
-    override fun startView() {
+    override fun initViews() {
     }
 
-    override fun initWindow() {
-        super.initWindow()
+    override fun setupPopupStyle() {
+        super.setupPopupStyle()
         // Focusable plus outside-touchable lets a touch outside the popup dismiss it.
         isFocusable = true
         isOutsideTouchable = true
@@ -31,15 +31,15 @@ class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMen
     override fun onClick(v: View?) {
         when(v?.id) {
             R.id.tv_menu_guide -> {
-                (context as MusicalRecordActivity).initToolbar()
+                (context as MusicalRecordActivity).showGuideForce()
                 dismiss()
             }
             R.id.container -> dismiss()
         }
     }
 
-    override fun obtainViewModel(): MusicalMenuViewModel {
-        setViewModel(MusicalMenuViewModel())
+    override fun createViewModel(): MusicalMenuViewModel {
+        viewModel = MusicalMenuViewModel()
         binding.clickListener = this
         binding.viewModel = viewModel
         // Without a binding lifecycle owner, the context is used instead and must then be a
@@ -49,11 +49,15 @@ class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMen
     }
 
     class MusicalMenuViewModel : ViewModel() {
+        /** Names the generated bindings read. */
+        fun getIsSwitch() = isSwitch
+        fun getVisible() = isSwitch
+
         val isSwitch: MutableLiveData<Boolean> = MutableLiveData()
 
         init {
             // ChordsContainer.isSwitch is read once here, when the view model is built.
-            isSwitch.changeValue(ChordsContainer.isSwitch)
+            isSwitch.initValue(ChordsContainer.isVibrationEnabled())
         }
     }
 

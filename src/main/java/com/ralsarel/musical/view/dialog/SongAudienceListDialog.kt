@@ -27,16 +27,19 @@ import app.util.ResourceUtil
 import app.databinding.DialogSongAudienceListBinding
 import app.databinding.ItemAudienceMemberBinding
 import app.api.ApiEndpoint
+import app.ui.dialog.AudienceClickListener
+import app.ui.dialog.AudienceListResponse
+import app.ui.dialog.InviteClickListener
 import user.session.UserSession
 
 /**
  * 观众弹窗
  */
-class SongAudienceListDialog(val activityContext: Context, private val inviteData: LongSparseArray<Long>, private val roomKey: String, private val isMaster: Boolean) : BottomSheetDialog(activityContext) {
+class SongAudienceListDialog(val activityContext: Context, val inviteData: LongSparseArray<Long>, val roomKey: String, private val isMaster: Boolean) : BottomSheetDialog(activityContext) {
     /**
      * 1 * 60 * 1000 = 60,000 ms, which is one minute.
      */
-    private val INVITE_REPEAT_PERIOD = 1 * 60 * 1000
+    val inviteRepeatPeriod = 1 * 60 * 1000L
     var binding: DialogSongAudienceListBinding
     val audienceData = mutableListOf<MultiItemEntity>()
     var adapter: AudienceAdapter? = null
@@ -100,6 +103,7 @@ class SongAudienceListDialog(val activityContext: Context, private val inviteDat
     }
 
     inner class AudienceAdapter(listData: MutableList<MultiItemEntity>, val isMaster: Boolean): BaseMultiItemQuickAdapter<MultiItemEntity, BindingViewHolder>(listData) {
+        val dialog: SongAudienceListDialog get() = this@SongAudienceListDialog
 
         init {
             // Type 1 is the only type registered, and convert only fills type 1 rows.

@@ -1,6 +1,7 @@
 package com.ralsarel.musical.view.wrapper;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Message;
@@ -20,7 +21,7 @@ import com.ralsarel.musical.widget.MyWebView;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.BaseHandler;
 import com.dalvatra.lib.util.ConfigUtil;
-import com.dalvatra.lib.util.DeviceUtil;
+import app.util.DeviceUtil2;
 import com.dalvatra.lib.util.TextUtil;
 import com.dalvatra.lib.util.callbacks.HandlerCallback;
 import com.tencent.smtt.sdk.CookieManager;
@@ -28,7 +29,7 @@ import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import lib.core.base.activity.BaseActivity;
+import android.support.v7.app.AppCompatActivity;
 
 import app.presenter.dialog.WebCallbacks;
 import app.activity.WebViewController;
@@ -309,6 +310,18 @@ public class WebViewWrapper extends BaseWrapper
         }
     }
 
+    /**
+     * Closes the page: the hosting dialog, or else the activity that shows it.
+     */
+    @Override
+    public void finishPage() {
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        } else if (this.view != null && this.view.getContext() instanceof Activity) {
+            ((Activity) this.view.getContext()).finish();
+        }
+    }
+
     public BaseHandler getHandler() {
         if (handler == null) {
             this.handler = new BaseHandler(this);
@@ -361,7 +374,7 @@ public class WebViewWrapper extends BaseWrapper
         this.refreshTxt = (TextView) activity.findViewById(R.id.web_load_refresh_txt);
 
         this.holderView = activity.findViewById(R.id.tool_bar_empty_holder);
-        this.maxScroll = DeviceUtil.dip2px(activity.getContext(), 100);
+        this.maxScroll = DeviceUtil2.dp2pxInt(activity.getContext(), 100);
 
         this.refreshImg.setOnClickListener(this);
         this.refreshTxt.setOnClickListener(this);
@@ -378,7 +391,7 @@ public class WebViewWrapper extends BaseWrapper
     }
 
     @Override
-    public void setCustomWebChromeClient(final WebChromeClient chromeClient) {
+    public void setChromeClient(final WebChromeClient chromeClient) {
         this.chromeClient = chromeClient;
     }
 
@@ -399,11 +412,11 @@ public class WebViewWrapper extends BaseWrapper
 
     @Override
     public void setRightText(String url) {
-        this.callbacks.setRightText(url);
+        // This page's toolbar has no right-hand text; setOrigin clears its menu instead.
     }
 
     @Override
-    public void setToolbarTitle(String title) {
+    public void setUrl(String title) {
         if (this.toolbar != null) {
             this.toolbar.setTitle(title);
         }
@@ -434,7 +447,13 @@ public class WebViewWrapper extends BaseWrapper
 
     @Override
     public void hideProgress() {
-        this.callbacks.hideProgress();
+        // The page is shown: the loading area and its spinning icon go away.
+        if (this.webView != null) {
+            this.webView.setVisibility(View.VISIBLE);
+        }
+        this.refreshImg.clearAnimation();
+        this.animating = false;
+        this.loadArea.setVisibility(View.GONE);
     }
 
     @Override
@@ -443,7 +462,7 @@ public class WebViewWrapper extends BaseWrapper
     }
 
     private void postToActivity(boolean mode) {
-        BaseActivity activity = ActivityExtKt.getTopAliveActivity(this);
+        AppCompatActivity activity = ActivityExtKt.getTopAliveActivity(this);
         if (activity == null) {
             return;
         }

@@ -1,0 +1,52 @@
+package app.musical.fragment
+
+import app.databinding.MineFragmentBinding
+import app.model.LoginState
+import app.notify.NotifyDispatcher
+import com.dalvatra.framework.ktx.view.BaseFragment
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.notify.GlobalStatus
+import com.ralsarel.musical.viewmodel.MineFragmentVM
+import user.session.UserSession
+
+/**
+ * The last tab of the home page: the signed-in user's own profile page, or the login prompt while
+ * nobody is signed in (fragment_mine includes activity_person_home as its header).
+ */
+class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
+
+    override fun layoutRes(): Int = R.layout.fragment_mine
+
+    override fun setToolbar() {
+    }
+
+    override fun getViewName(): String = getString(R.string.fragment_person_tab)
+
+    override fun bindViewModel() {
+        binding.viewModel = viewModel
+        binding.headerInclude.personViewModel = viewModel.personViewModel
+        binding.headerInclude.appBar.addOnOffsetChangedListener(ProfileOffsetListener(binding.headerInclude, this))
+        // MineFragmentVM keeps isLogin up to date from the app-status notifications.
+        NotifyDispatcher.getInstance().addListener(viewModel)
+        viewModel.isLogin.value = GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS
+        viewModel.isLogin.observe(this, LoginStateObserver(this))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        NotifyDispatcher.getInstance().removeListener(viewModel)
+    }
+
+    companion object {
+        /**
+         * Shows the signed-in user's profile: the session's user at once, then the fresh one.
+         */
+        @JvmStatic
+        fun initProfilePage(fragment: PersonFragment) {
+            val person = fragment.viewModel.personViewModel
+            person.userId = UserSession.getInstance().userId
+            person.userBasicModel.value = UserSession.getInstance().user
+            person.updateUser()
+        }
+    }
+}
