@@ -19,7 +19,7 @@ public class LoginDialogTextWatcher implements InverseBindingListener {
     public void onChange() {
         // Inverse of VM.PhoneNum
         //         is VM.PhoneNum.set((java.lang.String) text)
-        java.lang.String text = TextViewBindingAdapter.getTextString(binding.accountInput);
+        java.lang.String text = TextViewBindingAdapter.getTextString(binding.passwordInput);
         LoginDialogVM VM = binding.viewModel;
         // VM.PhoneNum != null
         boolean VMPhoneNumJavaLangObjectNull = false;

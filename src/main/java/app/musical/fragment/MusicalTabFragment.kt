@@ -43,7 +43,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
 
         initRefreshLayout()
 
-        NetworkReceiver2.networkState.observe(this, NetErrorToastObserver)
+        NetworkReceiver2.networkState.observeForever(NetErrorToastObserver)
 
         layoutManager = LinearLayoutManager(requireContext())
         // The list starts with a single blank SongHot entry, so topCount and the first row exist

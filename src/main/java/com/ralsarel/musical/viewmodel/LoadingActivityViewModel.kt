@@ -34,7 +34,7 @@ class LoadingActivityViewModel : ViewModel() {
         // A missing stored policy or versionId is sent as "0".
         if(!isAgreeUserPrivacyPolicy) {
             val versionId = (EntityUtil
-                    .readEntity(PreferencesUtil.getInstance().preferences, "userPrivacyPolicyVersionId") as PrivacyPolicyRes?)
+                    .readEntity(PreferencesUtil.getInstance().dataPreferences, "userPrivacyPolicyVersionId") as PrivacyPolicyRes?)
                     ?.versionId ?: "0"
             val params = RequestParams()
             params["versionId"] = versionId.toString()

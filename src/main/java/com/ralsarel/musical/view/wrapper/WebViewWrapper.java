@@ -166,6 +166,7 @@ public class WebViewWrapper extends BaseWrapper
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(callbacks.getWebViewClient());
         webView.setDownloadListener(new WebViewDownloadListener(this));
+        callbacks.goBack();
     }
 
     @Override

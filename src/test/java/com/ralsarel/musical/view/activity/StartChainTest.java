@@ -1,14 +1,17 @@
 package com.ralsarel.musical.view.activity;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
+import com.dalvatra.lib.notifacition.NotificationUtil;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
 import com.ralsarel.musical.global.MApplication;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.event.holder.BooleanSwitchHolder;
 import app.room.ui.AudioPlayerManager;
 import app.ui.dialog.AgreementPolicyDialog;
 import app.util.AppInitializer;
@@ -40,6 +44,10 @@ public class StartChainTest {
     @Before
     public void firstLaunch() {
         AppInitializer.INSTANCE.setAgreePrivacy(false);
+        // each test has its own Application: the notification channels are made again for it
+        NotificationUtil.instance = null;
+        // the user allowed storage on the system's prompt, which LoadingActivity asks for after the agreement
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Test
@@ -69,11 +77,13 @@ public class StartChainTest {
 
     @Test
     public void homeTabsSwitchPages() {
+        // the home page opens only after the agreement, which starts the app's services
+        EventBus.getDefault().post(new BooleanSwitchHolder(true));
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         int tabs = home.viewPager.getAdapter().getCount();
         assertTrue(tabs >= 2);
 
-        home.tabLayout.getTitleView(1).performClick();
+        ((View) home.tabLayout.getTitleView(1).getParent()).performClick();
         assertEquals(1, home.viewPager.getCurrentItem());
         assertEquals(1, HomePageActivity.currentTabIndex);
         assertTrue("audio repeats on the music tab", AudioPlayerManager.INSTANCE.isRepeatEnabled());
