@@ -7,6 +7,8 @@ import com.dalvatra.lib.im.event.Status
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.db.model.MMessage
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.model.netmodel.LoginResponse
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -43,6 +45,7 @@ class PrivateChatTest {
 
     @Test
     fun receivesStoresAndConfirmsAPrivateMessage() {
+        user.session.UserSession.getInstance().saveLoginResponse(LoginResponse().apply { user = UserBasic(41, 1, "me", "h", false, 0, 1, "", "") })
         val me = user.session.UserSession.getInstance().userId
         ApiStubServer.start().store.sessions["chat-token"] = me
         val server = ImStubServer.start()

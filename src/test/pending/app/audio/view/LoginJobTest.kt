@@ -9,18 +9,25 @@ import app.model.LoginState
 import app.ui.dialog.EditUserInfoDialog
 import app.util.AccountUtil
 import com.ralsarel.musical.R
+import com.ralsarel.musical.view.activity.AboutActivity
+import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.model.notify.GlobalStatus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.RuntimeEnvironment
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
+import org.greenrobot.eventbus.EventBus
 import stubserver.ApiStubServer
 import user.session.UserSession
 import java.time.Duration
@@ -33,6 +40,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
     private val server = ApiStubServer.start()
+
+    /** The user has agreed to the privacy terms: the app sets up its network client then. */
+    @Before
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        // the code length the start loads with the system config
+        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
+    @After
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
+    }
 
     private class Result : LoginDialogHelper.LoginCallback {
         var response: LoginResponse? = null
@@ -53,7 +75,7 @@ class LoginJobTest {
     }
 
     private fun loginDialog(): DialogLoginBinding =
-            DataBindingUtil.getBinding(ShadowApplication.getInstance().latestPopupWindow!!.contentView)!!
+            DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView)!!
 
     /** Opens the login dialog as the app's callers do, asks for a code and logs in with it (or with a wrong one). */
     private fun login(activity: AppCompatActivity, phone: String, result: Result, wrongCode: Boolean = false) {
@@ -64,8 +86,10 @@ class LoginJobTest {
         server.store.codes.remove(phone)
         binding.viewModel!!.sendVerifyCode()
         waitFor { server.store.codes[phone] != null }
+        // the app took the answer when the button counts down
+        waitFor { binding.btnGetVerifyCode.text.endsWith("S") }
         val code = server.store.codes[phone]!!
-        binding.accountInput.setText(if (wrongCode) code.reversed() + "9" else code)
+        binding.accountInput.setText(if (wrongCode) code.map { '0' + (it - '0' + 1) % 10 }.joinToString("") else code)
         binding.cbAgreement.isChecked = true
         binding.loginButton.performClick()
         waitFor { UserSession.getInstance().userId > 0 || GlobalStatus.getAppStatus() == LoginState.LOGIN_FAILED }
@@ -73,7 +97,7 @@ class LoginJobTest {
 
     @Test
     fun phoneLoginProfileAutoLoginAndLogout() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
         // an empty number sends no code
         LoginDialogHelper.showLoginDialog(Result(), activity = activity)
@@ -90,7 +114,7 @@ class LoginJobTest {
         assertEquals(LoginState.LOGIN_SUCCESS, GlobalStatus.getAppStatus())
         val a = UserSession.getInstance().userId
         assertEquals(a, AccountUtil.getUserId())
-        val profile = ShadowApplication.getInstance().latestPopupWindow as EditUserInfoDialog
+        val profile = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as EditUserInfoDialog
         profile.viewModel.nickname.set("alice")
         profile.viewModel.selectGender(2)
         profile.onClick(View(activity).apply { id = R.id.next })

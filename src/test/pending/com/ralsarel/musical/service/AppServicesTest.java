@@ -11,6 +11,9 @@ import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes;
 import com.ralsarel.musical.view.activity.HomePageActivity;
 import com.ralsarel.musical.view.activity.TranslucentActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +26,13 @@ import java.io.File;
 import java.util.Map;
 
 import app.audio.view.UpdateChecker;
+import app.event.holder.BooleanSwitchHolder;
 import app.event.holder.LevelUpEvent;
 import app.startup.config.ClearCacheService;
 import app.ui.dialog.AppUpdateDialog;
 import app.util.PreferenceHelper;
 import app.util.ObjectPrefsUtil;
+import app.util.AppInitializer;
 import app.util.ConfigUtil2;
 import app.api.NetworkManager;
 import app.lifecycle.NotifyPresenter;
@@ -53,6 +58,21 @@ public class AppServicesTest {
     @BeforeClass
     public static void servers() {
         StartHost.startServers();
+    }
+
+    /** The user has agreed to the privacy terms, as the privacy dialog records and announces it. */
+    @Before
+    public void agreed() {
+        AppInitializer.INSTANCE.setAgreePrivacy(true);
+        EventBus.getDefault().post(new BooleanSwitchHolder(true));
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+        // a fresh process for each test, as on a device: the notification channels belong to this test's app
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null;
+    }
+
+    @After
+    public void reset() {
+        AppInitializer.INSTANCE.setAgreePrivacy(false);
     }
 
     private static Map<String, Object> serverSettings() {
@@ -100,7 +120,7 @@ public class AppServicesTest {
                 WebExternalLinkActivity.createIntent(RuntimeEnvironment.getApplication(), url)).setup().get();
         android.webkit.WebView web = findWebView(page.getWindow().getDecorView());
         assertNotNull(web);
-        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertTrue(StartHost.waitFor(5, () -> url.equals(shadowOf(web).getLastLoadedUrl())));
 
         Object bridge = shadowOf(web).getJavascriptInterface(WebViewWrapper.BRIDGE_NAME);
         bridge.getClass().getMethod("dismiss").invoke(bridge);

@@ -9,7 +9,12 @@ import com.ralsarel.musical.model.MusicModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +37,22 @@ class RecordJobTest {
         fun servers() = StartHost.startServers()
     }
 
+    /** The user has agreed to the privacy terms: the app sets up its network client then. */
+    @Before
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        // the working folders that the app's start (LoadingActivity) creates
+        StorageUtil2.getDefault().getInternalDir("pcm/")
+        StorageUtil2.getDefault().getInternalDir("aac/")
+    }
+
+    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
+    @After
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
+    }
+
     /** A 440 Hz tone, 16-bit stereo at 32 kHz, as the microphone hears it. */
     private val tone = ShortArray(32000 * 2) { (8000 * Math.sin(2 * Math.PI * 440 * (it / 2) / 32000.0)).toInt().toShort() }
 
@@ -45,6 +66,7 @@ class RecordJobTest {
                     val s = tone[pos % tone.size]; pos++
                     data[offset + n] = s.toInt().toByte(); data[offset + n + 1] = (s.toInt() shr 8).toByte(); n += 2
                 }
+                Thread.sleep(n * 1000L / (32000 * 4)) // a microphone delivers in real time
                 return n
             }
         })

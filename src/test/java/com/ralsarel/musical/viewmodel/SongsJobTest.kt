@@ -6,7 +6,12 @@ import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.model.SearchSongsRes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
+import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +28,19 @@ class SongsJobTest {
         @BeforeClass
         @JvmStatic
         fun servers() = StartHost.startServers()
+    }
+
+    /** The user has agreed to the privacy terms: the app sets up its network client then. */
+    @Before
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
+    @After
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
     }
 
     private fun <T> await(block: ((T) -> Unit) -> Unit): T? {

@@ -9,12 +9,18 @@ import com.ralsarel.musical.viewmodel.FeedbackVM
 import com.ralsarel.musical.viewmodel.FollowerListVM
 import com.ralsarel.musical.viewmodel.PrivacySettingsSelectorViewModel
 import com.ralsarel.musical.R
+import com.ralsarel.musical.model.SystemConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
+import org.greenrobot.eventbus.EventBus
 import stubserver.ApiStubServer
 import user.session.UserSession
 import java.time.Duration
@@ -26,6 +32,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class AccountSocialTest {
     private val server = ApiStubServer.start()
+
+    /** The user has agreed to the privacy terms: the app sets up its network client then. */
+    @Before
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        // the code length the start loads with the system config
+        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
+    @After
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
+    }
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
