@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's HTTP API server: the endpoints of the messages area (push tags).
+// Part of the stand-in for the app's HTTP API server: the endpoints of the messages area (push tags, friends).
 package stubserver;
 
 import java.util.ArrayList;
@@ -29,6 +29,19 @@ final class MessageEndpoints {
                 }
             }
             return result(tags);
+        });
+
+        // The friends of the signed-in user (both follow each other): the friend list and the @ picker.
+        s.register("follow/friendList", "GET", r -> {
+            long me = r.requireUser();
+            List<Map<String, Object>> friends = new ArrayList<>();
+            for (Map<String, Object> user : st.rows(AccountEndpoints.USERS)) {
+                long id = AccountEndpoints.number(user.get("userId"));
+                if (id != me && AccountEndpoints.relation(st, me, id) == AccountEndpoints.FRIENDS) {
+                    friends.add(CoreEndpoints.publicUser(user));
+                }
+            }
+            return result(Store.row("commonFriends", friends));
         });
     }
 }

@@ -677,7 +677,7 @@ public final class RoomEndpoints {
         List<String> thumbs = new ArrayList<>();
         for (Map<String, Object> seat : seatsOf(room)) {
             @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) seat.get("roomMember");
-            if (m != null) thumbs.add((String) m.get("headerThumb"));
+            if (m != null && m.get("headerThumb") != null) thumbs.add((String) m.get("headerThumb"));
         }
         return row("headerThumbs", thumbs, "roomName", room.get("roomName"), "roomNum", room.get("roomNum"),
                 "roomType", room.get("roomType"), "roomKey", room.get("roomKey"),

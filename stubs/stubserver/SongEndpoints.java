@@ -60,6 +60,9 @@ public final class SongEndpoints {
                 List<Object> cards = new ArrayList<>();
                 for (Map<String, Object> song : req.store.rows(SONGS)) {
                     Map<String, Object> work = latestWork(req.store, (String) song.get("songKey"));
+                    // the followed list holds only the songs that a followed user sang last
+                    if (path.startsWith("songs/category/followed") && (work == null
+                            || AccountEndpoints.follows(req.store, req.requireUser(), number(work.get("publisher"))) == null)) continue;
                     cards.add(Store.row("song", song, "works", work == null ? null : works(req, work),
                             "publisher", work == null ? null : publisher(req.store, number(work.get("publisher")))));
                 }
@@ -190,7 +193,6 @@ public final class SongEndpoints {
             return ApiStubServer.result(rank);
         });
         s.register("track/event/%d", "POST", req -> ApiStubServer.result(true));
-        s.register("track/share", "POST", req -> ApiStubServer.result(true));
     }
 
     static void seedSongs(Store store) {

@@ -15,6 +15,7 @@ import java.util.Set;
 public final class SquareEndpoints {
     public static final String DYNAMICS = "dynamics";
     public static final String COMMENTS = "dynamic_comments";
+    public static final String SHARES = "shares";
     static final int ERROR_EMPTY = 20001, ERROR_NOT_FOUND = 20004, ERROR_NOT_OWNER = 20003;
 
     private SquareEndpoints() {
@@ -24,9 +25,23 @@ public final class SquareEndpoints {
         s.register("content/latest", "GET", req -> ApiStubServer.result(page(req, all(req, null))));
         s.register("content/followed", "GET", req -> ApiStubServer.result(page(req, all(req, req.requireUser()))));
         s.register("content/recommend", "GET", req -> {
+            // the picks of one seed in a fixed order; each request with that seed gets the next ones
+            long seed = req.longParam("seed", 0);
             List<Map<String, Object>> list = all(req, null);
-            Collections.shuffle(list, new Random(req.longParam("seed", 0)));
-            return ApiStubServer.result(list.size() > 20 ? list.subList(0, 20) : list);
+            Collections.shuffle(list, new Random(seed));
+            Map<String, Object> cursor = req.store.get("recommend_seeds", seed);
+            if (cursor == null) req.store.table("recommend_seeds").put(seed, cursor = Store.row("served", 0));
+            int from = Math.min(((Number) cursor.get("served")).intValue(), list.size());
+            int to = Math.min(from + 10, list.size());
+            cursor.put("served", to);
+            return ApiStubServer.result(new ArrayList<>(list.subList(from, to)));
+        });
+        s.register("works/square", "GET", req -> ApiStubServer.result(squareWorks(req, null)));
+        s.register("works/square/followed", "GET", req -> ApiStubServer.result(squareWorks(req, req.requireUser())));
+        s.register("track/share", "POST", req -> {
+            req.store.insert(SHARES, "id", Store.row("userId", req.userId, "worksId", req.longParam("worksId", 0),
+                    "publisher", req.longParam("publisher", 0)));
+            return ApiStubServer.result(true);
         });
         s.register("content/%d/info", "GET", req -> ApiStubServer.result(content(req, dynamic(req.store, req.longParam("contentId", 0)))));
         s.register("content/%d/liked", "GET", req -> {
@@ -141,6 +156,24 @@ public final class SquareEndpoints {
             req.store.table(COMMENTS).remove(number(c.get("commentId")));
             return ApiStubServer.result(true);
         });
+    }
+
+    /** The works square: works newest first (of followed publishers when follower is set), paged by work id. */
+    static List<Map<String, Object>> squareWorks(ApiStubServer.Req req, Long follower) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> w : SongEndpoints.after(SongEndpoints.newestFirst(req.store), req.longParam("offset", 0))) {
+            if (list.size() == 20) break;
+            long publisher = number(w.get("publisher"));
+            if (follower != null && AccountEndpoints.follows(req.store, follower, publisher) == null) continue;
+            Map<String, Object> item = SongEndpoints.content(req, w);
+            Map<String, Object> info = SongEndpoints.publisher(req.store, publisher);
+            item.put("headerThumb", info.get("headerThumb"));
+            item.put("nickName", info.get("nickName"));
+            item.put("gender", info.get("gender"));
+            if (req.userId != null && req.userId != publisher) item.put("followType", AccountEndpoints.relation(req.store, req.userId, publisher));
+            list.add(item);
+        }
+        return list;
     }
 
     static String text(ApiStubServer.Req req) throws ApiStubServer.ApiError {

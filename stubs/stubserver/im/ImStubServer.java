@@ -9,6 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.ralsarel.tc.protobuf.MessageProtobuf;
 import com.ralsarel.tc.protobuf.Room;
+import com.ralsarel.tc.protobuf.SongGuessGameProtobuf;
 import com.ralsarel.tc.protobuf.UserProtobuf;
 
 import java.io.Closeable;
@@ -45,7 +46,8 @@ import io.netty.util.AttributeKey;
  * (every stored push above the given sseqNo, then GetOfflineMessageResp), 100/101 ack (drops stored pushes up to
  * the sseqNo), 400/4000 heartbeat, 800/100 private message (answered to the sender, pushed to the receiver as
  * 800/101), 800/102 read confirm, 800/110 get a private message, 200/103 room message (answered, pushed to the
- * room's other members as 200/104), 200/109 room heart (joins the room), 200/113 big emoji (pushed as 200/114).
+ * room's other members as 200/104), 200/109 room heart (joins the room), 200/113 big emoji (pushed as 200/114);
+ * the song-guess game's events go out as 1100/100..104.
  * Every push is kept for its user until acked, so a user who is offline gets it on the next offline pull.
  */
 public final class ImStubServer {
@@ -178,6 +180,14 @@ public final class ImStubServer {
         return message;
     }
 
+    /** Drops a user's link, as a lost network would. */
+    public void disconnect(long userId) {
+        Channel channel = online.remove(userId);
+        if (channel != null) {
+            channel.close().syncUninterruptibly();
+        }
+    }
+
     public boolean isOnline(long userId) {
         return online.containsKey(userId);
     }
@@ -220,6 +230,11 @@ public final class ImStubServer {
         ROOM_EVENTS.put("applyCount", new Object[]{200, 122, Room.RoomSeatApplyCountResp.getDefaultInstance()});
         ROOM_EVENTS.put("agora", new Object[]{600, 100, Room.AgoraVoiceConditionChangeResp.getDefaultInstance()});
         ROOM_EVENTS.put("dissolve", new Object[]{700, 100, Room.AbnormalNotificationResp.getDefaultInstance()});
+        ROOM_EVENTS.put("gameStart", new Object[]{1100, 100, SongGuessGameProtobuf.GameStartResp.getDefaultInstance()});
+        ROOM_EVENTS.put("roundStart", new Object[]{1100, 101, SongGuessGameProtobuf.RoundStartResp.getDefaultInstance()});
+        ROOM_EVENTS.put("roundOver", new Object[]{1100, 102, SongGuessGameProtobuf.RoundOverResp.getDefaultInstance()});
+        ROOM_EVENTS.put("answer", new Object[]{1100, 103, SongGuessGameProtobuf.AnswerResultResp.getDefaultInstance()});
+        ROOM_EVENTS.put("gameOver", new Object[]{1100, 104, SongGuessGameProtobuf.GameOverResp.getDefaultInstance()});
     }
 
     /** Turns a room change of the HTTP stand-in into the IM push its members' apps read. */

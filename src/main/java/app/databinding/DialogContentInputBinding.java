@@ -24,9 +24,9 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     // variables
     @Bindable
-    public com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM viewModel;
+    protected com.ralsarel.musical.widget.ContentInputDialog.ContentInputVM viewModel;
     @Bindable
-    public android.view.View.OnClickListener clickListener;
+    protected android.view.View.OnClickListener clickListener;
 
     public DialogContentInputBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.EditText edtContentInput

@@ -56,7 +56,7 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public final View viewLineGetCode;
 
   @Bindable
-  public LoginDialogVM viewModel;
+  protected LoginDialogVM viewModel;
 
   public DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                TextView titleText, CheckBox cbAgreement, TextView btnGetVerifyCode,

@@ -54,13 +54,13 @@ public abstract class DialogNicknameEditBinding extends ViewDataBinding {
    * This field is written through setViewModel; getViewModel only reads it.
    */
   @Bindable
-  public NicknameEditVM viewModel;
+  protected NicknameEditVM viewModel;
 
   /**
    * This field is written through setClickListener; getClickListener only reads it.
    */
   @Bindable
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   /**
    * Views are stored in parameter order. A view passed out of order lands in the wrong field.

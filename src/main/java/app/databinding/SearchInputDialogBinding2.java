@@ -22,7 +22,7 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView actionView;
     @Bindable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
     @NonNull
     public final EditText contentEditArea;
     @Bindable

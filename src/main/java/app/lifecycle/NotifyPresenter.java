@@ -20,6 +20,10 @@ import app.api.ApiEndpoint;
 import app.audio.view.DeviceIdHelper;
 import app.callback2.DbChangeListener;
 import app.model.LoginState;
+import app.push.PushTagHelper;
+import com.dalvatra.lib.im.manager.IMController;
+import com.ralsarel.musical.model.netmodel.LoginResponse;
+import user.session.UserSession;
 import com.ralsarel.musical.config.UniversalConfigLoader;
 import app.ui.base.BaseBindingActivity;
 import app.ui.listener.LoginRestartKt;
@@ -92,6 +96,10 @@ public class NotifyPresenter implements DbChangeListener {
         switch (status.getStatus()) {
             case LOGIN_SUCCESS:
                 UniversalConfigLoader.load(MApplication.appContext, "com.ralsarel.musical.LOAD_INDEPENDENT_CONFIG");
+                // the signed-in user's IM link and push tags
+                LoginResponse login = UserSession.getInstance().getLoginResponse();
+                IMController.getInstance().login(login.getUser().getUserId(), login.getImToken(), DeviceIdHelper.getDeviceId());
+                PushTagHelper.INSTANCE.syncUserTags();
                 break;
             default:
                 break;

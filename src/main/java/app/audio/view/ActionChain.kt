@@ -107,7 +107,7 @@ class ActionChain(private val activity: AppCompatActivity?) : DialogManager, Cha
      */
     private fun showUpdateDialog(result: UpdateCheckResultRes) {
         val dialog = ForceUpdateDialog()
-        dialog.downloadUrl = result.path
+        dialog.setArgs(result.path)
         val page = activity
         // IFragmentView pages get showOnFragment. Any other non-null activity gets showOnPage.
         if (page is IFragmentView) {

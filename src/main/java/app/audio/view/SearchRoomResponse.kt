@@ -3,7 +3,7 @@ package app.audio.view
 import com.blankj.utilcode.util.ActivityUtils
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.model.RoomInfoModel
-import com.dalvatra.framework.ktx.view.BaseActivity
+import app.ui.base.BaseBindingActivity as BaseActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse

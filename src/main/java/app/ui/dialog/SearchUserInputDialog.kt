@@ -7,7 +7,7 @@ import android.view.Window
 import com.ralsarel.musical.R
 import app.databinding.SearchInputDialogBinding2
 import com.ralsarel.musical.viewmodel.SearchInputViewModel
-import com.ralsarel.musical.viewmodel.SearchInputViewModel.Companion.MODE_ROOM
+import com.ralsarel.musical.viewmodel.SearchInputViewModel.Companion.MODE_ID
 import com.dalvatra.framework.ktx.view.BaseDialog
 
 /**
@@ -51,7 +51,7 @@ class SearchUserInputDialog : BaseDialog<SearchInputDialogBinding2, SearchInputV
      * Only MODE_ROOM sets up the view model. Any other type leaves its fields as they were.
      */
     fun setupByJoinType(type: Int) {
-        if (type == MODE_ROOM) {
+        if (type == MODE_ID) {
             viewModel.isShowEditArea.setValue(true)
             viewModel.isShowTitle.setValue(true)
             viewModel.editAreaHint.setValue(getString(R.string.searchUserHint))

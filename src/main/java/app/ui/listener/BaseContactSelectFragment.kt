@@ -78,7 +78,7 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
     abstract fun initSubclassViews()
     private fun showSearchDialog() {
         val ra = SearchUserInputDialog()
-        ra.putArgs(SearchInputViewModel.MODE_ROOM, viewModel)
+        ra.putArgs(SearchInputViewModel.MODE_ID, viewModel)
         ra.show(supportFragmentManager, "search_user")
     }
 

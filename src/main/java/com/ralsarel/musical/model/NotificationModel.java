@@ -71,6 +71,8 @@ public class NotificationModel extends BaseModel {
         }
 
         NotificationModel model = new NotificationModel();
+        // a tap on a chat notification opens the app (NotificationClickReceiver's click type 1)
+        model.setClickType(1);
         Context context = Utils.getApp();
         // Default title; it stays for conversation types other than 1 and 2, where notificationId
         // also stays null.

@@ -439,6 +439,9 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
         // The IM session is keyed by the room key.
         this@BaseRoomViewModel.sessionID = roomInfo.roomKey!!
         this.roomIMListModel.initChat(sessionID, 3)
+        // the room's input bar sends its texts into this room's chat
+        inputToolbarModel.bindIMViewModel(roomIMListModel)
+        inputToolbarModel.bindSession(roomIMListModel.messageManager)
 
         RoomLifecycleBinder.jumpViewLifecycleToViewModelLifecycle(playerViewModel, roomVolumeModel,
                 roomIMListModel, inputToolbarModel)

@@ -10,6 +10,7 @@ import app.callback.DynamicReleaseCompleteListener
 import app.callback.DynamicReleaseFileCallback
 import app.callback.DynamicReleaseFileCallbackSimple
 import app.callback.DynamicReleaseUploadCallback
+import app.callback.PublishResponse
 import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.model.RecorderStatus2
@@ -176,11 +177,13 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
         val params = RequestParams().apply {
             put("content", content.value?.trim() ?: "")
             put("picUrls", StringUtils.join(uploadedUrls.value, ","))
-            put("audioUrl", uploadedUrl.value ?: "")
-            put("duration", (duration / 1000).toString())
+            put("recordUrl", uploadedUrl.value ?: "")
+            put("recordDuration", (duration / 1000).toString())
             put("worksId", forwardWorks.value?.contentId?.toString() ?: "")
             put("atStr", Gson().toJson(atUserMap.values))
         }
+        // Sent with the request: a retry after a refusal uploads the pictures again.
+        uploadedUrls.value?.clear()
         NetClient.request(ApiEndpoint.DYNAMIC_PUBLISH, params, PublishResponse())
     }
 
@@ -188,24 +191,6 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
         audioTask?.stopPlay()
         recordController.release()
         super.onCleared()
-    }
-
-    /** Closes the screen once the dynamic is published; a failure keeps the draft. */
-    private inner class PublishResponse : BaseResponse<ResultRes<Any>>() {
-        override fun onSuccess(res: ResultRes<Any>?) {
-            publishTaskCounter = TaskCounter(DynamicReleaseCompleteListener(this@DynamicReleaseVM))
-            getTopAliveActivity()?.apply {
-                dismissLoading()
-                finish()
-            }
-        }
-
-        override fun onFailed(errorModel: ErrorModel?, throwable: Throwable?) {
-            publishTaskCounter = TaskCounter(DynamicReleaseCompleteListener(this@DynamicReleaseVM))
-            uploadedUrls.value?.clear()
-            getTopAliveActivity()?.dismissLoading()
-            ToastUtil.showShort(errorModel?.errorMsg ?: "发布失败")
-        }
     }
 
     companion object {

@@ -31,7 +31,7 @@ import com.ralsarel.musical.view.activity.RankPopularityActivity
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
 import app.dialog.getTopAliveActivity
 import app.dialog.initValue
-import com.dalvatra.framework.ktx.view.BaseActivity
+import app.ui.base.BaseBindingActivity as BaseActivity
 import app.ui.base.BaseBindingDialogFragment
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams

@@ -36,7 +36,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     var lightning = false
 
     val recordStatus = MutableLiveData<RecorderStatus2>()
-    val instrumentAction = MutableLiveData<ResourceAction>()
+    val instrumentAction = MutableLiveData<ResourceAction>().apply { value = ResourceAction.NULL }
     val selectedInstrument = MutableLiveData<Int>()
     val playWayInstrument = MutableLiveData<Int>()
     val instrumentIndex = MutableLiveData<Int>()
@@ -46,7 +46,8 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     val currentInstrumentId = MutableLiveData<Int>()
     val downloadRefresh = MutableLiveData<Int>()
     val recordInstrument = MutableLiveData<HashMap<String, Int>>()
-    val noteIndexMap = MutableLiveData<HashMap<String, Int>>()
+    /** The note index of the song, built by ChordIndexCallback; the screen refreshes its lyrics on it. */
+    val noteIndexMap get() = recordInstrument
     val chordSelect = MutableLiveData<ChordModel>()
     val chordList = MutableLiveData<List<ChordModel>>()
     val itemChanged = MutableLiveData<Int>()

@@ -94,7 +94,7 @@ class MusicNotification (private val notificationRes: MusicNotificationRes){
 
                 override fun onLoadFailed(
                     e: GlideException?,
-                    model: Any,
+                    model: Any?,
                     target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {

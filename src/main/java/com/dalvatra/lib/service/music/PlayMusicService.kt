@@ -78,9 +78,8 @@ class PlayMusicService : Service(), AudioPlayListener {
             }
             ACTION_PLAY_OR_PAUSE -> {
                 val path = intent.getStringExtra(EXTRA_MUSIC_PATH)
-                // ACTION_PLAY_OR_PAUSE intents must carry EXTRA_MUSIC_RESOURCE; the non-null cast
-                // throws when it is absent.
-                val resource = intent.getSerializableExtra(EXTRA_MUSIC_RESOURCE) as MusicResource
+                // The notification's button sends no extras: it toggles the current track.
+                val resource = intent.getSerializableExtra(EXTRA_MUSIC_RESOURCE) as MusicResource?
                 playOrPause(path, resource)
             }
             ACTION_ITEM_CLICK -> {
@@ -168,7 +167,10 @@ class PlayMusicService : Service(), AudioPlayListener {
         musicPath: String,
         musicResource: MusicResource
     ) {
-        TODO("FileDownload 模型缺失")
+        musicStatus.currentPath = musicPath
+        musicStatus.isCompleted = false
+        this.musicResource = musicResource
+        playCore.prepare(musicPath, true)
     }
 
     /**
@@ -190,31 +192,35 @@ class PlayMusicService : Service(), AudioPlayListener {
     }
 
     override fun onPlayStart() {
-        TODO("not implemented")
+        musicStatus.isPlaying = true
+        notification.showNotification(musicResource!!, true)
+        listeners[musicStatus.currentPath]?.onPlaying(musicResource!!)
     }
 
     override fun onPlayFinish() {
-        TODO("not implemented")
+        musicStatus.isCompleted = true
+        onPlayStop()
     }
 
     override fun onPlayStop() {
-        TODO("not implemented")
+        musicStatus.isPlaying = false
+        notification.showNotification(musicResource!!, false)
+        listeners[musicStatus.currentPath]?.onStopped(musicResource!!)
     }
 
     override fun onPlayPause() {
-        TODO("not implemented")
+        listeners[musicStatus.currentPath]?.onPaused(musicResource!!)
     }
 
     override fun onPlayTick() {
-        TODO("not implemented")
     }
 
     override fun onPlayProgress(progress: Double) {
-        TODO("not implemented")
+        listeners[musicStatus.currentPath]?.onProgress(musicResource!!, (progress * 100).toInt())
     }
 
     override fun onPlayStatus(statusCode: Int, vararg params: Any?): Boolean {
-        TODO("not implemented")
+        return false
     }
 
     private class MusicStatus {

@@ -31,6 +31,7 @@ import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.ralsarel.musical.viewmodel.MyWorkListVm
 import com.ralsarel.musical.viewmodel.SquareItemVM
 import app.ui.listener.MyWorkItemClickListener
+import app.ui.listener.DeleteWorkCallback
 import com.dalvatra.lib.log.ILogger
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.UMShareAPI
@@ -172,11 +173,7 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
             R.id.delete_work -> {
                 viewModel.isShowBkg.setValue(true)
                 val deleteWorkPopup = DeleteWorkPopup(this)
-                deleteWorkPopup.setCallBack(object : DeleteWorkPopup.DeleteCallback { override fun onConfirm() {
-                    MyWorkListVm.dislikeWork(model)
-                    viewModel.worksList.remove(model)
-                    adapter?.notifyDataSetChanged()
-                } })
+                deleteWorkPopup.setCallBack(DeleteWorkCallback(this, model))
                 deleteWorkPopup.setOnDismissListener { viewModel.isShowBkg.setValue(false) }
                 // This shifts the popup 280dp to the left of the anchor view.
                 deleteWorkPopup.showAsDropDown(view, -ConvertUtils.dp2px(280f), 0)

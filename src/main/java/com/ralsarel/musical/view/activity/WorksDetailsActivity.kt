@@ -248,9 +248,9 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         // Presses within 1000 ms of the last accepted one are dropped, so a double tap cannot post
         // twice.
         if (ClickThrottle.canClick(1000L)) {
-            // The replying flag decides between a reply to commentId/priId and a new top-level
-            // comment. Null text is sent as an empty string.
-            if (viewModel.commentInputBarViewModel.isReplying) {
+            // A target comment (send() read it before clearing the input) makes it a reply to
+            // commentId/priId, else a new top-level comment. Null text is sent as an empty string.
+            if (commentId != 0L) {
                 SocialApi.replyComment(0,
                         commentText ?: "",
                         viewModel.publisher,

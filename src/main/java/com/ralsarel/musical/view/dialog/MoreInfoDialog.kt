@@ -68,6 +68,7 @@ class MoreInfoDialog : BaseBottomSheetDialog<MoreInfoDialogBinding, MoreInfoDial
                 val helper = ReportHelper(activity)
                 when {
                     fromPageType == 1 -> helper.showReportDialog(userId)
+                    contentType == 1 -> helper.showCommentReportDialog(userId, contentId ?: 0)
                     else -> helper.showWorksReportDialog(userId, contentId ?: 0)
                 }
                 dismiss()

@@ -166,7 +166,6 @@ public class WebViewWrapper extends BaseWrapper
         webView.setWebChromeClient(chromeClient);
         webView.setWebViewClient(callbacks.getWebViewClient());
         webView.setDownloadListener(new WebViewDownloadListener(this));
-        callbacks.goBack();
     }
 
     @Override
@@ -448,13 +447,7 @@ public class WebViewWrapper extends BaseWrapper
 
     @Override
     public void hideProgress() {
-        // The page is shown: the loading area and its spinning icon go away.
-        if (this.webView != null) {
-            this.webView.setVisibility(View.VISIBLE);
-        }
-        this.refreshImg.clearAnimation();
-        this.animating = false;
-        this.loadArea.setVisibility(View.GONE);
+        this.callbacks.goBack();
     }
 
     @Override

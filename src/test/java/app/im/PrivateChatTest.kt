@@ -2,6 +2,8 @@ package app.im
 
 import android.os.Looper
 import app.db.DatabaseManager
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
 import app.im.client.IMMessageManager
 import com.dalvatra.lib.im.event.Status
 import com.dalvatra.lib.im.manager.IMController
@@ -45,6 +47,9 @@ class PrivateChatTest {
 
     @Test
     fun receivesStoresAndConfirmsAPrivateMessage() {
+        // the user has agreed to the privacy terms: the app sets up its network client then
+        AppInitializer.isAgreePrivacy = true
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
         user.session.UserSession.getInstance().saveLoginResponse(LoginResponse().apply { user = UserBasic(41, 1, "me", "h", false, 0, 1, "", "") })
         val me = user.session.UserSession.getInstance().userId
         ApiStubServer.start().store.sessions["chat-token"] = me
@@ -69,5 +74,6 @@ class PrivateChatTest {
         waitUntil { server.isReadConfirmed(sent.messageId) }
         assertTrue(server.isReadConfirmed(sent.messageId))
         EventBus.getDefault().unregister(this)
+        AppInitializer.isAgreePrivacy = false
     }
 }

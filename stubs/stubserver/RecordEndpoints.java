@@ -1,0 +1,79 @@
+// Part of the stand-in for the app's HTTP API server (which can't be had): the instrument resources that the record
+// screen downloads. The system config lists one resource url per instrument that is not built in; each resource is a
+// zip with one sound per chord note of the songs the server holds. The real sounds are encoded recordings the
+// stand-in can't make: each entry is a short 16-bit PCM WAV tone, stored under the name the app looks up.
+package stubserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeSet;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+public final class RecordEndpoints {
+    public static final String INSTRUMENTS = "instruments";
+    /** The instrument kinds that come as a download: electric piano, ukulele, gu zheng, lute. */
+    static final int[] DOWNLOADED_TYPES = {3, 4, 5, 6};
+
+    private RecordEndpoints() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static void register(ApiStubServer s) {
+        List<Object> urls = (List<Object>) s.store.table("settings").get(1L).get("instrumentUrls");
+        if (s.store.rows(INSTRUMENTS).isEmpty()) {
+            for (int type : DOWNLOADED_TYPES) {
+                s.store.insert(INSTRUMENTS, "id", Store.row("instrumentType", type));
+                urls.add(Store.row("instrumentType", type, "url", ApiStubServer.BASE_URL + "instruments/" + type + ".zip"));
+            }
+        }
+
+        s.registerOpen("instruments/%s", "GET", req -> {
+            int type = Integer.parseInt(req.arg(0).replace(".zip", ""));
+            for (Map<String, Object> row : req.store.rows(INSTRUMENTS)) {
+                if (((Number) row.get("instrumentType")).intValue() == type) {
+                    return new ApiStubServer.Raw("application/zip", soundZip(req.store, type));
+                }
+            }
+            throw new ApiStubServer.ApiError(404, "no such instrument");
+        });
+    }
+
+    /** One tone per chord note of the stored songs, pitched by the note and the instrument. */
+    @SuppressWarnings("unchecked")
+    static byte[] soundZip(Store store, int type) throws IOException {
+        TreeSet<String> notes = new TreeSet<>();
+        for (Map<String, Object> song : store.rows(SongEndpoints.SONGS)) {
+            for (Object chord : (List<Object>) song.get("chords")) notes.add((String) ((Map<String, Object>) chord).get("note"));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            for (String note : notes) {
+                zip.putNextEntry(new ZipEntry(note + ".ogg"));
+                zip.write(wavTone(220.0 * (1 + (note.charAt(0) - 'A') / 7.0) * type, 8000, 4000));
+                zip.closeEntry();
+            }
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] wavTone(double hz, int rate, int samples) {
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        int dataLen = samples * 2;
+        writeAscii(b, "RIFF"); writeInt(b, 36 + dataLen, 4); writeAscii(b, "WAVEfmt ");
+        writeInt(b, 16, 4); writeInt(b, 1, 2); writeInt(b, 1, 2); writeInt(b, rate, 4); writeInt(b, rate * 2, 4);
+        writeInt(b, 2, 2); writeInt(b, 16, 2); writeAscii(b, "data"); writeInt(b, dataLen, 4);
+        for (int i = 0; i < samples; i++) writeInt(b, (int) (8000 * Math.sin(2 * Math.PI * hz * i / rate)), 2);
+        return b.toByteArray();
+    }
+
+    private static void writeAscii(ByteArrayOutputStream b, String s) {
+        for (char c : s.toCharArray()) b.write(c);
+    }
+
+    private static void writeInt(ByteArrayOutputStream b, int v, int bytes) {
+        for (int i = 0; i < bytes; i++) b.write((v >> (8 * i)) & 0xff);
+    }
+}
