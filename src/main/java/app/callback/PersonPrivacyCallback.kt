@@ -15,7 +15,7 @@ class PersonPrivacyCallback(private val viewModel: PersonViewModel) : BaseRespon
             // The user is refreshed only when the room flag is true. The like flag is always
             // copied. A null result changes nothing.
             if (room) viewModel.requestRoomInfo()
-            viewModel.isShowLikeTab.value = like
+            viewModel.isShowBkg.value = like
         }
     }
 

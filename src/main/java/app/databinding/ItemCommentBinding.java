@@ -339,9 +339,9 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
                     countData = null;
                 }
                 updateLiveDataRegistration(2, countData);
-                Integer count;
+                Long count;
                 if ((countData) != (null)) {
-                    count = (Integer) countData.getValue();
+                    count = (Long) countData.getValue();
                 } else {
                     count = null;
                 }

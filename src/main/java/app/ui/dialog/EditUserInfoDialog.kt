@@ -74,6 +74,7 @@ class EditUserInfoDialog(context: Context) : BasePopupWindow<DialogNicknameEditB
             ToastUtil.showShort(Utils.getApp().getString(R.string.genderTooLongHint))
             return
         }
+        viewModel.nickname.set(nickname)
         viewModel.uploadHeader()
         // Dismissal runs only after submit, and through KeyboardDismissAction, so the keyboard
         // closes first.

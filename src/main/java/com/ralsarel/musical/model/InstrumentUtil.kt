@@ -78,9 +78,9 @@ object InstrumentUtil : BaseModel() {
             .post(LevelStateHolder(LevelState(type, status)))
         // The same map is mutated and reassigned so observers are notified. A null value stays
         // null and nothing is stored.
-        instrumentStatus.value = instrumentStatus.value?.apply {
+        instrumentStatus.postValue(instrumentStatus.value?.apply {
             put(type, status)
-        }
+        })
         if (needSave) {
             // This writes into the copy read back from preferences, not into the live map.
             updateInstrumentStatus(type, status)

@@ -43,7 +43,8 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     val instrumentSelect = MutableLiveData<Int>()
     val pendingInstrument = MutableLiveData<Int>()
     val instrumentToPlay = MutableLiveData<Int>()
-    val currentInstrumentId = MutableLiveData<Int>()
+    /** The instrument whose download the screen shows: the selected one. */
+    val currentInstrumentId get() = selectedInstrument
     val downloadRefresh = MutableLiveData<Int>()
     val recordInstrument = MutableLiveData<HashMap<String, Int>>()
     /** The note index of the song, built by ChordIndexCallback; the screen refreshes its lyrics on it. */

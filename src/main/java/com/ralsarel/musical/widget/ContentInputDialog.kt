@@ -30,7 +30,7 @@ class ContentInputDialog : BaseBindingDialogFragment<DialogContentInputBinding, 
         viewModel.content.value = arguments?.getString("mString")
         binding.tvTitle.text = arguments?.getString("mStringTitle")
         binding.edtContentInput.setOnEditorActionListener(DoneEditorListener(this))
-        binding.confirmButton.setOnClickListener { dismiss() }
+        binding.clickListener = android.view.View.OnClickListener { dismiss() }
         binding.edtContentInput.post(ShowKeyboardRunnable(this))
     }
 

@@ -441,7 +441,8 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         // Sends within 1000 ms of the last one are dropped; a null content is sent as an empty
         // string.
         if (ClickThrottle.check(1000)) {
-            if (viewModel.commentInputBarViewModel.isReplying) {
+            // a reply target was set when the send was pressed (send() has cleared the input bar since)
+            if (commentId != 0L) {
 
                 SocialApi.replyComment(
                     viewModel.getContentType(),

@@ -30,15 +30,15 @@ import app.event.holder.BooleanSwitchHolder;
 import app.event.holder.LevelUpEvent;
 import app.startup.config.ClearCacheService;
 import app.ui.dialog.AppUpdateDialog;
+import app.instrument.ForceUpdateDialog;
+import app.audio.view.WebJsBridge;
+import com.ralsarel.musical.view.activity.PersonHomeActivity;
+import com.ralsarel.musical.view.activity.MusicalRecordActivity;
+import app.ui.dialog.RoomReconnectDialog;
 import app.util.PreferenceHelper;
-import app.util.ObjectPrefsUtil;
 import app.util.AppInitializer;
 import app.util.ConfigUtil2;
-import app.api.NetworkManager;
-import app.lifecycle.NotifyPresenter;
 import app.model.LoginState;
-import app.notify.NotifyDispatcher;
-import com.ralsarel.musical.model.RecreationRoomHistoryRes;
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity;
 import com.ralsarel.musical.view.wrapper.WebViewWrapper;
 import com.ralsarel.tc.protobuf.UserProtobuf;
@@ -52,6 +52,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The app's services against the stand-in servers: the global config, the user's config after login (the last room
+ * offered again), the update check with its download and install, the level-up popup and the in-app web pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
 
@@ -72,6 +76,7 @@ public class AppServicesTest {
 
     @After
     public void reset() {
+        serverSettings().put("forceUpdate", false);
         AppInitializer.INSTANCE.setAgreePrivacy(false);
     }
 
@@ -96,35 +101,45 @@ public class AppServicesTest {
     }
 
     @Test
-    public void loginLoadsTheUserConfigWithTheLastRoom() throws Exception {
-        ApiStubServer.get().store.sessions.put("token-1001", 1001L);
-        ApiStubServer.get().store.table("room_history").put(1001L, stubserver.Store.row("roomName", "夜聊", "roomNum", 8,
-                "roomType", 0, "roomKey", "room-8", "headerThumbs", new java.util.ArrayList<>()));
-        NotifyDispatcher.getInstance().addListener(new NotifyPresenter());
-        NetworkManager.instance.getHeaderInterceptor().setUid(1001L);
-        NetworkManager.instance.getHeaderInterceptor().setToken("token-1001");
+    public void loginLoadsTheUserConfigAndOffersTheLastRoom() throws Exception {
+        stubserver.Store store = ApiStubServer.get().store;
+        Map<String, Object> me = store.insert("users", "userId", stubserver.Store.row("identity", "13600000001",
+                "nickName", "阿木", "gender", 1, "status", 0, "infoVerified", true, "needUpdateInfo", false));
+        store.table("room_history").put((Long) me.get("userId"), stubserver.Store.row("roomName", "夜聊",
+                "roomNum", 8, "roomType", 0, "roomKey", "room-8", "headerThumbs", new java.util.ArrayList<>()));
+        store.codes.put("13600000001", "246810");
+        // a start with the agreement on record registers the app's presenter (MApplication.initServices)
+        app.notify.NotifyDispatcher.getInstance().addListener(new app.lifecycle.NotifyPresenter());
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
 
-        GlobalStatus.setAppStatus(LoginState.LOGIN_SUCCESS);
-        assertTrue(StartHost.nextService(3) instanceof LoadIndependentConfigService);
-        assertTrue(StartHost.waitFor(10, () -> ObjectPrefsUtil.getObject(PreferenceHelper.getConfigPreferences(),
-                "recreationRoomHistory") != null));
-        RecreationRoomHistoryRes room = (RecreationRoomHistoryRes) ObjectPrefsUtil.getObject(
-                PreferenceHelper.getConfigPreferences(), "recreationRoomHistory");
-        assertEquals("room-8", room.roomKey);
+        app.audio.view.LoginDialogHelper.shareService.login("13600000001", "246810");
+        assertTrue(StartHost.waitFor(10, () -> GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS));
+        assertNotNull(serviceOf(LoadIndependentConfigService.class));
+        RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
+        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
+        assertEquals("room-8", dialog[0].getViewModel().getHistoryRes().roomKey);
     }
 
     @Test
-    public void webPageLoadsFromTheH5HostAndCloses() throws Exception {
+    public void webPageLoadsFromTheH5HostAndItsBridgeWorks() throws Exception {
         String url = ConfigUtil2.getInstance().getProperty("h5BaseUrl") + "level.html";
         WebExternalLinkActivity page = Robolectric.buildActivity(WebExternalLinkActivity.class,
                 WebExternalLinkActivity.createIntent(RuntimeEnvironment.getApplication(), url)).setup().get();
         android.webkit.WebView web = findWebView(page.getWindow().getDecorView());
-        assertNotNull(web);
-        assertTrue(StartHost.waitFor(5, () -> url.equals(shadowOf(web).getLastLoadedUrl())));
+        assertTrue(StartHost.waitFor(5, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(url + "?")));
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web).getJavascriptInterface(WebViewWrapper.BRIDGE_NAME);
 
-        Object bridge = shadowOf(web).getJavascriptInterface(WebViewWrapper.BRIDGE_NAME);
-        bridge.getClass().getMethod("dismiss").invoke(bridge);
-        StartHost.waitFor(2, page::isFinishing);
+        bridge.intent2PersonHome("7");
+        Intent person = shadowOf(page).getNextStartedActivity();
+        assertEquals(PersonHomeActivity.class.getName(), person.getComponent().getClassName());
+        bridge.takeAnAudition("s1001");
+        Intent[] record = new Intent[1];
+        assertTrue(StartHost.waitFor(10, () -> (record[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals(MusicalRecordActivity.class.getName(), record[0].getComponent().getClassName());
+        bridge.webBehavior(10002);
+        assertTrue(StartHost.waitFor(2, () -> shadowOf(page).getResultCode() == android.app.Activity.RESULT_OK));
+        bridge.dismiss();
         assertTrue(page.isFinishing());
     }
 
@@ -174,18 +189,30 @@ public class AppServicesTest {
     }
 
     @Test
-    public void missingPackageInstallsNothing() throws Exception {
+    public void forcedUpdateShowsTheFailedDownloadThenRetriesWithProgress() throws Exception {
         serverSettings().put("latestVersionCode", 3);
+        serverSettings().put("forceUpdate", true);
         ApiStubServer.get().store.files.remove("app-3.apk");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
 
         UpdateChecker.INSTANCE.checkUpdate(true, null);
-        AppUpdateDialog[] dialog = new AppUpdateDialog[1];
-        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = findUpdateDialog(home)) != null));
-        dialog[0].getViewModel().update();
-        assertNotNull(StartHost.nextService(3));
-        assertFalse(StartHost.waitFor(3,
+        AppUpdateDialog[] offer = new AppUpdateDialog[1];
+        assertTrue(StartHost.waitFor(10, () -> (offer[0] = findUpdateDialog(home)) != null));
+        offer[0].getViewModel().update();
+        ForceUpdateDialog[] force = new ForceUpdateDialog[1];
+        assertTrue(StartHost.waitFor(5, () -> (force[0] = find(home, ForceUpdateDialog.class)) != null));
+        assertNotNull(serviceOf(com.dalvatra.lib.service.download.DownloadService.class));
+        assertTrue("the failure is shown", StartHost.waitFor(10,
+                () -> force[0].resumeButton.getVisibility() == android.view.View.VISIBLE));
+
+        byte[] apk = "the forced package".getBytes("UTF-8");
+        ApiStubServer.get().store.files.put("app-3.apk", apk);
+        force[0].resumeButton.performClick();
+        assertNotNull(serviceOf(com.dalvatra.lib.service.download.DownloadService.class));
+        assertTrue("the installer is opened", StartHost.waitFor(10,
                 () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(apk.length, force[0].progressBar.getProgress());
     }
 
     @Test
@@ -201,12 +228,26 @@ public class AppServicesTest {
         assertEquals(5, host.levelUpFragment.getModel().getLevel());
     }
 
-    private static AppUpdateDialog findUpdateDialog(HomePageActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AppUpdateDialog) {
-                return (AppUpdateDialog) f;
+    /** Starts the services that the app asks for, up to the first of the given type. */
+    private static <T> T serviceOf(Class<T> type) throws Exception {
+        for (Object s = StartHost.nextService(5); s != null; s = StartHost.nextService(5)) {
+            if (type.isInstance(s)) {
+                return type.cast(s);
             }
         }
         return null;
+    }
+
+    private static <T extends Fragment> T find(android.support.v4.app.FragmentActivity page, Class<T> type) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static AppUpdateDialog findUpdateDialog(HomePageActivity home) {
+        return find(home, AppUpdateDialog.class);
     }
 }

@@ -1,0 +1,176 @@
+package app.musical.fragment
+
+import android.os.Bundle
+import android.os.Looper
+import android.support.v7.app.AppCompatActivity
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import app.audio.view.LoginDialogHelper
+import app.event.holder.BooleanSwitchHolder
+import app.game.room.FriendActionHelper
+import app.util.AppInitializer
+import com.ralsarel.musical.R
+import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.model.SystemConfig
+import com.ralsarel.musical.view.activity.AboutActivity
+import com.ralsarel.musical.view.activity.HomePageActivity
+import com.ralsarel.musical.view.activity.MusicalRankActivity
+import com.ralsarel.musical.view.dialog.CommonShareDialog
+import com.ralsarel.musical.viewmodel.LoginDialogVM
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.ApiStubServer
+import stubserver.SongEndpoints
+import stubserver.SquareEndpoints
+import stubserver.Store
+import user.session.UserSession
+
+/**
+ * The square on the stand-in server with several users: the followed and recommended feed tabs (with a like), the
+ * works square (like, follow, rank entry) and sharing a work from it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquareJobsTest {
+    private val server = ApiStubServer.start()
+
+    @Before
+    fun agreed() {
+        StartHost.startServers()
+        AppInitializer.isAgreePrivacy = true
+        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    @After
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
+    }
+
+    private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
+
+    private fun loginAs(phone: String): Long {
+        server.store.codes.remove(phone)
+        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
+        waitFor { server.store.codes[phone] != null }
+        UserSession.getInstance().saveLoginResponse(null)
+        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
+        waitFor { UserSession.getInstance().userId > 0 }
+        return UserSession.getInstance().userId
+    }
+
+    private fun dynamic(userId: Long, text: String): Long = id(server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId",
+            Store.row("userId", userId, "introduction", text, "picUrls", ArrayList<String>(),
+                    "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>())), "dynamicId")
+
+    private fun work(userId: Long): Long = id(server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", "s1001",
+            "songName", "小星星", "worksUrl", ApiStubServer.BASE_URL + "files/w.aac", "publisher", userId, "introduction", "弹唱",
+            "picUrls", ArrayList<String>(), "playNum", 0L, "publishTime", System.currentTimeMillis())), "worksId")
+
+    private fun id(row: Map<String, Any?>, field: String) = (row[field] as Number).toLong()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun likers(dynamicId: Long) = server.store.get(SquareEndpoints.DYNAMICS, dynamicId)["likers"] as Set<Long>
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 1600)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private inline fun <reified T> fragmentOf(activity: AppCompatActivity): T {
+        waitFor { activity.supportFragmentManager.fragments.any { it is T } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
+    }
+
+    @Test
+    fun followedAndRecommendedTabsListAndLike() {
+        val b = loginAs("13800000102")
+        val c = loginAs("13800000103")
+        val a = loginAs("13800000101")
+        var relation = -1
+        FriendActionHelper.follow(b, false, { relation = it })
+        waitFor { relation != -1 }
+        val ofB = dynamic(b, "b 的动态")
+        dynamic(c, "c 的动态")
+
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val followed = fragmentOf<SquareFollowedFragment>(home)
+        val recommend = fragmentOf<SquareRecommendFragment>(home)
+        waitFor { followed.dynamicListAdapter?.data?.size == 1 && recommend.dynamicListAdapter?.data?.isNotEmpty() == true }
+        assertEquals(listOf("b 的动态"), followed.dynamicListAdapter!!.data.map { it.introduction })
+        // the recommended picks are the server's contents, each once
+        val picks = recommend.dynamicListAdapter!!.data.map { it.contentType to it.contentId }
+        assertEquals(picks.distinct(), picks)
+
+        // a likes b's dynamic on the followed tab
+        row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count).performClick()
+        waitFor { likers(ofB).contains(a) }
+        assertEquals(setOf(a), likers(ofB))
+    }
+
+    private fun openWorksSquare(): SquareFragment {
+        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val square = SquareFragment().apply { arguments = Bundle().apply { putString("mString", "推荐") } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, square).commitNow()
+        return square
+    }
+
+    @Test
+    fun worksSquareLikeFollowAndRankEntry() {
+        val b = loginAs("13800000202")
+        val c = loginAs("13800000203")
+        val a = loginAs("13800000201")
+        server.store.get("users", b)["nickName"] = "小b"
+        val worksId = work(b)
+        // c liked b's work earlier: b leads the likes ranking
+        server.store.table(SongEndpoints.LIKES)[worksId] = Store.row("likers", java.util.Collections.synchronizedSet(hashSetOf(c)))
+        SystemConfig.getSystemConfig().rankSwitch = true
+
+        val square = openWorksSquare()
+        waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
+        val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
+        val item = row(square.adapter!!.recyclerView, position)
+
+        item.findViewById<View>(R.id.like_icon).performClick()
+        waitFor { server.store.get(SongEndpoints.LIKES, worksId)?.get("likers")?.let { (it as Set<*>).contains(a) } == true }
+        assertTrue((server.store.get(SongEndpoints.LIKES, worksId)["likers"] as Set<*>).contains(a))
+
+        item.findViewById<View>(R.id.btn_follow).performClick()
+        waitFor { server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
+        assertTrue(server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b })
+
+        // the rank entry shows the ranking's first and opens the rank page
+        waitFor { square.viewModel.rankEntrance.hasRankData.value == true }
+        assertEquals("小b", square.viewModel.rankEntrance.firstNickName.value)
+        square.binding.includedToolbar.root.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MusicalRankActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun shareAWorkReachesTheServer() {
+        val b = loginAs("13800000302")
+        val a = loginAs("13800000301")
+        val worksId = work(b)
+
+        val square = openWorksSquare()
+        waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
+        val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
+        row(square.adapter!!.recyclerView, position).findViewById<View>(R.id.share_image).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
+        dialog.view!!.findViewById<View>(R.id.tv_share_wx).performClick()
+
+        waitFor { server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId } }
+        assertTrue(server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId && it["publisher"] == b })
+    }
+}
