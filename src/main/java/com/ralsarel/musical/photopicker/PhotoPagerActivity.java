@@ -49,7 +49,7 @@ public class PhotoPagerActivity extends AppCompatActivity {
                 extras.getInt(PhotoPagerHelper.EXTRA_CURRENT_ITEM, 0));
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.photo_pager_container, pagerFragment).commitNow();
-        onPagerScrolled();
+        titleView.post(this::onPagerScrolled);
     }
 
     /**

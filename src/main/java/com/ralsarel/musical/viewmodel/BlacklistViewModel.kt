@@ -40,7 +40,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
 
     override fun queryLocal() {}
 
-    fun getBlacklistLive() = srcData
+    fun getBlacklistLive() = tempData
 
     fun shouldShowHeader(): Boolean = !srcData.value.isNullOrEmpty()
     override fun onCleared() {

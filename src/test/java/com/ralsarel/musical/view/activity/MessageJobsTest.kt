@@ -1,0 +1,179 @@
+package com.ralsarel.musical.view.activity
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.support.v7.app.AlertDialog
+import android.util.Base64
+import app.audio.view.LoginDialogHelper
+import app.event.holder.BooleanSwitchHolder
+import app.lifecycle.NotifyPresenter
+import app.notify.NotifyDispatcher
+import app.game.room.FriendActionHelper
+import app.im.client.IMMessageManager
+import app.musical.fragment.MessageTabFragment
+import app.push.PushConstants
+import app.util.AppInitializer
+import cn.jpush.android.api.JPushInterface
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.im.service.IMService
+import com.ralsarel.musical.db.model.MMessage
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.FriendListModel
+import com.ralsarel.musical.model.SystemConfig
+import com.ralsarel.musical.viewmodel.LoginDialogVM
+import com.ralsarel.tc.protobuf.MessageProtobuf
+import com.ralsarel.tc.protobuf.WorksProtobuf
+import com.ralsarel.tc.protobuf.UserProtobuf
+import com.ralsarel.musical.db.model.NotifiedLike
+import com.dalvatra.lib.im.receiver.IMReceiver
+import app.db.DatabaseManager
+import java.util.concurrent.Callable
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.AccountEndpoints
+import stubserver.ApiStubServer
+import stubserver.Store
+import stubserver.SquareEndpoints
+import app.musical.fragment.NotifiedCommentFragment
+import stubserver.im.ImStubServer
+import user.session.UserSession
+import java.time.Duration
+
+/**
+ * The messages area with two users: "me" runs the app, the other user is driven through the stand-in servers
+ * (his messages and notices come over the IM stand-in, a push through the push stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MessageJobsTest {
+    private val api = ApiStubServer.start()
+    private val im = ImStubServer.start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val statusHandler = NotifyPresenter()
+
+    @Before
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        SystemConfig.getSystemConfig().verifyCodeLength = (api.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
+        // a new process: the app's notification helper and push receiver bind to this application
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
+        AppInitializer.jpushInited = false
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        // a start with the agreement given earlier registers the app's status handler (MApplication.initServices)
+        NotifyDispatcher.getInstance().addListener(statusHandler)
+    }
+
+    @After
+    fun reset() {
+        NotifyDispatcher.getInstance().removeListener(statusHandler)
+        EventBus.getDefault().unregister(this)
+        IMController.getInstance().logout()
+        AppInitializer.isAgreePrivacy = false
+    }
+
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return condition()
+    }
+
+    private var me = 0L
+
+    /** Waits for the condition; on a timeout fails with the state of the IM link and the stand-in. */
+    private fun expect(condition: () -> Boolean) {
+        if (!waitFor(condition)) {
+            fail("imLogin=" + IMController.getInstance().isLogin + " me=" + me + " session=" + UserSession.getInstance().userId +
+                    " unacked=" + im.pending(me).map { "" + it.header.sid + "/" + it.header.cid } +
+                    " sentByMe=" + im.messagesFrom(me).map { it.content })
+        }
+    }
+
+    private fun loginAs(phone: String): Long {
+        api.store.codes.remove(phone)
+        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
+        waitFor { api.store.codes[phone] != null }
+        UserSession.getInstance().saveLoginResponse(null)
+        LoginDialogHelper.shareService.login(phone, api.store.codes[phone]!!)
+        waitFor { UserSession.getInstance().userId > 0 }
+        return UserSession.getInstance().userId
+    }
+
+    /** The other user exists on the server only (driven through the stand-ins); I log in. Returns (me, other). */
+    private fun twoUsers(mePhone: String, otherPhone: String): Pair<Long, Long> {
+        Robolectric.buildService(IMService::class.java).create()
+        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", otherPhone, "nickName", "friend",
+                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
+                "createTime", 1L))["userId"] as Long
+        val me = loginAs(mePhone)
+        this.me = me
+        return Pair(me, other)
+    }
+
+    /** A query on the signed-in user's database, on the app's database thread. */
+    private fun <T> stored(query: (com.ralsarel.musical.db.UserDatabase) -> T): T =
+            DatabaseManager.runQuery(Callable { query(DatabaseManager.getInstance().databaseUser) })
+
+    private fun userBasic(id: Long) = UserBasic().apply { userId = id; nickName = "user$id" }
+
+    @Test
+    fun pushTagsAreSetAtLoginAndASystemPushOpensSystemMessages() {
+        // my profile on the server says female: the push tags the app registers come from it
+        api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", "13710000031", "nickName", "me", "headerThumb", "",
+                "gender", 2, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false, "createTime", 1L))
+        val (me, _) = twoUsers("13710000031", "13710000032")
+        expect { JPushInterface.getTags() == setOf("gender_2") }
+        assertEquals("$me", JPushInterface.getAlias())
+
+        val body = MessageProtobuf.SystemMessage.newBuilder().setMsgType(1).setTitle("notice")
+                .setContent("the square is closed tonight").setMessageOn(System.currentTimeMillis()).build()
+        val extra = "{\"offMsgType\":0,\"body\":\"" + Base64.encodeToString(body.toByteArray(), Base64.NO_WRAP) + "\"}"
+        JPushInterface.deliverCustomMessage(app, "m1", PushConstants.systemType, "notice", extra)
+        expect { stored { it.messageDao().loadMessagesBySession("system", 15, 0).isNotEmpty() } }
+        shadowOf(app).clearNextStartedActivities()
+        JPushInterface.openNotification(app, "m1", extra)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = Robolectric.buildActivity(SystemMessageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        expect { page.viewModel.imViewModel.messages.any { (it as? MMessage)?.content == "the square is closed tonight" } }
+    }
+
+    @Test
+    fun friendsListOpensAChatAndThePickerReturnsTheFriend() {
+        val (me, other) = twoUsers("13710000041", "13710000042")
+        var relation = -1
+        FriendActionHelper.follow(other, false, { relation = it })
+        expect { relation != -1 }
+        // the other user follows back on the server
+        api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", other, "targetId", me, "createTime", System.currentTimeMillis()))
+
+        val list = Robolectric.buildActivity(FriendListActivity::class.java).setup().get()
+        expect { list.adapter!!.data.size == 1 }
+        assertEquals(other, (list.adapter!!.data[0] as FriendListModel).userBasic!!.userId)
+        shadowOf(app).clearNextStartedActivities()
+        list.adapter!!.onItemChildClickListener.onItemChildClick(list.adapter, android.view.View(list).apply { id = R.id.jump_chat }, 0)
+        val chat = shadowOf(list).nextStartedActivity
+        assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
+        assertEquals(other, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
+
+        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java).setup().get()
+        expect { picker.adapter!!.data.size == 1 }
+        picker.adapter!!.onItemClickListener.onItemClick(picker.adapter, picker.window.decorView, 0)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals(other, (shadowOf(picker).resultIntent.getSerializableExtra("userBasic") as UserBasic).userId)
+    }
+}
