@@ -331,7 +331,9 @@ public final class RoomEndpoints {
             Map<String, Object> room = byKey(st, r.arg(0));
             long invitee = r.longParam("invitee", 0);
             st.insert("roomInvites", "id", row("roomKey", room.get("roomKey"), "roomNum", room.get("roomNum"),
-                    "roomType", room.get("roomType"), "from", from, "invitee", invitee, "time", System.currentTimeMillis()));
+                    "roomType", room.get("roomType"), "from", from, "invitee", invitee, "time", System.currentTimeMillis(), "messageId", r.param("messageId", "")));
+            event(room, "roomInvite", row("from", from, "invitee", invitee, "roomName", room.get("roomName"), "roomNum", room.get("roomNum"),
+                    "roomType", room.get("roomType"), "messageId", r.param("messageId", "invite-" + System.nanoTime())));
             return result(true);
         });
 

@@ -240,6 +240,10 @@ public final class ImStubServer {
     /** Turns a room change of the HTTP stand-in into the IM push its members' apps read. */
     @SuppressWarnings("unchecked")
     void onRoomEvent(String roomKey, String event, Map<String, Object> payload) {
+        if ("roomInvite".equals(event)) {
+            deliverRoomInvite(roomKey, payload);
+            return;
+        }
         Object[] target = ROOM_EVENTS.get(event);
         if (target == null) {
             return;
@@ -298,6 +302,19 @@ public final class ImStubServer {
     }
 
     // ---------------------------------------------------------------- protocol
+
+    /** A room invitation (ROOM_INVITE) reaches the invitee as the inviter's private message of type 10 carrying the room. */
+    void deliverRoomInvite(String roomKey, Map<String, Object> p) {
+        long from = ((Number) p.get("from")).longValue();
+        long to = ((Number) p.get("invitee")).longValue();
+        UserProtobuf.RoomInviteModel invite = UserProtobuf.RoomInviteModel.newBuilder().setFromUserId(from).setToUserId(to)
+                .setRoomKey(roomKey).setRoomName(String.valueOf(p.get("roomName"))).setRoomNum(((Number) p.get("roomNum")).longValue())
+                .setRoomType(((Number) p.get("roomType")).intValue()).build();
+        deliver(UserProtobuf.PrivateMessage.newBuilder().setMessageId(String.valueOf(p.get("messageId")))
+                .setFrom(String.valueOf(from)).setTo(String.valueOf(to)).setMsgType(10).setMsgSubType(0)
+                .setContent(String.valueOf(p.get("roomName"))).setExtendModel(invite.toByteString()).setGroupType(1)
+                .setLength(0).setMessageOn(System.currentTimeMillis()).setStatus(0).build());
+    }
 
     void deliver(UserProtobuf.PrivateMessage message) {
         messages.put(message.getMessageId(), message);

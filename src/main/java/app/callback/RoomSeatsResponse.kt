@@ -13,6 +13,7 @@ class RoomSeatsResponse(private val viewModel: BaseRoomViewModel) :
         val player = viewModel.playerViewModel
         player.setSeats(res?.result!!)
         viewModel.settingClicked.setValue(viewModel.playerViewModel.isSettingEnabled())
+        viewModel.isMaster.setValue(viewModel.playerViewModel.isSelfMaster())
     }
 
     override fun onFailed(model: ErrorModel?, e: Throwable?) {

@@ -6,8 +6,11 @@ import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
 
 /**
- * A list row that keeps the data binding of its item view.
+ * A list row that keeps the data binding of its item view (the adapter stores it in the row's tag);
+ * rows inflated without binding markup (section titles) have none and never read it.
  */
 open class BindingViewHolder(view: View) : BaseViewHolder(view) {
-    val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
+    val binding: ViewDataBinding
+        get() = (itemView.getTag(com.ralsarel.musical.R.id.BaseQuickAdapter_databinding_support) as? ViewDataBinding)
+                ?: DataBindingUtil.getBinding(itemView)!!
 }

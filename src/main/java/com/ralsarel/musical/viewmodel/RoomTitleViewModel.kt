@@ -39,11 +39,18 @@ class RoomTitleViewModel : BaseViewModel(), ActionCallback {
         toggleVisible.value = roomViewModel.isMaster.value == true
     }
 
+    /** The master is known once the seats load: invitations and the settings toggle follow it. */
+    private val masterObserver = android.arch.lifecycle.Observer<Boolean> {
+        inviteEnabled.value = it == true
+        toggleVisible.value = it == true
+    }
+
     override fun start() {
-        inviteEnabled.value = roomState.isMaster.value == true
+        roomState.isMaster.observeForever(masterObserver)
     }
 
     override fun release() {
+        roomState.isMaster.removeObserver(masterObserver)
     }
 
     override fun onConfirm() {
