@@ -126,7 +126,9 @@ public final class SquareEndpoints {
         });
         s.register("dynamic/comment/%s/reply", "POST", req -> {
             long me = req.requireUser();
-            Map<String, Object> to = commentRow(req.store, req.longParam("commentId", 0));
+            // commentId 0: a reply to the comment the path names (the notices screen's reply to a top-level comment)
+            long toId = req.longParam("commentId", 0);
+            Map<String, Object> to = commentRow(req.store, toId != 0 ? toId : Long.parseLong(req.arg(0)));
             long root = to.get("parentId") != null ? number(to.get("parentId")) : number(to.get("commentId"));
             String text = text(req);
             Map<String, Object> c = req.store.insert(COMMENTS, "commentId", Store.row("dynamicId", to.get("dynamicId"), "userId", me,

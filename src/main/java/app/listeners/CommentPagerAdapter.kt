@@ -9,10 +9,10 @@ import app.musical.fragment.NotifiedCommentFragment
 
 /**
  * The pages of the notified comments screen, one NotifiedCommentFragment per offMsgType
- * (comments on my content, @me, likes), passed to it under "mInt".
+ * (comments on my content: 8 as NotifiedCommentDao counts them, @me, likes), passed to it under "mInt".
  */
 class CommentPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
-    private val types = intArrayOf(3, 9, 10)
+    private val types = intArrayOf(8, 9, 10)
 
     override fun getPageTitle(position: Int): CharSequence = MusicUtils.getCommentTypeName(types[position])
 
