@@ -11,16 +11,12 @@ import app.callback.DynamicReleaseFileCallback
 import app.callback.DynamicReleaseFileCallbackSimple
 import app.callback.DynamicReleaseUploadCallback
 import app.callback.PublishResponse
-import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.model.RecorderStatus2
 import app.util.QiniuUploader
 import com.dalvatra.lib.media.AudioPlayFileTask
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
-import com.dalvatra.lib.net.model.ErrorModel
-import com.dalvatra.lib.net.response.BaseResponse
-import com.dalvatra.lib.util.ToastUtil
 import com.dalvatra.lib.util.enums.FileType
 import com.google.gson.Gson
 import com.ralsarel.musical.imtoolbar.module.Emojicon
