@@ -1,5 +1,6 @@
 package app.audio.view
 
+import com.ralsarel.musical.JobSession
 import android.content.DialogInterface
 import android.databinding.DataBindingUtil
 import android.os.Looper
@@ -21,14 +22,11 @@ import com.ralsarel.musical.view.activity.EditUserInfoActivity
 import com.ralsarel.musical.view.activity.FriendListActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.dialog.MoreInfoDialog
-import com.ralsarel.musical.viewmodel.LoginDialogVM
-import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.widget.ContentInputDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -40,10 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import app.event.holder.BooleanSwitchHolder
-import app.util.AppInitializer
 import app.util.PreferencesUtil
-import org.greenrobot.eventbus.EventBus
 import stubserver.ApiStubServer
 import stubserver.im.ImStubServer
 import com.dalvatra.lib.im.service.IMService
@@ -62,21 +57,14 @@ import java.time.Duration
 class AccountJobsTest {
     private val server = ApiStubServer.start()
 
-    /** The user has agreed to the privacy terms: the app sets up its network client then. */
     @Before
     fun agreed() {
         AccountUtil.saveAccount(null)
-        AppInitializer.isAgreePrivacy = true
-        // the code length the start loads with the system config
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        JobSession.agreed()
     }
 
-    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
-    }
+    fun reset() = JobSession.reset()
 
     private class Result : LoginDialogHelper.LoginCallback {
         var response: LoginResponse? = null
@@ -102,15 +90,9 @@ class AccountJobsTest {
 
     private fun host(): AppCompatActivity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
-    /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
+    /** Logs in as the owner of the phone number, who is given the nick name. */
     private fun loginAs(phone: String, nickName: String? = null): Long {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { server.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        val id = UserSession.getInstance().userId
+        val id = JobSession.loginAs(phone)
         if (nickName != null) server.store.get("users", id)["nickName"] = nickName
         return id
     }

@@ -1,15 +1,15 @@
 package app.audio.view
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
 import app.game.room.BlackListConfirmListener
 import app.game.room.FriendActionHelper
-import com.ralsarel.musical.viewmodel.LoginDialogVM
 import com.ralsarel.musical.viewmodel.BlacklistViewModel
 import com.ralsarel.musical.viewmodel.FeedbackVM
 import com.ralsarel.musical.viewmodel.FollowerListVM
 import com.ralsarel.musical.viewmodel.PrivacySettingsSelectorViewModel
 import com.ralsarel.musical.R
-import com.ralsarel.musical.model.SystemConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -18,11 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import app.event.holder.BooleanSwitchHolder
-import app.util.AppInitializer
-import org.greenrobot.eventbus.EventBus
 import stubserver.ApiStubServer
-import user.session.UserSession
 import java.time.Duration
 
 /**
@@ -33,20 +29,11 @@ import java.time.Duration
 class AccountSocialTest {
     private val server = ApiStubServer.start()
 
-    /** The user has agreed to the privacy terms: the app sets up its network client then. */
     @Before
-    fun agreed() {
-        AppInitializer.isAgreePrivacy = true
-        // the code length the start loads with the system config
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
-    }
+    fun agreed() = JobSession.agreed()
 
-    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
-    }
+    fun reset() = JobSession.reset()
 
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -54,17 +41,6 @@ class AccountSocialTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
-    }
-
-    /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
-    private fun loginAs(phone: String): Long {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { server.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
     }
 
     @Test

@@ -1,14 +1,13 @@
 package app.musical.fragment
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
 import android.os.Bundle
 import android.os.Looper
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import app.audio.view.LoginDialogHelper
-import app.event.holder.BooleanSwitchHolder
 import app.game.room.FriendActionHelper
-import app.util.AppInitializer
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.SystemConfig
@@ -16,8 +15,6 @@ import com.ralsarel.musical.view.activity.AboutActivity
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.ralsarel.musical.view.activity.MusicalRankActivity
 import com.ralsarel.musical.view.dialog.CommonShareDialog
-import com.ralsarel.musical.viewmodel.LoginDialogVM
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +29,6 @@ import stubserver.ApiStubServer
 import stubserver.SongEndpoints
 import stubserver.SquareEndpoints
 import stubserver.Store
-import user.session.UserSession
 
 /**
  * The square on the stand-in server with several users: the followed and recommended feed tabs (with a like), the
@@ -45,27 +41,13 @@ class SquareJobsTest {
     @Before
     fun agreed() {
         StartHost.startServers()
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        JobSession.agreed()
     }
 
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
-    }
+    fun reset() = JobSession.reset()
 
     private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
-
-    private fun loginAs(phone: String): Long {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { server.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
-    }
 
     private fun dynamic(userId: Long, text: String): Long = id(server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId",
             Store.row("userId", userId, "introduction", text, "picUrls", ArrayList<String>(),

@@ -1,5 +1,7 @@
 package com.ralsarel.musical.viewmodel
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -8,12 +10,9 @@ import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.event.holder.BooleanSwitchHolder
 import app.game.room.FriendActionHelper
-import app.audio.view.LoginDialogHelper
 import app.musical.fragment.PersonWorksFragment
 import app.ui.dialog.DeleteWorkPopup
-import app.util.AppInitializer
 import com.dalvatra.lib.service.music.MusicNotification
 import com.dalvatra.lib.service.music.MusicResource
 import com.dalvatra.lib.service.music.PlayMusicService
@@ -23,14 +22,12 @@ import com.ralsarel.musical.adapter.SongOrderedAdapter
 import com.ralsarel.musical.model.CategoryDetailWebResV2
 import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.model.MusicalInfoRes
-import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.view.activity.MusicalRankActivity
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.view.activity.MyWorkActivity
 import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
 import com.ralsarel.musical.view.activity.SongOrderedActivity
 import com.ralsarel.musical.view.activity.WorksDetailsActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +47,6 @@ import org.robolectric.shadows.util.DataSource
 import stubserver.ApiStubServer
 import stubserver.SongEndpoints
 import stubserver.Store
-import user.session.UserSession
 import java.io.File
 
 /**
@@ -70,19 +66,11 @@ class WorksJobTest {
     private val server get() = ApiStubServer.get()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The user has agreed to the privacy terms: the app sets up its network client then. */
     @Before
-    fun agreed() {
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
-    }
+    fun agreed() = JobSession.agreed()
 
-    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
-    }
+    fun reset() = JobSession.reset()
 
     private fun <T> await(block: ((T) -> Unit) -> Unit): T? {
         var result: T? = null
@@ -90,17 +78,6 @@ class WorksJobTest {
         block { result = it; done = true }
         StartHost.waitFor(10) { done }
         return result
-    }
-
-    /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
-    private fun loginAs(phone: String): Long {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        StartHost.waitFor(10) { server.store.codes[phone] != null }
-        val before = UserSession.getInstance().userId
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        StartHost.waitFor(10) { UserSession.getInstance().userId.let { it > 0 && it != before } }
-        return UserSession.getInstance().userId
     }
 
     /** A work sung by the user, as the upload leaves it on the server. */

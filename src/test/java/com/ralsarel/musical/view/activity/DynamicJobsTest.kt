@@ -1,5 +1,7 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -9,18 +11,12 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
-import app.audio.view.LoginDialogHelper
 import app.callback.LoginSuccessHandler
-import app.event.holder.BooleanSwitchHolder
 import app.musical.fragment.SquareLatestFragment
 import app.presenter.dialog.ResultView
-import app.util.AppInitializer
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
-import com.ralsarel.musical.model.SystemConfig
-import com.ralsarel.musical.viewmodel.LoginDialogVM
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiStubServer
 import stubserver.SquareEndpoints
 import stubserver.Store
-import user.session.UserSession
 import java.io.File
 
 /**
@@ -52,29 +47,15 @@ class DynamicJobsTest {
     @Before
     fun agreed() {
         StartHost.startServers()
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        JobSession.agreed()
     }
 
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
-    }
+    fun reset() = JobSession.reset()
 
     private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun loginAs(phone: String): Long {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { server.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
-    }
 
     private fun dynamic(userId: Long, text: String, pictures: List<String> = emptyList()): Long =
             (server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", userId, "introduction", text,

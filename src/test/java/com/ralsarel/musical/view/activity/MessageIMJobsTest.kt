@@ -1,28 +1,19 @@
 package com.ralsarel.musical.view.activity
 
-import android.app.NotificationManager
-import android.content.Context
+import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
 import android.support.v7.app.AlertDialog
-import android.util.Base64
-import app.audio.view.LoginDialogHelper
 import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
 import app.notify.NotifyDispatcher
-import app.game.room.FriendActionHelper
 import app.im.client.IMMessageManager
 import app.musical.fragment.MessageTabFragment
-import app.push.PushConstants
 import app.util.AppInitializer
-import cn.jpush.android.api.JPushInterface
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.UserBasic
-import com.ralsarel.musical.R
-import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.model.SystemConfig
-import com.ralsarel.musical.viewmodel.LoginDialogVM
 import com.ralsarel.tc.protobuf.MessageProtobuf
 import com.ralsarel.tc.protobuf.WorksProtobuf
 import com.ralsarel.tc.protobuf.UserProtobuf
@@ -112,16 +103,6 @@ class MessageIMJobsTest {
                     " unacked=" + im.pending(me).map { "" + it.header.sid + "/" + it.header.cid } +
                     " sentByMe=" + im.messagesFrom(me).map { it.content })
         }
-    }
-
-    private fun loginAs(phone: String): Long {
-        api.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { api.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, api.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
     }
 
     /** The other user exists on the server only (driven through the stand-ins); I log in, and the app logs me in to IM. */

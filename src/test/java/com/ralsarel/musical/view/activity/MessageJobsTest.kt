@@ -1,17 +1,12 @@
 package com.ralsarel.musical.view.activity
 
-import android.app.NotificationManager
-import android.content.Context
+import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
-import android.support.v7.app.AlertDialog
 import android.util.Base64
-import app.audio.view.LoginDialogHelper
 import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
 import app.notify.NotifyDispatcher
 import app.game.room.FriendActionHelper
-import app.im.client.IMMessageManager
-import app.musical.fragment.MessageTabFragment
 import app.push.PushConstants
 import app.util.AppInitializer
 import cn.jpush.android.api.JPushInterface
@@ -22,18 +17,12 @@ import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.FriendListModel
 import com.ralsarel.musical.model.SystemConfig
-import com.ralsarel.musical.viewmodel.LoginDialogVM
 import com.ralsarel.tc.protobuf.MessageProtobuf
-import com.ralsarel.tc.protobuf.WorksProtobuf
-import com.ralsarel.tc.protobuf.UserProtobuf
-import com.ralsarel.musical.db.model.NotifiedLike
-import com.dalvatra.lib.im.receiver.IMReceiver
 import app.db.DatabaseManager
 import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -42,12 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.Store
-import stubserver.SquareEndpoints
-import app.musical.fragment.NotifiedCommentFragment
 import stubserver.im.ImStubServer
 import user.session.UserSession
 import java.time.Duration
@@ -101,16 +87,6 @@ class MessageJobsTest {
                     " unacked=" + im.pending(me).map { "" + it.header.sid + "/" + it.header.cid } +
                     " sentByMe=" + im.messagesFrom(me).map { it.content })
         }
-    }
-
-    private fun loginAs(phone: String): Long {
-        api.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { api.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, api.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
     }
 
     /** The other user exists on the server only (driven through the stand-ins); I log in. Returns (me, other). */

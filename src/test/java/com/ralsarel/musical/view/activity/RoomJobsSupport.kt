@@ -1,48 +1,25 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.JobSession
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.app.Fragment
-import android.support.v7.widget.RecyclerView
 import android.view.View
-import app.api.ApiEndpoint
-import app.api.UniversalResponseCallback
 import app.audio.view.FloatWindowManager
 import app.audio.view.LoginDialogHelper
-import com.dalvatra.lib.net.NetClient
 import app.audio.view.RoomManager
-import app.event.holder.BooleanSwitchHolder
 import app.im.client.IMMessageManager
-import app.musical.fragment.GameRoomListFragment
-import app.musical.fragment.RankPopularityFragment
-import app.musical.fragment.RoomListFragment
-import app.ui.dialog.CreateSetRoomDialog
-import app.ui.dialog.QuitRoomDialog
-import app.ui.dialog.SearchInputDialog
 import app.util.AppInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.StartHost
-import com.ralsarel.musical.db.model.MMessage
-import com.ralsarel.musical.model.RoomInfoModel
-import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.model.netmodel.LoginResponse
-import com.ralsarel.musical.viewmodel.LoginDialogVM
-import com.ralsarel.musical.viewmodel.SearchInputViewModel
 import com.ralsarel.tc.protobuf.Room
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
@@ -62,9 +39,7 @@ abstract class RoomJobsSupport {
     @Before
     fun agreed() {
         StartHost.startServers()
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (server.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        JobSession.agreed()
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
         ShadowSettings.setCanDrawOverlays(true)
@@ -87,12 +62,7 @@ abstract class RoomJobsSupport {
 
     /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
     protected fun loginAs(phone: String): LoginResponse {
-        server.store.codes.remove(phone)
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        waitFor { server.store.codes[phone] != null }
-        UserSession.getInstance().saveLoginResponse(null)
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        waitFor { UserSession.getInstance().userId > 0 }
+        JobSession.loginAs(phone)
         return UserSession.getInstance().loginResponse
     }
 

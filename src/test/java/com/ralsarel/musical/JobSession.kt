@@ -1,0 +1,42 @@
+package com.ralsarel.musical
+
+import app.audio.view.LoginDialogHelper
+import app.event.holder.BooleanSwitchHolder
+import app.util.AppInitializer
+import com.ralsarel.musical.model.SystemConfig
+import com.ralsarel.musical.viewmodel.LoginDialogVM
+import org.greenrobot.eventbus.EventBus
+import stubserver.ApiStubServer
+import user.session.UserSession
+
+/** What the job tests share of the start: the privacy agreement given, and a user logged in by phone and code. */
+object JobSession {
+
+    /** The user has agreed to the privacy terms: the app sets up its network client then. */
+    @JvmStatic
+    fun agreed() {
+        AppInitializer.isAgreePrivacy = true
+        // the code length the start loads with the system config
+        SystemConfig.getSystemConfig().verifyCodeLength = (ApiStubServer.start().store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
+        EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
+    @JvmStatic
+    fun reset() {
+        AppInitializer.isAgreePrivacy = false
+    }
+
+    /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
+    @JvmStatic
+    fun loginAs(phone: String): Long {
+        val server = ApiStubServer.start()
+        server.store.codes.remove(phone)
+        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
+        StartHost.waitFor(10) { server.store.codes[phone] != null }
+        UserSession.getInstance().saveLoginResponse(null)
+        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
+        StartHost.waitFor(10) { UserSession.getInstance().userId > 0 }
+        return UserSession.getInstance().userId
+    }
+}
