@@ -51,9 +51,10 @@ class CreateSetRoomViewModel : ViewModel() {
 
     fun initData() {
         val room = roomInfo
-        title.value = Utils.getApp().getString(if (room == null) R.string.create_room_title else R.string.setting_room_title)
-        subtitle.value = Utils.getApp().getString(if (room == null) R.string.create_room_button else R.string.set_room_confirm)
-        hint.value = Utils.getApp().getString(R.string.song_input_room_title)
+        // the binding shows title as the name field's hint, subtitle as its text and hint on the confirm button
+        title.value = Utils.getApp().getString(R.string.song_input_room_title)
+        subtitle.value = room?.roomName ?: ""
+        hint.value = Utils.getApp().getString(if (room == null) R.string.create_room_button else R.string.set_room_confirm)
         enabled.value = true
         roomName.set(room?.roomName ?: "")
         searchText.value = room?.roomName ?: ""

@@ -108,14 +108,18 @@ class RoomJobsTest : RoomJobsSupport() {
         val dialog = CreateSetRoomDialog()
         dialog.show(host.supportFragmentManager, "createOrSetRoomDialog")
         shadowOf(Looper.getMainLooper()).idle()
-        dialog.binding.nameInput.setText("A的房间")
+        dialog.binding.nameInput.setText("周末一起来唱歌")
         dialog.binding.descriptionText.performClick()
         val intent = nextRoomIntent()
         waitFor { !dialog.isAdded }
         val created = roomOf(a)
-        assertEquals("A的房间", created["roomName"])
+        assertEquals("周末一起来唱歌", created["roomName"])
 
         val activity = enterVoiceRoom(intent!!)
+        // the master's room opens its settings with the room's name in the name field
+        var settings: CreateSetRoomDialog? = null
+        waitFor { activity.supportFragmentManager.findFragmentByTag("choose_create_room").also { settings = it as CreateSetRoomDialog? } != null }
+        assertEquals("周末一起来唱歌", settings!!.binding.nameInput.text.toString())
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         var quit = activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog
