@@ -1,0 +1,102 @@
+package com.ralsarel.musical.view.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.support.v7.app.AlertDialog
+import android.view.View
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.R
+import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.photopicker.PhotoPickerActivity
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.ApiStubServer
+import user.session.UserSession
+import java.io.File
+
+/**
+ * Editing one's own avatar and background: each tap picks "from the album", the picker hands back a picture,
+ * the crop screen writes its cut, and leaving the screen uploads both and saves them on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EditProfileImageJobTest {
+    private val server = ApiStubServer.start()
+
+    @Before
+    fun agreed() {
+        StartHost.startServers()
+        JobSession.agreed()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    @After
+    fun reset() = JobSession.reset()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Taps the view, chooses the album, picks the picture and lets the crop screen write a cut of the given size. */
+    private fun pickAndCrop(edit: EditUserInfoActivity, viewId: Int, picture: File, width: Int, height: Int): File {
+        edit.findViewById<View>(viewId).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
+        val picker = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(PhotoPickerActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(picture.path)))
+        val crop = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(Uri.fromFile(picture), crop.intent.data)
+        val out = crop.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        File(out.path!!).outputStream().use { image(width, height).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(edit).receiveResult(crop.intent, Activity.RESULT_OK, Intent().setData(out))
+        idle()
+        return File(out.path!!)
+    }
+
+    /** The bytes the server keeps under the file URL it handed out. */
+    private fun uploaded(url: Any?): ByteArray? = (url as? String)?.let { server.store.files[it.removePrefix(ApiStubServer.BASE_URL + "files/")] }
+
+    private fun image(width: Int, height: Int): Bitmap =
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+
+    @Test
+    fun changeAvatarAndBackground() {
+        val me = JobSession.loginAs("13800000061")
+        val home = Robolectric.buildActivity(PersonHomeActivity::class.java,
+                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), me)).setup().get()
+        home.binding.usernameText.performClick() // the edit icon
+        val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
+
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
+        picture.outputStream().use { image(8, 8).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val avatarCut = pickAndCrop(edit, R.id.img_user_header, picture, 8, 8)
+        val backgroundCut = pickAndCrop(edit, R.id.tv_change_user_bkg, picture, 14, 9)
+
+        edit.onBackPressed()
+        StartHost.waitFor(10) { edit.isFinishing }
+        val user = server.store.get("users", me)
+        // the server's user record points at the uploaded cuts, and the session took the saved user
+        assertArrayEquals(avatarCut.readBytes(), uploaded(user["headerThumb"]))
+        assertArrayEquals(backgroundCut.readBytes(), uploaded(user["background"]))
+        assertEquals(user["headerThumb"], UserSession.getInstance().user.headerThumb)
+        assertEquals(user["background"], UserSession.getInstance().user.background)
+        assertTrue(edit.isFinishing)
+    }
+}
