@@ -101,6 +101,15 @@ public final class SongEndpoints {
             }
             return ApiStubServer.result(contents(req, after(liked, req.longParam("offset", 0)), 20));
         });
+        // the add-works screen's two lists: my works, and the works I like
+        s.register("works/own/simple", "GET", req -> ApiStubServer.result(contents(req, after(byPublisher(req.store, req.requireUser()), req.longParam("offset", 0)), 20)));
+        s.register("works/like/list/simple", "GET", req -> {
+            List<Map<String, Object>> liked = new ArrayList<>();
+            for (Map<String, Object> work : newestFirst(req.store)) {
+                if (likers(req.store, number(work.get("worksId"))).contains(req.requireUser())) liked.add(work);
+            }
+            return ApiStubServer.result(contents(req, after(liked, req.longParam("offset", 0)), 20));
+        });
         s.register("works/delete/%d", "POST", req -> {
             Map<String, Object> work = work(req.store, req.longArg(0));
             if (number(work.get("publisher")) != req.requireUser()) throw new ApiStubServer.ApiError(10041, "只能删除自己的作品");

@@ -58,8 +58,8 @@ public class DynamicReleaseBinding extends RecordBinding {
                 , (View) bindings[6]);
         // Clearing the tags removes the markers the inflater left for mapBindings.
         this.recordWave.setTag(null);
-        this.imgRecordStartOrComplete.setTag(null);
         this.ivDeleteRecord.setTag(null);
+        this.ivFinishRecord.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingView.setTag(null);
@@ -293,12 +293,12 @@ public class DynamicReleaseBinding extends RecordBinding {
         }
         if ((dirtyFlags & 0x50L) != 0L) {
             // Both image views share one listener, and it does not depend on loading.
-            this.imgRecordStartOrComplete.setOnClickListener(clickListener);
             this.ivDeleteRecord.setOnClickListener(clickListener);
+            this.ivFinishRecord.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x62L) != 0L) {
-            this.imgRecordStartOrComplete.setVisibility(buttonsVisibility);
             this.ivDeleteRecord.setVisibility(buttonsVisibility);
+            this.ivFinishRecord.setVisibility(buttonsVisibility);
             this.tvRecordDuration.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0L) {

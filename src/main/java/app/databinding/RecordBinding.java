@@ -34,6 +34,8 @@ public abstract class RecordBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivDeleteRecord;
     @NonNull
+    public final ImageView ivFinishRecord;
+    @NonNull
     public final LoadingView loadingView;
     @NonNull
     public final TextView tvRecordInfo;
@@ -49,12 +51,13 @@ public abstract class RecordBinding extends ViewDataBinding {
      * viewPlaceholder comes last here although it is declared first. A subclass must pass the eight
      * views in this parameter order.
      */
-    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView recordWave, ImageView imgRecordStartOrComplete, ImageView ivDeleteRecord, LoadingView loadingView, TextView tvRecordInfo, TextView tvRecordDuration, View viewPlaceholder) {
+    public RecordBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundProgressBar imgProgress, MyFrameAnimationView recordWave, ImageView ivDeleteRecord, ImageView ivFinishRecord, LoadingView loadingView, TextView tvRecordDuration, TextView tvRecordInfo, View viewPlaceholder) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgProgress = imgProgress;
         this.recordWave = recordWave;
-        this.imgRecordStartOrComplete = imgRecordStartOrComplete;
+        this.imgRecordStartOrComplete = recordWave;
         this.ivDeleteRecord = ivDeleteRecord;
+        this.ivFinishRecord = ivFinishRecord;
         this.loadingView = loadingView;
         this.tvRecordInfo = tvRecordInfo;
         this.tvRecordDuration = tvRecordDuration;

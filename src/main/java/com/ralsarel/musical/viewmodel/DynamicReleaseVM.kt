@@ -3,6 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.arch.lifecycle.MutableLiveData
 import android.os.SystemClock
 import app.api.ApiEndpoint
+import app.audio.view.MusicUtils
 import app.audio.view.TaskCounter
 import app.audio.view.VoiceRecordController
 import app.callback.DynamicReleaseAudioListener
@@ -75,7 +76,7 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
     val audioTask: AudioPlayFileTask? by lazy {
         AudioPlayFileTask(false, FileType.FILE_AAC).apply { listenerList.add(DynamicReleaseAudioListener(this@DynamicReleaseVM)) }
     }
-    private val recordController by lazy { VoiceRecordController<ResultRes<String>>(FileType.FILE_AAC, DynamicReleaseUploadCallback(this)) }
+    private val recordController by lazy { VoiceRecordController<ResultRes<String>>(MusicUtils.AUDIO_FILE_TYPE, DynamicReleaseUploadCallback(this)) }
     private var recordStartTime = 0L
     private var duration = 0L
 

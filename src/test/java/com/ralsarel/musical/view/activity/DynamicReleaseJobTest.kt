@@ -1,0 +1,161 @@
+package com.ralsarel.musical.view.activity
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.support.v4.app.DialogFragment
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageButton
+import app.callback.LoginSuccessHandler
+import app.musical.fragment.MyWorksFragment
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
+import com.ralsarel.musical.R
+import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.adapter.DynamicListAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowStatFs
+import stubserver.AccountEndpoints
+import stubserver.ApiStubServer
+import stubserver.SongEndpoints
+import stubserver.SquareEndpoints
+import stubserver.Store
+
+/** Posting a dynamic from its page: a work and an @friend picked on their screens, a voice clip, and giving up. */
+@RunWith(RobolectricTestRunner::class)
+class DynamicReleaseJobTest {
+    private val server = ApiStubServer.start()
+
+    @Before fun agreed() = StartHost.startServers().also { JobSession.agreed() }
+
+    @After fun reset() = JobSession.reset()
+
+    private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
+    private fun dynamicsOf(userId: Long) = server.store.rows(SquareEndpoints.DYNAMICS).filter { it["userId"] == userId }
+
+    private fun tap(view: View) {
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The first work's row in the list. */
+    private fun row(adapter: DynamicListAdapter): DynamicListAdapter.AddWorksHolder {
+        val list = adapter.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 1600)
+        return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount) as DynamicListAdapter.AddWorksHolder
+    }
+
+    /** The release page as the app opens it after login. */
+    private fun openRelease(): DynamicReleaseActivity {
+        Robolectric.buildActivity(AboutActivity::class.java).setup()
+        LoginSuccessHandler().onLoginSuccess(null)
+        return StartHost.nextActivity(5)!!
+    }
+
+    /** Opens the screen the page asked for a result, lets [pick] choose, and hands the result back. */
+    private fun <T : Activity> pickOn(release: DynamicReleaseActivity, button: Int, pick: (T) -> Unit) {
+        tap(release.findViewById(button))
+        val asked = shadowOf(release).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST")
+        val screen = Robolectric.buildActivity(Class.forName(asked.intent.component!!.className) as Class<T>, asked.intent).setup().get()
+        pick(screen)
+        assertTrue(screen.isFinishing)
+        shadowOf(release).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+    }
+
+    @Test
+    fun postsAWorkAndAnAtFriendPickedOnTheirScreens() {
+        val friend = server.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", "13800000812", "nickName", "小林",
+                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false, "createTime", 1L))["userId"] as Long
+        val a = loginAs("13800000811")
+        for ((from, to) in listOf(a to friend, friend to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
+        val work = server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", "s1001", "worksUrl", "files/take.aac",
+                "publisher", a, "introduction", "我的童年", "playNum", 0L, "publishTime", System.currentTimeMillis()))["worksId"] as Long
+        val release = openRelease()
+
+        pickOn<FriendSelectActivity>(release, R.id.iv_dynamic_aite) { picker ->
+            waitFor { picker.adapter!!.data.size == 1 }
+            picker.adapter!!.onItemClickListener.onItemClick(picker.adapter, picker.window.decorView, 0)
+        }
+        waitFor { release.viewModel.content.value == "@小林 " }
+        pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
+            val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
+            waitFor { mine.dynamicListAdapter?.data?.size == 1 }
+            // a tap on the work picks it; its add button shows then
+            row(mine.dynamicListAdapter!!).binding.all.performClick()
+            waitFor { row(mine.dynamicListAdapter!!).itemView.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }
+            tap(row(mine.dynamicListAdapter!!).itemView.findViewById(R.id.tv_add_works))
+        }
+
+        tap(release.findViewById(R.id.tv_release))
+        waitFor { dynamicsOf(a).isNotEmpty() && release.isFinishing }
+        val posted = dynamicsOf(a).single()
+        assertEquals(work, posted["worksId"])
+        assertEquals("[$friend]", posted["atStr"])
+        assertEquals("@小林", posted["introduction"])
+    }
+
+    @Test
+    fun postsAVoiceClip() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // the microphone hears a tone in real time (32 kHz, two channels)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) data[offset + i] = (8000 * Math.sin(i / 10.0)).toInt().toShort()
+                return size.also { Thread.sleep(size * 1000L / 64000) }
+            }
+        })
+        val a = loginAs("13800000821")
+        val release = openRelease()
+        tap(release.findViewById(R.id.iv_dynamic_mic))
+        assertEquals(View.VISIBLE, release.binding.includeRecord.root.visibility)
+        tap(release.findViewById(R.id.img_record_start_or_complete))
+        waitFor { release.viewModel.recordState.value == 1 }
+        // the button takes a tap again once the shortest clip is sung
+        StartHost.waitFor(7) { false }
+        tap(release.findViewById(R.id.img_record_start_or_complete))
+        waitFor { release.viewModel.recordState.value == 2 && !release.viewModel.localRecordPath.value.isNullOrEmpty() }
+        tap(release.findViewById(R.id.iv_finish_record))
+        assertEquals(2, release.viewModel.mediaType.value)
+
+        tap(release.findViewById(R.id.tv_release))
+        waitFor { dynamicsOf(a).isNotEmpty() && release.isFinishing }
+        val posted = dynamicsOf(a).single()
+        assertTrue((posted["recordUrl"] as String).startsWith(ApiStubServer.BASE_URL))
+        assertTrue((posted["recordDuration"] as Number).toLong() >= 3)
+    }
+
+    @Test
+    fun givingUpADraftClosesThePageWithoutPosting() {
+        val a = loginAs("13800000831")
+        val release = openRelease()
+        release.binding.editContent.setText("写了一半")
+        waitFor { release.viewModel.content.value == "写了一半" }
+
+        // the close button of the tool bar asks first
+        release.toolbar!!.let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.first { it is ImageButton }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = release.supportFragmentManager.findFragmentByTag("give_up") as DialogFragment
+        tap(dialog.view!!.findViewById(R.id.tv_give_up))
+        assertTrue(release.isFinishing)
+        StartHost.waitFor(1) { false }
+        assertTrue(dynamicsOf(a).isEmpty())
+    }
+}
