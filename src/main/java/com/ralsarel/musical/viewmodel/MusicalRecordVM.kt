@@ -11,6 +11,7 @@ import app.callback.ChordIndexCallback
 import app.callback.ChordsCallback
 import app.callback.InstrumentDownloadTask
 import app.callback.RecordCallback
+import app.model.DownloadState
 import app.model.RecorderStatus2
 import app.model.ResourceAction
 import app.model.contract.ActionCallback
@@ -98,9 +99,11 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
         chordList.value?.let { ChordModel.loadSounds(it) }
     }
 
-    /** A downloaded instrument is ready: the instrument strip shows its new state. */
+    /** A downloaded instrument is ready: the instrument strip shows its new state, and the start button does if it is the selected one. */
     fun onInstrumentReady() {
         itemChanged.postValue(0)
+        val selected = selectedInstrument.value ?: return
+        if (InstrumentUtil.getInstrumentStatus(selected) == DownloadState.DOWNLOADED) instrumentAction.postValue(ResourceAction.COMPLETE)
     }
 
     fun unlockInstruments() {

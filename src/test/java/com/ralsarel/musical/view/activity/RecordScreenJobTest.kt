@@ -27,6 +27,7 @@ import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowMediaCodec
@@ -128,6 +130,8 @@ class RecordScreenJobTest {
         assertEquals(4, chords.childCount)
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
 
+        // frames come only as the clock moves: the screen's endless animations would otherwise keep idleFor from returning
+        ShadowChoreographer.setPaused(true)
         b.btnRecordStartOrComplete.performClick()
         assertEquals(RecorderStatus2.STATUS_RECORDING, screen.viewModel.recordStatus.value)
         StartHost.waitFor(1) { false }
@@ -137,6 +141,8 @@ class RecordScreenJobTest {
         val upload = StartHost.nextActivity<MusicalUploadActivity>(20)
         assertNotNull(upload)
         assertEquals("s1002", upload!!.viewModel.musicModel.value!!.songKey)
+        // the chord tapped during the take is in its chord history
+        assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
         assertTrue(File(StorageUtil2.getDefault().mixAacPath).length() > 0)
     }
 
@@ -156,11 +162,16 @@ class RecordScreenJobTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.fv_download).visibility)
 
         row.performClick()
+        assertFalse(screen.binding.btnRecordStartOrComplete.isEnabled)
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(15) { InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_5) == DownloadState.DOWNLOADED }
         assertEquals(DownloadState.DOWNLOADED, InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_5))
         assertTrue(File(StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(MusicUtils.Mode.MODE_5), "C.ogg").isFile)
         assertTrue(dialog.isRemoving || dialog.dialog == null || !dialog.dialog!!.isShowing)
+        // the record screen can start a take with the new instrument without picking it again
+        StartHost.waitFor(5) { screen.binding.btnRecordStartOrComplete.isEnabled }
+        assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
+        assertTrue(screen.binding.btnRecordStartOrComplete.isEnabled)
     }
 
     /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
