@@ -18,9 +18,12 @@ import app.ui.dialog.SettingPopup
 import app.util.AccountUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.AboutActivity
+import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.view.activity.ChatUserActivity
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
 import com.ralsarel.musical.view.activity.FriendListActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
+import com.ralsarel.musical.view.activity.TabFollowersListActivity
 import com.ralsarel.musical.view.dialog.MoreInfoDialog
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.model.notify.GlobalStatus
@@ -202,7 +205,7 @@ class AccountJobsTest {
     @Test
     fun personHomeShowsTheUserAndItsTabs() {
         val b = loginAs("13800000012", "bob")
-        loginAs("13800000011", "ann")
+        val a = loginAs("13800000011", "ann")
         val home = Robolectric.buildActivity(PersonHomeActivity::class.java,
                 PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), b)).setup().get()
         waitFor { home.binding.userName.text.toString() == "bob" }
@@ -212,6 +215,20 @@ class AccountJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
         assertTrue(home.supportFragmentManager.fragments.any { it is app.musical.fragment.MineDynamicFragment })
+
+        // another user's page opens a chat with them; one's own page opens one's follow list from the follow count
+        home.findViewById<View>(R.id.private_chat).performClick()
+        val chat = shadowOf(home).nextStartedActivity
+        assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
+        assertEquals(b, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
+        val mine = Robolectric.buildActivity(PersonHomeActivity::class.java,
+                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), a)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        mine.findViewById<View>(R.id.follow_num).performClick()
+        val follows = shadowOf(mine).nextStartedActivity
+        assertEquals(TabFollowersListActivity::class.java.name, follows.component!!.className)
+        assertEquals(a, follows.getLongExtra("userId", 0))
+        assertEquals(1, follows.getIntExtra("mInt", 0))
     }
 
     @Test
@@ -265,7 +282,8 @@ class AccountJobsTest {
         val b = loginAs("13800000042", "bob")
         loginAs("13800000041", "ann")
         val friends = Robolectric.buildActivity(FriendListActivity::class.java).setup().get()
-        friends.onClick(View(friends).apply { id = R.id.item_add_friend })
+        shadowOf(Looper.getMainLooper()).idle()
+        friends.findViewById<View>(R.id.item_add_friend).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = friends.supportFragmentManager.findFragmentByTag("search_user") as SearchUserInputDialog
         search.binding.contentEditArea.setText(server.store.get("users", b)["nickId"].toString())
@@ -273,7 +291,7 @@ class AccountJobsTest {
         var started: android.content.Intent? = null
         waitFor { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
         assertEquals(PersonHomeActivity::class.java.name, started!!.component!!.className)
-        assertEquals(b, (started!!.getSerializableExtra("userBasic") as com.ralsarel.musical.db.model.UserBasic).userId)
+        assertEquals(b, (started!!.getSerializableExtra("userBasic") as UserBasic).userId)
     }
 
     @Test

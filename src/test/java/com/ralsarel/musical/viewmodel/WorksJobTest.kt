@@ -167,7 +167,8 @@ class WorksJobTest {
         StartHost.waitFor(10) { own.adapter!!.data.isNotEmpty() }
         assertEquals(listOf(second, first), own.adapter!!.data.map { it.worksRes?.worksId })
 
-        own.onItemClick(View(own).apply { id = R.id.delete_work }, own.adapter!!.data[0], SquareItemVM())
+        own.binding.recyclerView.run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView }
+            .findViewById<View>(R.id.delete_work).performClick()
         (shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById<View>(R.id.delete_work_item).performClick()
         StartHost.waitFor(10) { server.store.get(SongEndpoints.WORKS, second) == null }
         assertNull(server.store.get(SongEndpoints.WORKS, second))

@@ -141,7 +141,8 @@ class MessageJobsTest {
         expect { list.adapter!!.data.size == 1 }
         assertEquals(other, (list.adapter!!.data[0] as FriendListModel).userBasic!!.userId)
         shadowOf(app).clearNextStartedActivities()
-        list.adapter!!.onItemChildClickListener.onItemChildClick(list.adapter, android.view.View(list).apply { id = R.id.jump_chat }, 0)
+        list.binding.contactList.run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView }
+            .findViewById<android.view.View>(R.id.jump_chat).performClick()
         val chat = shadowOf(list).nextStartedActivity
         assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
         assertEquals(other, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
