@@ -65,9 +65,9 @@ class DatabaseManager private constructor() {
 
         @JvmStatic
         fun getInstance(): DatabaseManager {
-            return manager ?: synchronized(this) {
+            return (manager ?: synchronized(this) {
                 manager ?: DatabaseManager().also { manager = it }
-            }.openUser()
+            }).openUser()
         }
 
         @JvmStatic

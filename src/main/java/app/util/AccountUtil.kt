@@ -2,6 +2,7 @@ package app.util
 
 import app.api.NetworkManager
 import app.dialog.getTopAliveActivity
+import app.im.client.IMMessageManager
 import app.model.LoginState
 import app.notify.NotifyDispatcher
 import app.ui.listener.restartLogin
@@ -30,6 +31,7 @@ object AccountUtil {
 
     @JvmStatic
     fun logout() {
+        IMMessageManager.getInstance().logout()
         saveAccount(null)
         UserSession.getInstance().saveLoginResponse(null)
         NetworkManager.instance.headerInterceptor?.clearAuth()

@@ -120,6 +120,8 @@ class MessageIMJobsTest {
         val me = loginAs(mePhone)
         this.me = me
         expect { IMController.getInstance().isLogin && im.isOnline(me) }
+        // the app's offline pull after the login is answered first (else the stand-in hands the new messages over twice)
+        expect { com.dalvatra.lib.im.callback.ListenerQueue.getInstance().mapQueue.values.none { it.second is app.im.client.GetOfflineMessageHandler } }
         return Pair(me, other)
     }
 

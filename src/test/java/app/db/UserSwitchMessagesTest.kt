@@ -1,0 +1,82 @@
+package app.db
+
+import android.content.DialogInterface
+import android.databinding.DataBindingUtil
+import android.support.v7.app.AlertDialog
+import app.im.client.IMMessageManager
+import app.lifecycle.NotifyPresenter
+import app.musical.fragment.MessageTabFragment
+import app.notify.NotifyDispatcher
+import app.ui.dialog.SettingPopup
+import app.util.AccountUtil
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.im.service.IMService
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.view.activity.HomePageActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import stubserver.AccountEndpoints
+import stubserver.ApiStubServer
+import stubserver.Store
+import stubserver.im.ImStubServer
+
+/** A logs out and B logs in within one process: the message tab then lists B's conversations, not A's. */
+@RunWith(RobolectricTestRunner::class)
+class UserSwitchMessagesTest {
+    private val api = ApiStubServer.start()
+    private val im = ImStubServer.start()
+    private val statusHandler = NotifyPresenter()
+
+    @After
+    fun reset() {
+        NotifyDispatcher.getInstance().removeListener(statusHandler)
+        IMController.getInstance().logout()
+        JobSession.reset()
+    }
+
+    @Test
+    fun theNextUserDoesNotSeeThePreviousUsersConversations() {
+        // a new main looper per test: EventBus's main-thread poster may still think a (dropped) delivery is pending
+        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
+            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        }
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
+        JobSession.agreed()
+        NotifyDispatcher.getInstance().addListener(statusHandler)
+        Robolectric.buildService(IMService::class.java).create()
+        IMMessageManager.getInstance().start(RuntimeEnvironment.getApplication())
+        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", "13720000003", "nickName", "friend",
+                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
+                "createTime", 1L))["userId"] as Long
+
+        // A is logged in and gets a private message: the message tab lists the conversation
+        val a = JobSession.loginAs("13720000001")
+        assertTrue(StartHost.waitFor(10) { IMController.getInstance().isLogin && im.isOnline(a) })
+        im.sendPrivateMessage(other, a, 1, "for A only")
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
+        val adapter = MessageTabFragment.getAdapter(tab)
+        val listed = { adapter.data.any { it.conversation?.sessionId == "$other" } }
+        assertTrue(StartHost.waitFor(10) { listed() })
+
+        // A logs out from the profile menu, B logs in on the same screen
+        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(SettingPopup(home).contentView)!!.logout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StartHost.waitFor(10) { AccountUtil.getAccount() == null })
+        // A's IM link ends with the logout, B's starts with the login
+        assertTrue(StartHost.waitFor(10) { !im.isOnline(a) })
+        val b = JobSession.loginAs("13720000002")
+        assertTrue(StartHost.waitFor(10) { im.isOnline(b) })
+
+        // the tab reloads on the login: A's conversation is gone from it
+        assertTrue("B sees A's conversation", StartHost.waitFor(10) { !listed() })
+    }
+}
