@@ -90,8 +90,10 @@ public final class AccountEndpoints {
         });
         s.register("blacklist/", "GET", req -> {
             long me = req.requireUser();
+            long offset = req.longParam("offset", 0);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Map<String, Object> b : req.store.rows(BLACKLIST)) {
+                if (offset > 0 && number(b.get("time")) <= offset) continue;
                 if (number(b.get("userId")) == me) list.add(Store.row("modelType", 0, "blackListTime", b.get("time"),
                         "userBasicInfoRes", CoreEndpoints.publicUser(user(req.store, number(b.get("targetId"))))));
             }

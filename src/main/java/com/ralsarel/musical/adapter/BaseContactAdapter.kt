@@ -86,6 +86,7 @@ abstract class BaseContactAdapter<T : BaseModel>(
 
     override fun createMultiViewHolder(viewType: Int, itemView: View): BaseViewHolder {
         return when (viewType) {
+            1 -> BaseViewHolder(itemView)
             else -> ContactViewHolder(itemView)
         }
     }

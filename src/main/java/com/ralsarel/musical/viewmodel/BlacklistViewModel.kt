@@ -42,7 +42,7 @@ class BlacklistViewModel : ContactSelectViewModel<BlacklistRes>() {
 
     fun getBlacklistLive() = tempData
 
-    fun shouldShowHeader(): Boolean = !srcData.value.isNullOrEmpty()
+    fun shouldShowHeader(): Boolean = !tempData.value.isNullOrEmpty()
     override fun onCleared() {
         super.onCleared()
         EventBus.getDefault().unregister(this)
