@@ -14,8 +14,8 @@ import java.util.zip.ZipOutputStream;
 
 public final class RecordEndpoints {
     public static final String INSTRUMENTS = "instruments";
-    /** The instrument kinds that come as a download: electric piano, ukulele, gu zheng, lute. */
-    static final int[] DOWNLOADED_TYPES = {3, 4, 5, 6};
+    /** The instrument kinds that come as a download: electric piano, ukulele, gu zheng, lute; and the piano's arpeggio play way. */
+    static final int[] DOWNLOADED_TYPES = {3, 4, 5, 6, 256};
 
     private RecordEndpoints() {
     }
@@ -52,7 +52,7 @@ public final class RecordEndpoints {
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             for (String note : notes) {
                 zip.putNextEntry(new ZipEntry(note + ".ogg"));
-                zip.write(wavTone(220.0 * (1 + (note.charAt(0) - 'A') / 7.0) * type, 8000, 4000));
+                zip.write(wavTone(220.0 * (1 + (note.charAt(0) - 'A') / 7.0) * (type & 0xff | type >> 8), 8000, 4000));
                 zip.closeEntry();
             }
         }

@@ -329,7 +329,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         viewModel.itemChanged.observe(this, RecordItemChangedObserver(this))
         viewModel.demoState.observe(this, RecordResetObserver(this))
         viewModel.playWayInstrument.observe(this, MusicalRecordSelectObserver(this))
-        viewModel.instrumentIndex.observe(this, InstrumentIndexObserver(this))
+        viewModel.downloadRefresh.observe(this, InstrumentIndexObserver(this))
         viewModel.selectedInstrument.observe(this, MusicalRecordInstrumentObserver(this))
         InstrumentUtil.instrumentDownloadProgress.observe(this, MusicalRecordShareObserver(this))
         viewModel.instrumentSelect.observe(this, InstrumentSelectObserver(this))

@@ -6,11 +6,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaFormat
 import android.os.Looper
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
 import android.view.View
+import android.view.ViewGroup
 import app.audio.view.LoginDialogHelper
 import app.audio.view.MusicUtils
 import app.event.holder.BooleanSwitchHolder
+import app.databinding.MusicalMenuPopupBindingImpl
+import app.databinding.PopupWindowDrumBeatsBinding
 import app.instrument.InstrumentDialog
+import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding
 import app.model.DownloadState
 import app.model.RecorderStatus2
 import app.model.ResourceAction
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiStubServer
 import user.session.UserSession
 import java.io.File
@@ -221,5 +228,68 @@ class RecordScreenJobTest {
         assertEquals("《平凡之路》 - 朴树", info!!.viewModel.itemMusicalCardVM.musicalName.get())
         assertEquals("路上的歌", info.viewModel.itemMusicalCardVM.worksDescription.get())
         screen.finish()
+    }
+
+    /** The binding of the newest popup window of the given kind that is on screen. */
+    private fun <T> popup(kind: Class<T>): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        fun find(v: View): T? {
+            DataBindingUtil.getBinding<ViewDataBinding>(v)?.let { if (kind.isInstance(it)) return kind.cast(it) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        for (root in ReflectionHelpers.getField<List<View>>(global, "mViews").reversed()) find(root)?.let { return it }
+        throw AssertionError("no popup with " + kind.simpleName)
+    }
+
+    private fun row(list: android.support.v7.widget.RecyclerView, position: Int): View {
+        list.measure(0, 0)
+        list.layout(0, 0, 720, 1280)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun playWayPopupPicksThePlayWayOfTheSelectedInstrument() {
+        InstrumentUtil.selectedInstrumentPlayWay = MusicUtils.Mode.MODE_0
+        val screen = openRecordScreen("s1001")
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        // tapping the selected piano again opens its play ways: chords, and the arpeggio the server offers
+        row(screen.binding.recyclerView, 0).performClick()
+        val list = popup(PopupWindowMorePlayWayBinding::class.java).recyclerPlayWay
+        assertEquals(listOf(MusicUtils.Mode.MODE_0, MusicUtils.Mode.MODE_2), (0 until list.adapter!!.itemCount).map {
+            (list.adapter as com.ralsarel.musical.adapter.PlayWaysAdapter).data[it].resourceType })
+        row(list, 1).performClick()
+        assertEquals(MusicUtils.Mode.MODE_2, screen.viewModel.instrumentToPlay.value)
+        assertEquals(MusicUtils.Mode.MODE_2, InstrumentUtil.selectedInstrumentPlayWay)
+        assertEquals(MusicUtils.Mode.MODE_2, screen.viewModel.musicModel.value!!.instrumentResType)
+    }
+
+    @Test
+    fun drumBeatsPopupSetsTheBeat() {
+        val screen = openRecordScreen("s1001")
+        screen.binding.coverImage.performClick()
+        val beats = popup(PopupWindowDrumBeatsBinding::class.java)
+        beats.twoView.performClick()
+        assertEquals(2, screen.viewModel.beatsViewModel.getSelectedBeats().value)
+        assertTrue(beats.twoView.isSelected)
+        assertFalse(beats.oneView.isSelected)
+    }
+
+    @Test
+    fun recordMenuShowsTheGuideAgain() {
+        val screen = openRecordScreen("s1002")
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val guides = { (0 until content.childCount).count { content.getChildAt(it) is com.app.hubert.guide.core.GuideLayout } }
+        // the screen is drawn once: the lyrics mark the places of their first chords, which the guide points at
+        val frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+        screen.window.decorView.draw(android.graphics.Canvas(frame))
+        val before = guides()
+        assertTrue(screen.toolbar!!.menu.findItem(R.id.tip).isVisible)
+        assertTrue(screen.toolbar!!.menu.performIdentifierAction(R.id.tip, 0))
+        popup(MusicalMenuPopupBindingImpl::class.java).titleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(before + 1, guides())
     }
 }
