@@ -94,6 +94,7 @@ public final class SongEndpoints {
         });
         s.register("works/own", "GET", req -> ApiStubServer.result(contents(req, after(byPublisher(req.store, req.requireUser()), req.longParam("offset", 0)), 20)));
         s.register("works/%d", "GET", req -> ApiStubServer.result(contents(req, after(byPublisher(req.store, req.longArg(0)), req.longParam("offset", 0)), 20)));
+        s.register("works/%d/v2", "GET", req -> ApiStubServer.result(contents(req, after(byPublisher(req.store, req.longArg(0)), req.longParam("offset", 0)), 20)));
         s.register("works/%d/like/list", "GET", req -> {
             List<Map<String, Object>> liked = new ArrayList<>();
             for (Map<String, Object> work : newestFirst(req.store)) {
@@ -125,6 +126,7 @@ public final class SongEndpoints {
             else likers.remove(me);
             return ApiStubServer.result(Store.row("liked", likers.contains(me), "likeCount", (long) likers.size()));
         });
+        s.register("works/%d/count", "GET", req -> ApiStubServer.result(byPublisher(req.store, req.longArg(0)).size()));
         s.register("works/%d/info", "GET", req -> ApiStubServer.result(content(req, work(req.store, req.longArg(0)))));
         s.register("works/play", "GET", req -> {
             Map<String, Object> work = req.store.get(WORKS, req.longParam("worksId", 0));

@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import app.util.PreferencesUtil
 import stubserver.ApiStubServer
 import stubserver.im.ImStubServer
@@ -211,6 +212,7 @@ class AccountJobsTest {
         waitFor { home.binding.userName.text.toString() == "bob" }
         assertEquals("bob", home.binding.userName.text.toString())
         assertEquals(3, home.binding.workListViewPager.adapter!!.count)
+        assertEquals(null, ShadowToast.getTextOfLatestToast()) // every request of the page was answered
         home.binding.workListViewPager.currentItem = 0
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(home.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
