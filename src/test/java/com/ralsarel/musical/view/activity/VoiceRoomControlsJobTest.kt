@@ -1,0 +1,149 @@
+package com.ralsarel.musical.view.activity
+
+import android.os.Looper
+import android.support.v4.app.DialogFragment
+import android.support.v7.app.AlertDialog
+import android.view.View
+import android.widget.GridView
+import app.api.ApiEndpoint
+import app.api.UniversalResponseCallback
+import app.audio.view.RoomManager
+import app.ui.dialog.PlayInfoDialog
+import com.dalvatra.lib.audiolive.AudioLiveController
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.R
+import com.ralsarel.musical.model.netmodel.LoginResponse
+import io.agora.rtc.IAudioEffectManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The voice room's own controls: seats, the seat button's panels, big emoji and the member card, two users each. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the host's steps wait for IM pushes: they run first
+class VoiceRoomControlsJobTest : RoomJobsSupport() {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun seatOf(room: Map<String, Any?>, userId: Long) = (room["seats"] as List<*>).map { it as Map<*, *> }
+            .firstOrNull { (it["roomMember"] as Map<*, *>?)?.get("userId") == userId }?.get("seatNum")
+
+    /** Taps a seat in the room's seat lists (seats 1-4 on the left, 5-8 on the right). */
+    private fun tapSeat(room: EntertainmentRoomActivity, seatNum: Int) {
+        listOf(room.binding.leftSeatList, room.binding.rightSeatList).forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        room.playerView.findSeatView(seatNum)!!.performClick().also { idle() }
+    }
+
+    private fun View.findViewWithText(text: String): View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
+    private fun tapSeatButton(room: EntertainmentRoomActivity) = room.binding.gameInputBarGroup.gameInputTextMode.micButton.performClick().also { idle() }
+
+    private fun confirm(room: EntertainmentRoomActivity) {
+        var dialog: DialogFragment? = null
+        waitFor { idle(); room.supportFragmentManager.findFragmentByTag("reconfirm").also { dialog = it as DialogFragment? } != null }
+        dialog!!.dialog.findViewById<View>(R.id.confirm).performClick().also { idle() }
+    }
+
+    private fun card(room: EntertainmentRoomActivity, shown: PlayInfoDialog? = null): PlayInfoDialog {
+        var card: PlayInfoDialog? = null
+        waitFor { idle(); room.supportFragmentManager.findFragmentByTag("play_info").also { card = it as PlayInfoDialog? }.let { it != null && it !== shown } }
+        return card!!
+    }
+
+    private fun sit(user: LoginResponse, roomKey: String, seatNum: Int) = asUser(user, { seatOf(rooms().first { it["roomKey"] == roomKey }, user.user.userId) == seatNum }) {
+        NetClient.request(ApiEndpoint.ROOM_AUDIENCE_UP_SEAT, RequestParams().apply { put("seatNum", seatNum) }, UniversalResponseCallback(), roomKey)
+    }
+
+    private fun join(user: LoginResponse, roomKey: String) = asUser(user, { rooms().any { audienceOf(it).contains(user.user.userId) } }) {
+        NetClient.request(ApiEndpoint.ROOM_JOIN, RequestParams().apply { put("password", ""); put("joinRoomType", 3) }, UniversalResponseCallback(), roomKey)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun effectsPlaying() = IAudioEffectManager::class.java.getDeclaredField("playing").run {
+        isAccessible = true
+        get(AudioLiveController.getInstance().worker().rtcEngine.audioEffectManager) as Map<Int, String>
+    }
+
+    @Test
+    fun a_hostClosesASeatPlaysASoundAndSendsAMemberDownAndOut() {
+        val a = loginAs("13800000321")
+        val b = loginAs("13800000322")
+        imLogin(b)
+        home()
+        RoomManager.createRoom("B的麦位", "", 0) {}
+        val room = enterVoiceRoom(nextRoomIntent()!!)
+        val vm = room.viewModel
+        waitFor { vm.playerViewModel.seatAt(8) != null }
+        val roomKey = roomOf(b)["roomKey"] as String
+        join(a, roomKey)
+
+        // the master closes seat 6 from its menu
+        tapSeat(room, 6)
+        val menu = ShadowDialog.getLatestDialog() as AlertDialog
+        menu.listView.performItemClick(menu.listView, 0, 0)
+        waitFor { idle(); vm.playerViewModel.seatAt(6)!!.status == 0 }
+        assertEquals(0, ((roomOf(b)["seats"] as List<*>)[6] as Map<*, *>)["status"])
+
+        // the master's seat button opens the sound effects; the first (laugh) plays in every member's voice engine
+        tapSeatButton(room)
+        shadowOf(application).latestPopupWindow.contentView.findViewWithText(application.resources.getStringArray(R.array.room_sound_effects)[0]).performClick()
+        waitFor { idle(); effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") } }
+        assertTrue(effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") })
+
+        // A takes seat 1; the master's card of A sends A down, then out of the room
+        sit(a, roomKey, 1)
+        waitFor { idle(); vm.playerViewModel.seatAt(1)!!.roomMember?.userId == a.user.userId }
+        tapSeat(room, 1)
+        val first = card(room).apply { binding.timeText.performClick() }
+        waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }.also { assertEquals(null, seatOf(roomOf(b), a.user.userId)) }
+        sit(a, roomKey, 1)
+        waitFor { idle(); vm.playerViewModel.seatAt(1)!!.roomMember?.userId == a.user.userId }
+        tapSeat(room, 1)
+        card(room, first).binding.fansText.performClick()
+        waitFor { seatOf(roomOf(b), a.user.userId) == null && !audienceOf(roomOf(b)).contains(a.user.userId) }
+        assertTrue(!audienceOf(roomOf(b)).contains(a.user.userId) && seatOf(roomOf(b), a.user.userId) == null)
+    }
+
+    @Test
+    fun b_memberSwitchesSeatGoesDownCancelsAnApplyAndSendsABigEmoji() {
+        val b = loginAs("13800000331")
+        val room = voiceRoomOf(b, "换个麦位")
+        val roomKey = room["roomKey"] as String
+        val a = loginAs("13800000332")
+        join(a, roomKey)
+        sit(a, roomKey, 1)
+        home()
+        RoomManager.joinRoom(0, (room["roomNum"] as Number).toInt(), roomKey, null, 3)
+        val screen = enterVoiceRoom(nextRoomIntent()!!)
+        waitFor { idle(); screen.viewModel.playerViewModel.mySeat.value?.seatNum == 1 }
+
+        // A, on seat 1, taps the empty seat 2 and moves there
+        tapSeat(screen, 2)
+        waitFor { seatOf(roomOf(b), a.user.userId) == 2 }.also { assertEquals(2, seatOf(roomOf(b), a.user.userId)) }
+
+        // the seat button: down (confirmed), then a request for a seat, then its cancel (confirmed)
+        tapSeatButton(screen)
+        confirm(screen)
+        waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }
+        tapSeatButton(screen)
+        waitFor { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }
+        waitFor { idle(); screen.viewModel.playerViewModel.mySeat.value?.roomMember?.memberType == 3 }
+        tapSeatButton(screen)
+        confirm(screen)
+        waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }
+        assertTrue((roomOf(b)["applies"] as List<*>).isEmpty())
+
+        // the big-emoji panel (opened as the song room's bar does): off the seats the first emoji goes out for no seat
+        screen.viewModel.inputToolbarModel.hideBigEmoji.value = true; idle()
+        shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid).run { performItemClick(this, 0, adapter.getItemId(0)) }
+        idle()
+        assertEquals(Pair(1001, -1), screen.viewModel.playerViewModel.bigEmoji.value)
+        assertTrue(!shadowOf(application).latestPopupWindow.isShowing)
+    }
+}
