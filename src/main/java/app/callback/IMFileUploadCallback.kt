@@ -34,9 +34,9 @@ class IMFileUploadCallback(private val viewModel: BaseIMViewModel) : VoiceRecord
     }
 
     override fun handlerAudioFileStart(sourcePath: String, time: Long): MMessage {
-        // Reuses the current recordMessage rather than creating a new one, marks it sendStatus 1
-        // and posts it back.
-        return viewModel.recordMessage.value.apply {
+        // A new voice message of the chat for each recording, marked sendStatus 1 and posted as
+        // the recordMessage.
+        return viewModel.messageManager.createVoiceMsg().apply {
             sendStatus = 1
             localPath = sourcePath
             extraString = 2.toString()

@@ -59,7 +59,7 @@ class ChatSession(id: String, type: Int) {
     }
 
     /**
-     * The content is the localized placeholder text; the image itself travels through localPath.
+     * The content is the localized placeholder text; the image itself travels through localPath, its size in the extra.
      */
     fun createImageMsg(filePath: String) : MMessage{
         val msg = MMessage.createSenderMsg(
@@ -74,6 +74,10 @@ class ChatSession(id: String, type: Int) {
         )
 
         msg.localPath = filePath
+        // the picture's size as "width*height", which the chat rows size the bubble by
+        val size = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeFile(filePath, size)
+        msg.extraString = "${size.outWidth}*${size.outHeight}"
         return msg
     }
 

@@ -202,7 +202,7 @@ fun dispatch(header: Protobuf.ResponseHeader, msg: Protobuf.Response) {
                 // message is synced to the database either way.
                 if (privateMsg.direction == 1 && privateMsg.readStatus == 0) {
                     val model = NotificationModel.createModelByMessage(privateMsg, null)
-                        .apply {
+                        ?.apply {
                             // For messageType 10 the notification text is overwritten with the raw
                             // protobuf content, replacing whatever createModelByMessage put there.
                             if (privateMsg.messageType == 10) {

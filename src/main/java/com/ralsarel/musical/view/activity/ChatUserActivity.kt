@@ -11,6 +11,9 @@ import app.ui.listener.ChatUserAddFriendObserver
 import app.ui.listener.ChatUserTitleObserver
 import app.ui.listener.ImmersiveBaseActivity
 import com.ralsarel.musical.R
+import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
+import com.ralsarel.musical.imtoolbar.module.Emojicon
+import com.ralsarel.musical.imtoolbar.module.Function
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.viewmodel.ChatUserViewModel
 
@@ -18,7 +21,7 @@ import com.ralsarel.musical.viewmodel.ChatUserViewModel
  * 单聊页面: the messages with one user over IM, the input bar (text, emoji, voice, pictures) and
  * the add-friend bar.
  */
-class ChatUserActivity : ImmersiveBaseActivity<UserChatBinding, ChatUserViewModel>() {
+class ChatUserActivity : ImmersiveBaseActivity<UserChatBinding, ChatUserViewModel>(), OnOperationListener {
 
     private val imView: ChatUserIMView by lazy { ChatUserIMView(this, binding, viewModel.imViewModel) }
 
@@ -60,6 +63,14 @@ class ChatUserActivity : ImmersiveBaseActivity<UserChatBinding, ChatUserViewMode
     }
 
     override fun getViewName() = getString(R.string.activity_chat_user)
+
+    override fun send(content: String) {}
+
+    override fun selectedEmoji(emojicon: Emojicon) = viewModel.inputViewModel.onEmojiSelected(emojicon, false)
+
+    override fun selectedBackEmoji(emojicon: Emojicon) = viewModel.inputViewModel.onEmojiSelected(emojicon, true)
+
+    override fun selectedFunction(function: Function?) {}
 
     companion object {
         private const val KEY_USER_BASIC = "userBasic"

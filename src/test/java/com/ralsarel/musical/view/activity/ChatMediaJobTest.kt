@@ -1,0 +1,177 @@
+package com.ralsarel.musical.view.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.databinding.DataBindingUtil
+import android.os.Looper
+import android.os.SystemClock
+import android.support.v7.app.AlertDialog
+import android.view.MotionEvent
+import android.widget.GridView
+import android.widget.HeaderViewListAdapter
+import android.widget.ListView
+import app.databinding.GameRoomInviteBinding
+import app.emoji.fragment.EmojiFragment
+import app.emoji.fragment.EmojiTabFragment
+import app.im.client.IMMessageManager
+import app.lifecycle.NotifyPresenter
+import app.notify.NotifyDispatcher
+import app.util.AppInitializer
+import app.listeners.ChatAdapter
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.im.service.IMService
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
+import com.ralsarel.musical.R
+import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.db.model.UserBasic
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowStatFs
+import stubserver.AccountEndpoints
+import stubserver.ApiStubServer
+import stubserver.Store
+import stubserver.im.ImStubServer
+import java.io.File
+
+/** A chat with a friend beyond text: an emoji from the panel, a picture from the picker, a voice clip, and a room invite. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the invite is pushed over IM: its test runs first (the IM service serves the JVM's first app)
+class ChatMediaJobTest {
+    private val api = ApiStubServer.start()
+    private val im = ImStubServer.start()
+    private val app = RuntimeEnvironment.getApplication()
+    private val statusHandler = NotifyPresenter()
+
+    @Before fun agreed() {
+        // EventBus's main-thread poster may still think a delivery of an earlier test's looper is pending
+        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
+            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        }
+        JobSession.agreed()
+        // a new process: the notification helper and push receiver bind to this application; the app's status handler logs in to IM
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
+        AppInitializer.jpushInited = false
+        NotifyDispatcher.getInstance().addListener(statusHandler)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+    }
+
+    private var screen: org.robolectric.android.controller.ActivityController<ChatUserActivity>? = null
+    @After fun reset() {
+        screen?.pause()?.stop()?.destroy()
+        NotifyDispatcher.getInstance().removeListener(statusHandler)
+        IMController.getInstance().logout()
+        JobSession.reset()
+    }
+
+    private fun expect(condition: () -> Boolean) = assertTrue(StartHost.waitFor(10) { shadowOf(Looper.getMainLooper()).idle(); condition() })
+
+    /** I chat with a friend who exists on the server only; my app is logged in to IM. */
+    private fun chatWithFriend(mePhone: String): Triple<Long, Long, ChatUserActivity> {
+        if (IMService.getInstance() == null) {
+            Robolectric.buildService(IMService::class.java).create()
+            IMMessageManager.getInstance().start(app)
+        }
+        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", mePhone + "9", "nickName", "friend",
+                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
+                "createTime", 1L))["userId"] as Long
+        val me = loginAs(mePhone)
+        expect { IMController.getInstance().isLogin && im.isOnline(me) }
+        screen = Robolectric.buildActivity(ChatUserActivity::class.java, ChatUserActivity.newIntent(app, UserBasic().apply { userId = other; nickName = "friend" })).setup()
+        return Triple(me, other, screen!!.get())
+    }
+
+    private fun sentBy(me: Long, type: Int) = im.messagesFrom(me).filter { it.msgType == type }
+
+    /** The bytes the HTTP stand-in keeps under a file URL. */
+    private fun uploaded(url: String) = api.store.files[url.removePrefix(ApiStubServer.BASE_URL + "files/")]
+
+    @Test
+    fun aFriendsRoomInviteInTheChatIsTappedToEnterTheRoom() {
+        val (me, other, chat) = chatWithFriend("13710000911")
+        val room = Store.row("roomKey", "friendroom", "roomNum", 7001L, "roomType", 1, "roomName", "friend's room", "boardText", "",
+                "password", "", "ownerId", other, "seats", ArrayList<Any>(), "audience", ArrayList<Long>(), "applies", ArrayList<Long>(), "game", null)
+        api.store.table("rooms")[7001L] = room
+        // the friend's invitation, as the server hands it on after the friend's ROOM_INVITE
+        ImStubServer::class.java.getDeclaredMethod("deliverRoomInvite", String::class.java, Map::class.java).apply { isAccessible = true }
+                .invoke(im, "friendroom", mapOf("from" to other, "invitee" to me, "roomName" to "friend's room", "roomNum" to 7001L, "roomType" to 1, "messageId" to "invite-1"))
+        val list = chat.binding.imList.refreshableView as ListView
+        val adapter = ((list.adapter as? HeaderViewListAdapter)?.wrappedAdapter ?: list.adapter) as ChatAdapter
+        val row = { adapter.getView(adapter.visibleMessages.indexOfFirst { it.messageType == 10 }, null, list) }
+        expect { adapter.visibleMessages.any { it.messageType == 10 } && row().findViewById<android.widget.TextView>(R.id.chat_invite_content_room_key).text == "7001" }
+        DataBindingUtil.getBinding<GameRoomInviteBinding>(row().findViewById(R.id.game_invite_group))!!.inviteAction.performClick()
+        expect { (room["audience"] as List<*>).contains(me) }
+    }
+
+    @Test
+    fun anEmojiPickedFromThePanelIsSentWithTheText() {
+        val (me, _, chat) = chatWithFriend("13710000921")
+        val bar = chat.binding.footerLayout
+        bar.editText.setText("hi")
+        bar.imageEmoji.performClick()
+        val grid = { chat.supportFragmentManager.fragments.filterIsInstance<EmojiTabFragment>().firstOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<EmojiFragment>()?.firstOrNull()?.view as GridView? }
+        expect { grid() != null }
+        grid()!!.performItemClick(grid(), 0, 0)
+        expect { chat.viewModel.inputViewModel.inputText.value == "hi\uD83D\uDE00" }
+        bar.imageSend.performClick()
+        expect { sentBy(me, 1).isNotEmpty() }
+        assertEquals("hi\uD83D\uDE00", sentBy(me, 1).single().content) // the panel's first emoji, after the typed text
+    }
+
+    @Test
+    fun aPictureFromThePickerIsUploadedAndSent() {
+        val (me, _, chat) = chatWithFriend("13710000931")
+        val png = File(app.cacheDir, "pick.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
+        chat.binding.footerLayout.imageVoice.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sources = ShadowDialog.getLatestDialog() as AlertDialog
+        sources.listView.performItemClick(sources.listView, 1, 1) // from the album
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(png.path)))
+        expect { sentBy(me, 4).isNotEmpty() }
+        assertArrayEquals(png.readBytes(), uploaded(sentBy(me, 4).single().url))
+    }
+
+    @Test
+    fun aRecordedVoiceIsUploadedAndSent() {
+        ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000)
+        // the microphone hears a tone in real time (32 kHz, two channels)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean): Int {
+                for (i in 0 until size) data[offset + i] = (8000 * Math.sin(i / 10.0)).toInt().toShort()
+                return size.also { Thread.sleep(size * 1000L / 64000) }
+            }
+        })
+        val (me, _, chat) = chatWithFriend("13710000941")
+        val button = chat.binding.footerLayout.textCount
+        val at = IntArray(2).also { button.getLocationOnScreen(it) }
+        val (x, y) = Pair(at[0] + button.width / 2f, at[1] + button.height / 2f)
+        // hold the button down: the long press starts the recording, the release sends it
+        val t = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        button.performLongClick()
+        expect { chat.viewModel.inputViewModel.isRecording }
+        StartHost.waitFor(3) { false }
+        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        expect { sentBy(me, 3).isNotEmpty() }
+        assertTrue(uploaded(sentBy(me, 3).last().url)!!.size > 1000)
+    }
+}
