@@ -6,7 +6,6 @@ import android.support.v7.app.AlertDialog
 import app.im.client.IMMessageManager
 import app.lifecycle.NotifyPresenter
 import app.musical.fragment.MessageTabFragment
-import app.notify.NotifyDispatcher
 import app.ui.dialog.SettingPopup
 import app.util.AccountUtil
 import com.dalvatra.lib.im.manager.IMController
@@ -14,7 +13,6 @@ import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.HomePageActivity
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,21 +34,11 @@ class UserSwitchMessagesTest {
     private val statusHandler = NotifyPresenter()
 
     @After
-    fun reset() {
-        NotifyDispatcher.getInstance().removeListener(statusHandler)
-        IMController.getInstance().logout()
-        JobSession.reset()
-    }
+    fun reset() = JobSession.endImProcess(statusHandler)
 
     @Test
     fun theNextUserDoesNotSeeThePreviousUsersConversations() {
-        // a new main looper per test: EventBus's main-thread poster may still think a (dropped) delivery is pending
-        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
-            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
-        }
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
-        JobSession.agreed()
-        NotifyDispatcher.getInstance().addListener(statusHandler)
+        JobSession.newImProcess(statusHandler)
         Robolectric.buildService(IMService::class.java).create()
         IMMessageManager.getInstance().start(RuntimeEnvironment.getApplication())
         val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", "13720000003", "nickName", "friend",

@@ -2,8 +2,12 @@ package com.ralsarel.musical
 
 import app.audio.view.LoginDialogHelper
 import app.event.holder.BooleanSwitchHolder
+import app.lifecycle.NotifyPresenter
+import app.notify.NotifyDispatcher
 import app.util.AppInitializer
 import com.ralsarel.musical.model.SystemConfig
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.viewmodel.LoginDialogVM
 import org.greenrobot.eventbus.EventBus
 import stubserver.ApiStubServer
@@ -25,6 +29,31 @@ object JobSession {
     @JvmStatic
     fun reset() {
         AppInitializer.isAgreePrivacy = false
+    }
+
+    /**
+     * A new process of the app, started with the agreement given earlier: the app's status handler (registered by
+     * MApplication.initServices) logs in to IM after a login.
+     */
+    @JvmStatic
+    fun newImProcess(statusHandler: NotifyPresenter) {
+        // a new main looper per test: EventBus's main-thread poster may still think a (dropped) delivery is pending
+        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
+            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
+        }
+        // the app's notification helper and push receiver bind to this application
+        NotificationUtil.instance = null
+        AppInitializer.jpushInited = false
+        agreed()
+        NotifyDispatcher.getInstance().addListener(statusHandler)
+    }
+
+    /** The process of [newImProcess] ends: its status handler goes, its IM link is logged out. */
+    @JvmStatic
+    fun endImProcess(statusHandler: NotifyPresenter) {
+        NotifyDispatcher.getInstance().removeListener(statusHandler)
+        IMController.getInstance().logout()
+        reset()
     }
 
     /** Logs in as the owner of the phone number (code sent, then read from the server's state). */

@@ -16,8 +16,6 @@ import app.emoji.fragment.EmojiFragment
 import app.emoji.fragment.EmojiTabFragment
 import app.im.client.IMMessageManager
 import app.lifecycle.NotifyPresenter
-import app.notify.NotifyDispatcher
-import app.util.AppInitializer
 import app.listeners.ChatAdapter
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
@@ -26,7 +24,6 @@ import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.db.model.UserBasic
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,24 +56,14 @@ class ChatMediaJobTest {
     private val statusHandler = NotifyPresenter()
 
     @Before fun agreed() {
-        // EventBus's main-thread poster may still think a delivery of an earlier test's looper is pending
-        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
-            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
-        }
-        JobSession.agreed()
-        // a new process: the notification helper and push receiver bind to this application; the app's status handler logs in to IM
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
-        AppInitializer.jpushInited = false
-        NotifyDispatcher.getInstance().addListener(statusHandler)
+        JobSession.newImProcess(statusHandler)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private var screen: org.robolectric.android.controller.ActivityController<ChatUserActivity>? = null
     @After fun reset() {
         screen?.pause()?.stop()?.destroy()
-        NotifyDispatcher.getInstance().removeListener(statusHandler)
-        IMController.getInstance().logout()
-        JobSession.reset()
+        JobSession.endImProcess(statusHandler)
     }
 
     private fun expect(condition: () -> Boolean) = assertTrue(StartHost.waitFor(10) { shadowOf(Looper.getMainLooper()).idle(); condition() })

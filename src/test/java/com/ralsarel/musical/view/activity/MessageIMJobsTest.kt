@@ -1,19 +1,17 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
 import android.support.v7.app.AlertDialog
-import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
-import app.notify.NotifyDispatcher
 import app.im.client.IMMessageManager
 import app.musical.fragment.MessageTabFragment
-import app.util.AppInitializer
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.UserBasic
-import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.tc.protobuf.MessageProtobuf
 import com.ralsarel.tc.protobuf.WorksProtobuf
 import com.ralsarel.tc.protobuf.UserProtobuf
@@ -55,37 +53,15 @@ class MessageIMJobsTest {
     private val statusHandler = NotifyPresenter()
 
     @Before
-    fun agreed() {
-        // a new main looper per test: EventBus's main-thread poster may still think a (dropped) delivery is pending
-        EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
-            poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
-        }
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (api.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        // a new process: the app's notification helper and push receiver bind to this application
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
-        AppInitializer.jpushInited = false
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
-        // a start with the agreement given earlier registers the app's status handler (MApplication.initServices)
-        NotifyDispatcher.getInstance().addListener(statusHandler)
-    }
+    fun agreed() = JobSession.newImProcess(statusHandler)
 
     @After
     fun reset() {
-        NotifyDispatcher.getInstance().removeListener(statusHandler)
         EventBus.getDefault().unregister(this)
-        IMController.getInstance().logout()
-        AppInitializer.isAgreePrivacy = false
+        JobSession.endImProcess(statusHandler)
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return condition()
-    }
+    private fun waitFor(condition: () -> Boolean): Boolean = StartHost.waitFor(10) { condition() }
 
     private var me = 0L
     private val statuses = java.util.concurrent.CopyOnWriteArrayList<Any>()

@@ -1,14 +1,13 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
 import android.util.Base64
-import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
-import app.notify.NotifyDispatcher
 import app.game.room.FriendActionHelper
 import app.push.PushConstants
-import app.util.AppInitializer
 import cn.jpush.android.api.JPushInterface
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
@@ -16,7 +15,6 @@ import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.FriendListModel
-import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.tc.protobuf.MessageProtobuf
 import app.db.DatabaseManager
 import java.util.concurrent.Callable
@@ -36,7 +34,6 @@ import stubserver.ApiStubServer
 import stubserver.Store
 import stubserver.im.ImStubServer
 import user.session.UserSession
-import java.time.Duration
 
 /**
  * The messages area with two users: "me" runs the app, the other user is driven through the stand-in servers
@@ -50,33 +47,15 @@ class MessageJobsTest {
     private val statusHandler = NotifyPresenter()
 
     @Before
-    fun agreed() {
-        AppInitializer.isAgreePrivacy = true
-        SystemConfig.getSystemConfig().verifyCodeLength = (api.store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
-        // a new process: the app's notification helper and push receiver bind to this application
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
-        AppInitializer.jpushInited = false
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
-        // a start with the agreement given earlier registers the app's status handler (MApplication.initServices)
-        NotifyDispatcher.getInstance().addListener(statusHandler)
-    }
+    fun agreed() = JobSession.newImProcess(statusHandler)
 
     @After
     fun reset() {
-        NotifyDispatcher.getInstance().removeListener(statusHandler)
         EventBus.getDefault().unregister(this)
-        IMController.getInstance().logout()
-        AppInitializer.isAgreePrivacy = false
+        JobSession.endImProcess(statusHandler)
     }
 
-    private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        return condition()
-    }
+    private fun waitFor(condition: () -> Boolean): Boolean = StartHost.waitFor(10) { condition() }
 
     private var me = 0L
 
