@@ -3,27 +3,20 @@ package app.db
 import android.content.DialogInterface
 import android.databinding.DataBindingUtil
 import android.support.v7.app.AlertDialog
-import app.im.client.IMMessageManager
 import app.lifecycle.NotifyPresenter
 import app.musical.fragment.MessageTabFragment
 import app.ui.dialog.SettingPopup
 import app.util.AccountUtil
-import com.dalvatra.lib.im.manager.IMController
-import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
-import com.ralsarel.musical.view.activity.HomePageActivity
+import com.ralsarel.musical.view.activity.MessageTaps
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
-import stubserver.Store
 import stubserver.im.ImStubServer
 
 /** A logs out and B logs in within one process: the message tab then lists B's conversations, not A's. */
@@ -39,18 +32,11 @@ class UserSwitchMessagesTest {
     @Test
     fun theNextUserDoesNotSeeThePreviousUsersConversations() {
         JobSession.newImProcess(statusHandler)
-        Robolectric.buildService(IMService::class.java).create()
-        IMMessageManager.getInstance().start(RuntimeEnvironment.getApplication())
-        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", "13720000003", "nickName", "friend",
-                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
-                "createTime", 1L))["userId"] as Long
-
         // A is logged in and gets a private message: the message tab lists the conversation
-        val a = JobSession.loginAs("13720000001")
-        assertTrue(StartHost.waitFor(10) { IMController.getInstance().isLogin && im.isOnline(a) })
+        val (a, other) = MessageTaps.imFriendAndMe("13720000001", "13720000003")
         im.sendPrivateMessage(other, a, 1, "for A only")
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
+        val tab = MessageTaps.messageTab()
+        val home = tab.activity!!
         val adapter = MessageTabFragment.getAdapter(tab)
         val listed = { adapter.data.any { it.conversation?.sessionId == "$other" } }
         assertTrue(StartHost.waitFor(10) { listed() })

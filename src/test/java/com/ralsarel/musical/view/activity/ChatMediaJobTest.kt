@@ -14,16 +14,11 @@ import android.widget.ListView
 import app.databinding.GameRoomInviteBinding
 import app.emoji.fragment.EmojiFragment
 import app.emoji.fragment.EmojiTabFragment
-import app.im.client.IMMessageManager
 import app.lifecycle.NotifyPresenter
 import app.listeners.ChatAdapter
-import com.dalvatra.lib.im.manager.IMController
-import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.JobSession
-import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
-import com.ralsarel.musical.db.model.UserBasic
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,14 +28,12 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
-import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.Store
 import stubserver.im.ImStubServer
@@ -68,18 +61,11 @@ class ChatMediaJobTest {
 
     private fun expect(condition: () -> Boolean) = assertTrue(StartHost.waitFor(10) { shadowOf(Looper.getMainLooper()).idle(); condition() })
 
-    /** I chat with a friend who exists on the server only; my app is logged in to IM. */
+    /** I chat with a friend who exists on the server only; my app is logged in to IM, his greeting has come in and I open it from the message tab. */
     private fun chatWithFriend(mePhone: String): Triple<Long, Long, ChatUserActivity> {
-        if (IMService.getInstance() == null) {
-            Robolectric.buildService(IMService::class.java).create()
-            IMMessageManager.getInstance().start(app)
-        }
-        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", mePhone + "9", "nickName", "friend",
-                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
-                "createTime", 1L))["userId"] as Long
-        val me = loginAs(mePhone)
-        expect { IMController.getInstance().isLogin && im.isOnline(me) }
-        screen = Robolectric.buildActivity(ChatUserActivity::class.java, ChatUserActivity.newIntent(app, UserBasic().apply { userId = other; nickName = "friend" })).setup()
+        val (me, other) = MessageTaps.imFriendAndMe(mePhone, mePhone + "9")
+        im.sendPrivateMessage(other, me, 1, "hi")
+        screen = MessageTaps.chatFromTab(other)
         return Triple(me, other, screen!!.get())
     }
 

@@ -2,16 +2,12 @@ package com.ralsarel.musical.view.activity
 
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
-import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
 import android.support.v7.app.AlertDialog
 import app.lifecycle.NotifyPresenter
-import app.im.client.IMMessageManager
 import app.musical.fragment.MessageTabFragment
 import com.dalvatra.lib.im.manager.IMController
-import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.db.model.MMessage
-import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.tc.protobuf.MessageProtobuf
 import com.ralsarel.tc.protobuf.WorksProtobuf
 import com.ralsarel.tc.protobuf.UserProtobuf
@@ -32,7 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.Store
 import stubserver.SquareEndpoints
@@ -40,6 +35,10 @@ import app.musical.fragment.NotifiedCommentFragment
 import stubserver.im.ImStubServer
 import user.session.UserSession
 import java.time.Duration
+import android.view.View
+import app.databinding.CommentInputBarBinding
+import com.ralsarel.musical.R
+import com.ralsarel.musical.db.model.NotifiedMessage
 
 /**
  * The messages area with two users: "me" runs the app, the other user is driven through the stand-in servers
@@ -83,29 +82,14 @@ class MessageIMJobsTest {
 
     /** The other user exists on the server only (driven through the stand-ins); I log in, and the app logs me in to IM. */
     private fun twoUsers(mePhone: String, otherPhone: String): Pair<Long, Long> {
-        // the IM service the app starts, and the app's IM client bound to it
         EventBus.getDefault().register(this)
-        // the IM service is process-wide: the app starts it (and binds its IM client) once per process
-        if (IMService.getInstance() == null) {
-            Robolectric.buildService(IMService::class.java).create()
-            IMMessageManager.getInstance().start(app)
-        }
-        val other = api.store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", otherPhone, "nickName", "friend",
-                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
-                "createTime", 1L))["userId"] as Long
-        val me = loginAs(mePhone)
-        this.me = me
-        expect { IMController.getInstance().isLogin && im.isOnline(me) }
-        // the app's offline pull after the login is answered first (else the stand-in hands the new messages over twice)
-        expect { com.dalvatra.lib.im.callback.ListenerQueue.getInstance().mapQueue.values.none { it.second is app.im.client.GetOfflineMessageHandler } }
-        return Pair(me, other)
+        return MessageTaps.imFriendAndMe(mePhone, otherPhone).also { me = it.first }
     }
 
     /** A query on the signed-in user's database, on the app's database thread. */
     private fun <T> stored(query: (com.ralsarel.musical.db.UserDatabase) -> T): T =
             DatabaseManager.runQuery(Callable { query(DatabaseManager.getInstance().databaseUser) })
 
-    private fun userBasic(id: Long) = UserBasic().apply { userId = id; nickName = "user$id" }
 
     @Test
     fun messageTabListsConversationsWithUnreadAndDeletesOne() {
@@ -113,16 +97,14 @@ class MessageIMJobsTest {
         im.sendPrivateMessage(other, me, 1, "one")
         im.sendPrivateMessage(other, me, 1, "two")
 
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val tab = home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
+        val tab = MessageTaps.messageTab()
         val adapter = MessageTabFragment.getAdapter(tab)
         // (the list may also hold the conversations of earlier tests' users: the test process keeps the database)
         val row = { adapter.data.indexOfFirst { it.conversation?.sessionId == "$other" } }
-        waitFor { row() >= 0 && adapter.data[row()].conversation?.unreadCount == 2 }
-        assertEquals(2, adapter.data[row()].conversation?.unreadCount)
+        expect { row() >= 0 && adapter.data[row()].conversation?.unreadCount == 2 }
 
         // long press on the row, then the menu's only entry
-        adapter.onItemLongClickListener.onItemLongClick(adapter, tab.binding.recyclerMessageList, row())
+        MessageTaps.row(tab.binding.recyclerMessageList, adapter.headerLayoutCount + row()).performLongClick()
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
         menu.listView.performItemClick(menu.listView, 0, 0)
         expect { row() < 0 }
@@ -131,8 +113,8 @@ class MessageIMJobsTest {
     @Test
     fun chatSendsTextToTheFriendButNotAnEmptyMessage() {
         val (me, other) = twoUsers("13710000011", "13710000012")
-        val chat = Robolectric.buildActivity(ChatUserActivity::class.java,
-                ChatUserActivity.newIntent(app, userBasic(other))).setup().get()
+        im.sendPrivateMessage(other, me, 1, "are you free")
+        val chat = MessageTaps.chatFromTab(other).get()
         val bar = chat.binding.footerLayout
 
         // a blank message first: the bar sends nothing
@@ -162,7 +144,9 @@ class MessageIMJobsTest {
         shadowOf(manager).allNotifications.single().contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(app).nextStartedActivity
-        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, opened.component)
+        // the start, or the home page once the process has shown it (an earlier test of this JVM may have)
+        val home = android.content.ComponentName(app, HomePageActivity::class.java)
+        assertEquals(if (com.ralsarel.musical.model.notify.GlobalStatus.isComeIn) home else app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, opened.component)
     }
 
     @Test
@@ -173,7 +157,8 @@ class MessageIMJobsTest {
         im.push(me, 400, 101, "3", like)
         expect { stored { it.notifiedLikeDao().getUnreadCount() } > 0 }
 
-        val page = Robolectric.buildActivity(NotifiedLikeActivity::class.java, NotifiedLikeActivity.createIntent(app, true)).setup().get()
+        val tab = MessageTaps.messageTab()
+        val page = MessageTaps.open<NotifiedLikeActivity>(MessageTaps.entrance(tab, R.id.iv_like_message_list)).get()
         val adapter = NotifiedLikeActivity.adapterOf(page)
         expect { adapter.data.isNotEmpty() }
         assertEquals(other, (adapter.data[0] as NotifiedLike).userId)
@@ -184,7 +169,7 @@ class MessageIMJobsTest {
                 .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("hi @me")).build()
         im.push(me, 400, 102, "9", at)
         expect { stored { it.notifiedAtDao().countUnread() } > 0 }
-        val atPage = Robolectric.buildActivity(NotifiedAtActivity::class.java, NotifiedAtActivity.newIntent(app, true)).setup().get()
+        val atPage = MessageTaps.open<NotifiedAtActivity>(MessageTaps.entrance(tab, R.id.chat_ic_aite)).get()
         expect { NotifiedAtActivity.adapterOf(atPage).data.isNotEmpty() }
         assertEquals(other, NotifiedAtActivity.adapterOf(atPage).data[0].publisher)
     }
@@ -215,19 +200,35 @@ class MessageIMJobsTest {
                 .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("my day")).build())
         expect { stored { it.notifiedCommentDao().getUnreadCount() } > 0 }
 
-        val page = Robolectric.buildActivity(NotifiedCommentActivity::class.java).setup().get()
+        val page = MessageTaps.open<NotifiedCommentActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_comment_message_list)).get()
         lateinit var list: NotifiedCommentFragment
         assertTrue(waitFor {
             page.supportFragmentManager.fragments.filterIsInstance<NotifiedCommentFragment>().firstOrNull { it.adapter.data.isNotEmpty() }
                     ?.also { list = it } != null
         })
-        val notice = list.adapter.data[0]
-        assertEquals(other, notice.userId)
+        assertEquals(other, list.adapter.data[0].userId)
 
-        // the reply button of the row, then the input bar's send
-        page.initToolbar().replyToComment("reply", true, notice)
-        page.send("thank you")
-        expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["content"] == "thank you" } }
+        // the reply button of the row, then the reply typed in the input bar and its send
+        MessageTaps.row(list.binding.recyclerView, list.adapter.headerLayoutCount).findViewById<View>(R.id.btn_notified_reply).performClick()
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        bar.inputTextEdit.setText("thank you")
+        bar.mboundView1.performClick()
+        expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["content"] == "thank you" && it["parentId"] == commentId } }
+    }
+
+    @Test
+    fun aNewFanIsListedAndTheRowOpensTheirHome() {
+        val (me, other) = twoUsers("13710000091", "13710000092")
+        im.push(me, 500, 100, "1", UserProtobuf.UserFansAddResp.newBuilder().setUserId(other).setFollowType(1)
+                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("followed you")).build())
+        expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } > 0 }
+
+        val fans = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list)).get()
+        expect { fans.adapter4.data.any { it.userId == other } }
+        val row = MessageTaps.row(fans.findViewById(R.id.recycler_message_list), fans.adapter4.headerLayoutCount + fans.adapter4.data.indexOfFirst { it.userId == other })
+        val home = MessageTaps.started(row)
+        assertEquals(PersonHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(other, home.getLongExtra("userId", 0))
     }
 
     @Test

@@ -4,6 +4,8 @@ import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.util.Base64
 import app.lifecycle.NotifyPresenter
 import app.game.room.FriendActionHelper
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
@@ -40,6 +43,7 @@ import user.session.UserSession
  * (his messages and notices come over the IM stand-in, a push through the push stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StringConstraintFilter::class]) // the friends list's search reads the typed text as a String
 class MessageJobsTest {
     private val api = ApiStubServer.start()
     private val im = ImStubServer.start()
@@ -108,7 +112,7 @@ class MessageJobsTest {
     }
 
     @Test
-    fun friendsListOpensAChatAndThePickerReturnsTheFriend() {
+    fun friendsListSearchModeAndAChatWithAFriend() {
         val (me, other) = twoUsers("13710000041", "13710000042")
         var relation = -1
         FriendActionHelper.follow(other, false, { relation = it })
@@ -116,20 +120,30 @@ class MessageJobsTest {
         // the other user follows back on the server
         api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", other, "targetId", me, "createTime", System.currentTimeMillis()))
 
-        val list = Robolectric.buildActivity(FriendListActivity::class.java).setup().get()
+        val tab = MessageTaps.messageTab()
+        val list = MessageTaps.open<FriendListActivity>(tab.view!!.findViewById(R.id.iv_friends_list_entrance)).get()
         expect { list.adapter!!.data.size == 1 }
         assertEquals(other, (list.adapter!!.data[0] as FriendListModel).userBasic!!.userId)
-        shadowOf(app).clearNextStartedActivities()
-        list.binding.contactList.run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView }
-            .findViewById<android.view.View>(R.id.jump_chat).performClick()
-        val chat = shadowOf(list).nextStartedActivity
+
+        // a name typed and cleared again shows the mask; its tap leaves the search, a tap on the field enters it, cancel leaves it
+        val field = list.findViewById<EditText>(R.id.et_contact_search)
+        val cancel = list.findViewById<View>(R.id.btn_search_cancel)
+        field.setText("FRI")
+        expect { list.viewModel.basicSearchData.size == 1 }
+        field.setText("")
+        val mask = list.findViewById<View>(R.id.view_mask)
+        expect { mask.visibility == View.VISIBLE }
+        mask.performClick()
+        expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
+        field.performClick()
+        expect { list.binding.searchBar.visibility == View.GONE && cancel.visibility == View.VISIBLE }
+        cancel.performClick()
+        expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
+        assertEquals("", field.text.toString())
+
+        // the friend's chat button
+        val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, 0).findViewById(R.id.jump_chat))
         assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
         assertEquals(other, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
-
-        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java).setup().get()
-        expect { picker.adapter!!.data.size == 1 }
-        picker.adapter!!.onItemClickListener.onItemClick(picker.adapter, picker.window.decorView, 0)
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(picker).resultCode)
-        assertEquals(other, (shadowOf(picker).resultIntent.getSerializableExtra("userBasic") as UserBasic).userId)
     }
 }

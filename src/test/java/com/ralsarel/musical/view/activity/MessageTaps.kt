@@ -1,0 +1,100 @@
+package com.ralsarel.musical.view.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.Filter
+import app.im.client.GetOfflineMessageHandler
+import app.im.client.IMMessageManager
+import app.musical.fragment.MessageTabFragment
+import com.dalvatra.lib.im.callback.ListenerQueue
+import com.dalvatra.lib.im.manager.IMController
+import com.dalvatra.lib.im.service.IMService
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.StartHost
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowFilter
+import stubserver.AccountEndpoints
+import stubserver.ApiStubServer
+import stubserver.Store
+import stubserver.im.ImStubServer
+
+/** The taps of the messages area's tests: the home page's message tab, a row of a shown list, the screen a tap opens. */
+object MessageTaps {
+
+    /**
+     * A friend who exists on the server only (driven through the stand-ins) and me, logged in: my app's IM link is up
+     * and its offline pull after the login answered (else the stand-in hands new messages over twice). Returns (me, friend).
+     */
+    fun imFriendAndMe(mePhone: String, otherPhone: String): Pair<Long, Long> {
+        // the IM service is process-wide: the app starts it (and binds its IM client) once per process
+        if (IMService.getInstance() == null) {
+            Robolectric.buildService(IMService::class.java).create()
+            IMMessageManager.getInstance().start(RuntimeEnvironment.getApplication())
+        }
+        val other = ApiStubServer.start().store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", otherPhone, "nickName", "friend",
+                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
+                "createTime", 1L))["userId"] as Long
+        val me = JobSession.loginAs(mePhone)
+        assertTrue(StartHost.waitFor(10) { IMController.getInstance().isLogin && ImStubServer.get().isOnline(me) })
+        assertTrue(StartHost.waitFor(10) { ListenerQueue.getInstance().mapQueue.values.none { it.second is GetOfflineMessageHandler } })
+        return Pair(me, other)
+    }
+
+    /** The home page, switched to its message tab by a tap on the tab's title. */
+    fun messageTab(): MessageTabFragment {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        (home.tabLayout.getTitleView(3).parent as View).performClick()
+        assertTrue(home.viewPager.currentItem == 3)
+        return home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
+    }
+
+    /** The view of the adapter position [position] in the list, laid out as the screen shows it. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps [view]; the intent of the screen that the app starts then. */
+    fun started(view: View): Intent {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).clearNextStartedActivities()
+        view.performClick()
+        var next: Intent? = null
+        assertTrue(StartHost.waitFor(10) { shadowOf(app).nextStartedActivity?.also { next = it } != null })
+        return next!!
+    }
+
+    /** Taps [view] and starts the screen that the app asks for, as the host does. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(view: View): ActivityController<T> {
+        val next = started(view)
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup()
+    }
+
+    /** A view of the message tab's entrance row (fans, comments, likes, @), found by its id. */
+    fun entrance(tab: MessageTabFragment, id: Int): View = row(tab.binding.recyclerMessageList, 0).findViewById(id)
+
+    /** The chat with [other], opened by a tap on its conversation in the message tab (his message has come in). */
+    fun chatFromTab(other: Long, tab: MessageTabFragment = messageTab()): ActivityController<ChatUserActivity> {
+        val adapter = MessageTabFragment.getAdapter(tab)
+        val index = { adapter.data.indexOfFirst { it.conversation?.sessionId == "$other" && it.userBasic != null } }
+        assertTrue(StartHost.waitFor(10) { index() >= 0 })
+        return open(row(tab.binding.recyclerMessageList, adapter.headerLayoutCount + index()))
+    }
+}
+
+/** The platform's Filter hands the typed text to performFiltering as a String; Robolectric's passes the text itself. */
+@Implements(Filter::class)
+class StringConstraintFilter : ShadowFilter() {
+    @Implementation
+    public override fun filter(constraint: CharSequence?, listener: Filter.FilterListener?) = super.filter(constraint?.toString(), listener)
+}
