@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.databinding.adapters.TextViewBindingAdapter;
+import app.binding.ViewBindingAdapters;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -192,6 +193,12 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
         // 0x11: the content or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.layoutSwipe, content != null ? content.getIntroduction() : null);
+            // one picture shows by itself, several in the grid
+            java.util.List<String> pictures = content != null ? content.getPicUrls() : null;
+            int count = pictures != null ? pictures.size() : 0;
+            this.imageFirst.setVisibility(count == 1 ? View.VISIBLE : View.GONE);
+            this.rvDynamicPicture.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
+            ViewBindingAdapters.loadImage(this.imageFirst, count == 1 ? pictures.get(0) : null, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
         }
         // 0x12: the click listener or a full rebind; the listener tells the views apart by id.
         if ((dirtyFlags & 0x12L) != 0) {
@@ -204,6 +211,11 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             this.textCommentCount.setOnClickListener(clickListener);
             this.ivWorkState.setOnClickListener(clickListener);
             this.ivRecordState.setOnClickListener(clickListener);
+            this.imageFirst.setOnClickListener(clickListener);
+            this.imageSecond.setOnClickListener(clickListener);
+            this.imageThird.setOnClickListener(clickListener);
+            this.textTopic.setOnClickListener(clickListener);
+            this.textReply.setOnClickListener(clickListener);
         }
     }
 }
