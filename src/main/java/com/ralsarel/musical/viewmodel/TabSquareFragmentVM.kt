@@ -5,6 +5,11 @@ import android.arch.lifecycle.ViewModel
 import app.api.ApiEndpoint
 import app.audio.view.LoginDialogHelper
 import app.callback.LoginRefreshListener
+import app.callback.LoginSuccessHandler
+import app.audio.view.EventTracker
+import app.model.LoginState
+import app.model.TrackEvent
+import com.ralsarel.musical.model.notify.GlobalStatus
 import app.callback.RoomOpenResponse
 import com.dalvatra.lib.net.NetClient
 
@@ -13,7 +18,7 @@ import com.dalvatra.lib.net.NetClient
  */
 class TabSquareFragmentVM : ViewModel() {
     /** Names the generated bindings read. */
-    fun onIconOneClick() = onButtonClick()
+    fun onIconOneClick() = postDynamic()
     fun onViewFourClick() = checkRecreationTab()
 
     val roomOpen = MutableLiveData<Boolean>()
@@ -26,6 +31,13 @@ class TabSquareFragmentVM : ViewModel() {
 
     fun refresh() {
         checkRecreationTab()
+    }
+
+    /** The square's post button: the release page, after a login when none is in place. */
+    fun postDynamic() {
+        EventTracker.trackEvent(TrackEvent.SQUARE_NEWS_CLICK)
+        if (GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS) LoginSuccessHandler().onLoginSuccess(null)
+        else LoginDialogHelper.showLoginDialog(LoginSuccessHandler(), source = "广场点击发动态")
     }
 
     fun onButtonClick() {
