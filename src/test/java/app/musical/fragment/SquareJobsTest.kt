@@ -14,6 +14,8 @@ import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.view.activity.AboutActivity
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.ralsarel.musical.view.activity.MusicalRankActivity
+import com.ralsarel.musical.view.activity.MusicalRecordActivity
+import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +34,7 @@ import stubserver.Store
 
 /**
  * The square on the stand-in server with several users: the followed and recommended feed tabs (with a like), the
- * works square (like, follow, rank entry) and sharing a work from it.
+ * works square (like, follow, sing, rank entry) and sharing a work from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareJobsTest {
@@ -68,6 +70,13 @@ class SquareJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The screen the app opens next. */
+    private fun startedActivity(): String? {
+        var name: String? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className?.also { name = it } != null }
+        return name
+    }
+
     private inline fun <reified T> fragmentOf(activity: AppCompatActivity): T {
         waitFor { activity.supportFragmentManager.fragments.any { it is T } }
         return activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
@@ -85,6 +94,7 @@ class SquareJobsTest {
         dynamic(c, "c 的动态")
 
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(0).parent as View).performClick()
         val followed = fragmentOf<SquareFollowedFragment>(home)
         val recommend = fragmentOf<SquareRecommendFragment>(home)
         waitFor { followed.dynamicListAdapter?.data?.size == 1 && recommend.dynamicListAdapter?.data?.isNotEmpty() == true }
@@ -99,6 +109,7 @@ class SquareJobsTest {
         assertEquals(setOf(a), likers(ofB))
     }
 
+    /** Nothing in the app hosts the works square (no pager or screen creates a SquareFragment): a screen holds it here. */
     private fun openWorksSquare(): SquareFragment {
         val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
         val square = SquareFragment().apply { arguments = Bundle().apply { putString("mString", "推荐") } }
@@ -107,7 +118,7 @@ class SquareJobsTest {
     }
 
     @Test
-    fun worksSquareLikeFollowAndRankEntry() {
+    fun worksSquareLikeFollowSingAndRankEntry() {
         val b = loginAs("13800000202")
         val c = loginAs("13800000203")
         val a = loginAs("13800000201")
@@ -130,12 +141,15 @@ class SquareJobsTest {
         waitFor { server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b })
 
+        // the sing button opens the record page of the work's song
+        item.findViewById<View>(R.id.musical_btn).performClick()
+        assertEquals(MusicalRecordActivity::class.java.name, startedActivity())
+
         // the rank entry shows the ranking's first and opens the rank page
         waitFor { square.viewModel.rankEntrance.hasRankData.value == true }
         assertEquals("小b", square.viewModel.rankEntrance.firstNickName.value)
         square.binding.includedToolbar.root.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(MusicalRankActivity::class.java.name, next.component!!.className)
+        assertEquals(MusicalRankActivity::class.java.name, startedActivity())
     }
 
     @Test

@@ -11,12 +11,16 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
-import app.callback.LoginSuccessHandler
+import android.Manifest
+import app.databinding.CommentInputBarBinding
 import app.musical.fragment.SquareLatestFragment
-import app.presenter.dialog.ResultView
+import app.musical.fragment.SquareTabFragment
+import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.R
+import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
+import com.ralsarel.musical.adapter.DynamicListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,14 +35,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.ApiStubServer
+import stubserver.SongEndpoints
 import stubserver.SquareEndpoints
 import stubserver.Store
 import java.io.File
 
 /**
- * Dynamics on the stand-in server with several users: posting one (text and a picture; an empty post is not sent),
- * its detail page with comments, a reply, a like and a delete, the item menu (delete, report, blacklist) and the
- * pictures full screen.
+ * Dynamics on the stand-in server with several users, from the square tab of the home page: posting one (text and a
+ * picture; an empty post is not sent), its detail page with comments, a reply, a like and a delete, the item menu
+ * (delete, report, chat, blacklist), the pictures full screen, and a dynamic's work (play, sing, its page).
  */
 @RunWith(RobolectricTestRunner::class)
 class DynamicJobsTest {
@@ -48,6 +53,8 @@ class DynamicJobsTest {
     fun agreed() {
         StartHost.startServers()
         JobSession.agreed()
+        // each test is a new process of the app: the notification helper binds to its application
+        NotificationUtil.instance = null
     }
 
     @After
@@ -81,11 +88,35 @@ class DynamicJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
+    /** The home page with the square's "latest" tab tapped. */
     private fun openLatest(): SquareLatestFragment {
-        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        val latest = SquareLatestFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, latest).commitNow()
-        return latest
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
+        return home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
+    }
+
+    /** The row of the content in the latest list, once it is listed. */
+    private fun rowOf(latest: SquareLatestFragment, contentId: Long): DynamicListAdapter.DynamicHolder {
+        waitFor { latest.dynamicListAdapter?.data?.any { it.contentId == contentId && it.contentType == 1 } == true }
+        val adapter = latest.dynamicListAdapter!!
+        val position = adapter.data.indexOfFirst { it.contentId == contentId && it.contentType == 1 }
+        // scrolled to it
+        adapter.recyclerView.scrollToPosition(position)
+        return row(adapter.recyclerView, position) as DynamicListAdapter.DynamicHolder
+    }
+
+    /** The screen the app opens next. */
+    private fun started(): Intent? {
+        var next: Intent? = null
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { next = it } != null }
+        return next
+    }
+
+    /** Types into the comment bar of the detail page and taps its send button (bound view 1). */
+    private fun sendComment(page: DynamicContentDetailsActivity, text: String) {
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        bar.inputTextEdit.setText(text)
+        bar.mboundView1.performClick()
     }
 
     private fun dialog(activity: AppCompatActivity, tag: String): DialogFragment {
@@ -96,8 +127,10 @@ class DynamicJobsTest {
     @Test
     fun postADynamicWithTextAndAPicture() {
         val a = loginAs("13800000401")
-        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
-        LoginSuccessHandler().onLoginSuccess(null)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        // the post button of the square tab
+        home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne.performClick()
         val release = StartHost.nextActivity<DynamicReleaseActivity>(5)!!
         val publish = release.findViewById<View>(R.id.tv_release)
 
@@ -110,8 +143,11 @@ class DynamicJobsTest {
         release.binding.editContent.setText("今天练了一首")
         waitFor { publish.isEnabled }
         assertTrue(publish.isEnabled)
-        // the user picks one picture in the album
-        release.fetchImageImpl.launchAlbum(ResultView.SOURCE_ALBUM)
+        // the add cell of the pictures, the album, one picture picked there
+        row(release.binding.rvReleasePicture, 0).itemView.findViewById<View>(R.id.iv_add_picture).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
         val picker = shadowOf(release).nextStartedActivityForResult
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -124,7 +160,7 @@ class DynamicJobsTest {
         assertEquals("今天练了一首", posted["introduction"])
         assertEquals(1, (posted["picUrls"] as List<*>).size)
         assertTrue(release.isFinishing)
-        assertFalse(host.isFinishing)
+        assertFalse(home.isFinishing)
     }
 
     @Test
@@ -135,21 +171,23 @@ class DynamicJobsTest {
         val dynamicId = dynamic(b, "b 的新歌")
         val ofC = comment(dynamicId, c, "c: 好听")
 
-        val page = Robolectric.buildActivity(DynamicContentDetailsActivity::class.java,
-                DynamicContentDetailsActivity.createIntent(RuntimeEnvironment.getApplication(), b, dynamicId, 1)).setup().get()
+        // the comment icon of the dynamic's row in the latest tab opens its page
+        rowOf(openLatest(), dynamicId).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.adapter.data.size == 1 && page.viewModel.contentRes.value?.introduction != null }
         assertEquals("b 的新歌", page.viewModel.contentRes.value!!.introduction)
         assertEquals("c: 好听", page.adapter.data[0].content)
         val list = page.adapter.recyclerView
 
-        // a comments, then replies to c by tapping c's comment
-        page.send("a: 我也喜欢")
+        // a comments from the comment icon of the page's dynamic, then replies to c by tapping c's comment
+        row(list, 0).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        sendComment(page, "a: 我也喜欢")
         waitFor { page.adapter.data.size == 2 }
         val ofA = server.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == a && it["parentId"] == null }
         val rowOfC = page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.commentId == ofC }
         row(list, rowOfC).itemView.performClick()
         StartHost.waitFor(2) { false }
-        page.send("a: 回复 c")
+        sendComment(page, "a: 回复 c")
         waitFor { server.store.rows(SquareEndpoints.COMMENTS).any { it["parentId"] == ofC } }
         assertEquals("a: 回复 c", server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }["content"])
 
@@ -169,7 +207,7 @@ class DynamicJobsTest {
     }
 
     @Test
-    fun itemMenuDeletesReportsAndBlacklists() {
+    fun itemMenuDeletesReportsChatsAndBlacklists() {
         val b = loginAs("13800000602")
         val a = loginAs("13800000601")
         val mine = dynamic(a, "a 的动态")
@@ -197,6 +235,10 @@ class DynamicJobsTest {
         waitFor { server.store.rows("reports").any { it["reporter"] == a && it["kind"] == "dynamic" } }
         assertTrue(server.store.rows("reports").any { it["reporter"] == a && it["kind"] == "dynamic" })
 
+        // chat with b
+        openMenu(ofB).view!!.findViewById<View>(R.id.tv_chat).performClick()
+        assertEquals(ChatUserActivity::class.java.name, started()!!.component!!.className)
+
         // blacklist b (after the confirmation)
         openMenu(ofB).view!!.findViewById<View>(R.id.tv_black_list).performClick()
         dialog(host, "reconfirm").view!!.findViewById<View>(R.id.confirm).performClick()
@@ -209,25 +251,48 @@ class DynamicJobsTest {
         val b = loginAs("13800000702")
         loginAs("13800000701")
         val pictures = listOf(ApiStubServer.BASE_URL + "files/p1.png", ApiStubServer.BASE_URL + "files/p2.png")
-        val withPictures = dynamic(b, "两张图", pictures)
+        val one = dynamic(b, "一张图", pictures.take(1))
+        val two = dynamic(b, "两张图", pictures)
         val latest = openLatest()
-        waitFor { latest.dynamicListAdapter?.data?.any { it.contentId == withPictures } == true }
-        val adapter = latest.dynamicListAdapter!!
-        val item = row(adapter.recyclerView, adapter.data.indexOfFirst { it.contentId == withPictures }).itemView
-        val grid = findGrid(item)!!
-        row(grid, 1).itemView.performClick()
 
+        // one picture shows by itself
+        rowOf(latest, one).itemView.findViewById<View>(R.id.iv_release_picture).performClick()
+        assertEquals(pictures.take(1), StartHost.nextActivity<ShowBigImageActivity>(5)!!.viewModel.urls)
+
+        // several in a grid: the tapped one shows first
+        row(rowOf(latest, two).binding.rvDynamicPicture, 1).itemView.performClick()
         val big = StartHost.nextActivity<ShowBigImageActivity>(5)!!
         assertEquals(pictures, big.viewModel.urls)
         assertEquals(2, big.binding.showImagePage.adapter!!.count)
         assertEquals(1, big.binding.showImagePage.currentItem)
     }
 
-    private fun findGrid(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is android.view.ViewGroup) {
-            for (i in 0 until view.childCount) findGrid(view.getChildAt(i))?.let { return it }
-        }
-        return null
+    @Test
+    fun aDynamicsWorkPlaysOpensItsSongAndItsPage() {
+        val b = loginAs("13800000752")
+        loginAs("13800000751")
+        val worksUrl = ApiStubServer.BASE_URL + "files/take.aac"
+        val work = (server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", "s1001", "songName", "小星星",
+                "worksUrl", worksUrl, "publisher", b, "introduction", "我的童年", "playNum", 0L, "publishTime", 1L))["worksId"] as Number).toLong()
+        val forward = dynamic(b, "听听这首")
+        server.store.get(SquareEndpoints.DYNAMICS, forward)["worksId"] = work
+        val latest = openLatest()
+
+        // the play button of the work plays it
+        rowOf(latest, forward).itemView.findViewById<View>(R.id.iv_work_state).performClick()
+        assertEquals(worksUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
+        // the sing button opens the record page of the work's song
+        rowOf(latest, forward).itemView.findViewById<View>(R.id.tv_musical_btn).performClick()
+        assertEquals(MusicalRecordActivity::class.java.name, started()!!.component!!.className)
+
+        // on the dynamic's page the work's song name opens the work's page
+        rowOf(latest, forward).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { page.viewModel.getDynamicItemVM().dataSource.value?.works != null }
+        row(page.adapter.recyclerView, 0).itemView.findViewById<View>(R.id.tv_work_song_name).performClick()
+        val workPage = started()!!
+        assertEquals(DynamicContentDetailsActivity::class.java.name, workPage.component!!.className)
+        assertEquals(work, workPage.getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+        assertEquals(0, workPage.getIntExtra(DynamicContentDetailsActivity.CONTENT_TYPE_EXTRA, -1))
     }
 }

@@ -8,11 +8,14 @@ import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
-import app.callback.LoginSuccessHandler
+import android.support.v7.widget.RecyclerView
 import app.musical.fragment.MyWorksFragment
+import app.musical.fragment.SquareTabFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
+import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import org.junit.After
@@ -38,7 +41,11 @@ import stubserver.Store
 class DynamicReleaseJobTest {
     private val server = ApiStubServer.start()
 
-    @Before fun agreed() = StartHost.startServers().also { JobSession.agreed() }
+    @Before fun agreed() = StartHost.startServers().also {
+        JobSession.agreed()
+        // each test is a new process of the app: the notification helper binds to its application
+        NotificationUtil.instance = null
+    }
 
     @After fun reset() = JobSession.reset()
 
@@ -52,18 +59,18 @@ class DynamicReleaseJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The first work's row in the list. */
-    private fun row(adapter: DynamicListAdapter): DynamicListAdapter.AddWorksHolder {
+    /** The first row of the list. */
+    private fun row(adapter: BaseQuickAdapter<*, *>): RecyclerView.ViewHolder {
         val list = adapter.recyclerView
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 480, 1600)
-        return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount) as DynamicListAdapter.AddWorksHolder
+        return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!
     }
 
-    /** The release page as the app opens it after login. */
+    /** The release page as the post button of the home page's square tab opens it. */
     private fun openRelease(): DynamicReleaseActivity {
-        Robolectric.buildActivity(AboutActivity::class.java).setup()
-        LoginSuccessHandler().onLoginSuccess(null)
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne.performClick()
         return StartHost.nextActivity(5)!!
     }
 
@@ -90,14 +97,14 @@ class DynamicReleaseJobTest {
 
         pickOn<FriendSelectActivity>(release, R.id.iv_dynamic_aite) { picker ->
             waitFor { picker.adapter!!.data.size == 1 }
-            picker.adapter!!.onItemClickListener.onItemClick(picker.adapter, picker.window.decorView, 0)
+            row(picker.adapter!!).itemView.performClick()
         }
         waitFor { release.viewModel.content.value == "@小林 " }
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
             val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
             waitFor { mine.dynamicListAdapter?.data?.size == 1 }
             // a tap on the work picks it; its add button shows then
-            row(mine.dynamicListAdapter!!).binding.all.performClick()
+            (row(mine.dynamicListAdapter!!) as DynamicListAdapter.AddWorksHolder).binding.all.performClick()
             waitFor { row(mine.dynamicListAdapter!!).itemView.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }
             tap(row(mine.dynamicListAdapter!!).itemView.findViewById(R.id.tv_add_works))
         }
