@@ -203,6 +203,10 @@ public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.It
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView0.setOnClickListener(itemClickListener);
             this.openStateLayout.setOnClickListener(itemClickListener);
+            this.titleText.setOnClickListener(itemClickListener);
+            this.coverImage.setOnClickListener(itemClickListener);
+            this.animationView.setOnClickListener(itemClickListener);
+            this.summaryText.setOnClickListener(itemClickListener);
         }
         // 0x30: the works listener or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {
