@@ -103,6 +103,8 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
         // initView runs before register2, so the list is built before a ClickHomeTabEvent can
         // scroll it.
         initView()
+        // shown before its view was made (the home page reopened on this tab): load now
+        if (userVisibleHint) viewModel.refresh(true)
         //订阅事件
         EventBusHelper.register2(this)
     }
@@ -148,6 +150,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
+            if (!::musicalTabAdapter.isInitialized) return
             // A topCount of 0 means nothing has loaded yet, so a full refresh runs. Otherwise
             // becoming visible only replays the first item.
             if (musicalTabAdapter.getTopCount() == 0) {
