@@ -1,25 +1,42 @@
 package com.ralsarel.musical.viewmodel
 
-import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import app.musical.fragment.MusicalTabFragment
+import app.room.ui.AudioPlayerManager
+import com.dalvatra.lib.notifacition.NotificationUtil
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.JobSession.loginAs
+import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
+import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
+import com.ralsarel.musical.viewmodel.SongJobs.likers
+import com.ralsarel.musical.viewmodel.SongJobs.row
+import com.ralsarel.musical.viewmodel.SongJobs.waitFor
+import com.ralsarel.musical.viewmodel.SongJobs.work
+import com.ralsarel.musical.adapter.SongOrderedAdapter
 import com.ralsarel.musical.model.MusicModel
-import com.ralsarel.musical.model.SearchSongsRes
+import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
+import com.ralsarel.musical.view.activity.HomePageActivity
+import com.ralsarel.musical.view.activity.SearchActivity
+import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
+import com.ralsarel.musical.view.activity.SongOrderedActivity
+import com.ralsarel.musical.view.activity.WebExternalLinkActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
-import app.event.holder.BooleanSwitchHolder
-import app.util.AppInitializer
-import org.greenrobot.eventbus.EventBus
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
- * Songs against the API stand-in: search (an empty keyword finds nothing, the history survives in the preferences),
- * the sung history that the record screen writes, and a song's works on its detail page.
+ * Songs as the user meets them on the music tab of the home page: a demo card plays and sings, the search finds a
+ * song and keeps its history, the song's page lists its works, and the songs sung before open the record screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SongsJobTest {
@@ -30,69 +47,118 @@ class SongsJobTest {
         fun servers() = StartHost.startServers()
     }
 
-    /** The user has agreed to the privacy terms: the app sets up its network client then. */
     @Before
     fun agreed() {
-        AppInitializer.isAgreePrivacy = true
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        // each test is a new process of the app: its notification helper binds to the new application
+        NotificationUtil.instance = null
+        JobSession.agreed()
     }
 
-    /** The next test's app starts as a fresh install again (the flag is kept in memory). */
     @After
-    fun reset() {
-        AppInitializer.isAgreePrivacy = false
+    fun reset() = JobSession.reset()
+
+    /** The home page's music tab once its hot songs are loaded. */
+    private fun loaded(home: HomePageActivity): MusicalTabFragment {
+        val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull() }
+        waitFor { tab()?.musicalTabAdapter?.getTopCount() == 3 }
+        return tab()!!
     }
 
-    private fun <T> await(block: ((T) -> Unit) -> Unit): T? {
-        var result: T? = null
-        var done = false
-        block { result = it; done = true }
-        StartHost.waitFor(10) { done }
-        return result
-    }
-
-    @Test
-    fun searchFindsSongsAndKeepsHistory() {
-        val vm = SearchWorksVm()
-        val found = await<List<SearchSongsRes>> { done -> vm.searchSong("星", { done(emptyList()) }, done) }
-        assertEquals(listOf("小星星"), found!!.map { it.name })
-        assertEquals(found.size, vm.offset)
-
-        // The harmless mistake: a blank search answers with nothing.
-        val none = await<List<SearchSongsRes>> { done -> SearchWorksVm().searchSong(" ", { done(emptyList()) }, done) }
-        assertTrue(none!!.isEmpty())
-
-        vm.historyList.add(0, "星")
-        vm.saveHistoryList()
-        val again = SearchWorksVm()
-        again.getHistoryList()
-        assertEquals(listOf("星"), again.historyList)
+    /** The home page's second tab, opened from the tab bar. */
+    private fun musicTab(): MusicalTabFragment {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        (home.tabLayout.getTitleView(1).parent as View).performClick()
+        return loaded(home)
     }
 
     @Test
-    fun sungSongsAreListedNewestFirst() {
-        val first = await<MusicModel> { done -> MusicalRecordVM.fetchMusicModel("s1001", done) }!!
-        val second = await<MusicModel> { done -> MusicalRecordVM.fetchMusicModel("s1002", done) }!!
-        MusicModel.saveSongOrder(first)
-        MusicModel.saveSongOrder(second)
-        MusicModel.saveSongOrder(first)
-        assertEquals(listOf("s1001", "s1002"), SongOrderedVM().songs.map { it.songKey })
+    fun homePageReopenedOnTheMusicTabLoadsItsSongs() {
+        // the tab shown last is kept for the process: a new home page opens on it
+        HomePageActivity.currentTabIndex = 1
+        loaded(Robolectric.buildActivity(HomePageActivity::class.java).setup().get())
     }
 
     @Test
-    fun songDetailPagesItsWorks() {
-        val store = stubserver.ApiStubServer.get().store
-        for (i in 1..2) {
-            store.insert(stubserver.SongEndpoints.WORKS, "worksId", stubserver.Store.row("songKey", "s1003", "songName", "平凡之路",
-                    "worksUrl", "files/take$i.aac", "publisher", 77L + i, "introduction", "take $i", "playNum", 0L,
-                    "publishTime", System.currentTimeMillis()))
+    fun musicTabPlaysASongsDemoAndSingsIt() {
+        work("s1002", loginAs("13800000702"), "demo")
+        val top = musicTab().musicalTabAdapter.musicalTabTopAdapter!!
+        assertEquals(listOf("小星星", "童年", "平凡之路"), top.data.map { it.song?.name })
+        val cards = top.recyclerView
+
+        row(cards, 1).performClick()
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/demo.aac" }
+
+        row(cards, 1).findViewById<View>(R.id.btn_play_and_sing).performClick()
+        assertRecordScreenFor("s1002")
+    }
+
+    @Test
+    fun searchKeepsItsHistoryClearsTheInputAndOffersTheScoreUpload() {
+        loginAs("13800000711")
+        musicTab().view!!.findViewById<View>(R.id.search_view).performClick()
+        val search = StartHost.nextActivity<SearchActivity>(10)!!
+        val input = search.findViewById<EditText>(R.id.et_contact_search)
+        input.setText("星")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.resultAdapter!!.data.isNotEmpty() }
+        assertEquals(listOf("小星星"), search.resultAdapter!!.data.map { it.name })
+        assertEquals(listOf("星"), search.viewModel.historyList)
+
+        search.findViewById<View>(R.id.delete_text).performClick()
+        assertEquals("", input.text.toString())
+        // a blank search sends nothing and keeps the history as it was
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(listOf("星"), search.viewModel.historyList)
+        search.findViewById<View>(R.id.delete).performClick()
+        assertTrue(search.viewModel.historyList.isEmpty())
+        assertTrue(SearchWorksVm().apply { getHistoryList() }.historyList.isEmpty())
+
+        search.findViewById<View>(R.id.btn_upload).performClick()
+        assertTrue(assertStarted(WebExternalLinkActivity::class.java).getStringExtra("url")!!.startsWith("http://127.0.0.1:18080/h5/musicScore.html"))
+    }
+
+    @Test
+    fun songFoundBySearchListsItsWorksTakesALikeAndIsSung() {
+        val b = loginAs("13800000722")
+        work("s1003", b, "first take")
+        val latest = work("s1003", b, "second take")
+        val a = loginAs("13800000721")
+        musicTab().view!!.findViewById<View>(R.id.search_view).performClick()
+        val search = StartHost.nextActivity<SearchActivity>(10)!!
+        search.findViewById<EditText>(R.id.et_contact_search).apply { setText("平凡") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.resultAdapter!!.data.isNotEmpty() }
+        row(search.binding.resultList, 0).performClick()
+
+        val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)!!
+        waitFor { page.adapter!!.data.size == 2 }
+        assertEquals(listOf("second take", "first take"), page.adapter!!.data.map { it.worksRes?.introduction })
+
+        page.findViewById<View>(R.id.img_like).performClick()
+        waitFor { likers(latest)?.contains(a) == true }
+
+        row(page.binding.singerList, 0).findViewById<View>(R.id.comment_icon).performClick()
+        assertEquals(latest, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+
+        page.findViewById<View>(R.id.musical_btn).performClick()
+        assertRecordScreenFor("s1003")
+    }
+
+    @Test
+    fun songsSungBeforeOpenFromTheMusicTabAndAreSungAgain() {
+        // the record screen keeps each song it was opened with
+        for (key in listOf("s1001", "s1002", "s1001")) {
+            var model: MusicModel? = null
+            MusicalRecordVM.fetchMusicModel(key) { model = it }
+            waitFor { model != null }
+            MusicModel.saveSongOrder(model!!)
         }
-        val vm = SearchDetailsPageVM()
-        vm.musicalInfo = com.ralsarel.musical.model.MusicalInfoRes().apply { songKey = "s1003" }
-        val first = await<List<com.ralsarel.musical.model.netmodel.UserWorksRes>> { done -> vm.loadWorks({ _, list -> done(list) }, { done(emptyList()) }, false) }
-        assertEquals(listOf("take 2", "take 1"), first!!.map { it.works?.introduction })
-        val next = await<List<com.ralsarel.musical.model.netmodel.UserWorksRes>> { done -> vm.loadWorks({ _, list -> done(list) }, { done(emptyList()) }, true) }
-        assertTrue(next!!.isEmpty())
-        shadowOf(Looper.getMainLooper()).idle()
+        musicTab().view!!.findViewById<View>(R.id.tv_song_ordered).performClick()
+        val sung = StartHost.nextActivity<SongOrderedActivity>(10)!!
+        val list = sung.binding.songOrderedList
+        assertEquals(listOf("小星星", "童年"), (list.adapter as SongOrderedAdapter).data.map { it.name })
+
+        row(list, 1)
+        (list.findViewHolderForAdapterPosition(1) as SongOrderedAdapter.SongOrderedViewHolder).binding!!.tvIndex.performClick()
+        assertRecordScreenFor("s1002")
     }
 }

@@ -4,13 +4,13 @@ import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import android.app.NotificationManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import app.game.room.FriendActionHelper
+import app.databinding.CommentInputBarBinding
+import app.musical.fragment.MusicalFragment
 import app.musical.fragment.PersonWorksFragment
 import app.ui.dialog.DeleteWorkPopup
 import com.dalvatra.lib.service.music.MusicNotification
@@ -18,20 +18,24 @@ import com.dalvatra.lib.service.music.MusicResource
 import com.dalvatra.lib.service.music.PlayMusicService
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
-import com.ralsarel.musical.adapter.SongOrderedAdapter
-import com.ralsarel.musical.model.CategoryDetailWebResV2
-import com.ralsarel.musical.model.MusicModel
+import com.ralsarel.musical.adapter.WorkCommentAdapter
+import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
+import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
+import com.ralsarel.musical.viewmodel.SongJobs.likers
+import com.ralsarel.musical.viewmodel.SongJobs.row
+import com.ralsarel.musical.viewmodel.SongJobs.waitFor
+import com.ralsarel.musical.viewmodel.SongJobs.work
 import com.ralsarel.musical.model.MusicalInfoRes
+import com.ralsarel.musical.view.activity.AboutActivity
+import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.view.activity.MusicalRankActivity
-import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.ralsarel.musical.view.activity.MyWorkActivity
+import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
-import com.ralsarel.musical.view.activity.SongOrderedActivity
 import com.ralsarel.musical.view.activity.WorksDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -50,9 +54,8 @@ import stubserver.Store
 import java.io.File
 
 /**
- * Songs and works against the API stand-in, through the app's screens and view models: the music tab's lists and a
- * like, the sung songs and a song's detail opening the record screen, my works with delete, a work's comments, a
- * user's works, the like rank, and the playback service with its notification.
+ * Works against the API stand-in, tapped on the screens that show them: the music cards, my works and liked works
+ * with delete, a work's comments, a user's works, the like rank, and the playback service with its notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class WorksJobTest {
@@ -72,86 +75,32 @@ class WorksJobTest {
     @After
     fun reset() = JobSession.reset()
 
-    private fun <T> await(block: ((T) -> Unit) -> Unit): T? {
-        var result: T? = null
-        var done = false
-        block { result = it; done = true }
-        StartHost.waitFor(10) { done }
-        return result
-    }
-
-    /** A work sung by the user, as the upload leaves it on the server. */
-    private fun work(songKey: String, publisher: Long, introduction: String): Long =
-        server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", songKey, "worksUrl", "files/$introduction.aac",
-                "publisher", publisher, "introduction", introduction, "playNum", 0L, "publishTime", System.currentTimeMillis()))["worksId"] as Long
-
-    private fun likers(worksId: Long) = server.store.get(SongEndpoints.LIKES, worksId)?.get("likers") as Set<*>?
-
-    private fun nextStarted(): Intent? {
-        var next: Intent? = null
-        StartHost.waitFor(10) { shadowOf(app).nextStartedActivity?.also { next = it } != null }
-        return next
-    }
-
     @Test
-    fun musicTabListsHotFollowedAndRecommendedSongsAndLikesACard() {
+    fun musicCardsTakeALikeAFollowAndOpenTheSingerAndTheComments() {
         val b = loginAs("13800000002")
-        val take = work("s1002", b, "b sings")
+        val take = work("s1001", b, "b sings")
         val a = loginAs("13800000001")
-        var relation = -1
-        FriendActionHelper.follow(b, false, { relation = it })
-        StartHost.waitFor(10) { relation != -1 }
+        // nothing in the app hosts the card list: it stands on a screen of its own with the recommended cards
+        val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val cards = MusicalFragment().apply { arguments = Bundle().apply { putString("mString", "推荐") } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, cards).commitNow()
+        waitFor { cards.musicalCardAdapter!!.data.size == 3 }
+        val card = row(cards.binding.tabMusicalList, 0)
+        assertEquals(take, cards.musicalCardAdapter!!.data[0].works?.worksId)
 
-        val tab = MusicalTabFragmentVM()
-        tab.refresh(true)
-        StartHost.waitFor(10) { tab.songHot.value!!.result!!.isNotEmpty() }
-        assertEquals(listOf("小星星", "童年", "平凡之路"), tab.songHot.value!!.result!!.map { it.song?.name })
+        card.findViewById<View>(R.id.img_like).performClick()
+        waitFor { likers(take)?.contains(a) == true }
+        card.findViewById<View>(R.id.rl_follow).performClick()
+        waitFor { server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
 
-        fun cards(category: String) = await<List<CategoryDetailWebResV2>?> { done ->
-            MusicalFragmentVM().apply { songsCategoryRes = category }.requestMusicalList(true, {}, { done(null) }, done)
-        }!!
-        val followed = cards("关注")
-        assertEquals(listOf(take), followed.map { it.works?.worksId })
-        assertEquals(3, cards("推荐").size)
-
-        assertTrue(await<Unit> { done -> ItemMusicalCardVMV2().likeMusic(followed.single()) { done(Unit) } } != null)
-        assertEquals(setOf(a), likers(take))
+        card.findViewById<View>(R.id.musical_person_room_info).performClick()
+        assertEquals(b, assertStarted(PersonHomeActivity::class.java).getLongExtra("userId", 0))
+        card.findViewById<View>(R.id.img_comment).performClick()
+        assertEquals(take, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
     }
 
     @Test
-    fun sungSongsListOpensTheRecordScreen() {
-        MusicModel.saveSongOrder(await<MusicModel> { done -> MusicalRecordVM.fetchMusicModel("s1002", done) }!!)
-        val screen = Robolectric.buildActivity(SongOrderedActivity::class.java).setup().get()
-        val list = screen.binding.songOrderedList
-        list.measure(0, 0)
-        list.layout(0, 0, 480, 800)
-        assertEquals(listOf("童年"), (list.adapter as SongOrderedAdapter).data.map { it.name })
-
-        (list.findViewHolderForAdapterPosition(0) as SongOrderedAdapter.SongOrderedViewHolder).binding!!.tvIndex.performClick()
-        val record = nextStarted()!!
-        assertEquals(MusicalRecordActivity::class.java.name, record.component!!.className)
-        assertEquals("s1002", (record.getSerializableExtra("mSerializable") as MusicModel).songKey)
-    }
-
-    @Test
-    fun songDetailListsItsWorksAndSingOpensTheRecordScreen() {
-        val b = loginAs("13800000022")
-        work("s1003", b, "first take")
-        work("s1003", b, "second take")
-        val info = await<MusicalInfoRes> { done -> CurrencyMusicalInfoVM.loadMusicalInfo("s1003", done) }!!
-        val page = Robolectric.buildActivity(SearchDetailsPageActivity::class.java,
-                SearchDetailsPageActivity.createIntent(app, info)).setup().get()
-        StartHost.waitFor(10) { page.adapter!!.data.size >= 2 }
-        assertEquals(listOf("second take", "first take"), page.adapter!!.data.take(2).map { it.worksRes?.introduction })
-
-        page.binding.musicalDetails.buttonAction.performClick()
-        val record = nextStarted()!!
-        assertEquals(MusicalRecordActivity::class.java.name, record.component!!.className)
-        assertEquals("s1003", (record.getSerializableExtra("mSerializable") as MusicModel).songKey)
-    }
-
-    @Test
-    fun myWorksAndLikedWorksAreListedAndOneIsDeleted() {
+    fun myWorksAndLikedWorksAreListedSungAndOneIsDeleted() {
         val b = loginAs("13800000012")
         val theirs = work("s1001", b, "b's take")
         val a = loginAs("13800000011")
@@ -159,19 +108,22 @@ class WorksJobTest {
         val second = work("s1002", a, "my second")
         server.store.table(SongEndpoints.LIKES)[theirs] = Store.row("likers", mutableSetOf(a))
 
+        // nothing in the app opens these lists
         val liked = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 2)).setup().get()
-        StartHost.waitFor(10) { liked.adapter!!.data.isNotEmpty() }
+        waitFor { liked.adapter!!.data.isNotEmpty() }
         assertEquals(listOf(theirs), liked.adapter!!.data.map { it.worksRes?.worksId })
+        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.comment_icon).performClick()
+        assertEquals(theirs, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
-        StartHost.waitFor(10) { own.adapter!!.data.isNotEmpty() }
+        waitFor { own.adapter!!.data.isNotEmpty() }
         assertEquals(listOf(second, first), own.adapter!!.data.map { it.worksRes?.worksId })
+        row(own.binding.recyclerView, 1).findViewById<View>(R.id.musical_btn).performClick()
+        assertRecordScreenFor("s1001")
 
-        own.binding.recyclerView.run { measure(0, 0); layout(0, 0, 480, 800); findViewHolderForAdapterPosition(0)!!.itemView }
-            .findViewById<View>(R.id.delete_work).performClick()
+        row(own.binding.recyclerView, 0).findViewById<View>(R.id.delete_work).performClick()
         (shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById<View>(R.id.delete_work_item).performClick()
-        StartHost.waitFor(10) { server.store.get(SongEndpoints.WORKS, second) == null }
-        assertNull(server.store.get(SongEndpoints.WORKS, second))
+        waitFor { server.store.get(SongEndpoints.WORKS, second) == null }
         assertEquals(listOf(first), own.adapter!!.data.map { it.worksRes?.worksId })
     }
 
@@ -182,47 +134,56 @@ class WorksJobTest {
         val theirs = server.store.insert(SongEndpoints.COMMENTS, "commentId", Store.row("worksId", take, "userId", b,
                 "content", "first!", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["commentId"] as Long
         val a = loginAs("13800000031")
+        // nothing in the app opens a work's detail from outside it
         val page = Robolectric.buildActivity(WorksDetailsActivity::class.java, WorksDetailsActivity.createIntent(app, b, take)).setup().get()
-        StartHost.waitFor(10) { page.viewModel.dataSource.isNotEmpty() }
-        assertEquals(listOf("first!"), page.viewModel.dataSource.map { it.content })
+        waitFor { page.viewModel.dataSource.isNotEmpty() }
+        val list = page.binding.commentList
+        val headers = WorksDetailsActivity.getAdapterFor(page).headerLayoutCount
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        fun send(text: String) {
+            bar.inputTextEdit.setText(text)
+            bar.mboundView1.performClick()
+        }
 
         // tap the comment, then send: a reply to it
-        val adapter = WorksDetailsActivity.getAdapterFor(page)
-        adapter.onItemClickListener.onItemClick(adapter, View(page), 0)
-        page.send("thanks")
-        StartHost.waitFor(10) { server.store.rows(SongEndpoints.COMMENTS).any { it["parentId"] == theirs } }
+        row(list, headers).performClick()
+        send("thanks")
+        waitFor { server.store.rows(SongEndpoints.COMMENTS).any { it["parentId"] == theirs } }
         assertEquals("thanks", server.store.rows(SongEndpoints.COMMENTS).single { it["parentId"] == theirs }["content"])
 
         StartHost.waitFor(2) { false } // a second send within a second is taken for a double tap
-        page.send("nice song")
-        StartHost.waitFor(10) { page.viewModel.dataSource.size == 2 }
+        row(list, 0).findViewById<View>(R.id.comment_icon).performClick()
+        send("nice song")
+        waitFor { page.viewModel.dataSource.size == 2 }
         val mine = page.viewModel.dataSource[0]
         assertEquals("nice song", mine.content)
 
-        page.likeComment(theirs, theirs, true) {}
-        StartHost.waitFor(10) { (server.store.get(SongEndpoints.COMMENTS, theirs)["likers"] as Set<*>).contains(a) }
-        assertEquals(setOf(a), server.store.get(SongEndpoints.COMMENTS, theirs)["likers"])
+        row(list, headers + 1)
+        (list.findViewHolderForAdapterPosition(headers + 1) as WorkCommentAdapter.CommentViewHolder).binding.commentImage.performClick()
+        waitFor { (server.store.get(SongEndpoints.COMMENTS, theirs)["likers"] as Set<*>).contains(a) }
 
-        page.deleteComment(mine.commentId, mine.commentId) {}
+        row(list, headers).performLongClick()
         (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 0, 0)
-        StartHost.waitFor(10) { server.store.get(SongEndpoints.COMMENTS, mine.commentId) == null }
-        assertNull(server.store.get(SongEndpoints.COMMENTS, mine.commentId))
+        waitFor { server.store.get(SongEndpoints.COMMENTS, mine.commentId) == null }
+
+        StartHost.waitFor(2) { false }
+        row(list, 0).findViewById<View>(R.id.musical_btn).performClick()
+        assertRecordScreenFor("s1001")
     }
 
     @Test
     fun aUsersWorksOpenTheSongDetail() {
         val b = loginAs("13800000042")
         work("s1002", b, "b's own take")
+        // nothing in the app hosts this list of a user's works
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = PersonWorksFragment().apply { arguments = Bundle().apply { putString("mString", "作品"); putLong("mLong", b) } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        StartHost.waitFor(10) { fragment.adapter?.data?.isNotEmpty() == true }
+        waitFor { fragment.adapter?.data?.isNotEmpty() == true }
         assertEquals(listOf("b's own take"), fragment.adapter!!.data.map { it.worksRes?.introduction })
 
-        fragment.onChildClick(View(host).apply { id = R.id.musical_btn }, fragment.adapter!!.data[0], SquareItemVM())
-        val detail = nextStarted()!!
-        assertEquals(SearchDetailsPageActivity::class.java.name, detail.component!!.className)
-        assertEquals("s1002", (detail.getSerializableExtra("mSerializable") as MusicalInfoRes).songKey)
+        row(fragment.adapter!!.recyclerView, 0).findViewById<View>(R.id.musical_btn).performClick()
+        assertEquals("s1002", (assertStarted(SearchDetailsPageActivity::class.java).getSerializableExtra("mSerializable") as MusicalInfoRes).songKey)
     }
 
     @Test
