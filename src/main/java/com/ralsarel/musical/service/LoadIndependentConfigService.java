@@ -25,6 +25,9 @@ public class LoadIndependentConfigService extends ClearCacheService {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The instruments' state holds LiveData values that are set when it is first used: that is here, on the
+        // main thread, and not on the work thread below (a login can come before the system config uses it).
+        InstrumentUtil.INSTANCE.getInstrumentStatus();
     }
 
     @Override
