@@ -1,17 +1,20 @@
 package com.ralsarel.musical.view.activity;
 
-import android.Manifest;
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.dalvatra.lib.notifacition.NotificationUtil;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
 import com.ralsarel.musical.global.MApplication;
+import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes;
+import com.ralsarel.musical.service.LoadUniversalConfigService;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,20 +22,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import app.event.holder.BooleanSwitchHolder;
+import app.permission.PermissionConstants;
 import app.room.ui.AudioPlayerManager;
 import app.ui.dialog.AgreementPolicyDialog;
 import app.util.AppInitializer;
 import app.util.IntentUtil;
+import app.util.PreferenceHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The start as a user meets it: the launcher icon, the privacy agreement and the storage prompt, then the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
@@ -41,38 +52,124 @@ public class StartChainTest {
         StartHost.startServers();
     }
 
+    /** The next test's app is a fresh install again (the agreement is read when the app starts). */
+    @After
+    public void reset() {
+        AppInitializer.INSTANCE.setAgreePrivacy(false);
+    }
+
     @Before
     public void firstLaunch() {
-        AppInitializer.INSTANCE.setAgreePrivacy(false);
-        // each test has its own Application: the notification channels are made again for it
+        // each test has its own Application: the notification channels and the preference files are its own
         NotificationUtil.instance = null;
-        // the user allowed storage on the system's prompt, which LoadingActivity asks for after the agreement
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PreferenceHelper.sharedInstance = null;
+    }
+
+    /** The launcher icon tapped: the loading page with the launcher intent. */
+    private static LoadingActivity launch() {
+        return Robolectric.buildActivity(LoadingActivity.class, IntentUtil.getLaunchIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    private static AgreementPolicyDialog agreement(LoadingActivity loading) {
+        return (AgreementPolicyDialog) loading.getSupportFragmentManager().findFragmentByTag("agreement_policy");
+    }
+
+    /** Waits for the system's permission prompt that the page asks for. */
+    private static ShadowActivity.PermissionsRequest prompt(LoadingActivity loading) throws InterruptedException {
+        assertTrue("the system asks for the permission", StartHost.waitFor(10, () -> shadowOf(loading).getLastRequestedPermission() != null));
+        // the system's prompt is a screen of its own
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shown.getAction());
+        return shadowOf(loading).getLastRequestedPermission();
+    }
+
+    /** The system's answer to the prompt, as the user gave it. */
+    private static void answer(LoadingActivity loading, ShadowActivity.PermissionsRequest prompt, boolean allow) {
+        int[] results = new int[prompt.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(prompt.requestedPermissions);
+        }
+        loading.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+    }
+
+    /** Runs the service of this type that the app started (the host runs no other). */
+    private static void run(Class<? extends Service> type) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        assertTrue(type.getSimpleName() + " is started", StartHost.waitFor(10, () -> {
+            for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+                if (type.getName().equals(app.getPackageManager().resolveService(i, 0).serviceInfo.name)) {
+                    started[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }));
+        Robolectric.buildService(type, started[0]).create().startCommand(0, 1);
     }
 
     @Test
-    public void firstLaunchStopsAtAgreementAndAgreeingReachesHome() throws Exception {
+    public void firstLaunchAsksForAgreementAndStorageThenALaterLaunchGoesStraightHome() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MApplication);
-        Intent launcher = IntentUtil.getLaunchIntent(app);
-        LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup().get();
+        File temp = new File(app.getCacheDir(), "temp_record.pcm");
+        assertTrue(temp.createNewFile());
+        LoadingActivity loading = launch();
 
-        StartHost.waitFor(2, () -> false);
-        Fragment dialog = loading.getSupportFragmentManager().findFragmentByTag("agreement_policy");
-        assertTrue(dialog instanceof AgreementPolicyDialog);
+        assertTrue(StartHost.waitFor(5, () -> agreement(loading) != null));
+        AgreementPolicyDialog dialog = agreement(loading);
         assertNull("nothing goes on before the agreement", shadowOf(app).getNextStartedActivity());
         int records = stubserver.ApiStubServer.get().store.rows("privacyRecords").size();
 
-        View agree = ((AgreementPolicyDialog) dialog).getRootView().findViewById(R.id.btn_agree);
-        agree.performClick();
+        dialog.getRootView().findViewById(R.id.btn_agree).performClick();
+        answer(loading, prompt(loading), true);
+
+        // the global config that the start loads, and the temporary files it clears
+        run(LoadUniversalConfigService.class);
+        assertTrue("age periods cached", StartHost.waitFor(10,
+                () -> PreferenceHelper.getDefaultPreferences().contains("age_period")));
+        assertTrue("song categories cached", StartHost.waitFor(5, () -> SongsCategoryNetRes.getCategoryList() != null
+                && !SongsCategoryNetRes.getCategoryList().isEmpty()));
+        assertFalse(temp.exists());
 
         HomePageActivity home = StartHost.nextActivity(15);
         assertNotNull("the home page opens after the agreement", home);
-        assertTrue(AppInitializer.INSTANCE.isAgreePrivacy());
         assertTrue("the services start once agreed", AppInitializer.INSTANCE.getX5Inited());
         assertTrue(loading.isFinishing());
         assertTrue("the agreement is recorded on the server",
                 StartHost.waitFor(5, () -> stubserver.ApiStubServer.get().store.rows("privacyRecords").size() > records));
+        assertTrue("the agreement is kept", PreferenceHelper.getDefaultPreferences().getBoolean("key_privacy_agreement_status", false));
+
+        // a later launch: neither the agreement nor the (answered) prompt comes again
+        shadowOf(app).clearNextStartedActivities();
+        LoadingActivity again = launch();
+        assertNull(agreement(again));
+        assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
+        assertNull(shadowOf(again).getLastRequestedPermission());
+        assertTrue(again.isFinishing());
+    }
+
+    /** Storage refused: the start goes on without it; the next launch explains why first, and a refusal there goes on too. */
+    @Test
+    public void refusedStorageStillReachesHome() throws Exception {
+        LoadingActivity loading = launch();
+        assertTrue(StartHost.waitFor(5, () -> agreement(loading) != null));
+        android.app.Dialog shown = agreement(loading).getDialog();
+        agreement(loading).getRootView().findViewById(R.id.btn_agree).performClick();
+        answer(loading, prompt(loading), false);
+        assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
+        assertSame("no detour to the settings", shown, ShadowDialog.getLatestDialog());
+
+        // the system now lets the app explain the permission before it asks again
+        for (String permission : PermissionConstants.STORAGE_PERMISSIONS) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
+        LoadingActivity again = launch();
+        assertTrue(StartHost.waitFor(5, () -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
+        assertNull("the system is not asked after the refusal", shadowOf(again).getLastRequestedPermission());
     }
 
     @Test
@@ -88,6 +185,7 @@ public class StartChainTest {
         assertEquals(1, HomePageActivity.currentTabIndex);
         assertTrue("audio repeats on the music tab", AudioPlayerManager.INSTANCE.isRepeatEnabled());
 
+        // a swipe back to the first page selects its tab
         home.viewPager.setCurrentItem(0);
         assertEquals(0, home.tabLayout.getCurrentTab());
         assertEquals(0, HomePageActivity.currentTabIndex);
