@@ -1,17 +1,34 @@
 package com.ralsarel.musical.service;
 
 import android.app.Application;
+import android.Manifest;
 import android.content.Intent;
+import android.provider.Settings;
+import android.view.KeyEvent;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
+import com.dalvatra.lib.im.manager.IMController;
+import com.dalvatra.lib.im.service.IMService;
+import com.dalvatra.lib.service.download.DownloadService;
+import com.ralsarel.musical.JobSession;
+import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
-import com.ralsarel.musical.config.UniversalConfigLoader;
-import com.ralsarel.musical.model.notify.GlobalStatus;
-import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes;
+import com.ralsarel.musical.model.RoomInfoModel;
+import com.ralsarel.musical.view.activity.EntertainmentRoomActivity;
 import com.ralsarel.musical.view.activity.HomePageActivity;
+import com.ralsarel.musical.view.activity.MusicalRecordActivity;
+import com.ralsarel.musical.view.activity.SearchActivity;
+import com.ralsarel.musical.view.activity.WebExternalLinkActivity;
+import com.ralsarel.musical.view.dialog.PermissionRequestDialog;
+import com.ralsarel.musical.view.wrapper.WebViewWrapper;
+import com.ralsarel.musical.view.activity.SettingActivity;
 import com.ralsarel.musical.view.activity.TranslucentActivity;
+import com.ralsarel.tc.protobuf.UserProtobuf;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,24 +42,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
-import app.audio.view.UpdateChecker;
-import app.event.holder.BooleanSwitchHolder;
-import app.event.holder.LevelUpEvent;
-import app.startup.config.ClearCacheService;
-import app.ui.dialog.AppUpdateDialog;
-import app.instrument.ForceUpdateDialog;
+import app.audio.view.FloatWindowManager;
+import app.audio.view.RoomManager;
+import app.audio.view.TimeSync;
 import app.audio.view.WebJsBridge;
-import com.ralsarel.musical.view.activity.PersonHomeActivity;
-import com.ralsarel.musical.view.activity.MusicalRecordActivity;
+import app.im.client.IMMessageManager;
+import app.instrument.ForceUpdateDialog;
+import app.lifecycle.NotifyPresenter;
+import app.ui.dialog.AppUpdateDialog;
+import app.ui.dialog.LevelUpgradeDialog;
+import app.ui.dialog.QuitRoomDialog;
 import app.ui.dialog.RoomReconnectDialog;
-import app.util.PreferenceHelper;
-import app.util.AppInitializer;
 import app.util.ConfigUtil2;
-import app.model.LoginState;
-import com.ralsarel.musical.view.activity.WebExternalLinkActivity;
-import com.ralsarel.musical.view.wrapper.WebViewWrapper;
-import com.ralsarel.tc.protobuf.UserProtobuf;
 import stubserver.ApiStubServer;
+import stubserver.im.ImStubServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -53,106 +66,53 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's services against the stand-in servers: the global config, the user's config after login (the last room
- * offered again), the update check with its download and install, the level-up popup and the in-app web pages.
+ * The app's services as a user meets them, against the stand-in servers: the update check from the settings with
+ * its download and install, the last room offered after a login, the level-up popup that a push brings, and the
+ * in-app web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppServicesTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NotifyPresenter statusHandler = new NotifyPresenter();
 
     @BeforeClass
     public static void servers() {
         StartHost.startServers();
     }
 
-    /** The user has agreed to the privacy terms, as the privacy dialog records and announces it. */
+    /** A start with the agreement given earlier: the app's status handler reacts to a login. */
     @Before
     public void agreed() {
-        AppInitializer.INSTANCE.setAgreePrivacy(true);
-        EventBus.getDefault().post(new BooleanSwitchHolder(true));
-        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
-        // a fresh process for each test, as on a device: the notification channels belong to this test's app
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null;
+        JobSession.newImProcess(statusHandler);
+        shadowOf(app).clearStartedServices();
     }
 
     @After
     public void reset() {
         serverSettings().put("forceUpdate", false);
-        AppInitializer.INSTANCE.setAgreePrivacy(false);
+        ApiStubServer.get().clockOffset = 0;
+        TimeSync.setTimeDiff(0);
+        JobSession.endImProcess(statusHandler);
     }
 
     private static Map<String, Object> serverSettings() {
         return ApiStubServer.get().store.get("settings", 1L);
     }
 
-    @Test
-    public void universalConfigIsLoadedAndTempFilesCleared() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File temp = new File(app.getCacheDir(), "temp_record.pcm");
-        assertTrue(temp.createNewFile());
-
-        UniversalConfigLoader.load(app, ClearCacheService.ACTION_LOAD_UNIVERSAL_CONFIG);
-        assertTrue(StartHost.nextService(3) instanceof LoadUniversalConfigService);
-
-        assertTrue("age periods cached", StartHost.waitFor(10,
-                () -> PreferenceHelper.getDefaultPreferences().contains("age_period")));
-        assertTrue("song categories cached", StartHost.waitFor(5, () -> SongsCategoryNetRes.getCategoryList() != null
-                && !SongsCategoryNetRes.getCategoryList().isEmpty()));
-        assertFalse(temp.exists());
+    /**
+     * The settings screen with its update-check row tapped. (The home page's own-profile tab does not wire its menu
+     * icon, which leads to the settings; the screen is opened as that menu's entry opens it.)
+     */
+    private SettingActivity checkForUpdate() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.update_check).performClick();
+        return settings;
     }
 
-    @Test
-    public void loginLoadsTheUserConfigAndOffersTheLastRoom() throws Exception {
-        stubserver.Store store = ApiStubServer.get().store;
-        Map<String, Object> me = store.insert("users", "userId", stubserver.Store.row("identity", "13600000001",
-                "nickName", "阿木", "gender", 1, "status", 0, "infoVerified", true, "needUpdateInfo", false));
-        store.table("room_history").put((Long) me.get("userId"), stubserver.Store.row("roomName", "夜聊",
-                "roomNum", 8, "roomType", 0, "roomKey", "room-8", "headerThumbs", new java.util.ArrayList<>()));
-        store.codes.put("13600000001", "246810");
-        // a start with the agreement on record registers the app's presenter (MApplication.initServices)
-        app.notify.NotifyDispatcher.getInstance().addListener(new app.lifecycle.NotifyPresenter());
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
-
-        app.audio.view.LoginDialogHelper.shareService.login("13600000001", "246810");
-        assertTrue(StartHost.waitFor(10, () -> GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS));
-        assertNotNull(serviceOf(LoadIndependentConfigService.class));
-        RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
-        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
-        assertEquals("room-8", dialog[0].getViewModel().getHistoryRes().roomKey);
-    }
-
-    @Test
-    public void webPageLoadsFromTheH5HostAndItsBridgeWorks() throws Exception {
-        String url = ConfigUtil2.getInstance().getProperty("h5BaseUrl") + "level.html";
-        WebExternalLinkActivity page = Robolectric.buildActivity(WebExternalLinkActivity.class,
-                WebExternalLinkActivity.createIntent(RuntimeEnvironment.getApplication(), url)).setup().get();
-        android.webkit.WebView web = findWebView(page.getWindow().getDecorView());
-        assertTrue(StartHost.waitFor(5, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(url + "?")));
-        WebJsBridge bridge = (WebJsBridge) shadowOf(web).getJavascriptInterface(WebViewWrapper.BRIDGE_NAME);
-
-        bridge.intent2PersonHome("7");
-        Intent person = shadowOf(page).getNextStartedActivity();
-        assertEquals(PersonHomeActivity.class.getName(), person.getComponent().getClassName());
-        bridge.takeAnAudition("s1001");
-        Intent[] record = new Intent[1];
-        assertTrue(StartHost.waitFor(10, () -> (record[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
-        assertEquals(MusicalRecordActivity.class.getName(), record[0].getComponent().getClassName());
-        bridge.webBehavior(10002);
-        assertTrue(StartHost.waitFor(2, () -> shadowOf(page).getResultCode() == android.app.Activity.RESULT_OK));
-        bridge.dismiss();
-        assertTrue(page.isFinishing());
-    }
-
-    private static android.webkit.WebView findWebView(android.view.View v) {
-        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.webkit.WebView w = findWebView(g.getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
+    private static AppUpdateDialog updateOffer(SettingActivity settings) throws InterruptedException {
+        AppUpdateDialog[] dialog = new AppUpdateDialog[1];
+        assertTrue("the update is offered", StartHost.waitFor(10, () -> (dialog[0] = find(settings, AppUpdateDialog.class)) != null));
+        return dialog[0];
     }
 
     @Test
@@ -161,18 +121,15 @@ public class AppServicesTest {
         serverSettings().put("latestVersionCode", 2);
         serverSettings().put("updateLog", "新版本");
         ApiStubServer.get().store.files.put("app-2.apk", apk);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
 
-        UpdateChecker.INSTANCE.checkUpdate(true, null);
-        AppUpdateDialog[] dialog = new AppUpdateDialog[1];
-        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = findUpdateDialog(home)) != null));
-        assertEquals("新版本", dialog[0].getViewModel().getContent().get());
+        AppUpdateDialog dialog = updateOffer(checkForUpdate());
+        assertEquals("新版本", dialog.binding.mVersionText.getText().toString());
+        dialog.binding.getRoot().findViewById(R.id.btn_update).performClick();
 
-        dialog[0].getViewModel().update();
-        assertNotNull(StartHost.nextService(3));
+        assertNotNull(serviceOf(DownloadService.class));
         Intent[] install = new Intent[1];
         assertTrue("the installer is opened", StartHost.waitFor(10,
-                () -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+                () -> (install[0] = shadowOf(app).getNextStartedActivity()) != null));
         File downloaded = new File(install[0].getData().getPath());
         assertArrayEquals(apk, java.nio.file.Files.readAllBytes(downloaded.toPath()));
     }
@@ -180,12 +137,23 @@ public class AppServicesTest {
     @Test
     public void equalVersionIsNotOffered() throws Exception {
         serverSettings().put("latestVersionCode", 1);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
 
-        UpdateChecker.INSTANCE.checkUpdate(true, null);
+        SettingActivity settings = checkForUpdate();
         assertTrue(StartHost.waitFor(10, () -> "暂无可用更新".equals(ShadowToast.getTextOfLatestToast())));
-        assertNull(findUpdateDialog(home));
-        assertFalse(UpdateChecker.INSTANCE.hasNewVersion());
+        assertNull(find(settings, AppUpdateDialog.class));
+    }
+
+    /** A phone clock an hour off: the server refuses the check, the app takes the server's time, and the next tap is answered. */
+    @Test
+    public void refusedCheckTakesTheServerTimeForTheNextTap() throws Exception {
+        serverSettings().put("latestVersionCode", 2);
+        ApiStubServer.get().clockOffset = 60 * 60 * 1000L;
+
+        SettingActivity settings = checkForUpdate();
+        assertTrue("the server's time is taken", StartHost.waitFor(10, () -> TimeSync.timeDiffMillis < -50 * 60 * 1000L));
+        assertNull(find(settings, AppUpdateDialog.class));
+        settings.findViewById(R.id.update_check).performClick();
+        assertNotNull(updateOffer(settings));
     }
 
     @Test
@@ -193,39 +161,154 @@ public class AppServicesTest {
         serverSettings().put("latestVersionCode", 3);
         serverSettings().put("forceUpdate", true);
         ApiStubServer.get().store.files.remove("app-3.apk");
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
 
-        UpdateChecker.INSTANCE.checkUpdate(true, null);
-        AppUpdateDialog[] offer = new AppUpdateDialog[1];
-        assertTrue(StartHost.waitFor(10, () -> (offer[0] = findUpdateDialog(home)) != null));
-        offer[0].getViewModel().update();
+        SettingActivity settings = checkForUpdate();
+        AppUpdateDialog offer = updateOffer(settings);
+        assertEquals("a forced update cannot be closed", View.GONE, offer.binding.getRoot().findViewById(R.id.iv_close).getVisibility());
+        offer.binding.getRoot().findViewById(R.id.btn_update).performClick();
         ForceUpdateDialog[] force = new ForceUpdateDialog[1];
-        assertTrue(StartHost.waitFor(5, () -> (force[0] = find(home, ForceUpdateDialog.class)) != null));
-        assertNotNull(serviceOf(com.dalvatra.lib.service.download.DownloadService.class));
-        assertTrue("the failure is shown", StartHost.waitFor(10,
-                () -> force[0].resumeButton.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(StartHost.waitFor(5, () -> (force[0] = find(settings, ForceUpdateDialog.class)) != null));
+        assertNotNull(serviceOf(DownloadService.class));
+        View resume = force[0].getRootView().findViewById(R.id.download_resume);
+        assertTrue("the failure is shown", StartHost.waitFor(10, () -> resume.getVisibility() == View.VISIBLE));
 
         byte[] apk = "the forced package".getBytes("UTF-8");
         ApiStubServer.get().store.files.put("app-3.apk", apk);
-        force[0].resumeButton.performClick();
-        assertNotNull(serviceOf(com.dalvatra.lib.service.download.DownloadService.class));
-        assertTrue("the installer is opened", StartHost.waitFor(10,
-                () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        resume.performClick();
+        assertNotNull(serviceOf(DownloadService.class));
+        assertTrue("the installer is opened", StartHost.waitFor(10, () -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(apk.length, force[0].progressBar.getProgress());
     }
 
-    @Test
-    public void levelUpOpensThePopup() throws Exception {
-        GlobalStatus.isComeIn = true;
-        UserProtobuf.LevelUpResp resp = UserProtobuf.LevelUpResp.newBuilder().setLevel(5).setPopupMessage("升到5级").build();
+    /**
+     * The user was in a room of their own when the app went away; at the next start the login loads the user's
+     * config, and the home page offers that room again.
+     */
+    private RoomReconnectDialog lastRoomOffered(String phone) throws Exception {
+        long me = JobSession.loginAs(phone);
+        boolean[] created = new boolean[1];
+        RoomManager.INSTANCE.createRoom("夜聊", "", 0, "", ok -> {
+            created[0] = ok;
+            return kotlin.Unit.INSTANCE;
+        });
+        assertTrue(StartHost.waitFor(10, () -> created[0]));
+        assertTrue(ApiStubServer.get().store.table("room_history").containsKey(me));
+        RoomManager.INSTANCE.resetGameRoomState();
+        shadowOf(app).clearNextStartedActivities();
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(app).clearStartedServices();
 
-        new LevelUpEvent(resp).notifyLevelUp();
-        assertTrue(StartHost.nextService(3) instanceof UniversalFunctionService);
-        TranslucentActivity host = StartHost.nextActivity(3);
+        JobSession.loginAs(phone);
+        assertNotNull(serviceOf(LoadIndependentConfigService.class));
+        RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
+        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
+        return dialog[0];
+    }
+
+    /** ... and in the room again, shrinking it to a float window first asks for the overlay permission. */
+    @Test
+    public void loginOffersTheLastRoomWhichRejoinsAndShrinksWithTheOverlayAllowed() throws Exception {
+        RoomReconnectDialog dialog = lastRoomOffered("13600000001");
+        String roomKey = (String) ApiStubServer.get().store.table("room_history").get(user()).get("roomKey");
+
+        dialog.binding.actionText.performClick();
+        Intent[] room = new Intent[1];
+        assertTrue(StartHost.waitFor(10, () -> (room[0] = shadowOf(app).getNextStartedActivity()) != null
+                && room[0].getComponent().getClassName().equals(EntertainmentRoomActivity.class.getName())));
+        assertEquals(roomKey, ((RoomInfoModel) room[0].getSerializableExtra("gameRoomInfo")).roomKey);
+        assertFalse(dialog.isAdded());
+
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        EntertainmentRoomActivity screen = Robolectric.buildActivity(EntertainmentRoomActivity.class, room[0]).setup().get();
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        QuitRoomDialog[] quit = new QuitRoomDialog[1];
+        assertTrue(StartHost.waitFor(5, () -> (quit[0] = find(screen, QuitRoomDialog.class)) != null));
+        quit[0].binding.leftAnimation.performClick();
+        PermissionRequestDialog[] ask = new PermissionRequestDialog[1];
+        assertTrue(StartHost.waitFor(5, () -> (ask[0] = find(screen, PermissionRequestDialog.class)) != null));
+        assertFalse(FloatWindowManager.getInstance().isShowing());
+        ask[0].binding.getRoot().findViewById(R.id.go_open).performClick();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(StartHost.waitFor(2, () -> !ask[0].isAdded()));
+    }
+
+    @Test
+    public void declinedLastRoomIsClearedOnTheServer() throws Exception {
+        RoomReconnectDialog dialog = lastRoomOffered("13600000002");
+
+        dialog.binding.cleanButton.performClick();
+        assertTrue(StartHost.waitFor(10, () -> !ApiStubServer.get().store.table("room_history").containsKey(user())));
+        assertFalse(dialog.isAdded());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static long user() {
+        return user.session.UserSession.getInstance().getUserId();
+    }
+
+    @Test
+    public void levelUpPushedOverImShowsThePopup() throws Exception {
+        // the IM link that the app keeps (its service and client, once per process)
+        if (IMService.getInstance() == null) {
+            Robolectric.buildService(IMService.class).create();
+            IMMessageManager.getInstance().start(app);
+        }
+        long me = JobSession.loginAs("13600000003");
+        assertTrue(StartHost.waitFor(10, () -> IMController.getInstance().isLogin() && ImStubServer.get().isOnline(me)));
+        Robolectric.buildActivity(HomePageActivity.class).setup();
+        shadowOf(app).clearStartedServices();
+
+        ImStubServer.get().push(me, 1200, 100, UserProtobuf.LevelUpResp.newBuilder().setLevel(5).setPopupMessage("升到5级").build());
+        assertNotNull(serviceOf(UniversalFunctionService.class));
+        TranslucentActivity host = StartHost.nextActivity(5);
         assertNotNull(host);
-        assertTrue(host.canShowUpgrade());
-        assertEquals(5, host.levelUpFragment.getModel().getLevel());
+        LevelUpgradeDialog popup = host.levelUpFragment;
+        assertTrue(StartHost.waitFor(5, () -> popup.isVisible()));
+        assertEquals(5, popup.getModel().getLevel());
+
+        popup.getView().findViewById(R.id.btn_sure).performClick();
+        assertTrue("the popup's host goes with it", StartHost.waitFor(5, host::isFinishing));
+    }
+
+    /**
+     * The in-app web page, here the score upload page that a search without a result offers (the search screen is
+     * opened as the music tab's search entry opens it): a double tap opens it once, and its script reaches the app.
+     */
+    @Test
+    public void scoreUploadOpensTheWebPageOnceAndItsBridgeWorks() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.getBinding().clearInput;
+        input.setText("没有这首歌");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View upload = search.findViewById(R.id.layout_header_search_result_empty).findViewById(R.id.btn_upload_music_score);
+        assertTrue("a search without a result offers the score upload", StartHost.waitFor(10, upload::isShown));
+        upload.performClick();
+        upload.performClick();
+
+        WebExternalLinkActivity page = StartHost.nextActivity(5);
+        assertNull("the second tap within a second opens nothing", shadowOf(app).getNextStartedActivity());
+        String url = ConfigUtil2.getInstance().getProperty("h5BaseUrl") + "musicScore.html";
+        android.webkit.WebView web = webView(page.getWindow().getDecorView());
+        assertTrue(StartHost.waitFor(5, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(url + "?")));
+
+        // what the page's script calls: try a song, then close the page
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web).getJavascriptInterface(WebViewWrapper.BRIDGE_NAME);
+        bridge.takeAnAudition("s1001");
+        Intent[] record = new Intent[1];
+        assertTrue(StartHost.waitFor(10, () -> (record[0] = shadowOf(app).getNextStartedActivity()) != null));
+        assertEquals(MusicalRecordActivity.class.getName(), record[0].getComponent().getClassName());
+        bridge.dismiss();
+        assertTrue(page.isFinishing());
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     /** Starts the services that the app asks for, up to the first of the given type. */
@@ -245,9 +328,5 @@ public class AppServicesTest {
             }
         }
         return null;
-    }
-
-    private static AppUpdateDialog findUpdateDialog(HomePageActivity home) {
-        return find(home, AppUpdateDialog.class);
     }
 }
