@@ -13,7 +13,7 @@ import com.dalvatra.lib.net.response.BaseResponse
 class RoomInfoCallback(private val personViewModel: PersonViewModel) : BaseResponse<ResultRes<RoomInfoModel>>() {
     override fun onSuccess(t: ResultRes<RoomInfoModel>?) {
         // A missing response or result sets room number 0 and passes null as room info.
-        personViewModel.roomNum.setValue(t?.result?.roomNum ?: 0)
+        personViewModel.pageType.setValue(t?.result?.roomNum ?: 0)
         personViewModel.userGameRoomInfoRes = t?.result
     }
 

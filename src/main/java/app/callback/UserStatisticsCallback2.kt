@@ -23,9 +23,9 @@ class UserStatisticsCallback2(private val viewModel: PersonViewModel) : BaseResp
                 viewModel.userLikeNum.postValue(MusicalInfoRes.formatTenThousands(this.lickCount))
             }
             if (this.fansCount == 0L) {
-                viewModel.fansNum.postValue(0)
+                viewModel.fansCount.postValue("0")
             } else {
-                viewModel.fansNum.postValue(this.fansCount.toInt())
+                viewModel.fansCount.postValue(MusicalInfoRes.formatTenThousands(this.fansCount))
             }
             if (this.followCount == 0L) {
                 viewModel.followNum.postValue("0")

@@ -886,13 +886,13 @@ public class PersonBinding extends ActivityPersonHomeBinding implements Position
             if ((dirtyFlags & 0x608000L) != 0) {
                 LiveData liveData;
                 if (viewModel != null) {
-                    liveData = viewModel.getRoomNum();
+                    liveData = viewModel.getFansCount();
                 } else {
                     liveData = null;
                 }
                 updateLiveDataRegistration(15, liveData);
                 if (liveData != null) {
-                    roomNum = String.valueOf(liveData.getValue());
+                    roomNum = (String) liveData.getValue();
                 } else {
                     roomNum = null;
                 }

@@ -81,6 +81,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
         initValue(3)
     }
     val fansNum: MutableLiveData<Int> = MutableLiveData()
+    val fansCount: MutableLiveData<String> = MutableLiveData()
 
     val followImg: MutableLiveData<Int> = MutableLiveData<Int>().apply {
         initValue(R.mipmap.profile_ic_add)
