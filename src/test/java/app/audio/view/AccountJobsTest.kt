@@ -5,27 +5,37 @@ import android.content.DialogInterface
 import android.databinding.DataBindingUtil
 import android.os.Looper
 import android.support.v7.app.AlertDialog
-import android.support.v7.app.AppCompatActivity
 import android.view.View
+import app.audio.view.AccountRoutes.home
+import app.audio.view.AccountRoutes.homePageOf
+import app.audio.view.AccountRoutes.personTab
 import app.databinding.DialogLoginBinding
+import app.databinding.MineFragmentBinding2
 import app.model.LoginState
+import app.musical.fragment.MessageTabFragment
 import app.ui.dialog.EditUserInfoDialog
+import app.ui.dialog.FenroniaOneKeyLoginDialog
 import app.ui.dialog.HeaderChooseDialog
 import app.ui.dialog.LoginDialog
 import app.ui.dialog.NicknameEditDialog
 import app.ui.dialog.SearchUserInputDialog
-import app.ui.dialog.SettingPopup
 import app.util.AccountUtil
+import app.util.ClickThrottle
+import app.util.ObjectPrefsUtil
+import app.util.PreferenceHelper
 import com.ralsarel.musical.R
+import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.AboutActivity
 import com.ralsarel.musical.db.model.UserBasic
+import com.ralsarel.musical.global.MApplication
+import com.ralsarel.musical.model.FenroNiaPhoneInfoRes
 import com.ralsarel.musical.view.activity.ChatUserActivity
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
+import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
 import com.ralsarel.musical.view.activity.FriendListActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
-import com.ralsarel.musical.view.activity.TabFollowersListActivity
+import com.ralsarel.musical.view.activity.ShowBigImageActivity
 import com.ralsarel.musical.view.dialog.MoreInfoDialog
-import com.ralsarel.musical.model.netmodel.LoginResponse
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.widget.ContentInputDialog
 import org.junit.Assert.assertEquals
@@ -36,7 +46,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -44,55 +53,43 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import app.util.PreferencesUtil
 import stubserver.ApiStubServer
+import stubserver.AccountEndpoints
 import stubserver.im.ImStubServer
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.tc.protobuf.UserProtobuf
 import com.ralsarel.musical.view.activity.LoadingActivity
 import user.session.UserSession
-import java.time.Duration
 
 /**
- * The account jobs against the stand-in server, through the app's own dialogs and screens: phone + code login
- * (an empty number sends no code, a wrong code is refused), completing the profile, one-key login's fallback,
- * auto-login and logout, a user's home page, reporting a user, editing one's own name, the About page's log upload
- * switch and finding a user by id.
+ * The account jobs against the stand-in server, from the home page through the app's own dialogs and screens: phone +
+ * code login (an empty number sends no code, a wrong code is refused) with the profile completed after it, a follow that
+ * asks for the login first, auto-login at the start and logout from the own-profile menu, the one-key login dialog and
+ * its fallback to the phone code, another user's home page (chat, avatar, their room), reporting a user, editing one's
+ * own name, the About page's log upload switch, finding a user by id and the forced logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val server = ApiStubServer.start()
+    private val application = RuntimeEnvironment.getApplication()
 
     @Before
     fun agreed() {
         AccountUtil.saveAccount(null)
         JobSession.agreed()
+        // each test has its own Application: the home page's notification channels are made again for it
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
     }
 
     @After
     fun reset() = JobSession.reset()
 
-    private class Result : LoginDialogHelper.LoginCallback {
-        var response: LoginResponse? = null
-        override fun onLoginSuccess(loginResponse: LoginResponse?) {
-            response = loginResponse
-        }
+    private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
 
-        override fun onLoginResult(success: Boolean) {
-        }
-    }
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun latestPopup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+    private fun latestPopup() = shadowOf(application).latestPopupWindow
 
     private fun loginDialog(): DialogLoginBinding = DataBindingUtil.getBinding(latestPopup()!!.contentView)!!
-
-    private fun host(): AppCompatActivity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
 
     /** Logs in as the owner of the phone number, who is given the nick name. */
     private fun loginAs(phone: String, nickName: String? = null): Long {
@@ -101,11 +98,8 @@ class AccountJobsTest {
         return id
     }
 
-    /** Opens the login dialog as the app's callers do, asks for a code and logs in with it (or with a wrong one). */
-    private fun login(activity: AppCompatActivity, phone: String, result: Result, wrongCode: Boolean = false, completeInfo: Boolean = false) {
-        UserSession.getInstance().saveLoginResponse(null)
-        GlobalStatus.setAppStatus(LoginState.OFFLINE)
-        LoginDialogHelper.showLoginDialog(result, isCompleteInfo = completeInfo, title = "login", activity = activity, source = "test")
+    /** Types the number into the login dialog shown and asks for a code; returns the code the server sent. */
+    private fun requestCode(phone: String): String {
         val binding = loginDialog()
         binding.passwordInput.setText(phone)
         server.store.codes.remove(phone)
@@ -113,50 +107,99 @@ class AccountJobsTest {
         waitFor { server.store.codes[phone] != null }
         // the app took the answer when the button counts down
         waitFor { binding.btnGetVerifyCode.text.endsWith("S") }
-        val code = server.store.codes[phone]!!
-        binding.accountInput.setText(if (wrongCode) code.map { '0' + (it - '0' + 1) % 10 }.joinToString("") else code)
+        return server.store.codes[phone]!!
+    }
+
+    /** Types the code, agrees to the terms and taps login; waits for the app's outcome. */
+    private fun submitCode(code: String, outcome: LoginState) {
+        val binding = loginDialog()
+        binding.accountInput.setText(code)
         binding.cbAgreement.isChecked = true
         binding.loginButton.performClick()
-        waitFor { UserSession.getInstance().userId > 0 || GlobalStatus.getAppStatus() == LoginState.LOGIN_FAILED }
+        waitFor { GlobalStatus.getAppStatus() == outcome }
     }
 
     @Test
-    fun phoneLoginAutoLoginAndLogout() {
-        val activity = host()
+    fun phoneLoginFromTheOwnTabCompletesTheProfile() {
+        val home = home()
+        val tab = personTab(home)
+        (tab.binding as MineFragmentBinding2).mboundView2.performClick() // "log in"
+        assertTrue(latestPopup() is LoginDialog)
 
         // an empty number sends no code
-        LoginDialogHelper.showLoginDialog(Result(), activity = activity)
+        val codes = server.store.codes.size
         loginDialog().titleText.performClick()
-        assertTrue(server.store.codes.isEmpty())
+        assertEquals(codes, server.store.codes.size)
 
-        login(activity, "13800000001", Result(), wrongCode = true)
-        assertEquals(LoginState.LOGIN_FAILED, GlobalStatus.getAppStatus())
+        // a wrong code is refused, the dialog stays; the right one logs in
+        val code = requestCode("13800000003")
+        submitCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""), LoginState.LOGIN_FAILED)
         assertNull(AccountUtil.getAccount())
+        submitCode(code, LoginState.LOGIN_SUCCESS)
+        val me = UserSession.getInstance().userId
+        assertEquals(me, AccountUtil.getUserId())
 
-        // a new user is asked for a nickname and gender; the callback hears of the login once they are saved
-        val first = Result()
-        login(activity, "13800000001", first)
-        assertEquals(LoginState.LOGIN_SUCCESS, GlobalStatus.getAppStatus())
+        // a new user gives a nickname and gender, then picks an avatar
+        val nickname = latestPopup() as NicknameEditDialog
+        nickname.binding.nicknameEdit.setText("carol")
+        nickname.binding.femaleText.performClick()
+        nickname.binding.confirmButton.performClick()
+        val header = latestPopup() as HeaderChooseDialog
+        waitFor { header.viewModel.data.isNotEmpty() }
+        header.binding.rvHeaders.measure(0, 0)
+        header.binding.rvHeaders.layout(0, 0, 1000, 2000)
+        header.binding.rvHeaders.getChildAt(1).performClick()
+        (header.binding as app.databinding.HeaderChooseBinding2).confirmButton.performClick()
+        waitFor { server.store.get("users", me)["infoVerified"] == true }
+        val user = server.store.get("users", me)
+        assertEquals("carol", user["nickName"])
+        assertEquals(2, user["gender"])
+        assertEquals(header.viewModel.data[1].headerThumb, user["headerThumb"])
+        // the tab shows the own profile now
+        waitFor { tab.binding.headerInclude.userName.text.toString() == "carol" }
+        assertEquals(View.VISIBLE, tab.binding.headerInclude.root.visibility)
+    }
+
+    @Test
+    fun followOnAHomePageAsksForTheLoginFirst() {
+        val b = loginAs("13800000002", "bob")
+        // bob signed up on another phone: on this one nobody is logged in
+        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
+        UserSession.getInstance().saveLoginResponse(null)
+        AccountUtil.saveAccount(null)
+        GlobalStatus.setAppStatus(LoginState.OFFLINE)
+        val page = homePageOf(b)
+        waitFor { page.binding.userName.text.toString() == "bob" }
+        page.binding.btnFollow.performClick()
+        assertTrue(latestPopup() is LoginDialog)
+        submitCode(requestCode("13800000001"), LoginState.LOGIN_SUCCESS)
         val a = UserSession.getInstance().userId
-        assertEquals(a, AccountUtil.getUserId())
+
+        // a new user is asked for a nickname and gender; the follow goes through once they are saved
         val profile = latestPopup() as EditUserInfoDialog
         profile.binding.nicknameEdit.setText("alice")
         profile.binding.femaleText.performClick()
         profile.binding.confirmButton.performClick()
-        waitFor { first.response != null }
+        waitFor { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == a && it["targetId"] == b } }
         assertEquals("alice", server.store.get("users", a)["nickName"])
         assertEquals("alice", UserSession.getInstance().user.nickName)
+        assertTrue(server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == a && it["targetId"] == b })
+    }
 
-        // the start logs the stored account in again with its token
+    @Test
+    fun autoLoginAtTheStartAndLogoutFromTheOwnMenu() {
+        val a = loginAs("13800000005")
+        // the next start of the app: nobody is in the session until the stored account logs in again
         UserSession.getInstance().saveLoginResponse(null)
         GlobalStatus.setAppStatus(LoginState.OFFLINE)
-        LoginDialogHelper.instance.login(AccountUtil.getAccount()!!, false, null)
+        (application as MApplication).onCreate()
         waitFor { GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS }
         assertEquals(a, UserSession.getInstance().userId)
 
         // logout from the own-profile menu, confirmed: the server ends the session, the stored account is gone
         val sessions = server.store.sessions.size
-        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(SettingPopup(activity).contentView)!!.logout.performClick()
+        homePageOf(a).findViewById<View>(R.id.more_icon).performClick()
+        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.logout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { AccountUtil.getAccount() == null }
         assertNull(AccountUtil.getAccount())
@@ -165,83 +208,100 @@ class AccountJobsTest {
     }
 
     @Test
-    fun completeProfileAfterFirstLogin() {
-        val activity = host()
-        val done = Result()
-        login(activity, "13800000003", done, completeInfo = true)
-        val me = UserSession.getInstance().userId
+    fun oneKeyLoginDialogFallsBackToThePhoneCode() {
+        // the number the carrier SDK found on an earlier start; the SDK here finds none when asked to sign in
+        ObjectPrefsUtil.putObject(FenroNiaPhoneInfoRes().apply { number = "138****0071"; protocolName = "认证服务条款" },
+                PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes")
+        val home = home()
+        (personTab(home).binding as MineFragmentBinding2).mboundView2.performClick()
+        idle()
+        val dialog = home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG) as FenroniaOneKeyLoginDialog
+        val root = dialog.binding.root
+        assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())
 
-        val nickname = latestPopup() as NicknameEditDialog
-        nickname.binding.nicknameEdit.setText("carol")
-        nickname.binding.femaleText.performClick()
-        nickname.binding.confirmButton.performClick()
+        // one-key login waits for the agreement
+        root.findViewById<View>(R.id.tv_one_key_login).performClick()
+        idle()
+        assertEquals(application.getString(R.string.toast_privacy_policy_tips), ShadowToast.getTextOfLatestToast())
+        root.findViewById<android.widget.CheckBox>(R.id.cb_agreement).isChecked = true
+        root.findViewById<View>(R.id.tv_one_key_login).performClick()
+        idle()
+        assertEquals("一键登录失败，请稍后重试", ShadowToast.getTextOfLatestToast())
+        assertEquals(LoginState.OFFLINE, GlobalStatus.getAppStatus())
 
-        val header = latestPopup() as HeaderChooseDialog
-        waitFor { header.viewModel.data.isNotEmpty() }
-        header.binding.rvHeaders.measure(0, 0)
-        header.binding.rvHeaders.layout(0, 0, 1000, 2000)
-        header.binding.rvHeaders.getChildAt(1).performClick()
-        (header.binding as app.databinding.HeaderChooseBinding2).confirmButton.performClick()
-        waitFor { done.response != null }
-        val user = server.store.get("users", me)
-        assertEquals("carol", user["nickName"])
-        assertEquals(2, user["gender"])
-        assertEquals(header.viewModel.data[1].headerThumb, user["headerThumb"])
-        assertEquals(true, user["infoVerified"])
+        // another number: the phone and code login
+        root.findViewById<View>(R.id.tv_change_other_phone).performClick()
+        idle()
+        assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
+        assertNull(home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG))
+        submitCode(requestCode("13800000071"), LoginState.LOGIN_SUCCESS)
+        assertTrue(UserSession.getInstance().userId > 0)
+        // the preferences outlive the test's Application: the next test's phone has no number found
+        PreferenceHelper.getDefaultPreferences().edit().remove("FenroNiaPhoneInfoRes").commit()
     }
 
     @Test
-    fun oneKeyLoginFallsBackToThePhoneCode() {
-        val activity = host()
-        // the carrier SDK finds no number: after its retries the one-key login is given up
-        LoginManager2.startPhoneInfoRequest()
-        waitFor { LoginManager2.fastLoginRunning }
-        assertTrue(LoginManager2.fastLoginRunning)
-        LoginDialogHelper.showLoginDialog(Result(), activity = activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(latestPopup() is LoginDialog)
-        assertTrue(activity.supportFragmentManager.fragments.none { it is app.ui.dialog.FenroniaOneKeyLoginDialog })
-    }
-
-    @Test
-    fun personHomeShowsTheUserAndItsTabs() {
+    fun anotherUsersHomePage() {
         val b = loginAs("13800000012", "bob")
-        val a = loginAs("13800000011", "ann")
-        val home = Robolectric.buildActivity(PersonHomeActivity::class.java,
-                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), b)).setup().get()
-        waitFor { home.binding.userName.text.toString() == "bob" }
-        assertEquals("bob", home.binding.userName.text.toString())
-        assertEquals(3, home.binding.workListViewPager.adapter!!.count)
+        val thumb = ApiStubServer.BASE_URL + "files/header_1_1.png"
+        server.store.get("users", b)["headerThumb"] = thumb
+        loginAs("13800000011", "ann")
+        val page = homePageOf(b)
+        ShadowToast.reset() // what the page shows from here on
+        waitFor { page.binding.userName.text.toString() == "bob" }
+        assertEquals(3, page.binding.workListViewPager.adapter!!.count)
         assertEquals(null, ShadowToast.getTextOfLatestToast()) // every request of the page was answered
-        home.binding.workListViewPager.currentItem = 0
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(home.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
-        assertTrue(home.supportFragmentManager.fragments.any { it is app.musical.fragment.MineDynamicFragment })
+        (page.binding.workTitlePage.getTitleView(0).parent as View).performClick()
+        idle()
+        assertTrue(page.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
+        assertTrue(page.supportFragmentManager.fragments.any { it is app.musical.fragment.MineDynamicFragment })
 
-        // another user's page opens a chat with them; one's own page opens one's follow list from the follow count
-        home.findViewById<View>(R.id.private_chat).performClick()
-        val chat = shadowOf(home).nextStartedActivity
+        // the chat with them, their avatar full size; their fans are no list for others
+        page.findViewById<View>(R.id.private_chat).performClick()
+        val chat = shadowOf(page).nextStartedActivity
         assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
         assertEquals(b, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
-        val mine = Robolectric.buildActivity(PersonHomeActivity::class.java,
-                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), a)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        mine.findViewById<View>(R.id.follow_num).performClick()
-        val follows = shadowOf(mine).nextStartedActivity
-        assertEquals(TabFollowersListActivity::class.java.name, follows.component!!.className)
-        assertEquals(a, follows.getLongExtra("userId", 0))
-        assertEquals(1, follows.getIntExtra("mInt", 0))
+        page.findViewById<View>(R.id.head_image).performClick()
+        val avatar = shadowOf(page).nextStartedActivity
+        assertEquals(ShowBigImageActivity::class.java.name, avatar.component!!.className)
+        assertEquals(arrayListOf(thumb), avatar.getSerializableExtra("urls"))
+        page.findViewById<View>(R.id.fans_num).performClick()
+        assertNull(shadowOf(page).nextStartedActivity)
+    }
+
+    @Test
+    fun followAUserIntoTheRoomTheyAreIn() {
+        val b = loginAs("13800000014", "bob")
+        RoomManager.createRoom("bob's room", "", 0) {}
+        waitFor { server.store.rows("rooms").any { it["ownerId"] == b } }
+        val room = server.store.rows("rooms").first { it["ownerId"] == b }
+        val a = loginAs("13800000013", "ann")
+        shadowOf(application).clearNextStartedActivities()
+        FunctionThrottle.getInstance().usingFunctions.clear() // b's phone is another phone
+
+        val page = homePageOf(b)
+        val line = page.findViewById<android.widget.TextView>(R.id.person_room_info)
+        waitFor { line.visibility == View.VISIBLE }
+        assertEquals(application.getString(R.string.roomNumFormat, room["roomNum"]), line.text.toString())
+        line.performClick()
+        var entered: android.content.Intent? = null
+        waitFor { entered = shadowOf(application).nextStartedActivity; entered != null }
+        assertEquals(EntertainmentRoomActivity::class.java.name, entered!!.component!!.className)
+        assertEquals(room["roomKey"], (entered!!.getSerializableExtra("gameRoomInfo") as com.ralsarel.musical.model.RoomInfoModel).roomKey)
+        @Suppress("UNCHECKED_CAST")
+        assertTrue((room["audience"] as List<Long>).contains(a) || (room["seats"] as List<Map<String, Any?>>).any {
+            (it["roomMember"] as? Map<*, *>)?.get("userId") == a })
+        FloatWindowManager.getInstance().release()
     }
 
     @Test
     fun reportAUserFromTheMoreMenu() {
         val b = loginAs("13800000022", "bob")
         val a = loginAs("13800000021", "ann")
-        val home = Robolectric.buildActivity(PersonHomeActivity::class.java,
-                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), b)).setup().get()
-        home.findViewById<View>(R.id.more_icon).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val more = home.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
+        val page = homePageOf(b)
+        page.findViewById<View>(R.id.more_icon).performClick()
+        idle()
+        val more = page.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
         more.binding.tvReport.performClick()
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         reasons.listView.performItemClick(null, 0, 0)
@@ -249,19 +309,20 @@ class AccountJobsTest {
         val report = server.store.rows("reports").single()
         assertEquals(a, report["reporter"])
         assertEquals(b, report["targetId"])
-        assertEquals(home.resources.getStringArray(R.array.arr_report)[0], report["reason"])
+        assertEquals(page.resources.getStringArray(R.array.arr_report)[0], report["reason"])
     }
 
     @Test
     fun editOwnNickname() {
         val me = loginAs("13800000031", "dora")
-        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup().get()
+        homePageOf(me).findViewById<View>(R.id.iv_edit_user_info).performClick()
+        val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
         edit.binding.nameView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val input = edit.supportFragmentManager.findFragmentByTag("ContentInputDialog") as ContentInputDialog
         input.binding.edtContentInput.setText("dorothy")
         input.binding.confirmButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         edit.onBackPressed()
         waitFor { UserSession.getInstance().user.nickName == "dorothy" }
         assertEquals("dorothy", server.store.get("users", me)["nickName"])
@@ -270,11 +331,15 @@ class AccountJobsTest {
 
     @Test
     fun fiveTapsOnAboutTurnOnTheLogUpload() {
-        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val me = loginAs("13800000032")
+        homePageOf(me).findViewById<View>(R.id.more_icon).performClick()
+        ClickThrottle.lastClickTime = 0
+        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.about.performClick()
+        val about = StartHost.nextActivity<AboutActivity>(5)!!
         repeat(4) { about.binding.avatarImage.performClick() }
         assertFalse(PreferencesUtil.getInstance().dataPreferences.getBoolean("isOpenLogUpload", false))
         about.binding.avatarImage.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(PreferencesUtil.getInstance().dataPreferences.getBoolean("isOpenLogUpload", false))
         assertEquals(View.VISIBLE, about.binding.uploadLogView.visibility)
     }
@@ -283,15 +348,16 @@ class AccountJobsTest {
     fun findAUserById() {
         val b = loginAs("13800000042", "bob")
         loginAs("13800000041", "ann")
-        val friends = Robolectric.buildActivity(FriendListActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val messages = AccountRoutes.tab<MessageTabFragment>(home(), 3)
+        messages.binding.root.findViewById<View>(R.id.iv_friends_list_entrance).performClick()
+        val friends = StartHost.nextActivity<FriendListActivity>(5)!!
         friends.findViewById<View>(R.id.item_add_friend).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val search = friends.supportFragmentManager.findFragmentByTag("search_user") as SearchUserInputDialog
         search.binding.contentEditArea.setText(server.store.get("users", b)["nickId"].toString())
         search.binding.subtitleView.performClick() // confirm
         var started: android.content.Intent? = null
-        waitFor { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        waitFor { started = shadowOf(application).nextStartedActivity; started != null }
         assertEquals(PersonHomeActivity::class.java.name, started!!.component!!.className)
         assertEquals(b, (started!!.getSerializableExtra("userBasic") as UserBasic).userId)
     }
@@ -299,20 +365,20 @@ class AccountJobsTest {
     @Test
     fun kickedOutWhenTheAccountLogsInOnAnotherDevice() {
         val im = ImStubServer.start()
-        Robolectric.buildService(IMService::class.java).create()
+        org.robolectric.Robolectric.buildService(IMService::class.java).create()
         // the start with the agreement given registers the app's status handler (MApplication.initServices)
         val statusHandler = app.lifecycle.NotifyPresenter()
         app.notify.NotifyDispatcher.getInstance().addListener(statusHandler)
         val me = loginAs("13800000051", "eve")
         waitFor { im.isOnline(me) }
-        val activity = host()
+        val home = home()
         // the server tells the app that this account has just logged in on another phone
         im.push(me, 300, 101, UserProtobuf.OffSiteLoginResp.newBuilder().setUserId(me).setDeviceId("another-phone").build())
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(AccountUtil.getAccount())
-        val restart = shadowOf(activity).nextStartedActivity
+        val restart = shadowOf(home).nextStartedActivity
         assertEquals(LoadingActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.getBooleanExtra("reLogin", false))
         app.notify.NotifyDispatcher.getInstance().removeListener(statusHandler)

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.audio.view.AccountRoutes.homePageOf
+import app.audio.view.AccountRoutes.row
 import app.databinding.FeedbackBinding
 import app.databinding.SettingPopupBinding
-import app.game.room.BlackListConfirmListener
-import app.game.room.FriendActionHelper
+import app.musical.fragment.FollowerListFragment
 import app.ui.dialog.AppUpdateDialog
 import app.ui.dialog.ReconfirmDialog
 import app.util.AccountUtil
@@ -24,25 +26,26 @@ import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.activity.PrivacySettingsActivity
 import com.ralsarel.musical.view.activity.PrivacySettingsSelectorActivity
 import com.ralsarel.musical.view.activity.SettingActivity
-import com.ralsarel.musical.viewmodel.FollowerListVM
-import java.time.Duration
+import com.ralsarel.musical.view.activity.TabFollowersListActivity
+import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
+import stubserver.Store
 
 /**
- * Follow and the follow list of one user towards another; the own-profile menu, from one's own home page's more icon
- * to each screen it opens, and the user's action there: the blacklist takes a blocked user off, feedback is sent (an
- * empty one is not), the settings page checks for an update, saves a privacy level through its selector and opens the
- * account security page.
+ * From one's own home page: the follow and fans lists (a fan followed back, then unfollowed from their page); the
+ * own-profile menu, from the more icon to each screen it opens, and the user's action there: the blacklist takes a
+ * blocked user off, feedback is sent (an empty one is not), the settings page checks for an update, saves a privacy
+ * level through its selector and opens the account security page with its two H5 pages.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSocialTest {
@@ -54,6 +57,8 @@ class AccountSocialTest {
     fun agreed() {
         AccountUtil.saveAccount(null)
         JobSession.agreed()
+        // each test has its own Application: the home page's notification channels are made again for it
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
     }
 
     @After
@@ -62,57 +67,121 @@ class AccountSocialTest {
         JobSession.reset()
     }
 
+    private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
+
     /** Opens one's own home page, taps its more icon and the menu entry; returns the screen it starts. */
     private fun <T : Activity> fromMenu(me: Long, entry: SettingPopupBinding.() -> View): T {
-        val app = RuntimeEnvironment.getApplication()
-        val home = Robolectric.buildActivity(PersonHomeActivity::class.java, PersonHomeActivity.newIntent(app, me)).setup().get()
-        StartHost.waitFor(10) { home.viewModel.isSelf.value != null }
-        home.findViewById<View>(R.id.more_icon).performClick()
-        val menu = DataBindingUtil.getBinding<SettingPopupBinding>(shadowOf(app).latestPopupWindow.contentView)!!
-        ClickThrottle.lastClickTime = 0
+        homePageOf(me).findViewById<View>(R.id.more_icon).performClick()
+        val menu = DataBindingUtil.getBinding<SettingPopupBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+        ClickThrottle.lastClickTime = 0 // the user's taps come more than a second apart
         menu.entry().performClick()
         return StartHost.nextActivity(5)!!
     }
 
+    private fun follow(from: Long, to: Long) = server.store.insert(AccountEndpoints.FOLLOWS, "id",
+            Store.row("userId", from, "targetId", to, "createTime", System.currentTimeMillis()))
+
+    private fun follows(from: Long, to: Long) = server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == from && it["targetId"] == to }
+
+    /** The list page of the list screen that holds the user's row, and that row. */
+    private fun rowOf(screen: TabFollowersListActivity, userId: Long): View {
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<FollowerListFragment>()
+                .firstOrNull { f -> f.adapter?.data?.any { it.userId == userId } == true } }
+        waitFor { page() != null }
+        val adapter = page()!!.adapter!!
+        return row(adapter.recyclerView, adapter.data.indexOfFirst { it.userId == userId })
+    }
+
+    @Test
+    fun followAndFansListsFromTheOwnHomePage() {
+        val b = loginAs("13700000002")
+        val c = loginAs("13700000003")
+        val a = loginAs("13700000001")
+        follow(b, a) // b is a's fan
+        follow(a, c)
+        val page = homePageOf(a)
+        val fans = page.findViewById<TextView>(R.id.fans_num)
+        waitFor { fans.text.toString() == "1" }
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.more_icon).visibility) // the own-profile menu stays at hand
+
+        // the fans count opens the fans list: a follows b back from b's row
+        fans.performClick()
+        val fansList = StartHost.nextActivity<TabFollowersListActivity>(5)!!
+        assertEquals(2, fansList.intent.getIntExtra("mInt", 0))
+        rowOf(fansList, b).findViewById<View>(R.id.btn_follow).performClick()
+        waitFor { follows(a, b) }
+        assertTrue(follows(a, b))
+
+        // the row's avatar opens b's home page; there a unfollows b, confirmed
+        rowOf(fansList, b).findViewById<View>(R.id.head_image).performClick()
+        val bPage = StartHost.nextActivity<PersonHomeActivity>(5)!!
+        waitFor { bPage.viewModel.followType.value == 0 } // friends
+        bPage.binding.btnFollow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the dialog's "unfollow" button stands in its cancel place
+        val unfollow = (bPage.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog).dialog!!.findViewById<TextView>(R.id.cancel)
+        assertEquals(bPage.getString(R.string.cancelFollow), unfollow.text.toString())
+        unfollow.performClick()
+        waitFor { !follows(a, b) }
+        assertTrue(!follows(a, b))
+        fansList.findViewById<View>(R.id.sign_out).performClick()
+        assertTrue(fansList.isFinishing)
+
+        // the fans label opens the same list, the follow count the follow list
+        page.findViewById<View>(R.id.tv_fans).performClick()
+        assertEquals(2, StartHost.nextActivity<TabFollowersListActivity>(5)!!.intent.getIntExtra("mInt", 0))
+        page.findViewById<View>(R.id.follow_num).performClick()
+        val followList = StartHost.nextActivity<TabFollowersListActivity>(5)!!
+        assertEquals(1, followList.intent.getIntExtra("mInt", 0))
+        rowOf(followList, c)
+    }
+
     @Test
     fun blacklistScreenTakesABlockedUserOff() {
-        val a = JobSession.loginAs("13800000082")
-        val me = JobSession.loginAs("13800000081")
-        app.game.room.BlackListConfirmListener(a, null).onResult(true)
-        StartHost.waitFor(10) { server.store.rows("blacklist").isNotEmpty() }
+        val a = loginAs("13800000082")
+        val me = loginAs("13800000081")
+        server.store.insert(AccountEndpoints.BLACKLIST, "id", Store.row("userId", me, "targetId", a, "time", System.currentTimeMillis()))
         val screen = fromMenu<BlackListActivity>(me) { blackList }
-        StartHost.waitFor(10) { screen.adapter!!.data.any { it.userBasicInfoRes?.userId == a } }
-        val row = screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == a }
-        val list = screen.binding.contactList
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.getChildAt(row).performLongClick()
+        waitFor { screen.adapter!!.data.any { it.userBasicInfoRes?.userId == a } }
+        val position = screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == a }
+        row(screen.binding.contactList, position).performLongClick()
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = screen.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog
         confirm.dialog!!.findViewById<View>(R.id.confirm).performClick()
-        StartHost.waitFor(10) { screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a } }
-        assertTrue(server.store.rows("blacklist").isEmpty())
+        waitFor { screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a } }
+        assertTrue(server.store.rows(AccountEndpoints.BLACKLIST).none { it["userId"] == me })
         assertTrue(screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a })
     }
 
     @Test
     fun feedbackScreenSendsAWrittenText() {
-        val me = JobSession.loginAs("13800000083")
+        val me = loginAs("13800000083")
         val screen = fromMenu<FeedbackActivity>(me) { feedback }
         val binding = screen.binding as FeedbackBinding
         binding.etContent.setText("")
         binding.submitButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(server.store.rows("feedback").isEmpty())
+        assertTrue(server.store.rows(AccountEndpoints.FEEDBACK).none { it["userId"] == me })
         binding.etContent.setText("the square does not refresh")
         binding.submitButton.performClick()
-        StartHost.waitFor(10) { server.store.rows("feedback").isNotEmpty() }
-        assertEquals("the square does not refresh", server.store.rows("feedback").single()["content"])
+        waitFor { server.store.rows(AccountEndpoints.FEEDBACK).any { it["userId"] == me } }
+        assertEquals("the square does not refresh", server.store.rows(AccountEndpoints.FEEDBACK).single { it["userId"] == me }["content"])
+    }
+
+    /** The web page that the tap opens, once it has loaded its address. */
+    private fun webPageOf(tap: View): String {
+        tap.performClick()
+        val page = StartHost.nextActivity<WebExternalLinkActivity>(5)!!
+        fun find(v: View): android.webkit.WebView? = v as? android.webkit.WebView
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        val web = find(page.window.decorView)!!
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        return shadowOf(web).lastLoadedUrl
     }
 
     @Test
     fun settingsScreenChecksUpdatesSavesPrivacyAndShowsTheAccount() {
-        val me = JobSession.loginAs("13800000084")
+        val me = loginAs("13800000084")
         val screen = fromMenu<SettingActivity>(me) { setting }
 
         settings["latestVersionCode"] = 2
@@ -124,36 +193,14 @@ class AccountSocialTest {
         privacy.binding.hintText.performClick() // who sees the room I am in
         val selector = StartHost.nextActivity<PrivacySettingsSelectorActivity>(5)!!
         selector.findViewById<View>(R.id.mutual_concern_person).performClick()
-        StartHost.waitFor(10) { server.store.get("users", me)["privacyRoom"] != null }
+        waitFor { server.store.get("users", me)["privacyRoom"] != null }
         assertEquals(2, (server.store.get("users", me)["privacyRoom"] as Number).toInt())
 
         screen.findViewById<View>(R.id.account_security).performClick()
         val security = StartHost.nextActivity<AccountSecurityActivity>(5)!!
         assertEquals(me.toString(), (security.binding as ActivityAccountSecurityBinding).userId.text.toString())
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    @Test
-    fun followAndTheFollowList() {
-        val b = loginAs("13700000002")
-        val a = loginAs("13700000001")
-
-        var relation = -1
-        FriendActionHelper.follow(b, false, { relation = it })
-        waitFor { relation != -1 }
-        assertEquals(1, relation)
-
-        val follows = FollowerListVM().apply { followType = 1 }
-        var loaded: List<Any>? = null
-        follows.loadFollowList({}, { loaded = it })
-        waitFor { loaded != null }
-        assertEquals(1, loaded!!.size)
+        val h5 = ApiStubServer.BASE_URL + "h5/"
+        assertTrue(webPageOf(security.findViewById(R.id.tv_authorization_management)).startsWith(h5 + "authAnnounce.html"))
+        assertTrue(webPageOf(security.findViewById(R.id.tv_cancellation_account)).startsWith(h5 + "cancellationAccount.html"))
     }
 }

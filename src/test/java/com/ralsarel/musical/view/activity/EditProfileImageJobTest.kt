@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
 import android.view.View
+import app.audio.view.AccountRoutes.homePageOf
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -21,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,8 +31,9 @@ import user.session.UserSession
 import java.io.File
 
 /**
- * Editing one's own avatar and background: each tap picks "from the album", the picker hands back a picture,
- * the crop screen writes its cut, and leaving the screen uploads both and saves them on the server.
+ * Editing one's own avatar and background, from the edit icon of one's own home page: each tap picks "from the album",
+ * the picker hands back a picture, the crop screen writes its cut, and leaving the screen uploads both and saves them
+ * on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileImageJobTest {
@@ -42,6 +43,8 @@ class EditProfileImageJobTest {
     fun agreed() {
         StartHost.startServers()
         JobSession.agreed()
+        // each test has its own Application: the home page's notification channels are made again for it
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
@@ -79,9 +82,7 @@ class EditProfileImageJobTest {
     @Test
     fun changeAvatarAndBackground() {
         val me = JobSession.loginAs("13800000061")
-        val home = Robolectric.buildActivity(PersonHomeActivity::class.java,
-                PersonHomeActivity.newIntent(RuntimeEnvironment.getApplication(), me)).setup().get()
-        home.binding.usernameText.performClick() // the edit icon
+        homePageOf(me).findViewById<View>(R.id.iv_edit_user_info).performClick() // the edit icon
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
 
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
