@@ -10,26 +10,24 @@ import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
-import app.audio.view.LoginDialogHelper
 import app.audio.view.MusicUtils
 import app.event.holder.BooleanSwitchHolder
 import app.databinding.MusicalMenuPopupBindingImpl
 import app.databinding.PopupWindowDrumBeatsBinding
-import app.instrument.InstrumentDialog
 import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding
 import app.model.DownloadState
 import app.model.RecorderStatus2
 import app.model.ResourceAction
 import app.util.AppInitializer
 import app.util.StorageUtil2
+import app.musical.fragment.MusicalTabFragment
+import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
+import com.ralsarel.musical.view.dialog.CommonShareDialog
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.config.UniversalConfigLoader
 import com.ralsarel.musical.model.InstrumentUtil
-import com.ralsarel.musical.model.MusicModel
 import app.startup.config.ClearCacheService
-import com.ralsarel.musical.viewmodel.LoginDialogVM
-import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,6 +46,7 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.util.ReflectionHelpers
 import stubserver.ApiStubServer
@@ -56,10 +55,11 @@ import java.io.File
 import java.nio.ByteBuffer
 
 /**
- * The record screen as the user meets it: opened through MusicalRecordActivity.launch, it shows the song's lyrics and
- * chords, records a take with an instrument and opens the publish screen; the instrument dialog fetches an instrument
- * from the stand-in server; the publish screen uploads the take with its effect, introduction and a picture, and the
- * song info page shows the work.
+ * The record screen as the user meets it: opened from the music tab's card of a song by its "sing" button, it shows the
+ * song's lyrics and chords, records a take with an instrument and opens the publish screen, which uploads the take
+ * with its effect, introduction and a picture (and sends nothing while there is no take); the song info page shows the
+ * work. A locked instrument is unlocked by a share and then downloaded from the stand-in server; the play ways, drum
+ * beats and the guide come from the screen's instrument list and menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreenJobTest {
@@ -68,7 +68,12 @@ class RecordScreenJobTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun servers() = StartHost.startServers()
+        fun servers() {
+            StartHost.startServers()
+            // the server holds more songs than the music tab's six top cards, which are shown above the rest
+            for (i in 1..4) stubserver.SongEndpoints.addSong(ApiStubServer.get().store, "s200$i", "歌$i", listOf("歌手"),
+                    "一二三四五六七八", arrayOf("C", "G", "Am", "F"))
+        }
     }
 
     @Before
@@ -77,6 +82,8 @@ class RecordScreenJobTest {
         EventBus.getDefault().post(BooleanSwitchHolder(true))
         // a worker thread's crash fails the test instead of the crash reporter ending the JVM
         WorkerCrashes.catchAll()
+        // each test has its own Application: the home page's notification channels are made again for it
+        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
         // the device has room for a take
         ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         StorageUtil2.getDefault().getInternalDir("pcm/")
@@ -97,22 +104,25 @@ class RecordScreenJobTest {
         WorkerCrashes.last?.let { throw it }
     }
 
-    private fun song(key: String): MusicModel {
-        var model: MusicModel? = null
-        MusicalRecordVM.fetchMusicModel(key) { model = it }
-        StartHost.waitFor(10) { model != null }
-        return model!!
-    }
-
-    /** The record screen, opened from a song the way the song lists open it. */
+    /** The record screen, opened from the home page: the music tab's card of the song, its "sing" button. */
     private fun openRecordScreen(key: String): MusicalRecordActivity {
-        val host = Robolectric.buildActivity(MusicalTypeActivity::class.java).setup().get()
-        MusicalRecordActivity.launch(host, song(key))
-        return StartHost.nextActivity(5)!!
+        // a new process starts on the first tab; the user taps the music tab once the page is drawn
+        HomePageActivity.currentTabIndex = 0
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (home.tabLayout.getTitleView(1).parent as View).performClick()
+        val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull { it.view != null } }
+        // the tab's list is made once the tab is shown
+        val cards = { runCatching { tab()?.musicalTabAdapter?.musicalTabTopAdapter?.data }.getOrNull().orEmpty() }
+        StartHost.waitFor(10) { cards().any { it.song?.songKey == key } }
+        val list = row(tab()!!.binding.recyclerView, 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.recycler_view)
+        row(list, cards().indexOfFirst { it.song?.songKey == key }).findViewById<View>(R.id.btn_play_and_sing).performClick()
+        return StartHost.nextActivity(10)!!
     }
 
     @Test
-    fun recordsATakeWithAnInstrumentFromTheScreen() {
+    fun recordATakeAndPublishIt() {
+        val me = JobSession.loginAs("13700000031")
         val tone = ShortArray(32000 * 2) { (8000 * Math.sin(2 * Math.PI * 440 * (it / 2) / 32000.0)).toInt().toShort() }
         var pos = 0
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -145,89 +155,81 @@ class RecordScreenJobTest {
         chords.getChildAt(2).performClick()
         StartHost.waitFor(5) { false }
         b.btnRecordStartOrComplete.performClick()
-        val upload = StartHost.nextActivity<MusicalUploadActivity>(20)
-        assertNotNull(upload)
-        assertEquals("s1002", upload!!.viewModel.musicModel.value!!.songKey)
+        val upload = StartHost.nextActivity<MusicalUploadActivity>(20)!!
+        assertEquals("s1002", upload.viewModel.musicModel.value!!.songKey)
         // the chord tapped during the take is in its chord history
         assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
-        assertTrue(File(StorageUtil2.getDefault().mixAacPath).length() > 0)
+        val take = File(StorageUtil2.getDefault().mixAacPath)
+        val recorded = take.readBytes()
+        assertTrue(recorded.isNotEmpty())
+
+        // with the take gone (the app's files were cleared), publishing sends nothing
+        val works = server.store.rows(stubserver.SongEndpoints.WORKS).size
+        take.delete()
+        upload.binding.dividerOne.performClick()
+        val noTake = upload.getString(R.string.no_take_to_publish)
+        StartHost.waitFor(5) { ShadowToast.showedToast(noTake) }
+        assertTrue(ShadowToast.showedToast(noTake))
+        assertEquals(works, server.store.rows(stubserver.SongEndpoints.WORKS).size)
+        take.writeBytes(recorded)
+
+        // the take with an effect, an introduction and a picture from the album
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val u = upload.binding
+        u.root.findViewById<View>(R.id.effect_3d).performClick()
+        u.layoutContentEdit.contentEdit.setText("路上的歌")
+        u.layoutContentEdit.ivClose.performClick()
+        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_photo).performClick()
+        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        val picker = shadowOf(upload).nextStartedActivityForResult
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(picture.path)))
+        StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 1 }
+
+        u.dividerOne.performClick()
+        val info = StartHost.nextActivity<CurrencyMusicalInfoActivity>(20)
+        val work = server.store.rows(stubserver.SongEndpoints.WORKS).last()
+        assertEquals(me, (work["publisher"] as Number).toLong())
+        assertEquals("s1002", work["songKey"])
+        assertEquals("路上的歌", work["introduction"])
+        assertEquals(MusicUtils.getEffectType(R.id.effect_3d), (work["effect"] as Number).toInt())
+        assertEquals(1, (work["picUrls"] as List<*>).size)
+        assertTrue(server.store.files.values.any { it.contentEquals(recorded) })
+        assertNotNull(info)
+        assertEquals("路上的歌", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        upload.finish()
     }
 
     @Test
-    fun instrumentDialogDownloadsThePickedInstrument() {
+    fun shareUnlocksALockedInstrumentWhichIsThenDownloaded() {
         val screen = openRecordScreen("s1001")
-        val dialog = InstrumentDialog()
-        dialog.superViewModel = screen.viewModel
-        dialog.show(screen.supportFragmentManager, "instrument")
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        // the ukulele is locked: its place shows the share button instead of the chords
+        val ukulele = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_6)
+        screen.binding.recyclerView.scrollToPosition(ukulele) // the user scrolls the instrument list to it
+        row(screen.binding.recyclerView, ukulele).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val list = dialog.binding.recyclerInstrument
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1280)
-        assertEquals(MusicUtils.FULL_MODES.size, list.adapter!!.itemCount)
-        // the electric piano is not downloaded yet: its row shows the download mark
-        val row = list.findViewHolderForAdapterPosition(2)!!.itemView
-        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.fv_download).visibility)
-
-        row.performClick()
+        assertEquals(ResourceAction.SHARE, screen.viewModel.instrumentAction.value)
+        val share = screen.findViewById<View>(R.id.btn_share)
+        assertTrue(share.isShown)
         assertFalse(screen.binding.btnRecordStartOrComplete.isEnabled)
+
+        share.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = screen.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
+        dialog.view!!.findViewById<View>(R.id.tv_share_wx).performClick()
+        // the share done, every instrument is unlocked and the ukulele is fetched
+        assertTrue(InstrumentUtil.checkInstrumentEnable(MusicUtils.Mode.MODE_6))
         StartHost.nextService<android.app.Service>(5)
-        StartHost.waitFor(15) { InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_5) == DownloadState.DOWNLOADED }
-        assertEquals(DownloadState.DOWNLOADED, InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_5))
-        assertTrue(File(StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(MusicUtils.Mode.MODE_5), "C.ogg").isFile)
-        assertTrue(dialog.isRemoving || dialog.dialog == null || !dialog.dialog!!.isShowing)
+        StartHost.waitFor(15) { InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_6) == DownloadState.DOWNLOADED }
+        assertEquals(DownloadState.DOWNLOADED, InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_6))
+        assertTrue(File(StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(MusicUtils.Mode.MODE_6), "C.ogg").isFile)
         // the record screen can start a take with the new instrument without picking it again
         StartHost.waitFor(5) { screen.binding.btnRecordStartOrComplete.isEnabled }
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
         assertTrue(screen.binding.btnRecordStartOrComplete.isEnabled)
-    }
-
-    /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
-    private fun loginAs(phone: String): Long {
-        LoginDialogVM().apply { phoneNum.set(phone) }.sendVerifyCode()
-        StartHost.waitFor(10) { server.store.codes[phone] != null }
-        LoginDialogHelper.shareService.login(phone, server.store.codes[phone]!!)
-        StartHost.waitFor(10) { UserSession.getInstance().userId > 0 }
-        return UserSession.getInstance().userId
-    }
-
-    @Test
-    fun publishedWorkIsShownOnTheSongInfoPage() {
-        val me = loginAs("13700000031")
-        // the take that recording left behind: mixed and encoded audio
-        File(StorageUtil2.getDefault().mixAacPath).writeBytes(ByteArray(4096) { (it % 251).toByte() })
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), MusicalUploadActivity::class.java)
-                .putExtra("mSerializable", song("s1003")).putExtra("mInt", 1).putExtra("mBoolean", true)
-        val screen = Robolectric.buildActivity(MusicalUploadActivity::class.java, intent).setup().get()
-        val b = screen.binding
-        b.root.findViewById<View>(R.id.effect_3d).performClick()
-        b.layoutContentEdit.contentEdit.setText("路上的歌")
-        b.layoutContentEdit.ivClose.performClick()
-        b.layoutContentEdit.root.findViewById<View>(R.id.iv_works_photo).performClick()
-        // the user chooses the album in the source list, then one picture in it
-        val sources = ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog
-        sources.listView.performItemClick(null, 1, 1)
-        val picker = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(picture.path)))
-        StartHost.waitFor(3) { screen.viewModel.localPictureList.value!!.size == 1 }
-
-        b.dividerOne.performClick()
-        val info = StartHost.nextActivity<CurrencyMusicalInfoActivity>(20)
-        val work = server.store.rows(stubserver.SongEndpoints.WORKS).last()
-        assertEquals(me, (work["publisher"] as Number).toLong())
-        assertEquals("s1003", work["songKey"])
-        assertEquals("路上的歌", work["introduction"])
-        assertEquals(MusicUtils.getEffectType(R.id.effect_3d), (work["effect"] as Number).toInt())
-        assertEquals(1, (work["picUrls"] as List<*>).size)
-        assertTrue(server.store.files.values.any { it.size == 4096 })
-        assertNotNull(info)
-        assertEquals("《平凡之路》 - 朴树", info!!.viewModel.itemMusicalCardVM.musicalName.get())
-        assertEquals("路上的歌", info.viewModel.itemMusicalCardVM.worksDescription.get())
-        screen.finish()
     }
 
     /** The binding of the newest popup window of the given kind that is on screen. */
