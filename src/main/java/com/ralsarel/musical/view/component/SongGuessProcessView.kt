@@ -54,6 +54,8 @@ class SongGuessProcessView(activity: BaseBindingActivity<out ViewDataBinding, ou
     fun getParent(): SongGuessRoomBinding2 = binding
 
     override fun initialize() {
+        // the game area's three states and the start/ready buttons of its origin state
+        binding.includePlayer.setViewModel(viewModel)
         binding.includePlayer.playingLayout.setViewModel(viewModel)
         binding.includePlayer.prepareLayout.setViewModel(viewModel)
     }
