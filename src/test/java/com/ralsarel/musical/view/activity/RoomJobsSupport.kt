@@ -1,22 +1,29 @@
 package com.ralsarel.musical.view.activity
 
-import com.ralsarel.musical.JobSession
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.support.v4.app.Fragment
+import android.support.v7.widget.RecyclerView
 import android.view.View
+import app.api.ApiEndpoint
+import app.api.UniversalResponseCallback
 import app.audio.view.FloatWindowManager
-import app.audio.view.LoginDialogHelper
-import app.audio.view.RoomManager
+import app.audio.view.FunctionThrottle
+import app.musical.fragment.GameRoomListFragment
+import app.musical.fragment.RoomListFragment
 import app.im.client.IMMessageManager
+import app.ui.dialog.CreateSetRoomDialog
 import app.util.AppInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.netmodel.LoginResponse
-import com.ralsarel.tc.protobuf.Room
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -28,7 +35,7 @@ import stubserver.im.ImStubServer
 import user.session.UserSession
 
 /**
- * What the rooms' job tests share: the jobs, two users each, through the app's own screens, view models and RoomManager against the
+ * What the rooms' job tests share: the jobs, two users each, tapped through the app's own screens against the
  * stand-in servers. One app runs at a time, so the other user acts through the same app under their own
  * session (the way a second phone would send the same requests).
  */
@@ -84,13 +91,17 @@ abstract class RoomJobsSupport {
         app.api.NetworkManager.instance.headerInterceptor.setToken(user.httpToken)
     }
 
-    /** The other user's request, sent under their session until the server holds its outcome. */
+    /**
+     * The other user's request, sent under their session until the server holds its outcome; this app's looper
+     * waits meanwhile, so what the server pushes reaches this app under its own session.
+     */
     protected fun asUser(user: LoginResponse, until: () -> Boolean, action: () -> Unit) {
         val me = UserSession.getInstance().loginResponse
         signIn(user)
         try {
             action()
-            waitFor(condition = until)
+            val end = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < end) Thread.sleep(50)
         } finally {
             signIn(me)
         }
@@ -110,33 +121,71 @@ abstract class RoomJobsSupport {
         return next
     }
 
-    /** B creates a voice room through RoomManager, as the create dialog does. */
-    protected fun voiceRoomOf(b: LoginResponse, name: String): Map<String, Any?> {
-        asUser(b, { rooms().any { it["roomName"] == name } }) { RoomManager.createRoom(name, "", 0) {} }
-        RoomManager.resetGameRoomState()
-        Thread.sleep(1100) // the "enterGameRoom" throttle of the create is released a second later
-        waitFor(1) { false }
-        shadowOf(application).clearNextStartedActivities()
+    /** B creates a room from B's phone (voice 0, song-guess 2): B sits on its first seat. */
+    protected fun createRoomAs(b: LoginResponse, name: String, type: Int = 0): Map<String, Any?> {
+        asUser(b, { rooms().any { it["roomName"] == name } }) {
+            NetClient.request(ApiEndpoint.ROOM_CREATE, RequestParams().apply { put("roomName", name); put("roomType", type); put("boardText", "") },
+                    UniversalResponseCallback())
+        }
         return rooms().first { it["roomName"] == name }
     }
+
+    /** The request of another phone: [user] joins the room. */
+    protected fun join(user: LoginResponse, roomKey: Any?) = asUser(user, { rooms().any { audienceOf(it).contains(user.user.userId) } }) {
+        NetClient.request(ApiEndpoint.ROOM_JOIN, RequestParams().apply { put("password", ""); put("joinRoomType", 3) }, UniversalResponseCallback(), roomKey)
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     protected fun home(): HomePageActivity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
 
     protected fun <T : Fragment> HomePageActivity.host(fragment: T): T {
         supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return fragment
     }
 
-    protected fun clickRow(adapter: BaseQuickAdapter<*, *>, position: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val a = adapter as BaseQuickAdapter<Any, com.chad.library.adapter.base.BaseViewHolder>
-        a.onItemClickListener!!.onItemClick(a, View(application), position)
+    /** Taps the row of the item at [position] in the shown list, as a finger would. */
+    protected fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        val headers = (list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
+        list.findViewHolderForAdapterPosition(position + headers)!!.itemView.performClick()
+        idle()
     }
+
+    /** The voice room list (no home tab holds it: it is put on the home page), then a tap on the room's row. */
+    protected fun enterFromList(roomKey: Any?): EntertainmentRoomActivity {
+        val list = home().host(RoomListFragment())
+        val row = { list.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
+        waitFor { row() >= 0 }
+        tapRow(list.binding.roomList, row())
+        return enterVoiceRoom(nextRoomIntent()!!)
+    }
+
+    /** The user creates a voice room with the create dialog (nothing in the app opens it to create) and enters it. */
+    protected fun createVoiceRoom(name: String): EntertainmentRoomActivity {
+        val dialog = CreateSetRoomDialog()
+        dialog.show(home().supportFragmentManager, "createOrSetRoomDialog")
+        idle()
+        dialog.binding.nameInput.setText(name)
+        dialog.dialog.findViewById<View>(R.id.confirm).performClick()
+        return enterVoiceRoom(nextRoomIntent()!!)
+    }
+
+    /** The home page's game tab, tapped: the song-guess lobby. */
+    protected fun lobby(): GameRoomListFragment {
+        val home = home()
+        (home.tabLayout.getTitleView(2).parent as View).performClick()
+        idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<GameRoomListFragment>().first()
+    }
+
+    /** The room throttle ("enterGameRoom") is released a second after a room was entered. */
+    protected fun throttleFree() = waitFor { FunctionThrottle.getInstance().usingFunctions["enterGameRoom"] != true }
 
     protected fun enterVoiceRoom(intent: Intent): EntertainmentRoomActivity {
         val activity = Robolectric.buildActivity(EntertainmentRoomActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return activity
     }
 }

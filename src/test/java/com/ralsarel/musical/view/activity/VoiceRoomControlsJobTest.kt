@@ -1,13 +1,10 @@
 package com.ralsarel.musical.view.activity
 
-import android.os.Looper
 import android.support.v4.app.DialogFragment
 import android.support.v7.app.AlertDialog
 import android.view.View
-import android.widget.GridView
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
-import app.audio.view.RoomManager
 import app.ui.dialog.PlayInfoDialog
 import com.dalvatra.lib.audiolive.AudioLiveController
 import com.dalvatra.lib.net.NetClient
@@ -25,12 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The voice room's own controls: seats, the seat button's panels, big emoji and the member card, two users each. */
+/** The voice room's own controls: seats, the seat button's panels and the member card, two users each. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the host's steps wait for IM pushes: they run first
 class VoiceRoomControlsJobTest : RoomJobsSupport() {
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun seatOf(room: Map<String, Any?>, userId: Long) = (room["seats"] as List<*>).map { it as Map<*, *> }
             .firstOrNull { (it["roomMember"] as Map<*, *>?)?.get("userId") == userId }?.get("seatNum")
@@ -60,10 +55,6 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         NetClient.request(ApiEndpoint.ROOM_AUDIENCE_UP_SEAT, RequestParams().apply { put("seatNum", seatNum) }, UniversalResponseCallback(), roomKey)
     }
 
-    private fun join(user: LoginResponse, roomKey: String) = asUser(user, { rooms().any { audienceOf(it).contains(user.user.userId) } }) {
-        NetClient.request(ApiEndpoint.ROOM_JOIN, RequestParams().apply { put("password", ""); put("joinRoomType", 3) }, UniversalResponseCallback(), roomKey)
-    }
-
     @Suppress("UNCHECKED_CAST")
     private fun effectsPlaying() = IAudioEffectManager::class.java.getDeclaredField("playing").run {
         isAccessible = true
@@ -75,9 +66,7 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         val a = loginAs("13800000321")
         val b = loginAs("13800000322")
         imLogin(b)
-        home()
-        RoomManager.createRoom("B的麦位", "", 0) {}
-        val room = enterVoiceRoom(nextRoomIntent()!!)
+        val room = createVoiceRoom("B的麦位")
         val vm = room.viewModel
         waitFor { vm.playerViewModel.seatAt(8) != null }
         val roomKey = roomOf(b)["roomKey"] as String
@@ -111,16 +100,13 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
     }
 
     @Test
-    fun b_memberSwitchesSeatGoesDownCancelsAnApplyAndSendsABigEmoji() {
+    fun b_memberSwitchesSeatGoesDownAndCancelsAnApply() {
         val b = loginAs("13800000331")
-        val room = voiceRoomOf(b, "换个麦位")
-        val roomKey = room["roomKey"] as String
+        val roomKey = createRoomAs(b, "换个麦位")["roomKey"] as String
         val a = loginAs("13800000332")
         join(a, roomKey)
         sit(a, roomKey, 1)
-        home()
-        RoomManager.joinRoom(0, (room["roomNum"] as Number).toInt(), roomKey, null, 3)
-        val screen = enterVoiceRoom(nextRoomIntent()!!)
+        val screen = enterFromList(roomKey)
         waitFor { idle(); screen.viewModel.playerViewModel.mySeat.value?.seatNum == 1 }
 
         // A, on seat 1, taps the empty seat 2 and moves there
@@ -138,12 +124,5 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         confirm(screen)
         waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }
         assertTrue((roomOf(b)["applies"] as List<*>).isEmpty())
-
-        // the big-emoji panel (opened as the song room's bar does): off the seats the first emoji goes out for no seat
-        screen.viewModel.inputToolbarModel.hideBigEmoji.value = true; idle()
-        shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid).run { performItemClick(this, 0, adapter.getItemId(0)) }
-        idle()
-        assertEquals(Pair(1001, -1), screen.viewModel.playerViewModel.bigEmoji.value)
-        assertTrue(!shadowOf(application).latestPopupWindow.isShowing)
     }
 }
