@@ -127,7 +127,7 @@ public final class SongEndpoints {
             return ApiStubServer.result(Store.row("liked", likers.contains(me), "likeCount", (long) likers.size()));
         });
         s.register("works/%d/count", "GET", req -> ApiStubServer.result(byPublisher(req.store, req.longArg(0)).size()));
-        s.register("works/%d/info", "GET", req -> ApiStubServer.result(content(req, work(req.store, req.longArg(0)))));
+        s.register("works/%d/info", "GET", req -> ApiStubServer.result(content(req, work(req.store, req.longParam("worksId", req.longArg(0))))));
         s.register("works/play", "GET", req -> {
             Map<String, Object> work = req.store.get(WORKS, req.longParam("worksId", 0));
             if (work == null) return ApiStubServer.result(0L);

@@ -43,7 +43,14 @@ public final class SquareEndpoints {
                     "publisher", req.longParam("publisher", 0)));
             return ApiStubServer.result(true);
         });
-        s.register("content/%d/info", "GET", req -> ApiStubServer.result(content(req, dynamic(req.store, req.longParam("contentId", 0)))));
+        s.register("content/%d/info", "GET", req -> {
+            long id = req.longParam("contentId", 0);
+            // a work's comment page asks by the work's id
+            if (req.store.get(DYNAMICS, id) == null && req.store.get(SongEndpoints.WORKS, id) != null) {
+                return ApiStubServer.result(SongEndpoints.content(req, SongEndpoints.work(req.store, id)));
+            }
+            return ApiStubServer.result(content(req, dynamic(req.store, id)));
+        });
         s.register("content/%d/liked", "GET", req -> {
             long userId = req.longArg(0);
             List<Map<String, Object>> list = new ArrayList<>();

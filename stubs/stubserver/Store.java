@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class Store {
     private final Map<String, Map<Long, Map<String, Object>>> tables = new ConcurrentHashMap<>();
-    private final Map<String, AtomicLong> ids = new ConcurrentHashMap<>();
+    /** One id sequence for all tables: a dynamic and a work never share an id (the content info asks by id alone). */
+    private final AtomicLong ids = new AtomicLong(1000);
     /** token -> user id */
     public final Map<String, Long> sessions = new ConcurrentHashMap<>();
     /** phone number -> last code sent */
@@ -27,7 +28,7 @@ public final class Store {
     }
 
     public long nextId(String table) {
-        return ids.computeIfAbsent(table, n -> new AtomicLong(1000)).incrementAndGet();
+        return ids.incrementAndGet();
     }
 
     /** Adds a row with a new id (field "id" unless idField is given) and returns it. */

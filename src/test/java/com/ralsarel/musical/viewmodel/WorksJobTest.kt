@@ -96,7 +96,11 @@ class WorksJobTest {
         card.findViewById<View>(R.id.musical_person_room_info).performClick()
         assertEquals(b, assertStarted(PersonHomeActivity::class.java).getLongExtra("userId", 0))
         card.findViewById<View>(R.id.img_comment).performClick()
-        assertEquals(take, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+        val comments = assertStarted(DynamicContentDetailsActivity::class.java)
+        assertEquals(take, comments.getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+        // the work's comment page shows the work
+        val page = Robolectric.buildActivity(DynamicContentDetailsActivity::class.java, comments).setup().get()
+        waitFor { page.viewModel.contentRes.value?.introduction == "b sings" }
     }
 
     @Test
