@@ -63,6 +63,17 @@ public final class RoomEndpoints {
 
         s.register("room/%d/search", "GET", r -> result(info(st, byNum(st, r.longArg(0)))));
 
+        // the rooms' daily opening hours (settings "roomOpenTime"/"roomEndTime", "HH:mm"; none: open all day)
+        s.register("room/openTime", "GET", r -> {
+            Map<String, Object> settings = st.get("settings", 1L);
+            String from = (String) settings.getOrDefault("roomOpenTime", "00:00");
+            String to = (String) settings.getOrDefault("roomEndTime", "24:00");
+            String now = new java.text.SimpleDateFormat("HH:mm").format(new java.util.Date(r.server.now()));
+            boolean allDay = from.equals("00:00") && to.equals("24:00");
+            return result(row("open", allDay || (now.compareTo(from) >= 0 && now.compareTo(to) < 0), "openAllDay", allDay,
+                    "openTimeStr", from, "endTimeStr", to));
+        });
+
         s.register("room/create", "POST", r -> {
             long userId = r.requireUser();
             leaveAll(st, userId);
