@@ -1,6 +1,11 @@
 package app.musical.fragment
 
+import android.content.Intent
+import android.view.View
 import app.databinding.MineFragmentBinding
+import app.ui.dialog.SettingPopup
+import com.blankj.utilcode.util.ConvertUtils
+import com.ralsarel.musical.view.activity.EditUserInfoActivity
 import app.model.LoginState
 import app.notify.NotifyDispatcher
 import com.dalvatra.framework.ktx.view.BaseFragment
@@ -26,6 +31,13 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
         binding.viewModel = viewModel
         binding.headerInclude.personViewModel = viewModel.personViewModel
         binding.headerInclude.appBar.addOnOffsetChangedListener(ProfileOffsetListener(binding.headerInclude, this))
+        // the own profile's menu and profile editor, as on one's own home page
+        binding.headerInclude.clickListener = View.OnClickListener { v ->
+            when (v.id) {
+                R.id.more_icon -> SettingPopup(v.context).showAsDropDown(v, 0, -ConvertUtils.dp2px(50f))
+                R.id.iv_edit_user_info -> startActivity(Intent(v.context, EditUserInfoActivity::class.java))
+            }
+        }
         // MineFragmentVM keeps isLogin up to date from the app-status notifications.
         NotifyDispatcher.getInstance().addListener(viewModel)
         viewModel.isLogin.value = GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS

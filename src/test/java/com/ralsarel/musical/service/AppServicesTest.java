@@ -3,6 +3,8 @@ package com.ralsarel.musical.service;
 import android.app.Application;
 import android.Manifest;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyEvent;
 import android.support.v4.app.Fragment;
@@ -49,6 +51,7 @@ import app.audio.view.WebJsBridge;
 import app.im.client.IMMessageManager;
 import app.instrument.ForceUpdateDialog;
 import app.lifecycle.NotifyPresenter;
+import app.databinding.SettingPopupBinding;
 import app.ui.dialog.AppUpdateDialog;
 import app.ui.dialog.LevelUpgradeDialog;
 import app.ui.dialog.QuitRoomDialog;
@@ -99,14 +102,24 @@ public class AppServicesTest {
         return ApiStubServer.get().store.get("settings", 1L);
     }
 
-    /**
-     * The settings screen with its update-check row tapped. (The home page's own-profile tab does not wire its menu
-     * icon, which leads to the settings; the screen is opened as that menu's entry opens it.)
-     */
-    private SettingActivity checkForUpdate() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+    /** The settings screen with its update-check row tapped. */
+    private SettingActivity checkForUpdate() throws Exception {
+        SettingActivity settings = settings();
         settings.findViewById(R.id.update_check).performClick();
         return settings;
+    }
+
+    /** The settings screen, from the home page's own-profile tab and its menu. */
+    private SettingActivity settings() throws Exception {
+        JobSession.loginAs("13600000009");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.more_icon).performClick();
+        DataBindingUtil.<SettingPopupBinding>getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView()).setting.performClick();
+        return StartHost.nextActivity(5);
     }
 
     private static AppUpdateDialog updateOffer(SettingActivity settings) throws InterruptedException {
@@ -147,9 +160,10 @@ public class AppServicesTest {
     @Test
     public void refusedCheckTakesTheServerTimeForTheNextTap() throws Exception {
         serverSettings().put("latestVersionCode", 2);
+        SettingActivity settings = settings();
         ApiStubServer.get().clockOffset = 60 * 60 * 1000L;
 
-        SettingActivity settings = checkForUpdate();
+        settings.findViewById(R.id.update_check).performClick();
         assertTrue("the server's time is taken", StartHost.waitFor(10, () -> TimeSync.timeDiffMillis < -50 * 60 * 1000L));
         assertNull(find(settings, AppUpdateDialog.class));
         settings.findViewById(R.id.update_check).performClick();
