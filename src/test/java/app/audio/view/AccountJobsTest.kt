@@ -76,8 +76,6 @@ class AccountJobsTest {
     fun agreed() {
         AccountUtil.saveAccount(null)
         JobSession.agreed()
-        // each test has its own Application: the home page's notification channels are made again for it
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
     }
 
     @After

@@ -57,8 +57,6 @@ class AccountSocialTest {
     fun agreed() {
         AccountUtil.saveAccount(null)
         JobSession.agreed()
-        // each test has its own Application: the home page's notification channels are made again for it
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
     }
 
     @After

@@ -5,6 +5,9 @@ import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
 import app.notify.NotifyDispatcher
 import app.util.AppInitializer
+import app.util.ClickThrottle
+import android.os.Environment
+import org.robolectric.shadows.ShadowEnvironment
 import com.ralsarel.musical.model.SystemConfig
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.notifacition.NotificationUtil
@@ -19,6 +22,11 @@ object JobSession {
     /** The user has agreed to the privacy terms: the app sets up its network client then. */
     @JvmStatic
     fun agreed() {
+        // each test is a new process of the app: its notification helper binds to the new application, no tap of
+        // the test before is throttled, and it finds the phone's storage mounted
+        NotificationUtil.instance = null
+        ClickThrottle.lastClickTime = 0
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         AppInitializer.isAgreePrivacy = true
         // the code length the start loads with the system config
         SystemConfig.getSystemConfig().verifyCodeLength = (ApiStubServer.start().store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
@@ -41,8 +49,7 @@ object JobSession {
         EventBus::class.java.getDeclaredField("mainThreadPoster").apply { isAccessible = true }.get(EventBus.getDefault()).let { poster ->
             poster.javaClass.getDeclaredField("handlerActive").apply { isAccessible = true }.setBoolean(poster, false)
         }
-        // the app's notification helper and push receiver bind to this application
-        NotificationUtil.instance = null
+        // the app's push receiver binds to this application
         AppInitializer.jpushInited = false
         agreed()
         NotifyDispatcher.getInstance().addListener(statusHandler)

@@ -5,7 +5,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import app.musical.fragment.MusicalTabFragment
 import app.room.ui.AudioPlayerManager
-import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
@@ -49,8 +48,6 @@ class SongsJobTest {
 
     @Before
     fun agreed() {
-        // each test is a new process of the app: its notification helper binds to the new application
-        NotificationUtil.instance = null
         JobSession.agreed()
     }
 

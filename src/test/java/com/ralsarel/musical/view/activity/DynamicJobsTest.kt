@@ -17,7 +17,6 @@ import app.musical.fragment.SquareLatestFragment
 import app.musical.fragment.SquareTabFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.R
-import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.ralsarel.musical.adapter.DynamicListAdapter
@@ -53,8 +52,6 @@ class DynamicJobsTest {
     fun agreed() {
         StartHost.startServers()
         JobSession.agreed()
-        // each test is a new process of the app: the notification helper binds to its application
-        NotificationUtil.instance = null
     }
 
     @After

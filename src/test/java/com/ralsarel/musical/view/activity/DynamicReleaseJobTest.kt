@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
-import com.dalvatra.lib.notifacition.NotificationUtil
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import org.junit.After
@@ -43,8 +42,6 @@ class DynamicReleaseJobTest {
 
     @Before fun agreed() = StartHost.startServers().also {
         JobSession.agreed()
-        // each test is a new process of the app: the notification helper binds to its application
-        NotificationUtil.instance = null
     }
 
     @After fun reset() = JobSession.reset()

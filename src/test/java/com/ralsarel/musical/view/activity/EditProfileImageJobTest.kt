@@ -43,8 +43,6 @@ class EditProfileImageJobTest {
     fun agreed() {
         StartHost.startServers()
         JobSession.agreed()
-        // each test has its own Application: the home page's notification channels are made again for it
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }

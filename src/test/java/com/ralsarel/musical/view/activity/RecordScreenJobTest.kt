@@ -11,7 +11,6 @@ import android.databinding.ViewDataBinding
 import android.view.View
 import android.view.ViewGroup
 import app.audio.view.MusicUtils
-import app.event.holder.BooleanSwitchHolder
 import app.databinding.MusicalMenuPopupBindingImpl
 import app.databinding.PopupWindowDrumBeatsBinding
 import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding
@@ -28,7 +27,6 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.config.UniversalConfigLoader
 import com.ralsarel.musical.model.InstrumentUtil
 import app.startup.config.ClearCacheService
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,12 +76,9 @@ class RecordScreenJobTest {
 
     @Before
     fun agreed() {
-        AppInitializer.isAgreePrivacy = true
-        EventBus.getDefault().post(BooleanSwitchHolder(true))
+        JobSession.agreed()
         // a worker thread's crash fails the test instead of the crash reporter ending the JVM
         WorkerCrashes.catchAll()
-        // each test has its own Application: the home page's notification channels are made again for it
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
         // the device has room for a take
         ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000)
         StorageUtil2.getDefault().getInternalDir("pcm/")

@@ -50,8 +50,7 @@ abstract class RoomJobsSupport {
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
         ShadowSettings.setCanDrawOverlays(true)
-        // singletons outlive the app between tests: the channels and the room throttle start afresh
-        com.dalvatra.lib.notifacition.NotificationUtil.instance = null
+        // singletons outlive the app between tests: the room throttle starts afresh
         app.audio.view.FunctionThrottle.getInstance().usingFunctions.clear()
     }
 

@@ -41,7 +41,8 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
 
     private fun confirm(room: EntertainmentRoomActivity) {
         var dialog: DialogFragment? = null
-        waitFor { idle(); room.supportFragmentManager.findFragmentByTag("reconfirm").also { dialog = it as DialogFragment? } != null }
+        // the confirm dialog on screen (one dismissed before may still be in the manager)
+        waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("reconfirm") as DialogFragment?).also { dialog = it }?.dialog?.isShowing == true }
         dialog!!.dialog.findViewById<View>(R.id.confirm).performClick().also { idle() }
     }
 
