@@ -747,12 +747,12 @@ public class StorageUtil2
 	}
 
 	/**
-	 * The instrument sound packs are unzipped under the midis folder, so their sounds live there.
+	 * The raw PCM sounds that a take's writer mixes, made from the instrument packs unzipped under the midis folder.
 	 */
 	@NotNull
 	public String getSoundDir()
 	{
-		return getChordsMidisPath();
+		return getPcmDir();
 	}
 	
 	/**

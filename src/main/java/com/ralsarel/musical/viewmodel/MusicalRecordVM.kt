@@ -99,8 +99,12 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
         chordList.value?.let { ChordModel.loadSounds(it) }
     }
 
-    /** A downloaded instrument is ready: the instrument strip shows its new state, and the start button does if it is the selected one. */
+    /**
+     * A downloaded instrument is ready (on the thread that unzipped it): its sounds are made into the files a take
+     * mixes, the instrument strip shows its new state, and the start button does if it is the selected one.
+     */
     fun onInstrumentReady() {
+        InstrumentDownloadTask(this).run()
         itemChanged.postValue(0)
         val selected = selectedInstrument.value ?: return
         if (InstrumentUtil.getInstrumentStatus(selected) == DownloadState.DOWNLOADED) instrumentAction.postValue(ResourceAction.COMPLETE)
