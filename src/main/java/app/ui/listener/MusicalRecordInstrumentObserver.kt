@@ -18,6 +18,8 @@ class MusicalRecordInstrumentObserver(private val activity: MusicalRecordActivit
                 // A record of 0 means there is no override, so the instrument itself is played.
                 // For example, a record of 0 for 4 plays 4, and a record of 11 for 4 plays 11.
                 instrumentToPlay.setValue(InstrumentUtil.selectedInstrumentRecord.get(integer!!).takeIf { 0 != it } ?: integer)
+                // The instrument played is the take's instrument (its type and tag go out with the take).
+                instrumentSelect.setValue(instrumentToPlay.value)
             }
         }
         // Runs even when nothing changed, so the status is refreshed on every emission.
