@@ -39,6 +39,54 @@ public final class RecordEndpoints {
             }
             throw new ApiStubServer.ApiError(404, "no such instrument");
         });
+
+        // A take above the upload SDK's form limit (4 MB) goes as a Qiniu resumable upload: each block is made with its
+        // first chunk (mkblk) and grown chunk by chunk (bput), each answered with the chunk's CRC32 that the SDK checks;
+        // mkfile joins the blocks named by their last contexts into the file under the token's key.
+        s.registerOpen("qiniu/upload/mkblk/%d", "POST", r -> {
+            issuedKey(r);
+            return chunkAnswer(r, r.store.insert("uploadBlocks", "id", Store.row("data", new ByteArrayOutputStream())));
+        });
+        s.registerOpen("qiniu/upload/bput/%s/%d", "POST", r -> {
+            issuedKey(r);
+            Map<String, Object> block = r.store.get("uploadBlocks", Long.parseLong(r.arg(0).split("_")[0]));
+            if (block == null || ((ByteArrayOutputStream) block.get("data")).size() != r.longArg(1)) {
+                throw new ApiStubServer.ApiError(701, "block context or offset does not match");
+            }
+            return chunkAnswer(r, block);
+        });
+        s.registerOpen("qiniu/upload/mkfile/%d/mimeType/%s/fname/%s/key/%s", "POST", r -> {
+            String key = new String(java.util.Base64.getUrlDecoder().decode(r.arg(3)), "UTF-8");
+            if (!key.equals(issuedKey(r))) throw new ApiStubServer.ApiError(401, "bad token");
+            ByteArrayOutputStream file = new ByteArrayOutputStream();
+            for (String ctx : new String(r.body, "UTF-8").split(",")) {
+                Map<String, Object> block = r.store.get("uploadBlocks", Long.parseLong(ctx.split("_")[0]));
+                if (block == null) throw new ApiStubServer.ApiError(701, "no such block " + ctx);
+                ((ByteArrayOutputStream) block.get("data")).writeTo(file);
+            }
+            if (file.size() != r.longArg(0)) throw new ApiStubServer.ApiError(400, "file size does not match");
+            r.store.files.put(key, file.toByteArray());
+            StringBuilder hash = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-1").digest(file.toByteArray())) hash.append(String.format("%02x", b & 0xff));
+            return Store.row("key", key, "hash", hash.toString());
+        });
+    }
+
+    /** The key of the upload token that the request carries ("Authorization: UpToken <token>"). */
+    private static String issuedKey(ApiStubServer.Req r) throws ApiStubServer.ApiError {
+        String token = r.headers.getOrDefault("authorization", "").replaceFirst("^UpToken ", "");
+        for (Map<String, Object> t : r.store.rows("uploadTokens")) if (t.get("token").equals(token)) return (String) t.get("key");
+        throw new ApiStubServer.ApiError(401, "bad token");
+    }
+
+    /** The chunk is added to its block; the answer names the block and its new length, with the chunk's CRC32. */
+    private static Map<String, Object> chunkAnswer(ApiStubServer.Req r, Map<String, Object> block) {
+        ByteArrayOutputStream data = (ByteArrayOutputStream) block.get("data");
+        data.write(r.body, 0, r.body.length);
+        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+        crc.update(r.body);
+        return Store.row("ctx", block.get("id") + "_" + data.size(), "checksum", "", "crc32", crc.getValue(),
+                "offset", data.size(), "host", ApiStubServer.BASE_URL + "qiniu/upload", "expired_at", System.currentTimeMillis() / 1000 + 3600);
     }
 
     /** One tone per chord note of the stored songs, pitched by the note and the instrument. */
