@@ -22,11 +22,13 @@ public final class PictureHelper {
     private PictureHelper() {
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger sequence = new java.util.concurrent.atomic.AtomicInteger();
+
     /**
-     * A file name unique to the millisecond, e.g. IMG_20240102_030405_006.jpg.
+     * A file name unique to the millisecond and the picture's place in the run, e.g. IMG_20240102_030405_006_1.jpg.
      */
     public static String getPictureName() {
-        return "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".jpg";
+        return "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + "_" + sequence.incrementAndGet() + ".jpg";
     }
 
     /**

@@ -10,6 +10,8 @@ class UploadResetClickListener(private val activity: MusicalUploadActivity) : Vi
         musicalUploadVM.run {
             // An empty contentText falls back to defaultContent's value.
             introduction.value = (if (TextUtils.isEmpty(inputContent.value)) this.inputHint else this.inputContent).value
+            // The pictures added in the panel are kept with the introduction.
+            selectedList.value = ArrayList(localPictureList.value!!)
             localPictureList.value?.clear()
             // tempLocalPictureList.value must be non-null here, or the !! throws.
             localPictureList.value?.addAll(selectedList.value!!)

@@ -132,7 +132,15 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
     }
 
     fun updateReleaseEnabled() {
-        releaseEnabled.value = !inputContent.value.isNullOrBlank() || localPictureList.value?.isNotEmpty() == true
+        releaseEnabled.value = !inputContent.value.isNullOrBlank() || !introduction.value.isNullOrBlank() ||
+                localPictureList.value?.isNotEmpty() == true
+    }
+
+    /** The edit panel closes: its input is cleared, but the friends @-ed in the introduction go out with the take. */
+    override fun reset() {
+        val atFriends = HashMap(atUserMap)
+        super.reset()
+        atUserMap.putAll(atFriends)
     }
 
     /** Started with the screen: the publish state follows what is already there. */
@@ -154,8 +162,13 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
         isPlaying.value = false
     }
 
-    /** The publish button: asks for a login first when there is none. */
+    /** The publish button: a take goes out with an introduction or a picture; it asks for a login first when there is none. */
     fun submit() {
+        updateReleaseEnabled()
+        if (releaseEnabled.value != true) {
+            ToastUtil.showShort(R.string.release_needs_introduction)
+            return
+        }
         if (GlobalStatus.getAppStatus() !== LoginState.LOGIN_SUCCESS) {
             LoginDialogHelper.showLoginDialog(LoginCallback(this) {}, source = "发布作品")
         } else {
