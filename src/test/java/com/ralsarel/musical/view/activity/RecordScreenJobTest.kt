@@ -53,11 +53,12 @@ import java.io.File
 import java.nio.ByteBuffer
 
 /**
- * The record screen as the user meets it: opened from the music tab's card of a song by its "sing" button, it shows the
- * song's lyrics and chords, records a take with an instrument and opens the publish screen, which uploads the take
- * with its effect, introduction and a picture (and sends nothing while there is no take); the song info page shows the
- * work. A locked instrument is unlocked by a share and then downloaded from the stand-in server; the play ways, drum
- * beats and the guide come from the screen's instrument list and menu.
+ * The record screen as the user meets it: opened from the music tab's card or row of a song by its "sing" button, it
+ * shows the song's lyrics and chords, records a take with a downloaded instrument (the tapped chords sound in its
+ * melody track) and opens the publish screen, which uploads the long take with its instrument, effect, introduction,
+ * @-ed friend and pictures (and sends nothing without a take, or without an introduction or a picture); the work's
+ * info page shows the work and shares it. A locked instrument is unlocked by a share and then downloaded from the
+ * stand-in server; the play ways, drum beats and the guide come from the screen's instrument list and menu.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreenJobTest {
@@ -69,7 +70,7 @@ class RecordScreenJobTest {
         fun servers() {
             StartHost.startServers()
             // the server holds more songs than the music tab's six top cards, which are shown above the rest
-            for (i in 1..4) stubserver.SongEndpoints.addSong(ApiStubServer.get().store, "s200$i", "歌$i", listOf("歌手"),
+            for (i in 1..5) stubserver.SongEndpoints.addSong(ApiStubServer.get().store, "s200$i", "歌$i", listOf("歌手"),
                     "一二三四五六七八", arrayOf("C", "G", "Am", "F"))
         }
     }
@@ -99,8 +100,11 @@ class RecordScreenJobTest {
         WorkerCrashes.last?.let { throw it }
     }
 
-    /** The record screen, opened from the home page: the music tab's card of the song, its "sing" button. */
-    private fun openRecordScreen(key: String): MusicalRecordActivity {
+    /**
+     * The song on the music tab of the home page: a top card, or the row of its own that a song below the top cards
+     * has (its view in the laid-out list, and true when it is such a row).
+     */
+    private fun songOnMusicTab(key: String): Pair<View, Boolean> {
         // a new process starts on the first tab; the user taps the music tab once the page is drawn
         HomePageActivity.currentTabIndex = 0
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
@@ -109,14 +113,44 @@ class RecordScreenJobTest {
         val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull { it.view != null } }
         // the tab's list is made once the tab is shown
         val cards = { runCatching { tab()?.musicalTabAdapter?.musicalTabTopAdapter?.data }.getOrNull().orEmpty() }
-        StartHost.waitFor(10) { cards().any { it.song?.songKey == key } }
-        val list = row(tab()!!.binding.recyclerView, 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.recycler_view)
-        row(list, cards().indexOfFirst { it.song?.songKey == key }).findViewById<View>(R.id.btn_play_and_sing).performClick()
+        val rows = { runCatching { tab()?.musicalTabAdapter?.data }.getOrNull().orEmpty() }
+        StartHost.waitFor(10) { (cards() + rows()).any { it.song?.songKey == key } }
+        val top = cards().indexOfFirst { it.song?.songKey == key }
+        if (top >= 0) {
+            val list = row(tab()!!.binding.recyclerView, 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.recycler_view)
+            return row(list, top) to false
+        }
+        val position = rows().indexOfFirst { it.song?.songKey == key }
+        tab()!!.binding.recyclerView.scrollToPosition(position) // the user scrolls down to the song
+        return row(tab()!!.binding.recyclerView, position) to true
+    }
+
+    /** The record screen, opened from the home page: the music tab's card or row of the song, its "sing" button. */
+    private fun openRecordScreen(key: String): MusicalRecordActivity {
+        val (song, isRow) = songOnMusicTab(key)
+        song.findViewById<View>(if (isRow) R.id.play_and_sing else R.id.btn_play_and_sing).performClick()
         return StartHost.nextActivity(10)!!
     }
 
     @Test
+    fun aSongRowOpensTheSongPageAndTheRecordScreen() {
+        // the song's row: its body opens the song's page, its "sing" word the record screen
+        val (song, isRow) = songOnMusicTab("s2005")
+        assertTrue(isRow)
+        song.findViewById<View>(R.id.main_view).performClick()
+        val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)
+        assertEquals("s2005", page!!.intent.getSerializableExtra("mSerializable").let { it as com.ralsarel.musical.model.MusicalInfoRes }.songKey)
+        // back on the tab, the user taps the row's "sing" word (after the second that the row's taps are throttled by)
+        app.util.ClickThrottle.lastClickTime = 0
+        song.findViewById<View>(R.id.play_and_sing).performClick()
+        val screen = StartHost.nextActivity<MusicalRecordActivity>(10)!!
+        assertEquals("s2005", screen.viewModel.musicModel.value!!.songKey)
+        assertEquals("歌5", screen.viewModel.musicModel.value!!.name)
+    }
+
+    @Test
     fun recordATakeAndPublishIt() {
+        val friend = JobSession.loginAs("13700000032")
         val me = JobSession.loginAs("13700000031")
         val tone = ShortArray(32000 * 2) { (8000 * Math.sin(2 * Math.PI * 440 * (it / 2) / 32000.0)).toInt().toShort() }
         var pos = 0
@@ -140,6 +174,12 @@ class RecordScreenJobTest {
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         val chords = b.chordsContainer.chordsLinearLayout
         assertEquals(4, chords.childCount)
+        // the take is played on the electric piano: picked in the instrument list, its sounds are fetched
+        val electricPiano = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_5)
+        b.recyclerView.scrollToPosition(electricPiano) // the user scrolls the instrument list to it
+        row(b.recyclerView, electricPiano).performClick()
+        StartHost.nextService<android.app.Service>(5)
+        StartHost.waitFor(15) { screen.viewModel.instrumentAction.value == ResourceAction.COMPLETE }
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
 
         // frames come only as the clock moves: the screen's endless animations would otherwise keep idleFor from returning
@@ -152,48 +192,81 @@ class RecordScreenJobTest {
         b.btnRecordStartOrComplete.performClick()
         val upload = StartHost.nextActivity<MusicalUploadActivity>(20)!!
         assertEquals("s1002", upload.viewModel.musicModel.value!!.songKey)
-        // the chord tapped during the take is in its chord history
+        // the chord tapped during the take is in its chord history, and its sound in the take's melody track
         assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
+        assertTrue(File(StorageUtil2.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
         val take = File(StorageUtil2.getDefault().mixAacPath)
+        // a long take: above the 4 MB that go in one upload request (a minute is about 7.6 MB)
+        take.appendBytes(ByteArray(5 shl 20) { (it % 251).toByte() })
         val recorded = take.readBytes()
-        assertTrue(recorded.isNotEmpty())
 
-        // with the take gone (the app's files were cleared), publishing sends nothing
+        // with neither an introduction nor a picture, publishing sends nothing
         val works = server.store.rows(stubserver.SongEndpoints.WORKS).size
-        take.delete()
         upload.binding.dividerOne.performClick()
+        val noIntroduction = upload.getString(R.string.release_needs_introduction)
+        StartHost.waitFor(5) { ShadowToast.showedToast(noIntroduction) }
+        assertTrue(ShadowToast.showedToast(noIntroduction))
+        assertEquals(works, server.store.rows(stubserver.SongEndpoints.WORKS).size)
+
+        // the take with an effect, an introduction that @s a friend, and two pictures from the album, added in the edit panel
+        val pictures = (1..2).map { n ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "cover$n.png").apply { outputStream().use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0x404040 * n) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        }
+        val u = upload.binding
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        u.root.findViewById<View>(R.id.effect_3d).performClick()
+        u.layoutContentEdit.contentEdit.setText("路上的歌")
+        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_aite).performClick()
+        val friends = shadowOf(upload).nextStartedActivityForResult
+        app.nextStartedActivity
+        assertEquals(FriendSelectActivity::class.java.name, friends.intent.component!!.className)
+        shadowOf(upload).receiveResult(friends.intent, Activity.RESULT_OK, Intent().putExtra("userBasic",
+                com.ralsarel.musical.db.model.UserBasic(friend).apply { nickName = "小林" }))
+        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_photo).performClick()
+        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        val picker = shadowOf(upload).nextStartedActivityForResult
+        app.nextStartedActivity
+        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
+                Intent().putStringArrayListExtra("SELECTED_PHOTOS", ArrayList(pictures.map { it.path })))
+        StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
+        u.layoutContentEdit.ivClose.performClick()
+        assertEquals(2, upload.viewModel.localPictureList.value!!.size)
+
+        // with the take gone (the app's files were cleared), publishing sends nothing either
+        take.delete()
+        u.dividerOne.performClick()
         val noTake = upload.getString(R.string.no_take_to_publish)
         StartHost.waitFor(5) { ShadowToast.showedToast(noTake) }
         assertTrue(ShadowToast.showedToast(noTake))
         assertEquals(works, server.store.rows(stubserver.SongEndpoints.WORKS).size)
         take.writeBytes(recorded)
 
-        // the take with an effect, an introduction and a picture from the album
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png")
-        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val u = upload.binding
-        u.root.findViewById<View>(R.id.effect_3d).performClick()
-        u.layoutContentEdit.contentEdit.setText("路上的歌")
-        u.layoutContentEdit.ivClose.performClick()
-        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_photo).performClick()
-        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
-        val picker = shadowOf(upload).nextStartedActivityForResult
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(picture.path)))
-        StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 1 }
-
         u.dividerOne.performClick()
         val info = StartHost.nextActivity<CurrencyMusicalInfoActivity>(20)
         val work = server.store.rows(stubserver.SongEndpoints.WORKS).last()
         assertEquals(me, (work["publisher"] as Number).toLong())
         assertEquals("s1002", work["songKey"])
-        assertEquals("路上的歌", work["introduction"])
+        assertEquals("路上的歌@小林", work["introduction"])
+        assertEquals("[$friend]", work["atStr"])
+        assertEquals(MusicUtils.Mode.MODE_5, (work["instrumentType"] as Number).toInt())
         assertEquals(MusicUtils.getEffectType(R.id.effect_3d), (work["effect"] as Number).toInt())
-        assertEquals(1, (work["picUrls"] as List<*>).size)
+        // two pictures picked at once are two files
+        val pictureFiles = (work["picUrls"] as List<*>).map { server.store.files[it.toString().substringAfter("/files/")] }
+        assertEquals(2, pictureFiles.size)
+        assertFalse(pictureFiles[0]!!.contentEquals(pictureFiles[1]!!))
         assertTrue(server.store.files.values.any { it.contentEquals(recorded) })
         assertNotNull(info)
-        assertEquals("路上的歌", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        assertEquals("路上的歌@小林", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        // the page opens without an error toast
+        assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
+
+        // the page's share row: the work goes to WeChat, and the share is counted
+        info.findViewById<View>(R.id.tv_share_wx).performClick()
+        val worksId = (work["worksId"] as Number).toLong()
+        val shared = { server.store.rows(stubserver.SquareEndpoints.SHARES).any { (it["worksId"] as Number).toLong() == worksId } }
+        StartHost.waitFor(10, shared)
+        assertTrue(shared())
         upload.finish()
     }
 
@@ -243,7 +316,8 @@ class RecordScreenJobTest {
     private fun row(list: android.support.v7.widget.RecyclerView, position: Int): View {
         list.measure(0, 0)
         list.layout(0, 0, 720, 1280)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        return (list.findViewHolderForAdapterPosition(position) ?: throw AssertionError("row $position of ${list.adapter?.itemCount}: laid out " +
+                (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) })).itemView
     }
 
     @Test
@@ -285,8 +359,17 @@ class RecordScreenJobTest {
         val before = guides()
         assertTrue(screen.toolbar!!.menu.findItem(R.id.tip).isVisible)
         assertTrue(screen.toolbar!!.menu.performIdentifierAction(R.id.tip, 0))
-        popup(MusicalMenuPopupBindingImpl::class.java).titleText.performClick()
+        // the menu's items and the guide's layer tell what they are
+        val menu = popup(MusicalMenuPopupBindingImpl::class.java).root
+        assertEquals(listOf(screen.getString(R.string.menu_guide_again), screen.getString(R.string.menu_chord_vibration)), texts(menu))
+        menu.findViewById<View>(R.id.tv_menu_guide).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before + 1, guides())
+        val guide = (0 until content.childCount).map { content.getChildAt(it) }.last { it is com.app.hubert.guide.core.GuideLayout }
+        assertTrue(texts(guide).contains(screen.getString(R.string.guide_chord_key)))
     }
+
+    /** The texts that the view and the views inside it show. */
+    private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString()) else
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
 }
