@@ -146,6 +146,9 @@ class RecordScreenJobTest {
         val screen = StartHost.nextActivity<MusicalRecordActivity>(10)!!
         assertEquals("s2005", screen.viewModel.musicModel.value!!.songKey)
         assertEquals("歌5", screen.viewModel.musicModel.value!!.name)
+        // the screen's start asked the stand-ins nothing they do not answer
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        assertFalse(ShadowToast.showedToast(screen.getString(R.string.code_4xx_error, 404)))
     }
 
     @Test
