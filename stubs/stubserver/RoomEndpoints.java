@@ -602,8 +602,9 @@ public final class RoomEndpoints {
         audienceOf(room).remove(userId);
         appliesOf(room).remove(userId);
         if (((Long) room.get("ownerId")) == userId) {
+            // the members are told while the room still lists them: the room's end, with the seconds they have to leave
+            event(room, "dissolve", row("userId", userId, "content", "房主已解散房间", "countdown", 10));
             st.table("rooms").remove(room.get("roomNum"));
-            event(room, "dissolve", row("userId", userId));
             return;
         }
         event(room, "userChange", row("changeType", 4, "userId", userId));
