@@ -7,4 +7,6 @@ class FollowUserRes : BaseModel() {
     var userId: Long = 0
     var followType: Int = 0
     var offset: Long = 0
+    var nickName: String? = null
+    var headerThumb: String? = null
 }

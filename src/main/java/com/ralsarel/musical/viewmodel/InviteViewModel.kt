@@ -41,7 +41,7 @@ class InviteViewModel : ViewModel() {
     }
 
     fun toInviteModels(list: List<FollowUserRes>?): List<UserBasic> =
-            list.orEmpty().map { res -> UserBasic().apply { userId = res.userId } }
+            list.orEmpty().map { res -> UserBasic().apply { userId = res.userId; nickName = res.nickName; headerThumb = res.headerThumb } }
 
     fun updateOffset(offset: Long) {
         this.offset = offset
