@@ -36,6 +36,13 @@ class CreateSetRoomViewModel : ViewModel() {
     val editTextWatcher = RoomNameWatcher(this)
 
     init {
+        // the confirm button (bound to enabled) follows the name: an empty name creates no room
+        roomName.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                submitEnabled.set(!roomName.get().isNullOrEmpty())
+                enabled.value = submitEnabled.get()
+            }
+        })
         saveResult.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (saveResult.get() == true) {
@@ -55,10 +62,10 @@ class CreateSetRoomViewModel : ViewModel() {
         title.value = Utils.getApp().getString(R.string.song_input_room_title)
         subtitle.value = room?.roomName ?: ""
         hint.value = Utils.getApp().getString(if (room == null) R.string.create_room_button else R.string.set_room_confirm)
-        enabled.value = true
         roomName.set(room?.roomName ?: "")
         searchText.value = room?.roomName ?: ""
         submitEnabled.set(!roomName.get().isNullOrEmpty())
+        enabled.value = submitEnabled.get()
     }
 
     fun submit() {
