@@ -8,11 +8,12 @@ class SongGuessSeatObserver(val viewModel: SongGuessProcessVM) : Observer<RoomSe
     override fun onChanged(t: RoomSeatRes?) {
         // Ignored until the seat has a member, so both flags keep their previous values.
         if (t?.roomMember == null) return
-        val seated = viewModel.roomViewModel.playerViewModel.isPlayerOnSeat
-        val host = viewModel.roomViewModel.playerViewModel.isSelfMaster()
+        // a song-guess room has no seat 0: the master sits on a player seat as member type 0
+        val seated = t.roomMember?.memberType == 1
+        val host = t.roomMember?.memberType == 0
         viewModel.seated.value = seated
-        // Start is offered only to a player who is neither seated nor the host.
+        // Start is offered only to the host, who is no seated player.
         viewModel.canStart.value =
-            !seated && !host
+            !seated && host
     }
 }

@@ -77,6 +77,8 @@ class SongGuessProcessView(activity: BaseBindingActivity<out ViewDataBinding, ou
             refresh()
         })
         viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, SongGuessSeatObserver(this))
+        // the master's start and a player's ready button follow the local user's seat
+        viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, app.callback.SongGuessSeatObserver(viewModel))
         viewModel.seatedReady.observe(activity, SongGuessReadyObserver(this))
     }
 
