@@ -75,7 +75,8 @@ class PlayInfoViewModel : ViewModel() {
         relation.userId = member.userId
         this.member.userId = member.userId
         userViewModel.requestUserInfo(member.userId)
-        infoHidden.value = isSelf()
+        // the seat controls are the master's: a member's card of another member hides them too
+        infoHidden.value = isSelf() || !fromRoom
         showActions.value = fromRoom
     }
 
