@@ -10,11 +10,8 @@ class SeatResetResponse(private val viewModel: BaseRoomViewModel) :
     override fun onSuccess(res: ResultRes<Boolean>?) {
         // Only a true result changes the seat.
         if (res?.result == true) {
-            // The current seat is changed in place; no new value is set.
-            viewModel.playerViewModel.mySeat.value?.apply {
-                seatNum = -1
-                roomMember?.memberType = 2
-            }
+            // The seat the user left is freed and the user gets an audience seat (-1, type 2), posted.
+            viewModel.playerViewModel.leaveSeat()
         }
     }
 

@@ -35,7 +35,8 @@ abstract class RoomPlayerViewModel : ViewModel(), com.dalvatra.framework.ktx.int
     val mCurRoomSeatModel = MutableLiveData<RoomSeatRes>()
     /** The last seat whose member changed. */
     val mSeatChangeModel = MutableLiveData<RoomSeatRes>()
-    val seatSelectLive = MutableLiveData<RoomSeatRes>()
+    /** The seat the title's avatar opens: the master's. */
+    val seatSelectLive get() = mCurRoomSeatModel
     val volume = MutableLiveData<List<IRtcEngineEventHandler.AudioVolumeInfo?>>()
     /** A big emoji: (emojiId, seatNum). */
     val bigEmoji = MutableLiveData<Pair<Int, Int>>()
@@ -130,6 +131,15 @@ abstract class RoomPlayerViewModel : ViewModel(), com.dalvatra.framework.ktx.int
     fun sitDown(seatNum: Int, roomKey: String) {
         val endpoint = if (isPlayerOnSeat) ApiEndpoint.ROOM_CHANGE_SEAT else ApiEndpoint.ROOM_AUDIENCE_UP_SEAT
         NetClient.request(endpoint, RequestParams().apply { put("seatNum", seatNum) }, SeatToggleResponse(-1), roomKey)
+    }
+
+    /** The local user went down: the seat is free, and the user keeps an audience seat. */
+    fun leaveSeat() {
+        synchronized(seatLock) {
+            val userId = UserSession.getInstance().userId
+            seatList.value?.filter { it.roomMember?.userId == userId }?.forEach { it.roomMember = null }
+            notifySeatsChanged()
+        }
     }
 
     /** A member moved from one seat to another. */
