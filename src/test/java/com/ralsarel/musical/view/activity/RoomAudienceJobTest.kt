@@ -78,6 +78,7 @@ class RoomAudienceJobTest : RoomJobsSupport() {
     fun hostInvitesAFanIntoTheRoom() {
         val b = loginAs("13800000231")
         val a = loginAs("13800000232")
+        server.store.get("users", a.user.userId)["nickName"] = "粉丝小安"
         // A follows B through the app's own follow call, from A's phone
         NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), b.user.userId)
         waitFor { follows(a.user.userId, b.user.userId) }
@@ -93,6 +94,7 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val holder = list.findViewHolderForAdapterPosition(fans.adapter!!.data.indexOfFirst { it.userId == a.user.userId })
                 as com.ralsarel.musical.adapter.InviteAdapter.ItemInviteItemViewHolder
+        assertEquals("粉丝小安", holder.binding!!.inviteText.text.toString())
         holder.binding!!.inviteButton.performClick()
         waitFor { server.store.rows("roomInvites").any { it["invitee"] == a.user.userId && it["from"] == b.user.userId } }
         assertEquals(roomOf(b)["roomKey"], server.store.rows("roomInvites").first { it["invitee"] == a.user.userId }["roomKey"])

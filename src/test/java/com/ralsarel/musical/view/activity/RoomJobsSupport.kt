@@ -166,8 +166,13 @@ abstract class RoomJobsSupport {
         val dialog = CreateSetRoomDialog()
         dialog.show(home().supportFragmentManager, "createOrSetRoomDialog")
         idle()
+        // the confirm button is off while the name is empty: an empty name creates no room
+        val confirm = dialog.dialog.findViewById<View>(R.id.confirm)
+        org.junit.Assert.assertFalse(confirm.isEnabled)
         dialog.binding.nameInput.setText(name)
-        dialog.dialog.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        org.junit.Assert.assertTrue(confirm.isEnabled)
+        confirm.performClick()
         return enterVoiceRoom(nextRoomIntent()!!)
     }
 
@@ -181,6 +186,21 @@ abstract class RoomJobsSupport {
 
     /** The room throttle ("enterGameRoom") is released a second after a room was entered. */
     protected fun throttleFree() = waitFor { FunctionThrottle.getInstance().usingFunctions["enterGameRoom"] != true }
+
+    /** Taps a seat in the room's seat lists (seats 1-4 on the left, 5-8 on the right). */
+    protected fun tapSeat(room: EntertainmentRoomActivity, seatNum: Int) {
+        listOf(room.binding.leftSeatList, room.binding.rightSeatList).forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+        room.playerView.findSeatView(seatNum)!!.performClick().also { idle() }
+    }
+
+    protected fun tapSeatButton(room: EntertainmentRoomActivity) = room.binding.gameInputBarGroup.gameInputTextMode.micButton.performClick().also { idle() }
+
+    /** Taps the confirm of the confirm dialog on screen (one dismissed before may still be in the manager). */
+    protected fun confirm(room: EntertainmentRoomActivity) {
+        var dialog: android.support.v4.app.DialogFragment? = null
+        waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("reconfirm") as android.support.v4.app.DialogFragment?).also { dialog = it }?.dialog?.isShowing == true }
+        dialog!!.dialog.findViewById<View>(R.id.confirm).performClick().also { idle() }
+    }
 
     protected fun enterVoiceRoom(intent: Intent): EntertainmentRoomActivity {
         val activity = Robolectric.buildActivity(EntertainmentRoomActivity::class.java, intent).setup().get()

@@ -86,10 +86,15 @@ class RoomJobsTest : RoomJobsSupport() {
         // the master's room opens its settings with the room's name: A renames the room
         var settings: CreateSetRoomDialog? = null
         waitFor { activity.supportFragmentManager.findFragmentByTag("choose_create_room").also { settings = it as CreateSetRoomDialog? } != null }
+        // with the invitations it opens once (the room's seats and master are loaded by then)
+        waitFor { idle(); activity.supportFragmentManager.findFragmentByTag("inviteDialog") != null }
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is CreateSetRoomDialog })
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is app.room.dialog.InviteDialog })
+        assertNull(shadowOf(application).nextStartedActivity)
         assertEquals("周末一起来唱歌", settings!!.binding.nameInput.text.toString())
         settings!!.binding.nameInput.setText("周日也来")
         settings!!.dialog.findViewById<View>(R.id.confirm).performClick()
-        waitFor { roomOf(a)["roomName"] == "周日也来" }
+        waitFor { idle(); !settings!!.isAdded }
         assertEquals("周日也来", roomOf(a)["roomName"])
 
         // the title's quit button: shrink to the float window, then leave (the master's room closes)
@@ -111,11 +116,19 @@ class RoomJobsTest : RoomJobsSupport() {
         val b = loginAs("13800000142")
         val a = loginAs("13800000141")
         imLogin(a)
-        // A creates a song-guess room from the lobby's create entry
+        // A creates a song-guess room from the lobby's create entry (its cancel closes it first)
         val lobby = lobby()
-        lobby.binding.toolbar.nameText.performClick()
+        val createDialog = {
+            lobby.binding.toolbar.nameText.performClick()
+            idle()
+            lobby.activity!!.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
+        }
+        val cancelled = createDialog()
+        cancelled.dialog.findViewById<View>(R.id.cancel).performClick()
         idle()
-        val create = lobby.activity!!.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
+        assertTrue(!cancelled.isAdded)
+        throttleFree()
+        val create = createDialog()
         create.binding.etRoomName.setText("猜歌大赛")
         create.dialog.findViewById<View>(R.id.confirm).performClick()
         val intent = nextRoomIntent()
@@ -129,7 +142,9 @@ class RoomJobsTest : RoomJobsSupport() {
         }
 
         // A, the master, starts; each round A taps the round's song and scores, then the results show
-        game.binding.includePlayer.originLayout.startButton.performClick()
+        val start = game.binding.includePlayer.originLayout.startButton
+        waitFor { idle(); start.visibility == View.VISIBLE }
+        start.performClick()
         val vm = game.viewModel.gameViewModel
         for (round in 1..3) {
             waitFor { vm.round.value == round && vm.canAnswer.value == true }
@@ -140,8 +155,9 @@ class RoomJobsTest : RoomJobsSupport() {
             waitFor { vm.firstScoreLive.value == round }
             assertEquals(round, vm.firstScoreLive.value)
         }
-        waitFor { game.supportFragmentManager.fragments.any { it is SongGuessResultDialog } }
-        assertTrue(game.supportFragmentManager.fragments.any { it is SongGuessResultDialog })
+        waitFor { idle(); game.supportFragmentManager.fragments.any { it is SongGuessResultDialog } }
+        idle()
+        assertEquals(1, game.supportFragmentManager.fragments.count { it is SongGuessResultDialog })
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ralsarel.musical.view.activity
 
-import android.support.v4.app.DialogFragment
 import android.support.v7.app.AlertDialog
 import android.view.View
 import app.api.ApiEndpoint
@@ -30,21 +29,7 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
     private fun seatOf(room: Map<String, Any?>, userId: Long) = (room["seats"] as List<*>).map { it as Map<*, *> }
             .firstOrNull { (it["roomMember"] as Map<*, *>?)?.get("userId") == userId }?.get("seatNum")
 
-    /** Taps a seat in the room's seat lists (seats 1-4 on the left, 5-8 on the right). */
-    private fun tapSeat(room: EntertainmentRoomActivity, seatNum: Int) {
-        listOf(room.binding.leftSeatList, room.binding.rightSeatList).forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
-        room.playerView.findSeatView(seatNum)!!.performClick().also { idle() }
-    }
-
     private fun View.findViewWithText(text: String): View = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first()
-    private fun tapSeatButton(room: EntertainmentRoomActivity) = room.binding.gameInputBarGroup.gameInputTextMode.micButton.performClick().also { idle() }
-
-    private fun confirm(room: EntertainmentRoomActivity) {
-        var dialog: DialogFragment? = null
-        // the confirm dialog on screen (one dismissed before may still be in the manager)
-        waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("reconfirm") as DialogFragment?).also { dialog = it }?.dialog?.isShowing == true }
-        dialog!!.dialog.findViewById<View>(R.id.confirm).performClick().also { idle() }
-    }
 
     private fun card(room: EntertainmentRoomActivity, shown: PlayInfoDialog? = null): PlayInfoDialog {
         var card: PlayInfoDialog? = null
@@ -103,24 +88,35 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
     @Test
     fun b_memberSwitchesSeatGoesDownAndCancelsAnApply() {
         val b = loginAs("13800000331")
+        server.store.get("users", b.user.userId)["nickName"] = "房主贝"
         val roomKey = createRoomAs(b, "换个麦位")["roomKey"] as String
         val a = loginAs("13800000332")
         join(a, roomKey)
         sit(a, roomKey, 1)
         val screen = enterFromList(roomKey)
-        waitFor { idle(); screen.viewModel.playerViewModel.mySeat.value?.seatNum == 1 }
+        val seats = screen.viewModel.playerViewModel
+        waitFor { idle(); seats.mySeat.value?.seatNum == 1 }
+
+        // A taps the host's avatar in the title: the host's card, without the master's seat controls
+        waitFor { idle(); seats.mCurRoomSeatModel.value?.roomMember != null }
+        screen.findViewById<View>(R.id.head_image).performClick()
+        val host = card(screen)
+        waitFor { idle(); host.binding.leftText.text.toString() == "房主贝" }
+        assertEquals(View.GONE, host.binding.timeText.visibility)
 
         // A, on seat 1, taps the empty seat 2 and moves there
         tapSeat(screen, 2)
         waitFor { seatOf(roomOf(b), a.user.userId) == 2 }.also { assertEquals(2, seatOf(roomOf(b), a.user.userId)) }
 
-        // the seat button: down (confirmed), then a request for a seat, then its cancel (confirmed)
+        // the seat button: down (confirmed; A's own screen has A in the audience before the next tap), then a request
+        // for a seat, then its cancel (confirmed)
         tapSeatButton(screen)
         confirm(screen)
-        waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }
+        waitFor { idle(); seats.mySeat.value?.seatNum == -1 }
+        assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
         tapSeatButton(screen)
-        waitFor { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }
-        waitFor { idle(); screen.viewModel.playerViewModel.mySeat.value?.roomMember?.memberType == 3 }
+        waitFor { idle(); seats.mySeat.value?.roomMember?.memberType == 3 }
+        assertTrue((roomOf(b)["applies"] as List<*>).contains(a.user.userId))
         tapSeatButton(screen)
         confirm(screen)
         waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }

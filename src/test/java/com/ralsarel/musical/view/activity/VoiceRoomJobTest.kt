@@ -37,6 +37,14 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         }
         waitFor { vm.playerViewModel.mySeat.value?.roomMember?.memberType == 1 }
 
+        // A taps the empty seat 5 and moves there: the server and A's own screen have A on seat 5, seat 1 empty
+        val from = vm.playerViewModel.mySeat.value!!.seatNum
+        tapSeat(screen, 5)
+        waitFor { idle(); vm.playerViewModel.mySeat.value?.seatNum == 5 }
+        assertEquals(a.user.userId, vm.playerViewModel.seatAt(5)!!.roomMember!!.userId)
+        assertEquals(null, vm.playerViewModel.seatAt(from)!!.roomMember)
+        assertTrue((roomOf(b)["seats"] as List<*>).any { (it as Map<*, *>)["seatNum"] == 5 && (it["roomMember"] as Map<*, *>?)?.get("userId") == a.user.userId })
+
         // on the seat, A holds the talk button: the microphone opens, and closes as A lets go
         val talk = screen.binding.gameInputBarGroup.gameInputTextMode.hintText
         val speaking = { (roomOf(b)["seats"] as List<*>).any { ((it as Map<*, *>)["roomMember"] as Map<*, *>?)?.get("speaking") == true } }
@@ -59,5 +67,12 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         waitFor { chat.any { it is MMessage && it.content == "欢迎" } }
         assertTrue(chat.any { it is MMessage && it.content == "大家好" && it.modifyStamp > 0 })
         assertTrue(chat.any { it is MMessage && it.content == "欢迎" })
+
+        // A goes down from the seat button (confirmed): seat 5 stays in A's seat list, empty, and A is in the audience
+        tapSeatButton(screen)
+        confirm(screen)
+        waitFor { idle(); vm.playerViewModel.mySeat.value?.seatNum == -1 }
+        assertEquals(null, vm.playerViewModel.seatAt(5)!!.roomMember)
+        assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
     }
 }
