@@ -29,6 +29,10 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   public final CheckBox cbAgreement;
 
   @NonNull
+  public final ImageView closeImage;
+
+  /** The view that sends the code (slot 5) shows its countdown. */
+  @NonNull
   public final TextView btnGetVerifyCode;
 
   @NonNull
@@ -59,14 +63,15 @@ public abstract class DialogLoginBinding extends ViewDataBinding {
   protected LoginDialogVM viewModel;
 
   public DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                               TextView titleText, CheckBox cbAgreement, TextView btnGetVerifyCode,
+                               TextView titleText, CheckBox cbAgreement, ImageView closeImage,
                                EditText accountInput, Button loginButton, EditText passwordInput,
                                TextView registerText, TextView tvAgreement, TextView tvHintInfo,
                                TextView tvPaste, View viewLineGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.cbAgreement = cbAgreement;
-    this.btnGetVerifyCode = btnGetVerifyCode;
+    this.closeImage = closeImage;
+    this.btnGetVerifyCode = titleText;
     this.accountInput = accountInput;
     this.loginButton = loginButton;
     this.passwordInput = passwordInput;

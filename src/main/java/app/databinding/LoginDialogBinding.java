@@ -72,7 +72,7 @@ public class LoginDialogBinding extends DialogLoginBinding implements PositionCl
         super(bindingComponent, root, 5
                 , (TextView) bindings[5]
                 , (CheckBox) bindings[10]
-                , (TextView) bindings[2]
+                , (ImageView) bindings[2]
                 , (EditText) bindings[4]
                 , (Button) bindings[6]
                 , (EditText) bindings[3]
@@ -85,7 +85,7 @@ public class LoginDialogBinding extends DialogLoginBinding implements PositionCl
         // Only views with binding expressions have their tags cleared. Slots 7 to 11 were located
         // by id instead.
         this.titleText.setTag(null);
-        this.btnGetVerifyCode.setTag(null);
+        this.closeImage.setTag(null);
         this.accountInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -336,7 +336,7 @@ public class LoginDialogBinding extends DialogLoginBinding implements PositionCl
         // The click listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {
             this.titleText.setOnClickListener(clickListener1);
-            this.btnGetVerifyCode.setOnClickListener(clickListener2);
+            this.closeImage.setOnClickListener(clickListener2);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setMaxLength(this.accountInput, viewModelVerifyCodeLengthGet);

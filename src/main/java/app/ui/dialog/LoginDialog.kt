@@ -96,7 +96,7 @@ class LoginDialog(context: Context) :
             binding.viewModel = this
             dismissDialog = {
                 KeyboardUtils.hideSoftInput(binding.passwordInput)
-                dismiss()
+                this@LoginDialog.dismiss()
             }
             countdownNum = {
                 binding.btnGetVerifyCode.text = it
