@@ -212,7 +212,7 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
             if ((dirtyFlags & 0x16L) != 0) {
 
                 if (model != null) {
-                    loadingModelM = model.getLoading();
+                    loadingModelM = model.getNextEnabled();
                 }
                 updateRegistration(1, loadingModelM);
 
@@ -239,8 +239,8 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            // The button is enabled exactly when the loading value is true. With no model, or a
-            // null loading field, it stays disabled.
+            // The button is enabled exactly when a header is chosen (nextEnabled). With no model
+            // it stays disabled.
             this.confirmButton.setEnabled(loadingModelMGet);
         }
     }

@@ -307,7 +307,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                         }
                         updateLiveDataRegistration(2, completeInfo);
 
-                        notCompleteInfo = !ViewDataBinding.safeUnbox(completeInfo != null ? completeInfo.getValue() : null);
+                        notCompleteInfo = ViewDataBinding.safeUnbox(completeInfo != null ? completeInfo.getValue() : null); // a name is typed
 
                     if((dirtyFlags & 0x145L) != 0) {
                         if(notCompleteInfo) {
@@ -391,7 +391,7 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
                 selectGenderValue = null;
                 defaultIcon = 0;
         }
-        // the selected gender only matters for the confirm button while the info is not complete
+        // the confirm button waits for a typed name and a selected gender
         boolean genderSelected;
         if ((dirtyFlags & 0x1000L) != 0) {
 
