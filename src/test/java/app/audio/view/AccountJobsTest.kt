@@ -20,6 +20,7 @@ import app.ui.dialog.LoginDialog
 import app.ui.dialog.NicknameEditDialog
 import app.ui.dialog.SearchUserInputDialog
 import app.util.AccountUtil
+import app.util.AppInitializer
 import app.util.ClickThrottle
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
@@ -28,7 +29,6 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.AboutActivity
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.global.MApplication
-import com.ralsarel.musical.model.FenroNiaPhoneInfoRes
 import com.ralsarel.musical.view.activity.ChatUserActivity
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
 import com.ralsarel.musical.view.activity.EntertainmentRoomActivity
@@ -101,7 +101,7 @@ class AccountJobsTest {
         val binding = loginDialog()
         binding.passwordInput.setText(phone)
         server.store.codes.remove(phone)
-        binding.titleText.performClick() // "get code"
+        binding.btnGetVerifyCode.performClick()
         waitFor { server.store.codes[phone] != null }
         // the app took the answer when the button counts down
         waitFor { binding.btnGetVerifyCode.text.endsWith("S") }
@@ -126,8 +126,13 @@ class AccountJobsTest {
 
         // an empty number sends no code
         val codes = server.store.codes.size
-        loginDialog().titleText.performClick()
+        loginDialog().btnGetVerifyCode.performClick()
         assertEquals(codes, server.store.codes.size)
+        // the close icon closes the dialog; the tab's login opens it again
+        loginDialog().closeImage.performClick()
+        assertFalse(latestPopup()!!.isShowing)
+        (tab.binding as MineFragmentBinding2).mboundView2.performClick()
+        assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
 
         // a wrong code is refused, the dialog stays; the right one logs in
         val code = requestCode("13800000003")
@@ -139,15 +144,23 @@ class AccountJobsTest {
 
         // a new user gives a nickname and gender, then picks an avatar
         val nickname = latestPopup() as NicknameEditDialog
-        nickname.binding.nicknameEdit.setText("carol")
         nickname.binding.femaleText.performClick()
+        idle()
+        assertFalse(nickname.binding.confirmButton.isEnabled) // no name yet
+        nickname.binding.nicknameEdit.setText("carol")
+        idle()
+        assertTrue(nickname.binding.confirmButton.isEnabled)
         nickname.binding.confirmButton.performClick()
         val header = latestPopup() as HeaderChooseDialog
         waitFor { header.viewModel.data.isNotEmpty() }
+        val confirm = (header.binding as app.databinding.HeaderChooseBinding2).confirmButton
+        assertFalse(confirm.isEnabled) // no avatar chosen yet
         header.binding.rvHeaders.measure(0, 0)
         header.binding.rvHeaders.layout(0, 0, 1000, 2000)
         header.binding.rvHeaders.getChildAt(1).performClick()
-        (header.binding as app.databinding.HeaderChooseBinding2).confirmButton.performClick()
+        idle()
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
         waitFor { server.store.get("users", me)["infoVerified"] == true }
         val user = server.store.get("users", me)
         assertEquals("carol", user["nickName"])
@@ -207,9 +220,14 @@ class AccountJobsTest {
 
     @Test
     fun oneKeyLoginDialogFallsBackToThePhoneCode() {
-        // the number the carrier SDK found on an earlier start; the SDK here finds none when asked to sign in
-        ObjectPrefsUtil.putObject(FenroNiaPhoneInfoRes().apply { number = "138****0071"; protocolName = "认证服务条款" },
-                PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes")
+        // the phone's SIM has a number: the carrier SDK finds it when the app starts (a new process of the app);
+        // signing in with it fails here
+        shadowOf(application.getSystemService(android.telephony.TelephonyManager::class.java)).setLine1Number("13800000071")
+        shadowOf(application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
+        AppInitializer::class.java.getDeclaredField("fenroniaInited").apply { isAccessible = true }.setBoolean(AppInitializer, false)
+        LoginManager2.fastLoginRunning = false
+        JobSession.agreed()
+        idle()
         val home = home()
         (personTab(home).binding as MineFragmentBinding2).mboundView2.performClick()
         idle()
@@ -238,6 +256,10 @@ class AccountJobsTest {
         PreferenceHelper.getDefaultPreferences().edit().remove("FenroNiaPhoneInfoRes").commit()
     }
 
+    /** Whether a text view under the view shows the text. */
+    private fun shows(v: View, text: String): Boolean = if (v is android.widget.TextView) v.isShown && v.text.toString() == text
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).any { shows(g.getChildAt(it), text) } } ?: false
+
     @Test
     fun anotherUsersHomePage() {
         val b = loginAs("13800000012", "bob")
@@ -253,6 +275,21 @@ class AccountJobsTest {
         idle()
         assertTrue(page.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
         assertTrue(page.supportFragmentManager.fragments.any { it is app.musical.fragment.MineDynamicFragment })
+        // no tab page asks the logged-in user to log in
+        assertFalse(shows(page.window.decorView, application.getString(R.string.need_login_message_tab)))
+
+        // follow them; a second tap on the follow view asks, and unfollows
+        val ann = UserSession.getInstance().userId
+        val follows = { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == ann && it["targetId"] == b } }
+        page.binding.btnFollow.performClick()
+        waitFor { follows() && page.viewModel.followType.value == 1 }
+        page.binding.btnFollow.performClick()
+        idle()
+        // the dialog's "unfollow" button stands in its cancel place
+        (page.supportFragmentManager.findFragmentByTag("reconfirm") as app.ui.dialog.ReconfirmDialog).dialog!!
+                .findViewById<View>(R.id.cancel).performClick()
+        waitFor { !follows() }
+        assertFalse(follows())
 
         // the chat with them, their avatar full size; their fans are no list for others
         page.findViewById<View>(R.id.private_chat).performClick()
@@ -311,19 +348,26 @@ class AccountJobsTest {
     }
 
     @Test
-    fun editOwnNickname() {
+    fun editOwnNameAndAge() {
         val me = loginAs("13800000031", "dora")
+        // the age periods that the start's config load keeps
+        ObjectPrefsUtil.putObject(arrayListOf("00后", "90后", "80后"), PreferenceHelper.getDefaultPreferences(), "age_period")
         homePageOf(me).findViewById<View>(R.id.iv_edit_user_info).performClick()
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
-        edit.binding.nameView.performClick()
+        edit.findViewById<View>(R.id.tv_user_name).performClick()
         idle()
         val input = edit.supportFragmentManager.findFragmentByTag("ContentInputDialog") as ContentInputDialog
         input.binding.edtContentInput.setText("dorothy")
         input.binding.confirmButton.performClick()
         idle()
+        edit.findViewById<View>(R.id.tv_user_age).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
+        idle()
         edit.onBackPressed()
         waitFor { UserSession.getInstance().user.nickName == "dorothy" }
         assertEquals("dorothy", server.store.get("users", me)["nickName"])
+        assertEquals("90后", server.store.get("users", me)["agePeriodName"])
         assertEquals("dorothy", UserSession.getInstance().user.nickName)
     }
 
@@ -340,6 +384,12 @@ class AccountJobsTest {
         idle()
         assertTrue(PreferencesUtil.getInstance().dataPreferences.getBoolean("isOpenLogUpload", false))
         assertEquals(View.VISIBLE, about.binding.uploadLogView.visibility)
+        // the upload sends the app's log file (with the line of the switch) to the upload server
+        val files = server.store.files.size
+        about.binding.uploadLogView.performClick()
+        val log = { server.store.files.filterKeys { it.startsWith("${app.model.MessageType.LOG.value}/") }.values }
+        waitFor { log().any { String(it).contains("开启日志上传功能") } }
+        assertTrue(server.store.files.size > files)
     }
 
     @Test
@@ -352,8 +402,14 @@ class AccountJobsTest {
         friends.findViewById<View>(R.id.item_add_friend).performClick()
         idle()
         val search = friends.supportFragmentManager.findFragmentByTag("search_user") as SearchUserInputDialog
+        val confirm = search.dialog!!.findViewById<View>(R.id.confirm)
+        // an id nobody has: the dialog stays and tells so
+        search.binding.contentEditArea.setText("987654321")
+        confirm.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "您查找的用户不存在" }
+        assertTrue(search.dialog!!.isShowing)
         search.binding.contentEditArea.setText(server.store.get("users", b)["nickId"].toString())
-        search.binding.subtitleView.performClick() // confirm
+        confirm.performClick()
         var started: android.content.Intent? = null
         waitFor { started = shadowOf(application).nextStartedActivity; started != null }
         assertEquals(PersonHomeActivity::class.java.name, started!!.component!!.className)
