@@ -64,6 +64,10 @@ class MusicalTabAdapter(data: MutableList<SongHot>, private val hasTop: Boolean 
         recyclerView?.post(PlayItemRefreshTask(this))
     }
 
+    // the first row is the banner's: new data keeps an item in front of the songs for it
+    override fun setNewData(data: List<SongHot>?) =
+        super.setNewData(if (hasTop) mutableListOf(SongHot()).apply { addAll(data.orEmpty()) } else data)
+
     override fun getMultiItemViewType(position: Int, item: SongHot): Int {
         return if (hasTop) {
             // With a top row, position 0 always shows the banner, whatever its item holds.
