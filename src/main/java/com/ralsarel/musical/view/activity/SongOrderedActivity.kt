@@ -50,6 +50,7 @@ class SongOrderedActivity: BaseStatusBarActivity<ActivitySongOrderedBinding, Son
         // The check only runs at bind time, so later changes to songs do not reconfigure the empty
         // view.
         if (viewModel.songs.size == 0) {
+            val emptyView = this.emptyView // the adapter's own emptyView (null) would shadow it inside apply
             songOrderedAdapter?.apply {
                 emptyView.findViewById<TextView>(R.id.btn_retry).setVisibility(View.GONE)
                 emptyView.findViewById<TextView>(R.id.empty_data_hint).text = getString(R.string.noPlaySongRecord)
