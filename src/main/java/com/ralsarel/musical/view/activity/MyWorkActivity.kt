@@ -89,10 +89,10 @@ class MyWorkActivity : BaseStatusBarActivity<ActivityMyWorkBinding, MyWorkListVm
 
     override fun setToolbar() {
         when (workType) {
-            0 -> {
+            2 -> {
                 toolbar?.title = getString(R.string.my_like_work_title)
             }
-            2 -> {
+            0 -> {
                 toolbar?.title = getString(R.string.my_work_title)
             }
         }
