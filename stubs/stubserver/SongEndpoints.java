@@ -36,22 +36,38 @@ public final class SongEndpoints {
             }
             return ApiStubServer.result(page(found, req.intParam("offset", 0), req.intParam("count", 10)));
         });
-        s.register("songs/search/recommends/v2", "GET", req -> ApiStubServer.result(req.store.rows(SONGS)));
+        // the scores recommended to the caller: the songs most sung that the caller has not sung yet
+        s.register("songs/search/recommends/v2", "GET", req -> {
+            List<Object> recommended = new ArrayList<>();
+            for (Map<String, Object> song : mostSung(req.store)) {
+                boolean sung = false;
+                for (Map<String, Object> work : req.store.rows(WORKS)) {
+                    sung |= song.get("songKey").equals(work.get("songKey")) && req.userId != null && number(work.get("publisher")) == req.userId;
+                }
+                if (!sung && recommended.size() < 10) recommended.add(song);
+            }
+            return ApiStubServer.result(recommended);
+        });
+        // the hot searches: the ten songs most sung
         s.register("songs/category/hot", "GET", req -> {
             List<Object> hot = new ArrayList<>();
-            for (Map<String, Object> song : req.store.rows(SONGS)) {
-                hot.add(Store.row("name", song.get("name"), "artistNames", song.get("artistNames")));
+            for (Map<String, Object> song : mostSung(req.store)) {
+                if (hot.size() < 10) hot.add(Store.row("name", song.get("name"), "artistNames", song.get("artistNames")));
             }
             return ApiStubServer.result(hot);
         });
         s.register("songs/info/%s", "GET", req -> ApiStubServer.result(song(req.store, req.arg(0))));
         s.register("songs/search/detail/%s", "GET", req -> ApiStubServer.result(musicalInfo(req, song(req.store, req.arg(0)), latestWork(req.store, req.arg(0)))));
+        // a page of the songs from the offset (the number of songs before it), each card with its offset for the next page
         s.register("songs/hot", "GET", req -> {
             List<Object> cards = new ArrayList<>();
-            for (Map<String, Object> song : req.store.rows(SONGS)) {
+            List<Map<String, Object>> songs = req.store.rows(SONGS);
+            int offset = req.intParam("offset", 0);
+            for (int i = offset; i < Math.min(songs.size(), offset + req.intParam("count", 20)); i++) {
+                Map<String, Object> song = songs.get(i);
                 Map<String, Object> work = latestWork(req.store, (String) song.get("songKey"));
                 cards.add(Store.row("song", song, "works", work == null ? null : works(req, work),
-                        "user", work == null ? null : publisher(req.store, number(work.get("publisher")))));
+                        "user", work == null ? null : publisher(req.store, number(work.get("publisher"))), "offset", (long) i + 1));
             }
             return ApiStubServer.result(cards);
         });
@@ -278,6 +294,15 @@ public final class SongEndpoints {
         return list;
     }
 
+    /** The songs, the most sung (most works) first. */
+    static List<Map<String, Object>> mostSung(Store store) {
+        List<Map<String, Object>> songs = store.rows(SONGS);
+        Map<Object, Integer> works = new LinkedHashMap<>();
+        for (Map<String, Object> work : store.rows(WORKS)) works.merge(work.get("songKey"), 1, Integer::sum);
+        songs.sort((a, b) -> works.getOrDefault(b.get("songKey"), 0) - works.getOrDefault(a.get("songKey"), 0));
+        return songs;
+    }
+
     static Map<String, Object> latestWork(Store store, String songKey) {
         for (Map<String, Object> work : newestFirst(store)) {
             if (songKey.equals(work.get("songKey"))) return work;
@@ -313,6 +338,9 @@ public final class SongEndpoints {
         Set<Long> likers = likers(req.store, worksId);
         Map<String, Object> w = new LinkedHashMap<>(work);
         w.remove("chords");
+        for (Map<String, Object> song : req.store.rows(SONGS)) {
+            if (song.get("songKey").equals(work.get("songKey"))) w.put("songName", song.get("name"));
+        }
         w.put("publisherInfo", publisher(req.store, number(work.get("publisher"))));
         w.put("liked", req.userId != null && likers.contains(req.userId));
         w.put("likeNum", (long) likers.size());
@@ -325,6 +353,7 @@ public final class SongEndpoints {
         Map<String, Object> w = works(req, work);
         return Store.row("contentId", work.get("worksId"), "contentType", 0, "works", w, "worksRes", w,
                 "publisher", work.get("publisher"), "publisherInfo", w.get("publisherInfo"), "liked", w.get("liked"),
+                "nickName", ((Map<?, ?>) w.get("publisherInfo")).get("nickName"), "headerThumb", ((Map<?, ?>) w.get("publisherInfo")).get("headerThumb"),
                 "likeCount", w.get("likeNum"), "likeNum", w.get("likeNum"), "replyNum", w.get("replyNum"),
                 "playNum", work.get("playNum"), "picUrls", work.get("picUrls"), "introduction", work.get("introduction"),
                 "publishTime", work.get("publishTime"), "offset", work.get("worksId"));
