@@ -3,6 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import app.musical.fragment.MusicalTabFragment
 import app.room.ui.AudioPlayerManager
 import com.ralsarel.musical.JobSession
@@ -25,6 +26,7 @@ import com.ralsarel.musical.view.activity.SongOrderedActivity
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -32,6 +34,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.ApiStubServer
+import stubserver.SongEndpoints
 
 /**
  * Songs as the user meets them on the music tab of the home page: a demo card plays and sings, the search finds a
@@ -55,17 +59,17 @@ class SongsJobTest {
     fun reset() = JobSession.reset()
 
     /** The home page's music tab once its hot songs are loaded. */
-    private fun loaded(home: HomePageActivity): MusicalTabFragment {
+    private fun loaded(home: HomePageActivity, top: Int = 3): MusicalTabFragment {
         val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull() }
-        waitFor { tab()?.musicalTabAdapter?.getTopCount() == 3 }
+        waitFor { tab()?.musicalTabAdapter?.getTopCount() == top }
         return tab()!!
     }
 
     /** The home page's second tab, opened from the tab bar. */
-    private fun musicTab(): MusicalTabFragment {
+    private fun musicTab(top: Int = 3): MusicalTabFragment {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         (home.tabLayout.getTitleView(1).parent as View).performClick()
-        return loaded(home)
+        return loaded(home, top)
     }
 
     @Test
@@ -78,15 +82,33 @@ class SongsJobTest {
     @Test
     fun musicTabPlaysASongsDemoAndSingsIt() {
         work("s1002", loginAs("13800000702"), "demo")
-        val top = musicTab().musicalTabAdapter.musicalTabTopAdapter!!
+        val tab = musicTab()
+        val top = tab.musicalTabAdapter.musicalTabTopAdapter!!
         assertEquals(listOf("小星星", "童年", "平凡之路"), top.data.map { it.song?.name })
         val cards = top.recyclerView
+        // the banner of these cards is the first row of the tab's list
+        assertSame(cards, row(tab.binding.recyclerView, 0).findViewById<View>(R.id.recycler_view))
 
         row(cards, 1).performClick()
         waitFor { AudioPlayerManager.getWorksUrl() == "files/demo.aac" }
 
         row(cards, 1).findViewById<View>(R.id.btn_play_and_sing).performClick()
         assertRecordScreenFor("s1002")
+    }
+
+    @Test
+    fun hotSongsPastTheBannerAreListedBelowItPageByPage() {
+        val store = ApiStubServer.get().store
+        val added = (4..26).map { SongEndpoints.addSong(store, "s2%03d".format(it), "曲$it", listOf("歌手"), "啦啦啦啦", arrayOf("C"))["id"] }
+        try {
+            // a page holds 20 songs: six on the banner, the rest below it, then the next page as the list's end shows
+            val tab = musicTab(6)
+            val list = tab.binding.recyclerView
+            waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); row(list, list.adapter!!.itemCount - 1); tab.musicalTabAdapter.data.size == 21 }
+            assertEquals((7..26).map { "曲$it" }, tab.musicalTabAdapter.data.drop(1).map { it.song?.name })
+        } finally {
+            added.forEach { store.table(SongEndpoints.SONGS).remove(it) }
+        }
     }
 
     @Test
@@ -112,6 +134,8 @@ class SongsJobTest {
 
         search.findViewById<View>(R.id.btn_upload).performClick()
         assertTrue(assertStarted(WebExternalLinkActivity::class.java).getStringExtra("url")!!.startsWith("http://127.0.0.1:18080/h5/musicScore.html"))
+        search.findViewById<View>(R.id.cancel).performClick()
+        assertTrue(search.isFinishing)
     }
 
     @Test
@@ -142,6 +166,12 @@ class SongsJobTest {
 
     @Test
     fun songsSungBeforeOpenFromTheMusicTabAndAreSungAgain() {
+        val entry = musicTab().view!!.findViewById<View>(R.id.tv_song_ordered)
+        // none sung yet: the screen says so
+        entry.performClick()
+        val none = StartHost.nextActivity<SongOrderedActivity>(10)!!
+        val hint = (none.binding.songOrderedList.adapter as SongOrderedAdapter).emptyView.findViewById<TextView>(R.id.empty_data_hint)
+        assertEquals(none.getString(R.string.noPlaySongRecord), hint.text.toString())
         // the record screen keeps each song it was opened with
         for (key in listOf("s1001", "s1002", "s1001")) {
             var model: MusicModel? = null
@@ -149,7 +179,7 @@ class SongsJobTest {
             waitFor { model != null }
             MusicModel.saveSongOrder(model!!)
         }
-        musicTab().view!!.findViewById<View>(R.id.tv_song_ordered).performClick()
+        entry.performClick()
         val sung = StartHost.nextActivity<SongOrderedActivity>(10)!!
         val list = sung.binding.songOrderedList
         assertEquals(listOf("小星星", "童年"), (list.adapter as SongOrderedAdapter).data.map { it.name })

@@ -9,7 +9,10 @@ import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.databinding.DataBindingUtil
 import app.databinding.CommentInputBarBinding
+import app.databinding.PersonWorkItemBinding
+import app.room.ui.AudioPlayerManager
 import app.musical.fragment.MusicalFragment
 import app.musical.fragment.PersonWorksFragment
 import app.ui.dialog.DeleteWorkPopup
@@ -36,6 +39,7 @@ import com.ralsarel.musical.view.activity.WorksDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -48,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.SongEndpoints
 import stubserver.Store
@@ -88,6 +93,8 @@ class WorksJobTest {
         val card = row(cards.binding.tabMusicalList, 0)
         assertEquals(take, cards.musicalCardAdapter!!.data[0].works?.worksId)
 
+        card.findViewById<View>(R.id.lyric).performClick()
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/b sings.aac" }
         card.findViewById<View>(R.id.img_like).performClick()
         waitFor { likers(take)?.contains(a) == true }
         card.findViewById<View>(R.id.rl_follow).performClick()
@@ -116,12 +123,17 @@ class WorksJobTest {
         val liked = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 2)).setup().get()
         waitFor { liked.adapter!!.data.isNotEmpty() }
         assertEquals(listOf(theirs), liked.adapter!!.data.map { it.worksRes?.worksId })
+        assertEquals(app.getString(R.string.my_like_work_title), liked.toolbar!!.title)
         row(liked.binding.recyclerView, 0).findViewById<View>(R.id.comment_icon).performClick()
         assertEquals(theirs, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
         waitFor { own.adapter!!.data.isNotEmpty() }
         assertEquals(listOf(second, first), own.adapter!!.data.map { it.worksRes?.worksId })
+        assertEquals(app.getString(R.string.my_work_title), own.toolbar!!.title)
+        // the rows are drawn on the screen, in the list that a pull refreshes
+        assertSame(own.binding.swipeRefresh, own.binding.recyclerView.parent)
+        waitFor { own.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
         row(own.binding.recyclerView, 1).findViewById<View>(R.id.musical_btn).performClick()
         assertRecordScreenFor("s1001")
 
@@ -178,6 +190,7 @@ class WorksJobTest {
     @Test
     fun aUsersWorksOpenTheSongDetail() {
         val b = loginAs("13800000042")
+        server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小b"
         work("s1002", b, "b's own take")
         // nothing in the app hosts this list of a user's works
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -186,7 +199,11 @@ class WorksJobTest {
         waitFor { fragment.adapter?.data?.isNotEmpty() == true }
         assertEquals(listOf("b's own take"), fragment.adapter!!.data.map { it.worksRes?.introduction })
 
-        row(fragment.adapter!!.recyclerView, 0).findViewById<View>(R.id.musical_btn).performClick()
+        // the row shows the song's name and the singer's, and the song's name opens the song's page
+        val row = row(fragment.adapter!!.recyclerView, 0)
+        assertEquals("小b", DataBindingUtil.getBinding<PersonWorkItemBinding>(row)!!.nameText.text.toString())
+        assertEquals("童年", row.findViewById<TextView>(R.id.musical_btn).text.toString())
+        row.findViewById<View>(R.id.musical_btn).performClick()
         assertEquals("s1002", (assertStarted(SearchDetailsPageActivity::class.java).getSerializableExtra("mSerializable") as MusicalInfoRes).songKey)
     }
 
