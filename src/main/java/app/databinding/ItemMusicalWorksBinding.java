@@ -207,6 +207,8 @@ public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.It
             this.coverImage.setOnClickListener(itemClickListener);
             this.animationView.setOnClickListener(itemClickListener);
             this.summaryText.setOnClickListener(itemClickListener);
+            this.shareText.setOnClickListener(itemClickListener);
+            this.likeCountText.setOnClickListener(itemClickListener);
         }
         // 0x30: the works listener or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -2,6 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.support.v4.app.DialogFragment
 import android.widget.EditText
 import android.widget.TextView
 import app.musical.fragment.MusicalTabFragment
@@ -141,7 +142,7 @@ class SongsJobTest {
     @Test
     fun songFoundBySearchListsItsWorksTakesALikeAndIsSung() {
         val b = loginAs("13800000722")
-        work("s1003", b, "first take")
+        val first = work("s1003", b, "first take")
         val latest = work("s1003", b, "second take")
         val a = loginAs("13800000721")
         musicTab().view!!.findViewById<View>(R.id.search_view).performClick()
@@ -156,6 +157,14 @@ class SongsJobTest {
 
         page.findViewById<View>(R.id.img_like).performClick()
         waitFor { likers(latest)?.contains(a) == true }
+        page.findViewById<View>(R.id.btn_follow).performClick()
+        waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
+        page.findViewById<View>(R.id.img_share).performClick()
+        waitFor { (page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment?)?.apply { dismiss() } != null }
+        row(page.binding.singerList, 1).findViewById<View>(R.id.like_count).performClick()
+        waitFor { likers(first)?.contains(a) == true }
+        row(page.binding.singerList, 1).findViewById<View>(R.id.share_image).performClick()
+        waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
 
         row(page.binding.singerList, 0).findViewById<View>(R.id.comment_icon).performClick()
         assertEquals(latest, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
