@@ -140,7 +140,7 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
 
     @Override
     public void setContent(@Nullable ContentRes content) {
-        this.content = content;
+        this.mContent = content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
 
     @Override
     public void setViewModel(@Nullable DynamicItemVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -168,7 +168,7 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
 
     @Override
     public void setPosition(@Nullable Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,11 +188,18 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentRes content = this.content;
+        ContentRes content = this.mContent;
         View.OnClickListener clickListener = this.clickListener;
         // 0x11: the content or a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.layoutSwipe, content != null ? content.getIntroduction() : null);
+            // the author's name and avatar, the like and comment counts and the time
+            com.ralsarel.musical.model.PublisherInfo publisher = content != null ? content.getPublisherInfo() : null;
+            TextViewBindingAdapter.setText(this.textName, publisher != null ? publisher.getNickName() : null);
+            ViewBindingAdapters.loadHeaderImage(this.imageProfile, publisher != null ? publisher.getHeaderThumb() : null);
+            TextViewBindingAdapter.setText(this.textLike, com.ralsarel.musical.model.MusicalInfoRes.getDataThousandFormat(content != null && content.getLikeNum() != null ? content.getLikeNum() : 0L));
+            TextViewBindingAdapter.setText(this.textCommentCount, com.ralsarel.musical.model.MusicalInfoRes.getDataThousandFormat(content != null && content.getReplyNum() != null ? content.getReplyNum() : 0L));
+            ViewBindingAdapters.setPublishTime(this.textTime, content != null && content.getPublishTime() != null ? content.getPublishTime() : 0L);
             // one picture shows by itself, several in the grid
             java.util.List<String> pictures = content != null ? content.getPicUrls() : null;
             int count = pictures != null ? pictures.size() : 0;

@@ -684,6 +684,9 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         return pageType
     }
 
+    /** The stable id the square's lists ask for: one per row. */
+    override fun getItemId(position: Int): Long = position.toLong()
+
     /**
      * The color index is (adapterPosition - numberOfNonWorks) % 4. For example, position 5 with 1
      * non-work row gives 4 % 4 = 0, which is bg_item1. The lookup needs the difference to be zero

@@ -34,12 +34,12 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
      * through its abstract setter.
      */
     @Bindable
-    public ContentRes content;
+    protected ContentRes mContent;
     /**
      * This is a boxed Integer, so an unset position reads as null, not 0.
      */
     @Bindable
-    public Integer position;
+    protected Integer mPosition;
     @NonNull
     public final ConstraintLayout layoutAvatar;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
     public final LottieAnimationView animationLike;
     // 视图模型
     @Bindable
-    public DynamicItemVM viewModel;
+    protected DynamicItemVM mViewModel;
     @Bindable
     public View.OnClickListener clickListener;
     @NonNull
@@ -152,7 +152,7 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
     public abstract void setContent(@Nullable ContentRes content);
     @Nullable
     public ContentRes getContent() {
-        return content;
+        return mContent;
     }
     @Nullable
     public View.OnClickListener getClickListener() {
@@ -165,11 +165,11 @@ public abstract class ItemDynamicListBinding extends ViewDataBinding {
      */
     @Nullable
     public Integer getPosition() {
-        return position;
+        return mPosition;
     }
     @Nullable
     public DynamicItemVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
         /**
          * Writing the public field directly bypasses this setter and whatever rebind it requests.

@@ -1,6 +1,8 @@
 package com.ralsarel.musical.viewmodel
 
 import android.view.View
+import android.widget.TextView
+import com.ralsarel.musical.adapter.DynamicListAdapter
 import app.musical.fragment.SquareLatestFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.JobSession
@@ -34,9 +36,14 @@ class SquareLatestFeedTest {
     @Test
     fun latestTabPagesTheNewestDynamics() {
         val newest = System.currentTimeMillis() + 1_000_000_000L
+        val store = ApiStubServer.get().store
         for (i in 0 until 12) {
-            ApiStubServer.get().store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", 2001L,
-                    "introduction", "动态$i", "picUrls", ArrayList<String>(), "publishTime", newest + i, "likers", HashSet<Long>()))
+            // two authors; i % 3 likes and i % 2 comments
+            val id = store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", 2001L + i % 2,
+                    "introduction", "动态$i", "picUrls", ArrayList<String>(), "publishTime", newest + i,
+                    "likers", HashSet<Long>((0 until i % 3).map { 3000L + it })))["dynamicId"]
+            if (i % 2 == 1) store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", id, "userId", 2001L,
+                    "content", "好", "atStr", "", "createTime", newest, "likers", HashSet<Long>()))
         }
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
@@ -44,5 +51,19 @@ class SquareLatestFeedTest {
         // the list asks for the page after the last one it shows as its end comes into view (a page is 10)
         StartHost.waitFor(10) { latest.dynamicListAdapter?.data?.size == 12 }
         assertEquals((11 downTo 0).map { "动态$it" }, latest.dynamicListAdapter!!.data.map { it.introduction })
+
+        // each row shows its own dynamic as the list scrolls and reuses its rows
+        val list = latest.dynamicListAdapter!!.recyclerView
+        for (position in 0 until 12) {
+            val i = 11 - position
+            list.scrollToPosition(position)
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 480, 1600)
+            val row = list.findViewHolderForAdapterPosition(position) as DynamicListAdapter.DynamicHolder
+            fun text(id: Int) = row.itemView.findViewById<TextView>(id).text.toString()
+            assertEquals(listOf("动态$i", "user${2001 + i % 2}", if (i % 3 == 0) "" else "${i % 3}", if (i % 2 == 0) "" else "1", "11天前"),
+                    listOf(text(R.id.ctv_dynamic_description), text(R.id.tv_user_name), text(R.id.like_count), text(R.id.comment_count),
+                            row.binding.textTime.text.toString()))
+        }
     }
 }
