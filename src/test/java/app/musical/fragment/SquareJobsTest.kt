@@ -9,6 +9,8 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import app.game.room.FriendActionHelper
 import com.ralsarel.musical.R
+import app.databinding.SquareFragmentBinding3
+import app.ui.dialog.LoginDialog
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.SystemConfig
 import com.ralsarel.musical.view.activity.AboutActivity
@@ -19,6 +21,7 @@ import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.view.dialog.CommonShareDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +36,8 @@ import stubserver.SquareEndpoints
 import stubserver.Store
 
 /**
- * The square on the stand-in server with several users: the followed and recommended feed tabs (with a like), the
+ * The square on the stand-in server with several users: the followed and recommended feed tabs (with a like; only
+ * the followed tab asks for a login, until one is made), the
  * works square (like, follow, sing, rank entry) and sharing a work from it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +111,29 @@ class SquareJobsTest {
         row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count).performClick()
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
+    }
+
+    @Test
+    fun onlyTheFollowedTabAsksForALoginAndOnlyUntilOne() {
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val tabs = home.findViewById<CommonTabLayout>(R.id.tabs_square_page)
+        (tabs.getTitleView(0).parent as View).performClick()
+        val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareFragmentBinding3
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(followed.emptyText.isShown && followed.emptyText.text.isNotEmpty() && followed.loginButton.isShown)
+        followed.loginButton.performClick()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow is LoginDialog)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
+
+        // logged in, no tab asks any more
+        loginAs("13800000151")
+        waitFor { !followed.emptyText.isShown }
+        for ((tab, type) in listOf(1 to SquareRecommendFragment::class.java, 2 to SquareLatestFragment::class.java)) {
+            (tabs.getTitleView(tab).parent as View).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = home.supportFragmentManager.fragments.filterIsInstance(type).single().binding as SquareFragmentBinding3
+            assertFalse(page.emptyText.isShown || page.loginButton.isShown)
+        }
     }
 
     /** Nothing in the app hosts the works square (no pager or screen creates a SquareFragment): a screen holds it here. */
