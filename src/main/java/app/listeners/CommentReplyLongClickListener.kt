@@ -5,6 +5,7 @@ import user.session.UserSession
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.ralsarel.musical.model.CommentModel
 import com.ralsarel.musical.model.ReplyModel
+import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -32,6 +33,7 @@ class CommentReplyLongClickListener(val holder: DynamicCommentAdapter.CommentVie
             holder.activity.deleteComment(replyModel?.commentId
                     ?: 0, commentModel?.commentId ?: 0) {
                 replyModel?.let { adapter.data.remove(it) }
+                DynamicContentDetailsActivity.refreshDetailData(holder.activity, false)
                 // Reads the comment again because it may have changed while the delete request was
                 // running.
                 val value = holder.commentVM.commentLiveData.value

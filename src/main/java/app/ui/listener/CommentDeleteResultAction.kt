@@ -14,6 +14,8 @@ class CommentDeleteResultAction(val owner: CommentLongClickListener, val comment
     }
 
     fun applyDeletion(deleted: Boolean) {
+        // the dynamic's comment count follows the server's
+        DynamicContentDetailsActivity.refreshDetailData(owner.activity, false)
         // A comment without replies is removed outright; one with replies stays as a placeholder
         // so its thread remains.
         if (commentModel.replyNum == 0L) {

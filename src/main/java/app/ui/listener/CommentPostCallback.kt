@@ -15,5 +15,6 @@ class CommentPostCallback(private val activity: DynamicContentDetailsActivity,
         activity.inputToolBarView.viewModel.clearInput()
         // A null response inserts an empty ReplyModel rather than skipping the insert.
         activity.insertComment(response ?: ReplyModel(), primaryCommentId, commentId)
+        DynamicContentDetailsActivity.refreshDetailData(activity, false)
     }
 }

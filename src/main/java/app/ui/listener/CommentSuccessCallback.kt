@@ -16,6 +16,7 @@ class CommentSuccessCallback(val activity: DynamicContentDetailsActivity) : (Com
         // position 0 to show it.
         activity.insertComment(commentModel ?: CommentModel(), 0, 0)
         activity.binding.recyclerView.scrollToPosition(0)
+        DynamicContentDetailsActivity.refreshDetailData(activity, false)
     }
 
     override fun invoke(commentModel: CommentModel?) {
