@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import android.Manifest
 import app.databinding.CommentInputBarBinding
 import app.musical.fragment.SquareLatestFragment
@@ -175,6 +176,10 @@ class DynamicJobsTest {
         assertEquals("b 的新歌", page.viewModel.contentRes.value!!.introduction)
         assertEquals("c: 好听", page.adapter.data[0].content)
         val list = page.adapter.recyclerView
+        // the dynamic's header: its comment count, and no work's "by" line for a dynamic without a work
+        fun count() = row(list, 0).itemView.findViewById<TextView>(R.id.comment_count).text.toString()
+        assertEquals("1", count())
+        assertFalse(row(list, 0).itemView.findViewById<View>(R.id.tv_work_publisher_name).isShown)
 
         // a comments from the comment icon of the page's dynamic, then replies to c by tapping c's comment
         row(list, 0).itemView.findViewById<View>(R.id.comment_icon).performClick()
@@ -187,6 +192,7 @@ class DynamicJobsTest {
         sendComment(page, "a: 回复 c")
         waitFor { server.store.rows(SquareEndpoints.COMMENTS).any { it["parentId"] == ofC } }
         assertEquals("a: 回复 c", server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }["content"])
+        waitFor { count() == "3" }
 
         // a likes c's comment
         (row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage.performClick()
@@ -201,6 +207,9 @@ class DynamicJobsTest {
         menu.listView.performItemClick(menu.listView, 0, 0)
         waitFor { server.store.get(SquareEndpoints.COMMENTS, (ofA["commentId"] as Number).toLong()) == null }
         assertNull(server.store.get(SquareEndpoints.COMMENTS, (ofA["commentId"] as Number).toLong()))
+        // the count follows: c's comment and the reply
+        waitFor { count() == "2" }
+        assertEquals("2", count())
     }
 
     @Test
