@@ -10,7 +10,9 @@ import android.view.View
 import android.widget.ImageButton
 import android.support.v7.widget.RecyclerView
 import app.musical.fragment.MyWorksFragment
+import app.musical.fragment.SquareLatestFragment
 import app.musical.fragment.SquareTabFragment
+import com.flyco.tablayout.CommonTabLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
@@ -35,7 +37,7 @@ import stubserver.SongEndpoints
 import stubserver.SquareEndpoints
 import stubserver.Store
 
-/** Posting a dynamic from its page: a work and an @friend picked on their screens, a voice clip, and giving up. */
+/** Posting a dynamic from its page: a work and an @friend picked on their screens, a voice clip (then played in the feed), and giving up. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicReleaseJobTest {
     private val server = ApiStubServer.start()
@@ -144,6 +146,14 @@ class DynamicReleaseJobTest {
         val posted = dynamicsOf(a).single()
         assertTrue((posted["recordUrl"] as String).startsWith(ApiStubServer.BASE_URL))
         assertTrue((posted["recordDuration"] as Number).toLong() >= 3)
+
+        // in the square's latest tab the clip's play button plays it
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
+        val latest = home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
+        waitFor { latest.dynamicListAdapter?.data?.size == 1 }
+        row(latest.dynamicListAdapter!!).itemView.findViewById<View>(R.id.iv_record_state).performClick()
+        assertEquals(posted["recordUrl"], latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
     }
 
     @Test
