@@ -16,7 +16,8 @@ import com.ralsarel.musical.model.AtModel
  */
 abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     /** Names the generated bindings read. */
-    fun getAtEnabled() = mentionEnabled
+    /** The comment bar's send view shows while sending is offered (its view model sets sendVisible). */
+    fun getAtEnabled() = sendVisible
     fun getBusyFlag() = voiceMode
     fun getDividerVisible() = showEmojiPanel
     fun getEditEnabled() = showEmojiPanel

@@ -114,6 +114,7 @@ class DynamicJobsTest {
     private fun sendComment(page: DynamicContentDetailsActivity, text: String) {
         val bar = page.binding.inputToolBar as CommentInputBarBinding
         bar.inputTextEdit.setText(text)
+        assertTrue(bar.mboundView1.isShown)
         bar.mboundView1.performClick()
     }
 
