@@ -204,7 +204,8 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
                     rootVisibility = ((publisherShown) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                this.inputToolBar.getRoot().setVisibility(rootVisibility);
+                // the comment list's title copy (slot 2) shows once the list is scrolled past its title
+                this.contentList.setVisibility(rootVisibility);
         }
         // The included bindings run after this binding's own views, in the same pass.
         ViewDataBinding.executeBindingsOn(inputToolBar);
