@@ -115,6 +115,11 @@ class SquareJobsTest {
 
     @Test
     fun onlyTheFollowedTabAsksForALoginAndOnlyUntilOne() {
+        // nobody is logged in on this phone (an earlier test of the class logged in)
+        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
+        user.session.UserSession.getInstance().saveLoginResponse(null)
+        app.util.AccountUtil.saveAccount(null)
+        com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val tabs = home.findViewById<CommonTabLayout>(R.id.tabs_square_page)
         (tabs.getTitleView(0).parent as View).performClick()
