@@ -155,12 +155,9 @@ public class MApplication extends LoggingApplication {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void receiveUserAgreePolicyEvent(BooleanSwitchHolder booleanSwitchHolder) {
-        // Starts only security, network and basics. Time sync, auto-login, upload and the network
-        // receiver are not started here.
+        // The first launch's agreement starts what a later launch starts in onCreate.
         if (booleanSwitchHolder.getValue()) {
-            SecurityComponent.getInstance().init(appContext);
-            NetworkManager.instance.init3();
-            initBasics();
+            initServices();
         }
     }
 
