@@ -3,6 +3,7 @@ package com.ralsarel.musical.view.activity
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.view.View
+import app.audio.view.ActionChain
 import app.audio.view.TabLayoutBinder
 import app.databinding.HomepageBinding
 import app.dialog.createFragment
@@ -69,6 +70,8 @@ class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewMo
             viewPager.currentItem = currentTabIndex
         }
         refreshTabSelection(this)
+        // the start's dialogs: the update that the loading page found, then the room the user was last in
+        ActionChain(this).registerDialog(10).registerDialog(23).show()
     }
 
     fun setMatchingRoomVisible(visible: Boolean) {
