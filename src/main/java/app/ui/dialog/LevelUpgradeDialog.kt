@@ -25,6 +25,7 @@ class LevelUpgradeDialog : BaseBindingDialogFragment<LevelUpgradeDialogBinding, 
         // supply it.
         model = arguments?.getSerializable("mSerializable") as LevelUpModel
         viewModel.initData(model)
+        binding.tvLevel.text = model?.popupMessage
     }
 
     override fun initDialog(window: Window) {
