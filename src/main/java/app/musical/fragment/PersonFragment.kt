@@ -6,6 +6,8 @@ import app.databinding.MineFragmentBinding
 import app.ui.dialog.SettingPopup
 import com.blankj.utilcode.util.ConvertUtils
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
+import com.ralsarel.musical.view.activity.ShowBigImageActivity
+import com.ralsarel.musical.view.activity.TabFollowersListActivity
 import app.model.LoginState
 import app.notify.NotifyDispatcher
 import com.dalvatra.framework.ktx.view.BaseFragment
@@ -31,11 +33,14 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
         binding.viewModel = viewModel
         binding.headerInclude.personViewModel = viewModel.personViewModel
         binding.headerInclude.appBar.addOnOffsetChangedListener(ProfileOffsetListener(binding.headerInclude, this))
-        // the own profile's menu and profile editor, as on one's own home page
+        // the own profile's menu, profile editor, follow lists and avatar, as on one's own home page
         binding.headerInclude.clickListener = View.OnClickListener { v ->
             when (v.id) {
                 R.id.more_icon -> SettingPopup(v.context).showAsDropDown(v, 0, -ConvertUtils.dp2px(50f))
                 R.id.iv_edit_user_info -> startActivity(Intent(v.context, EditUserInfoActivity::class.java))
+                R.id.follow_num, R.id.tv_follow -> startActivity(TabFollowersListActivity.createIntent(v.context, UserSession.getInstance().userId, 1))
+                R.id.fans_num, R.id.tv_fans -> startActivity(TabFollowersListActivity.createIntent(v.context, UserSession.getInstance().userId, 2))
+                R.id.head_image -> startActivity(ShowBigImageActivity.createIntent(v.context, viewModel.personViewModel.userBasicModel.value?.headerThumb ?: "", 0))
             }
         }
         // MineFragmentVM keeps isLogin up to date from the app-status notifications.
