@@ -77,7 +77,9 @@ public class LoadUniversalConfigService extends ClearCacheService {
         acquire();
         loadUsersAgePeriod();
         acquire();
-        // Set only after all three requests and acquire() calls have returned. An offline early
+        loadLoadingImageConfigs();
+        acquire();
+        // Set only after all four requests and acquire() calls have returned. An offline early
         // return leaves it false, so a later intent tries again.
         UserSession.getInstance().initialized = true;
     }
