@@ -22,7 +22,9 @@ public class DeviceIdHelper {
         return getInstallConfig();
     }
 
-    public static Config getInstallConfig() {
+    // The first requests of a fresh install run on several threads at once: one of them makes the id, the others
+    // wait for it (they would take the config before its value is set, and send no device id).
+    public static synchronized Config getInstallConfig() {
         // The lookup key is hashed once and cached for the process.
         if (installKey == null) {
             installKey = CodecUtil.sha256("install");
