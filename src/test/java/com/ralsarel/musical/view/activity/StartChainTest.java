@@ -9,11 +9,20 @@ import android.view.View;
 import com.dalvatra.lib.notifacition.NotificationUtil;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
+import com.ralsarel.musical.JobSession;
 import com.ralsarel.musical.global.MApplication;
 import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes;
 import com.ralsarel.musical.service.LoadUniversalConfigService;
+import com.ralsarel.musical.service.LoadIndependentConfigService;
+import com.dalvatra.lib.im.service.IMService;
 
 import org.greenrobot.eventbus.EventBus;
+import android.databinding.DataBindingUtil;
+import app.databinding.DialogLoginBinding;
+import cn.jpush.android.api.JPushInterface;
+import com.dalvatra.lib.im.manager.IMController;
+import stubserver.im.ImStubServer;
+import user.session.UserSession;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -32,6 +41,9 @@ import app.permission.PermissionConstants;
 import app.room.ui.AudioPlayerManager;
 import app.ui.dialog.AgreementPolicyDialog;
 import app.util.AppInitializer;
+import app.audio.view.DeviceIdHelper;
+import app.db.DatabaseManager;
+import app.util.CodecUtil;
 import app.util.IntentUtil;
 import app.util.PreferenceHelper;
 
@@ -60,6 +72,7 @@ public class StartChainTest {
 
     @Before
     public void firstLaunch() {
+        JobSession.newProcess();
         // each test has its own Application: the notification channels and the preference files are its own
         NotificationUtil.instance = null;
         PreferenceHelper.sharedInstance = null;
@@ -170,6 +183,91 @@ public class StartChainTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
         assertNull("the system is not asked after the refusal", shadowOf(again).getLastRequestedPermission());
+    }
+
+    /**
+     * A first launch, agreed; the user logs in from the own tab's login button through the login dialog: the IM link,
+     * the push tags and the user's config follow in the same process.
+     */
+    @Test
+    public void firstLaunchLoginThroughTheDialogBringsTheImLinkPushTagsAndUserConfig() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoadingActivity loading = launch();
+        assertTrue(StartHost.waitFor(5, () -> agreement(loading) != null));
+        agreement(loading).getRootView().findViewById(R.id.btn_agree).performClick();
+        answer(loading, prompt(loading), true);
+        HomePageActivity home = StartHost.nextActivity(15);
+        run(IMService.class);
+
+        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
+        android.widget.Button loginButton = home.findViewById(R.id.btn_login);
+        assertTrue(loginButton.isShown());
+        assertEquals(app.getString(R.string.login), loginButton.getText().toString());
+        loginButton.performClick();
+        DialogLoginBinding login = DataBindingUtil.getBinding(shadowOf(app).getLatestPopupWindow().getContentView());
+        String phone = "13600000041";
+        stubserver.ApiStubServer server = stubserver.ApiStubServer.get();
+        login.passwordInput.setText(phone);
+        login.titleText.performClick(); // "get code"
+        assertTrue(StartHost.waitFor(10, () -> server.store.codes.get(phone) != null));
+        login.accountInput.setText(server.store.codes.get(phone));
+        login.cbAgreement.performClick();
+        login.loginButton.performClick();
+        assertTrue(StartHost.waitFor(10, () -> UserSession.getInstance().getUserId() > 0));
+        long me = UserSession.getInstance().getUserId();
+
+        run(LoadIndependentConfigService.class); // the user's config
+        assertTrue("the IM link", StartHost.waitFor(10, () -> IMController.getInstance().isLogin() && ImStubServer.get().isOnline(me)));
+        assertTrue("the push tags", StartHost.waitFor(10, () -> String.valueOf(me).equals(JPushInterface.getAlias())));
+        assertTrue("the own tab shows the profile", StartHost.waitFor(5, () -> !loginButton.isShown()));
+        IMController.getInstance().logout();
+    }
+
+    /** The own tab's header, logged in: the follow and fans counts open their lists, the avatar the big picture. */
+    @Test
+    public void ownTabHeaderOpensTheFollowListsAndTheAvatar() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JobSession.agreed();
+        JobSession.loginAs("13600000042");
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
+        View header = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.musical.fragment.PersonFragment).findFirst().get().getView();
+        assertTrue(StartHost.waitFor(5, () -> header.findViewById(R.id.follow_num).isShown()));
+        shadowOf(app).clearNextStartedActivities();
+
+        header.findViewById(R.id.follow_num).performClick();
+        assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("mInt", -1));
+        header.findViewById(R.id.tv_fans).performClick();
+        assertEquals(2, shadowOf(app).getNextStartedActivity().getIntExtra("mInt", -1));
+        header.findViewById(R.id.head_image).performClick();
+        assertEquals(ShowBigImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        IMController.getInstance().logout();
+    }
+
+    /** A fresh install's first requests go out at once on several threads: each carries the one device id made. */
+    @Test
+    public void firstRequestsOfAFreshInstallCarryOneDeviceId() throws Exception {
+        for (int round = 0; round < 20; round++) {
+            DeviceIdHelper.installConfig = null;
+            DatabaseManager.runQuery(() -> {
+                DatabaseManager.getConfigDao().delete(CodecUtil.sha256("install"));
+                return null;
+            });
+            java.util.concurrent.ExecutorService threads = java.util.concurrent.Executors.newFixedThreadPool(4);
+            java.util.concurrent.CyclicBarrier together = new java.util.concurrent.CyclicBarrier(4);
+            java.util.List<java.util.concurrent.Future<String>> ids = new java.util.ArrayList<>();
+            for (int i = 0; i < 4; i++) {
+                ids.add(threads.submit(() -> {
+                    together.await();
+                    return DeviceIdHelper.getDeviceId();
+                }));
+            }
+            for (java.util.concurrent.Future<String> id : ids) {
+                assertEquals(ids.get(0).get(), id.get());
+            }
+            threads.shutdown();
+        }
     }
 
     @Test
