@@ -57,6 +57,10 @@ import app.ui.dialog.LevelUpgradeDialog;
 import app.ui.dialog.QuitRoomDialog;
 import app.ui.dialog.RoomReconnectDialog;
 import app.util.ConfigUtil2;
+import app.util.PreferenceHelper;
+import app.util.ObjectPrefsUtil;
+import app.permission.PermissionConstants;
+import com.ralsarel.musical.view.activity.LoadingActivity;
 import stubserver.ApiStubServer;
 import stubserver.im.ImStubServer;
 
@@ -147,6 +151,23 @@ public class AppServicesTest {
         assertArrayEquals(apk, java.nio.file.Files.readAllBytes(downloaded.toPath()));
     }
 
+    /** A start with the agreement given: the loading page finds the update, the home page offers it as it opens. */
+    @Test
+    public void updateFoundAtTheStartIsOfferedWhenTheHomePageOpens() throws Exception {
+        serverSettings().put("latestVersionCode", 2);
+        serverSettings().put("updateLog", "新版本");
+        shadowOf(app).grantPermissions(PermissionConstants.STORAGE_PERMISSIONS);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoadingActivity.class);
+        org.robolectric.android.controller.ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup();
+
+        HomePageActivity home = StartHost.nextActivity(15);
+        loading.destroy(); // the system ends the finished loading page
+        AppUpdateDialog[] dialog = new AppUpdateDialog[1];
+        assertTrue(StartHost.waitFor(5, () -> (dialog[0] = find(home, AppUpdateDialog.class)) != null
+                && dialog[0].binding.mVersionText.length() > 0));
+        assertEquals("新版本", dialog[0].binding.mVersionText.getText().toString());
+    }
+
     @Test
     public void equalVersionIsNotOffered() throws Exception {
         serverSettings().put("latestVersionCode", 1);
@@ -196,7 +217,7 @@ public class AppServicesTest {
 
     /**
      * The user was in a room of their own when the app went away; at the next start the login loads the user's
-     * config, and the home page offers that room again.
+     * config, and the home page offers that room again as it opens.
      */
     private RoomReconnectDialog lastRoomOffered(String phone) throws Exception {
         long me = JobSession.loginAs(phone);
@@ -209,11 +230,12 @@ public class AppServicesTest {
         assertTrue(ApiStubServer.get().store.table("room_history").containsKey(me));
         RoomManager.INSTANCE.resetGameRoomState();
         shadowOf(app).clearNextStartedActivities();
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shadowOf(app).clearStartedServices();
 
         JobSession.loginAs(phone);
         assertNotNull(serviceOf(LoadIndependentConfigService.class));
+        assertTrue(StartHost.waitFor(10, () -> ObjectPrefsUtil.getObject(PreferenceHelper.getConfigPreferences(), "recreationRoomHistory") != null));
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
         assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
         return dialog[0];
@@ -280,6 +302,7 @@ public class AppServicesTest {
         LevelUpgradeDialog popup = host.levelUpFragment;
         assertTrue(StartHost.waitFor(5, () -> popup.isVisible()));
         assertEquals(5, popup.getModel().getLevel());
+        assertEquals("升到5级", ((android.widget.TextView) popup.getView().findViewById(R.id.tv_level)).getText().toString());
 
         popup.getView().findViewById(R.id.btn_sure).performClick();
         assertTrue("the popup's host goes with it", StartHost.waitFor(5, host::isFinishing));
