@@ -420,9 +420,6 @@ class AccountJobsTest {
     fun kickedOutWhenTheAccountLogsInOnAnotherDevice() {
         val im = ImStubServer.start()
         org.robolectric.Robolectric.buildService(IMService::class.java).create()
-        // the start with the agreement given registers the app's status handler (MApplication.initServices)
-        val statusHandler = app.lifecycle.NotifyPresenter()
-        app.notify.NotifyDispatcher.getInstance().addListener(statusHandler)
         val me = loginAs("13800000051", "eve")
         waitFor { im.isOnline(me) }
         val home = home()
@@ -435,7 +432,6 @@ class AccountJobsTest {
         val restart = shadowOf(home).nextStartedActivity
         assertEquals(LoadingActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.getBooleanExtra("reLogin", false))
-        app.notify.NotifyDispatcher.getInstance().removeListener(statusHandler)
         com.dalvatra.lib.im.manager.IMController.getInstance().logout()
     }
 }

@@ -6,7 +6,10 @@ import app.lifecycle.NotifyPresenter
 import app.notify.NotifyDispatcher
 import app.util.AppInitializer
 import app.util.ClickThrottle
+import app.util.PreferenceHelper
 import android.os.Environment
+import com.ralsarel.musical.global.MApplication
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowEnvironment
 import com.ralsarel.musical.model.SystemConfig
 import com.dalvatra.lib.im.manager.IMController
@@ -28,9 +31,27 @@ object JobSession {
         ClickThrottle.lastClickTime = 0
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         AppInitializer.isAgreePrivacy = true
+        newProcess()
         // the code length the start loads with the system config
         SystemConfig.getSystemConfig().verifyCodeLength = (ApiStubServer.start().store.get("settings", 1L)["verifyCodeLength"] as Number).toInt()
         EventBus.getDefault().post(BooleanSwitchHolder(true))
+    }
+
+    /**
+     * Each test's app is a process of its own: the apps of the tests before hear no agreement, their status handlers
+     * are gone, and so are their activities.
+     */
+    @JvmStatic
+    fun newProcess() {
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
+                .filter { it is MApplication && it !== RuntimeEnvironment.getApplication() }.forEach { bus.unregister(it) }
+        NotifyDispatcher.getInstance().listeners.removeIf { it is NotifyPresenter }
+        // this app's preference files are its own (a stored account would log in as the agreement starts the services)
+        PreferenceHelper.sharedInstance = null
+        // nor are their activities in this process's stack
+        (Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+        com.dalvatra.framework.ktx.observer.ViewLifecycleObserver.activityList.clear()
     }
 
     /** The next test's app starts as a fresh install again (the flag is kept in memory). */
@@ -52,7 +73,6 @@ object JobSession {
         // the app's push receiver binds to this application
         AppInitializer.jpushInited = false
         agreed()
-        NotifyDispatcher.getInstance().addListener(statusHandler)
     }
 
     /** The process of [newImProcess] ends: its status handler goes, its IM link is logged out. */
