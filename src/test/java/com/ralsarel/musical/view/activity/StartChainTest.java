@@ -208,7 +208,7 @@ public class StartChainTest {
         String phone = "13600000041";
         stubserver.ApiStubServer server = stubserver.ApiStubServer.get();
         login.passwordInput.setText(phone);
-        login.titleText.performClick(); // "get code"
+        login.btnGetVerifyCode.performClick();
         assertTrue(StartHost.waitFor(10, () -> server.store.codes.get(phone) != null));
         login.accountInput.setText(server.store.codes.get(phone));
         login.cbAgreement.performClick();
