@@ -273,11 +273,12 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
             adapter!!.loadMoreEnd(true)
             ILogger.getLogger("app").debug("contactList loadMoreEnd")
         }
-        // Item 0 is left out of srcData. With 5 items, srcData holds items 1–4; with 1 or 0, it is
+        // A title row (view type 1) at item 0 is left out of srcData; with no contact, srcData is
         // null and refresh is disabled. subList is a view over the adapter list, not a copy.
-        if (adapter!!.data.size > 1) {
+        val first = if (adapter!!.data.isNotEmpty() && adapter!!.getMultiItemViewType(0, adapter!!.data[0]) == 1) 1 else 0
+        if (adapter!!.data.size > first) {
             viewModel.srcData.value =
-                adapter!!.data.subList(1, adapter!!.data.size)
+                adapter!!.data.subList(first, adapter!!.data.size)
             binding.swipeLayout.isEnabled = true
         } else {
             viewModel.srcData.value = null

@@ -92,6 +92,8 @@ class FriendListViewModel : ContactSelectViewModel<FriendListModel>() {
         success: () -> Unit
     ) {
         setState(ContactSelectViewModel.STATE_LOADING)
+        // a pull to refresh (prepareSearch) takes the server's list in place of the one shown
+        if (prepareSearch) tempData.getValue()?.clear()
         MusicalApi.getFollowFriendList(FriendListCallback(this, setState, success, failed))
     }
 
