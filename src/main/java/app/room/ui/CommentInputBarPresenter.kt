@@ -30,6 +30,7 @@ class CommentInputBarPresenter(
         setFaceTabs(binding.divider.findViewById(R.id.im_face_tabs))
 
         setAnchorView(binding.emojiButton)
+        atFriend = binding.atButton
         // Stays non-focusable until showReply enables focus.
         input.isFocusable = false
     }
@@ -42,6 +43,8 @@ class CommentInputBarPresenter(
 
     override fun bindInput() {
         binding.viewModel = viewModel
+        // the bar's views get their own listeners now, so that the @ button's listener (set next) stays
+        binding.executePendingBindings()
     }
 
     /**
