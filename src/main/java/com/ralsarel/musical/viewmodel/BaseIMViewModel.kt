@@ -7,6 +7,7 @@ import app.callback.ImageUploadCallback
 import app.audio.view.MusicUtils
 import app.audio.view.VoiceRecordController
 import app.callback.LocalMessageLoader
+import app.callback.SessionMessageClearer
 import app.db.DatabaseManager
 import app.game.room.ChatSession
 import app.model.DbOperation
@@ -140,6 +141,11 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
             }
             listRefresh.postValue(true)
         } else {
+            // a private message that comes in while its chat is open is read at once
+            if (singleChat && status == DbOperation.INSERT && message.direction == 1) {
+                message.readConfirm()
+                DatabaseManager.post(SessionMessageClearer(message))
+            }
             updateMessageStatus(message)
             newMessageHint.postValue(true)
         }
