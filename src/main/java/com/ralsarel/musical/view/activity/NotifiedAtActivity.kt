@@ -65,6 +65,9 @@ class NotifiedAtActivity : ImmersiveBaseActivity<ActivityNotifiedAtBinding, Noti
 
     override fun send(content: String?) {
         val bar = viewModel.inputBarViewModel
+        // an @ in a dynamic or work itself names no comment (primaryCommendId 0): the answer is a comment on it
+        if (bar.primaryCommendId == 0L) return SocialApi.postComment(bar.contentType, content ?: "", bar.publisher, bar.worksId,
+                CommentInputBarViewModel.atRecordsToJson(bar.atModels), { NotifiedAtCommentSuccessHandler(this)(null) }, NotifiedAtCommentErrorHandler(this))
         SocialApi.replyComment(bar.contentType, content ?: "", bar.publisher, bar.worksId, bar.primaryCommendId, bar.commentId,
                 CommentInputBarViewModel.atRecordsToJson(bar.atModels), NotifiedAtCommentSuccessHandler(this), NotifiedAtCommentErrorHandler(this))
     }
