@@ -53,6 +53,8 @@ class SystemPushReceiver : JpushReceiver() {
             //todo 返回当前应用的启动Activity，如果启动Activity不是HomePageActivity，需要处理
             i = IntentUtils.getLaunchAppIntent(context.packageName)
         }
+        // started from the receiver's context, which has no task of activities
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return i
     }
 
