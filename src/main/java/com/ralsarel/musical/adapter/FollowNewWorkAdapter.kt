@@ -23,6 +23,7 @@ import app.audio.view.AudioFocusManager
 import app.db.DatabaseManager
 import app.audio.view.MusicUtils
 import app.listeners.FollowUserCallback
+import app.listeners.FollowWorkNotificationClickListener
 import app.listeners.FollowWorkResponse
 import com.umeng.analytics.MobclickAgent
 
@@ -211,9 +212,9 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
         helper.binding.includeSquareWorksItem.followWorkLikeAnimation.setOpenState(false)
 
         helper.binding.clickHandler = View.OnClickListener {
-            // The position is read at tap time, not at bind time; taps are ignored until the work
-            // info has loaded.
-            item.workInfo?.let { playItemMusic(helper.adapterPosition, it) }
+            // Each view of the row goes to the screen's handler, which tells them apart by id
+            // (play, like, comment, share, the publisher, the song).
+            FollowWorkNotificationClickListener(helper, this, item, helper).onClick(it)
         }
 
         helper.binding.executePendingBindings()
