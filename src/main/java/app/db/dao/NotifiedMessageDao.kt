@@ -64,11 +64,8 @@ abstract class NotifiedMessageDao {
             override fun run() {
                 val message: NotifiedMessage = collapseMessage(notifiedMessage)
 
-                replaceMessage(message)
-
-                // Reads the latest message of this type, so it must run after the insert.
-                pushNotification(message.offMsgType)
-                EventBus.getDefault().post(NotifiedMessageStatusHolder(message, DbOperation.INSERT))
+                // Stores it, updates its conversation, raises its notification and posts the insert.
+                MessageInsertTask(this@NotifiedMessageDao, message).run()
                 DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
             }
         })
