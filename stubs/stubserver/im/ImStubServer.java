@@ -95,6 +95,11 @@ public final class ImStubServer {
         return start();
     }
 
+    /** The server while it runs, else null (the HTTP stand-in's notices go out only then). */
+    public static synchronized ImStubServer running() {
+        return instance != null && instance.serverChannel != null && instance.serverChannel.isActive() ? instance : null;
+    }
+
     void bind() {
         boss = new NioEventLoopGroup(1, (java.util.concurrent.ThreadFactory) r -> daemon(r, "im-stub-boss"));
         workers = new NioEventLoopGroup(2, (java.util.concurrent.ThreadFactory) r -> daemon(r, "im-stub-worker"));
