@@ -5,7 +5,9 @@ import android.databinding.DataBindingUtil
 import android.support.v7.app.AlertDialog
 import app.lifecycle.NotifyPresenter
 import app.musical.fragment.MessageTabFragment
-import app.ui.dialog.SettingPopup
+import android.view.View
+import com.ralsarel.musical.R
+import org.robolectric.Shadows.shadowOf
 import app.util.AccountUtil
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
@@ -36,13 +38,15 @@ class UserSwitchMessagesTest {
         val (a, other) = MessageTaps.imFriendAndMe("13720000001", "13720000003")
         im.sendPrivateMessage(other, a, 1, "for A only")
         val tab = MessageTaps.messageTab()
-        val home = tab.activity!!
+        val home = tab.activity as com.ralsarel.musical.view.activity.HomePageActivity
         val adapter = MessageTabFragment.getAdapter(tab)
         val listed = { adapter.data.any { it.conversation?.sessionId == "$other" } }
         assertTrue(StartHost.waitFor(10) { listed() })
 
         // A logs out from the profile menu, B logs in on the same screen
-        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(SettingPopup(home).contentView)!!.logout.performClick()
+        (home.tabLayout.getTitleView(4).parent as View).performClick()
+        home.findViewById<View>(R.id.more_icon).performClick()
+        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(shadowOf(home.application).latestPopupWindow!!.contentView)!!.logout.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(StartHost.waitFor(10) { AccountUtil.getAccount() == null })
         // A's IM link ends with the logout, B's starts with the login

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubserver.im.ImStubServer
 
-/** A private message from a second user arrives over IM, the message tab lists it unread, and opening it there reads it: the sender gets the read confirm. */
+/**
+ * A private message from a second user arrives over IM, the message tab lists it unread, and opening it there reads it: the sender
+ * gets the read confirm; so does a message that arrives while the chat is open.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrivateChatTest {
     private val im = ImStubServer.start()
@@ -35,5 +38,10 @@ class PrivateChatTest {
         MessageTaps.chatFromTab(other, tab)
         assertTrue(StartHost.waitFor(10) { im.isReadConfirmed(sent.messageId) })
         assertTrue(StartHost.waitFor(10) { row()?.conversation?.unreadCount == 0 })
+
+        // a message that comes in while the chat is open is read there: confirmed, and the conversation stays read
+        val next = im.sendPrivateMessage(other, me, 1, "still there?")
+        assertTrue(StartHost.waitFor(10) { im.isReadConfirmed(next.messageId) })
+        assertTrue(StartHost.waitFor(10) { row()?.latestMessage?.content == "still there?" && row()?.conversation?.unreadCount == 0 })
     }
 }

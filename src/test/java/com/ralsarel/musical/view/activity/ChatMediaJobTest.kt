@@ -11,7 +11,11 @@ import android.view.MotionEvent
 import android.widget.GridView
 import android.widget.HeaderViewListAdapter
 import android.widget.ListView
+import app.api.ApiEndpoint
+import app.api.UniversalResponseCallback
 import app.databinding.GameRoomInviteBinding
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
 import app.emoji.fragment.EmojiFragment
 import app.emoji.fragment.EmojiTabFragment
 import app.lifecycle.NotifyPresenter
@@ -80,9 +84,10 @@ class ChatMediaJobTest {
         val room = Store.row("roomKey", "friendroom", "roomNum", 7001L, "roomType", 1, "roomName", "friend's room", "boardText", "",
                 "password", "", "ownerId", other, "seats", ArrayList<Any>(), "audience", ArrayList<Long>(), "applies", ArrayList<Long>(), "game", null)
         api.store.table("rooms")[7001L] = room
-        // the friend's invitation, as the server hands it on after the friend's ROOM_INVITE
-        ImStubServer::class.java.getDeclaredMethod("deliverRoomInvite", String::class.java, Map::class.java).apply { isAccessible = true }
-                .invoke(im, "friendroom", mapOf("from" to other, "invitee" to me, "roomName" to "friend's room", "roomNum" to 7001L, "roomType" to 1, "messageId" to "invite-1"))
+        // the friend invites me to his room: the server hands the invitation on as his private message
+        MessageTaps.asUser(other, { api.store.rows("roomInvites").any { it["invitee"] == me } }) {
+            NetClient.request(ApiEndpoint.ROOM_INVITE, RequestParams().apply { put("invitee", "$me") }, UniversalResponseCallback(), "friendroom")
+        }
         val list = chat.binding.imList.refreshableView as ListView
         val adapter = ((list.adapter as? HeaderViewListAdapter)?.wrappedAdapter ?: list.adapter) as ChatAdapter
         val row = { adapter.getView(adapter.visibleMessages.indexOfFirst { it.messageType == 10 }, null, list) }
@@ -137,10 +142,9 @@ class ChatMediaJobTest {
         val button = chat.binding.footerLayout.textCount
         val at = IntArray(2).also { button.getLocationOnScreen(it) }
         val (x, y) = Pair(at[0] + button.width / 2f, at[1] + button.height / 2f)
-        // hold the button down: the long press starts the recording, the release sends it
+        // hold the button down: the long press (the button's own, once the hold lasts) starts one recording, the release sends it
         val t = SystemClock.uptimeMillis()
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        button.performLongClick()
         expect { chat.viewModel.inputViewModel.isRecording }
         StartHost.waitFor(3) { false }
         button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))

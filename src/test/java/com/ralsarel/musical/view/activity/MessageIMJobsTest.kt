@@ -8,9 +8,6 @@ import app.lifecycle.NotifyPresenter
 import app.musical.fragment.MessageTabFragment
 import com.dalvatra.lib.im.manager.IMController
 import com.ralsarel.musical.db.model.MMessage
-import com.ralsarel.tc.protobuf.MessageProtobuf
-import com.ralsarel.tc.protobuf.WorksProtobuf
-import com.ralsarel.tc.protobuf.UserProtobuf
 import com.ralsarel.musical.db.model.NotifiedLike
 import com.dalvatra.lib.im.receiver.IMReceiver
 import app.db.DatabaseManager
@@ -39,6 +36,13 @@ import android.view.View
 import app.databinding.CommentInputBarBinding
 import com.ralsarel.musical.R
 import com.ralsarel.musical.db.model.NotifiedMessage
+import com.ralsarel.musical.model.FriendListModel
+import app.api.ApiEndpoint
+import app.api.UniversalResponseCallback
+import com.dalvatra.lib.net.NetClient
+import com.dalvatra.lib.net.request.RequestParams
+import stubserver.AccountEndpoints
+import stubserver.SongEndpoints
 
 /**
  * The messages area with two users: "me" runs the app, the other user is driven through the stand-in servers
@@ -150,11 +154,13 @@ class MessageIMJobsTest {
     }
 
     @Test
-    fun likeAndAtNoticesFromTheOtherUserAreListed() {
+    fun likeAndAtNoticesFromTheOtherUserAreListedAndTheAtIsAnswered() {
         val (me, other) = twoUsers("13710000051", "13710000052")
-        val like = WorksProtobuf.ContentLikeResp.newBuilder().setUserId(other).setContentId(7).setContentType(1).setPublisher(me)
-                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("my song").setContent("liked your work")).build()
-        im.push(me, 400, 101, "3", like)
+        val mine = dynamicOf(me, "my day")
+        // the other user likes my dynamic: the server tells me
+        MessageTaps.asUser(other, { (api.store.get(SquareEndpoints.DYNAMICS, mine)["likers"] as Set<*>).contains(other) }) {
+            NetClient.request(ApiEndpoint.DYNAMIC_LIKE, RequestParams().apply { put("publisher", "$me"); put("dynamicId", "$mine") }, UniversalResponseCallback(), true)
+        }
         expect { stored { it.notifiedLikeDao().getUnreadCount() } > 0 }
 
         val tab = MessageTaps.messageTab()
@@ -163,15 +169,26 @@ class MessageIMJobsTest {
         expect { adapter.data.isNotEmpty() }
         assertEquals(other, (adapter.data[0] as NotifiedLike).userId)
 
-        // an @ of me in the other user's dynamic
-        val at = WorksProtobuf.ContentAtResp.newBuilder().setPublisher(other).setContentType(1).setContentId(8)
-                .setPublishTime(System.currentTimeMillis()).setIntroduction("hi @me")
-                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("hi @me")).build()
-        im.push(me, 400, 102, "9", at)
+        // the other user names me in a dynamic of his
+        MessageTaps.asUser(other, { api.store.rows(SquareEndpoints.DYNAMICS).any { it["userId"] == other } }) {
+            NetClient.request(ApiEndpoint.DYNAMIC_PUBLISH, RequestParams().apply {
+                put("content", "hi @me"); put("atStr", "[{\"start\":3,\"end\":6,\"userId\":$me,\"name\":\"me\"}]")
+            }, UniversalResponseCallback())
+        }
+        val his = api.store.rows(SquareEndpoints.DYNAMICS).single { it["userId"] == other }["dynamicId"] as Long
         expect { stored { it.notifiedAtDao().countUnread() } > 0 }
         val atPage = MessageTaps.open<NotifiedAtActivity>(MessageTaps.entrance(tab, R.id.chat_ic_aite)).get()
-        expect { NotifiedAtActivity.adapterOf(atPage).data.isNotEmpty() }
-        assertEquals(other, NotifiedAtActivity.adapterOf(atPage).data[0].publisher)
+        val atAdapter = NotifiedAtActivity.adapterOf(atPage)
+        expect { atAdapter.data.isNotEmpty() }
+        assertEquals(other, atAdapter.data[0].publisher)
+
+        // the row's reply, typed and sent from the bar: a comment on his dynamic
+        MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount).findViewById<View>(R.id.iv_work_state).performClick()
+        val bar = atPage.binding.inputToolBar as CommentInputBarBinding
+        expect { bar.commentInputToolBar.visibility == View.VISIBLE }
+        bar.inputTextEdit.setText("thanks")
+        bar.mboundView1.performClick()
+        expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["dynamicId"] == his && it["userId"] == me && it["content"] == "thanks" } }
     }
 
     @Test
@@ -187,17 +204,19 @@ class MessageIMJobsTest {
     }
 
     @Test
-    fun aCommentNoticeIsListedAndAnsweredInline() {
+    fun aCommentNoticeIsListedAndAnsweredInlineWithAFriendNamed() {
         val (me, other) = twoUsers("13710000081", "13710000082")
-        val now = System.currentTimeMillis()
-        val dynamicId = api.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", me, "introduction", "my day",
-                "picUrls", ArrayList<String>(), "publishTime", now, "likers", HashSet<Long>()))["dynamicId"] as Long
+        val carl = MessageTaps.user("13710000083", "Carl")
+        MessageTaps.friends(me, other)
+        MessageTaps.friends(me, carl)
+        val mine = dynamicOf(me, "my day")
         // the other user comments on my dynamic; the server tells me over IM
-        val commentId = api.store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", dynamicId, "userId", other,
-                "content", "nice day", "atStr", "", "createTime", now, "likers", HashSet<Long>()))["commentId"] as Long
-        im.push(me, 400, 200, "8", WorksProtobuf.CommentResp.newBuilder().setUserId(other).setCommentId(commentId).setPrimaryCommentId(0)
-                .setWorksId(0).setContentId(dynamicId).setContentType(1).setPublisher(me).setContent("nice day").setCreateTime(now)
-                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("my day")).build())
+        MessageTaps.asUser(other, { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == other } }) {
+            NetClient.request(ApiEndpoint.DYNAMIC_COMMENT_NORMAL, RequestParams().apply {
+                put("content", "nice day"); put("publisher", "$me"); put("atStr", ""); put("dynamicId", "$mine")
+            }, UniversalResponseCallback())
+        }
+        val commentId = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == other }["commentId"] as Long
         expect { stored { it.notifiedCommentDao().getUnreadCount() } > 0 }
 
         val page = MessageTaps.open<NotifiedCommentActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_comment_message_list)).get()
@@ -208,20 +227,43 @@ class MessageIMJobsTest {
         })
         assertEquals(other, list.adapter.data[0].userId)
 
-        // the reply button of the row, then the reply typed in the input bar and its send
+        // the reply button of the row, the reply typed in the input bar, a friend picked with its @ button, and send
         MessageTaps.row(list.binding.recyclerView, list.adapter.headerLayoutCount).findViewById<View>(R.id.btn_notified_reply).performClick()
         val bar = page.binding.inputToolBar as CommentInputBarBinding
-        bar.inputTextEdit.setText("thank you")
+        bar.inputTextEdit.setText("thank you ")
+        shadowOf(page).clearNextStartedActivities()
+        bar.atButton.performClick()
+        val asked = shadowOf(page).nextStartedActivityForResult
+        assertEquals(FriendSelectActivity::class.java.name, asked.intent.component!!.className)
+        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup().get()
+        val friends = { picker.adapter!!.data.map { (it as FriendListModel).userBasic?.userId } }
+        expect { friends() == listOf(other, carl) }
+        MessageTaps.row(picker.binding.contactList, 1).performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        expect { bar.inputTextEdit.text.toString() == "thank you @Carl " }
         bar.mboundView1.performClick()
-        expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["content"] == "thank you" && it["parentId"] == commentId } }
+        expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["parentId"] == commentId } }
+        val reply = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == me && it["parentId"] == commentId }
+        assertEquals("thank you @Carl", reply["content"])
     }
 
     @Test
-    fun aNewFanIsListedAndTheRowOpensTheirHome() {
+    fun aNewFanIsNotifiedAndListedAndTheRowOpensTheirHome() {
         val (me, other) = twoUsers("13710000091", "13710000092")
-        im.push(me, 500, 100, "1", UserProtobuf.UserFansAddResp.newBuilder().setUserId(other).setFollowType(1)
-                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("followed you")).build())
+        // the other user follows me: the server tells me, the app raises a notification
+        MessageTaps.asUser(other, { api.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == other && it["targetId"] == me } }) {
+            NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), me)
+        }
         expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } > 0 }
+        val manager = com.dalvatra.lib.notifacition.NotificationUtil.getInstance().notificationManager
+        expect { shadowOf(manager).getNotification(other.toInt()) != null }
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(manager).getNotification(other.toInt()).contentIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fromNotification = shadowOf(app).nextStartedActivity
+        assertEquals(NotifiedMsgListActivity::class.java.name, fromNotification.component!!.className)
+        assertEquals(1, fromNotification.getIntExtra("mInt", 0))
 
         val fans = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list)).get()
         expect { fans.adapter4.data.any { it.userId == other } }
@@ -232,15 +274,30 @@ class MessageIMJobsTest {
     }
 
     @Test
-    fun newWorksOfAFollowedUserAreListed() {
+    fun newWorksOfAFollowedUserAreListedAndLikedFromTheirRow() {
         val (me, other) = twoUsers("13710000071", "13710000072")
-        val works = WorksProtobuf.UserWorksBasic.newBuilder().setUserId(other).setNickName("user$other").setHeaderThumb("").setLiked(false)
-                .setWorks(WorksProtobuf.WorksBasic.newBuilder().setWorksId(90).setSongName("new song").setWorksUrl("").setInstrumentType(1)
-                        .setPublishTime(System.currentTimeMillis()).setIntroduction("").setSongKey("s90"))
-        im.push(me, 500, 101, "2", UserProtobuf.UserFollowNewWorksResp.newBuilder().setUserId(other).setUserWorks(works)
-                .setBasic(MessageProtobuf.MessageBasic.newBuilder().setHeaderThumb("").setTitle("user$other").setContent("new song")).build())
+        api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", me, "targetId", other, "createTime", System.currentTimeMillis()))
+        // the other user publishes a work: the server tells his followers
+        MessageTaps.asUser(other, { api.store.rows(SongEndpoints.WORKS).any { it["publisher"] == other } }) {
+            NetClient.request(ApiEndpoint.WORKS_UPLOAD, RequestParams().apply {
+                put("songKey", "s1001"); put("worksUrl", "files/new.aac"); put("instrumentType", "1"); put("introduction", "new song")
+            }, UniversalResponseCallback())
+        }
+        val worksId = api.store.rows(SongEndpoints.WORKS).single { it["publisher"] == other }["worksId"] as Long
+        expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FOLLOW_WORKS) } > 0 }
 
         val page = Robolectric.buildActivity(FollowWorkNotificationActivity::class.java).setup().get()
-        expect { page.viewModel.dataList.any { it.workId == 90L && it.uid == other } }
+        expect { page.viewModel.dataList.any { it.workId == worksId && it.uid == other && it.workInfo != null } }
+        // the like on the work's row
+        val position = page.adapter.data.indexOfFirst { it.workId == worksId }
+        MessageTaps.row(page.binding.recyclerView, page.adapter.headerLayoutCount + position).findViewById<View>(R.id.like_icon).performClick()
+        expect { workLikers(worksId).contains(me) }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun workLikers(worksId: Long) = (api.store.get(SongEndpoints.LIKES, worksId)?.get("likers") as Set<Long>?).orEmpty()
+
+    /** A dynamic of the user on the server. */
+    private fun dynamicOf(userId: Long, text: String) = api.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", userId,
+            "introduction", text, "picUrls", ArrayList<String>(), "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["dynamicId"] as Long
 }

@@ -25,6 +25,7 @@ import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.Store
 import stubserver.im.ImStubServer
+import user.session.UserSession
 
 /** The taps of the messages area's tests: the home page's message tab, a row of a shown list, the screen a tap opens. */
 object MessageTaps {
@@ -39,13 +40,45 @@ object MessageTaps {
             Robolectric.buildService(IMService::class.java).create()
             IMMessageManager.getInstance().start(RuntimeEnvironment.getApplication())
         }
-        val other = ApiStubServer.start().store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", otherPhone, "nickName", "friend",
-                "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
-                "createTime", 1L))["userId"] as Long
+        val other = user(otherPhone, "friend")
         val me = JobSession.loginAs(mePhone)
         assertTrue(StartHost.waitFor(10) { IMController.getInstance().isLogin && ImStubServer.get().isOnline(me) })
         assertTrue(StartHost.waitFor(10) { ListenerQueue.getInstance().mapQueue.values.none { it.second is GetOfflineMessageHandler } })
         return Pair(me, other)
+    }
+
+    /** A user who exists on the server only (driven through the stand-ins). */
+    fun user(phone: String, nickName: String): Long = ApiStubServer.start().store.insert(AccountEndpoints.USERS, "userId", Store.row("identity", phone,
+            "nickName", nickName, "headerThumb", "", "gender", 1, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", false,
+            "createTime", 1L))["userId"] as Long
+
+    /** Two users who follow each other on the server: friends. */
+    fun friends(a: Long, b: Long) {
+        for ((from, to) in listOf(a to b, b to a)) {
+            ApiStubServer.start().store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", System.currentTimeMillis()))
+        }
+    }
+
+    /**
+     * A request of the other user (who exists on the server only), sent by the app's network client under his own
+     * session until the server holds its outcome; this app's looper waits meanwhile, so what the server then sends
+     * over IM reaches this app under its own session.
+     */
+    fun asUser(userId: Long, until: () -> Boolean, action: () -> Unit) {
+        ApiStubServer.start().store.sessions["session-$userId"] = userId
+        val interceptor = app.api.NetworkManager.instance.headerInterceptor
+        val me = UserSession.getInstance().loginResponse
+        interceptor.setUid(userId)
+        interceptor.setToken("session-$userId")
+        try {
+            action()
+            val end = System.currentTimeMillis() + 10_000
+            while (!until() && System.currentTimeMillis() < end) Thread.sleep(50)
+            assertTrue(until())
+        } finally {
+            interceptor.setUid(me.user.userId)
+            interceptor.setToken(me.httpToken)
+        }
     }
 
     /** The home page, switched to its message tab by a tap on the tab's title. */
