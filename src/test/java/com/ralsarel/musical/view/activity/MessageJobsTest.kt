@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.util.Base64
 import app.lifecycle.NotifyPresenter
-import app.game.room.FriendActionHelper
 import app.push.PushConstants
 import cn.jpush.android.api.JPushInterface
 import com.dalvatra.lib.im.manager.IMController
@@ -17,6 +16,7 @@ import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.UserBasic
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.FriendListModel
+import com.ralsarel.musical.adapter.BaseContactAdapter
 import com.ralsarel.tc.protobuf.MessageProtobuf
 import app.db.DatabaseManager
 import java.util.concurrent.Callable
@@ -109,27 +109,41 @@ class MessageJobsTest {
 
         val page = Robolectric.buildActivity(SystemMessageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         expect { page.viewModel.imViewModel.messages.any { (it as? MMessage)?.content == "the square is closed tonight" } }
+
+        // a tapped push of another type (a like) opens the app in a task of its own
+        JPushInterface.openNotification(app, "m2", "{\"offMsgType\":3}")
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(if (com.ralsarel.musical.model.notify.GlobalStatus.isComeIn) HomePageActivity::class.java.name
+                else app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className, opened.component!!.className)
+        assertEquals(android.content.Intent.FLAG_ACTIVITY_NEW_TASK, opened.flags and android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     @Test
-    fun friendsListSearchModeAndAChatWithAFriend() {
-        val (me, other) = twoUsers("13710000041", "13710000042")
-        var relation = -1
-        FriendActionHelper.follow(other, false, { relation = it })
-        expect { relation != -1 }
-        // the other user follows back on the server
-        api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", other, "targetId", me, "createTime", System.currentTimeMillis()))
+    fun friendsListShowsEachFriendOnItsRowAndSearchesThem() {
+        val (me, bella) = twoUsers("13710000041", "13710000042")
+        val carl = MessageTaps.user("13710000043", "Carl")
+        MessageTaps.friends(me, bella)
+        MessageTaps.friends(me, carl)
 
         val tab = MessageTaps.messageTab()
         val list = MessageTaps.open<FriendListActivity>(tab.view!!.findViewById(R.id.iv_friends_list_entrance)).get()
-        expect { list.adapter!!.data.size == 1 }
-        assertEquals(other, (list.adapter!!.data[0] as FriendListModel).userBasic!!.userId)
+        val ids = { (list.binding.contactList.adapter as BaseContactAdapter<*>).data.mapNotNull { (it as FriendListModel).userBasic?.userId } }
+        expect { ids() == listOf(bella, carl) }
+        assertEquals(String.format(list.getString(R.string.titleFriendsListFormat), 2), list.toolbar!!.title.toString())
+
+        // each row's chat button opens the chat with the friend of that row
+        for ((position, friend) in listOf(bella, carl).withIndex()) {
+            val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, position).findViewById(R.id.jump_chat))
+            assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
+            assertEquals(friend, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
+        }
 
         // a name typed and cleared again shows the mask; its tap leaves the search, a tap on the field enters it, cancel leaves it
         val field = list.findViewById<EditText>(R.id.et_contact_search)
         val cancel = list.findViewById<View>(R.id.btn_search_cancel)
-        field.setText("FRI")
-        expect { list.viewModel.basicSearchData.size == 1 }
+        field.setText("CAR")
+        expect { list.viewModel.basicSearchData.map { it.userBasic?.userId } == listOf(carl) }
         field.setText("")
         val mask = list.findViewById<View>(R.id.view_mask)
         expect { mask.visibility == View.VISIBLE }
@@ -140,10 +154,5 @@ class MessageJobsTest {
         cancel.performClick()
         expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
         assertEquals("", field.text.toString())
-
-        // the friend's chat button
-        val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, 0).findViewById(R.id.jump_chat))
-        assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
-        assertEquals(other, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
     }
 }
