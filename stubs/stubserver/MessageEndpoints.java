@@ -144,6 +144,11 @@ final class MessageEndpoints {
         String json = r.param("atStr", "");
         if (json.isEmpty()) return list;
         for (JsonElement e : new JsonParser().parse(json).getAsJsonArray()) {
+            // a work's and a dynamic's publish name the @ users by id alone; a comment's records carry their place too
+            if (e.isJsonPrimitive()) {
+                list.add(WorksProtobuf.AtModel.newBuilder().setStart(0).setEnd(0).setUserId(e.getAsLong()).build());
+                continue;
+            }
             list.add(WorksProtobuf.AtModel.newBuilder().setStart(e.getAsJsonObject().get("start").getAsInt())
                     .setEnd(e.getAsJsonObject().get("end").getAsInt()).setUserId(e.getAsJsonObject().get("userId").getAsLong()).build());
         }

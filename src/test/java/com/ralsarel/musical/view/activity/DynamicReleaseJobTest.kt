@@ -95,8 +95,10 @@ class DynamicReleaseJobTest {
         val release = openRelease()
 
         pickOn<FriendSelectActivity>(release, R.id.iv_dynamic_aite) { picker ->
-            waitFor { picker.adapter!!.data.size == 1 }
-            row(picker.adapter!!).itemView.performClick()
+            // the row of the list on screen
+            val shown = picker.findViewById<RecyclerView>(R.id.contact_list)
+            waitFor { (shown.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 1 }
+            row(shown.adapter as BaseQuickAdapter<*, *>).itemView.performClick()
         }
         waitFor { release.viewModel.content.value == "@小林 " }
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->

@@ -180,6 +180,7 @@ class RecordScreenJobTest {
         // the take is played on the electric piano: picked in the instrument list, its sounds are fetched
         val electricPiano = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_5)
         b.recyclerView.scrollToPosition(electricPiano) // the user scrolls the instrument list to it
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices() // the services the login started ran before
         row(b.recyclerView, electricPiano).performClick()
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(15) { screen.viewModel.instrumentAction.value == ResourceAction.COMPLETE }
@@ -287,6 +288,7 @@ class RecordScreenJobTest {
         assertTrue(share.isShown)
         assertFalse(screen.binding.btnRecordStartOrComplete.isEnabled)
 
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices() // the services the login started ran before
         share.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog

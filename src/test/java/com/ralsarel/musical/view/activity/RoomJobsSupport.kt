@@ -47,6 +47,8 @@ abstract class RoomJobsSupport {
     fun agreed() {
         StartHost.startServers()
         JobSession.agreed()
+        // one app stands for two phones here: each user's IM link is made by imLogin, not by the app's status handler
+        app.notify.NotifyDispatcher.getInstance().listeners.removeIf { it is app.lifecycle.NotifyPresenter }
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
         ShadowSettings.setCanDrawOverlays(true)
