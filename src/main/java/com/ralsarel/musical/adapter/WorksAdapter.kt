@@ -34,6 +34,7 @@ import app.webview.listener.LoadingAnimationLoadMoreView
 import com.ralsarel.musical.viewmodel.DynamicItemVM
 import com.ralsarel.musical.viewmodel.MineWorkItemVm
 import com.ralsarel.musical.viewmodel.SquareItemVM
+import com.ralsarel.musical.view.activity.MyWorkActivity
 import com.ralsarel.musical.widget.LoadingView
 import com.ralsarel.musical.widget.MyFrameAnimationView
 import com.chad.library.adapter.base.BaseViewHolder
@@ -306,6 +307,7 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
         DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao()
             .updateFollowedUnread(worksRes.worksId)
         val songUrl = worksRes.worksUrl
+        initAudioPlay()
         // A tap while a load is still pending clears the loading flag and redraws the pending row,
         // so its spinner is not left behind.
         if (isLoadingPlay) {
@@ -466,6 +468,9 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 playStatusBinding.isMine.set(
                     item.worksRes?.publisher == UserSession.getInstance().userId
                 )
+                // the row's more icon (delete_work) shows where the host deletes: on the user's own works, and on every
+                // row of my liked works (the delete there takes the like off)
+                playStatusBinding.isMyself.value = playStatusBinding.isMine.get()!! || mContext is MyWorkActivity
                 playStatusBinding.showItem.set(true)
                 playStatusBinding.featured.set(false)
                 playStatusBinding.firstItem.set(getData().indexOf(item) == 0)

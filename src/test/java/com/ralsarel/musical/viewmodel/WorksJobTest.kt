@@ -126,6 +126,13 @@ class WorksJobTest {
         assertEquals(app.getString(R.string.my_like_work_title), liked.toolbar!!.title)
         row(liked.binding.recyclerView, 0).findViewById<View>(R.id.comment_icon).performClick()
         assertEquals(theirs, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+        // the row plays the work; its delete takes the like off and the row leaves the list
+        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.play_state).performClick()
+        waitFor { liked.adapter!!.playFileTask?.currentUrl == "files/b's take.aac" }
+        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.delete_work).apply { assertTrue(isShown) }.performClick()
+        (shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById<View>(R.id.delete_work_item).performClick()
+        waitFor { likers(theirs)?.contains(a) == false }
+        assertTrue(liked.adapter!!.data.isEmpty())
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
         waitFor { own.adapter!!.data.isNotEmpty() }
@@ -203,6 +210,7 @@ class WorksJobTest {
         val row = row(fragment.adapter!!.recyclerView, 0)
         assertEquals("小b", DataBindingUtil.getBinding<PersonWorkItemBinding>(row)!!.nameText.text.toString())
         assertEquals("童年", row.findViewById<TextView>(R.id.musical_btn).text.toString())
+        assertTrue(row.findViewById<View>(R.id.delete_work).isShown) // the user's own work can be deleted
         row.findViewById<View>(R.id.musical_btn).performClick()
         assertEquals("s1002", (assertStarted(SearchDetailsPageActivity::class.java).getSerializableExtra("mSerializable") as MusicalInfoRes).songKey)
     }
