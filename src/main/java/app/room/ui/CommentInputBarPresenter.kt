@@ -67,6 +67,8 @@ class CommentInputBarPresenter(
             viewModel.atUserMap[userBasic.nickName ?: ""] = userBasic.userId
             ob.setValue(content)
             viewModel.contentChanged.setValue(true)
+            // AtFriendTextObserver reads the @ records (atModels) from the text and its picks
+            viewModel.atFriendFlag.value = true
         } else {
             // Over the cap, the first 140 characters are kept, so the trailing space or part of
             // the name is lost. The mention is not added to atUserMap.

@@ -49,6 +49,8 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
 
         val activity = getTopAliveActivity()
         // If the top activity is not an OnOperationListener, the input is dropped without notice.
+        // the @ records go with the text: the page clears the bar before it posts them
+        sentAtModels = ArrayList(atModels)
         if (activity is OnOperationListener) {
             activity.send(input)
         }
@@ -73,7 +75,10 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         inputContent.value = if (delete) text.dropLast(1) else text + emojicon.emoji
     }
 
-    fun getAtUserList(): List<AtModel> = atModels
+    /** The @ records of the text last sent (send reads them before the bar is cleared). */
+    private var sentAtModels: List<AtModel> = emptyList()
+
+    fun getAtUserList(): List<AtModel> = sentAtModels
 
     override fun clearInput() {
         super.clearInput()

@@ -152,7 +152,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
                 worksId,
                 primaryCommentId,
                 commentId,
-                CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
+                CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.getAtUserList()),
                 CommentSuccessHandler(this),
                 NotifiedCommentErrorHandler(this)
         )

@@ -256,7 +256,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                         viewModel.publisher,
                         viewModel.worksId,
                         commentId, priId,
-                        CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
+                        CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.getAtUserList()),
                         WorksDetailsReplySuccessHandler(this, commentId, priId),
                         CommentErrorToastHandler
                 )
@@ -264,7 +264,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
                     commentText ?: "",
                     viewModel.publisher,
                     viewModel.worksId,
-                    CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.atModels),
+                    CommentInputBarViewModel.atRecordsToJson(viewModel.commentInputBarViewModel.getAtUserList()),
                     WorksDetailsCommentSuccessHandler(this),
                     CommentErrorHandler
             )

@@ -16,6 +16,7 @@ import android.Manifest
 import app.databinding.CommentInputBarBinding
 import app.musical.fragment.SquareLatestFragment
 import app.musical.fragment.SquareTabFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -34,10 +35,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.SongEndpoints
 import stubserver.SquareEndpoints
 import stubserver.Store
+import stubserver.im.ImStubServer
 import java.io.File
 
 /**
@@ -211,6 +214,41 @@ class DynamicJobsTest {
         // the count follows: c's comment and the reply
         waitFor { count() == "2" }
         assertEquals("2", count())
+    }
+
+    @Test
+    fun aCommentsAtFriendPickedWithTheBarsAtButtonIsSentAndToldOfIt() {
+        val b = loginAs("13800000522")
+        val a = loginAs("13800000521")
+        server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小贝"
+        for ((from, to) in listOf(a to b, b to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
+        val dynamicId = dynamic(b, "b 的动态")
+        rowOf(openLatest(), dynamicId).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { page.viewModel.contentRes.value?.introduction != null }
+
+        // the bar's @ button opens the friend picker; b's row in its list is tapped, the pick handed back
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        bar.atButton.performClick()
+        val asked = shadowOf(page).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup().get()
+        val shown = picker.findViewById<RecyclerView>(R.id.contact_list)
+        waitFor { (shown.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 1 }
+        row(shown, (shown.adapter as BaseQuickAdapter<*, *>).headerLayoutCount).itemView.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        waitFor { bar.inputTextEdit.text.toString() == "@小贝 " }
+        bar.inputTextEdit.append("听听")
+        bar.mboundView1.performClick()
+
+        waitFor { server.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == a } }
+        val sent = server.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == a }
+        assertEquals("@小贝 听听", sent["content"])
+        assertTrue(sent["atStr"].toString(), sent["atStr"].toString().contains("\"userId\":$b"))
+        // b is told of the @ (400/201, a comment with an @) once the stand-in has recorded the comment
+        waitFor { ImStubServer.get().pending(b).any { it.header.sid == 400 && it.header.cid == 201 } }
+        assertTrue(ImStubServer.get().pending(b).map { "" + it.header.sid + "/" + it.header.cid }.toString(),
+                ImStubServer.get().pending(b).any { it.header.sid == 400 && it.header.cid == 201 })
     }
 
     @Test
