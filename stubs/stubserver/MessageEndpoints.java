@@ -174,6 +174,11 @@ final class MessageEndpoints {
                 .setBasic(basic(st, me, String.valueOf(d.get("introduction"))));
         long to = repliedTo != 0 ? repliedTo : owner;
         if (to != me) send(to, 400, 200, 8, body.build());
+        commentAts(me, c, body);
+    }
+
+    /** The users a comment @s (its atStr) are each sent the comment with its @ records (400/201). */
+    static void commentAts(long me, Map<String, Object> c, WorksProtobuf.CommentResp.Builder body) {
         Object atStr = c.get("atStr");
         if (atStr == null || atStr.toString().isEmpty()) return;
         for (JsonElement e : new JsonParser().parse(atStr.toString()).getAsJsonArray()) {
@@ -190,11 +195,12 @@ final class MessageEndpoints {
         Map<String, Object> w = st.get(SongEndpoints.WORKS, number(c.get("worksId")));
         long owner = number(w.get("publisher"));
         long to = repliedTo != 0 ? repliedTo : owner;
-        if (to == me) return;
-        send(to, 400, 200, 8, WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
+        WorksProtobuf.CommentResp.Builder body = WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
                 .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(number(w.get("worksId"))).setContentId(number(w.get("worksId")))
                 .setContentType(0).setPublisher(owner).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
-                .setBasic(basic(st, me, String.valueOf(w.get("songName")))).build());
+                .setBasic(basic(st, me, String.valueOf(w.get("songName"))));
+        if (to != me) send(to, 400, 200, 8, body.build());
+        commentAts(me, c, body);
     }
 
     /** What a notice row shows: the acting user's avatar and name, and a line of the content. */

@@ -166,7 +166,7 @@ public final class SongEndpoints {
             String text = req.param("content", "").trim();
             if (text.isEmpty()) throw new ApiStubServer.ApiError(10042, "评论内容不能为空");
             Map<String, Object> c = req.store.insert(COMMENTS, "commentId", Store.row("worksId", worksId, "userId", me,
-                    "content", text, "createTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
+                    "content", text, "atStr", req.param("atStr", ""), "createTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
             Map<String, Object> work = work(req.store, worksId);
             work.put("replyNum", number(work.get("replyNum")) + 1);
             return ApiStubServer.result(comment(req, c));
@@ -199,7 +199,7 @@ public final class SongEndpoints {
             String text = req.param("content", "").trim();
             if (text.isEmpty()) throw new ApiStubServer.ApiError(10042, "回复内容不能为空");
             Map<String, Object> c = req.store.insert(COMMENTS, "commentId", Store.row("worksId", parent.get("worksId"), "userId", me,
-                    "parentId", parent.get("commentId"), "content", text, "createTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
+                    "parentId", parent.get("commentId"), "content", text, "atStr", req.param("atStr", ""), "createTime", System.currentTimeMillis(), "likers", new HashSet<Long>()));
             return ApiStubServer.result(comment(req, c));
         });
 

@@ -47,10 +47,10 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         // Trims, then collapses newline runs, e.g. "a\n\n\nb " becomes "a\nb".
         input = input.replace(regex.toRegex(), "\n")
 
-        val activity = getTopAliveActivity()
-        // If the top activity is not an OnOperationListener, the input is dropped without notice.
         // the @ records go with the text: the page clears the bar before it posts them
         sentAtModels = ArrayList(atModels)
+        val activity = getTopAliveActivity()
+        // If the top activity is not an OnOperationListener, the input is dropped without notice.
         if (activity is OnOperationListener) {
             activity.send(input)
         }
