@@ -47,6 +47,8 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         // Trims, then collapses newline runs, e.g. "a\n\n\nb " becomes "a\nb".
         input = input.replace(regex.toRegex(), "\n")
 
+        // the @ records go with the text: the page clears the bar before it posts them
+        sentAtModels = ArrayList(atModels)
         val activity = getTopAliveActivity()
         // If the top activity is not an OnOperationListener, the input is dropped without notice.
         if (activity is OnOperationListener) {
@@ -73,7 +75,10 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         inputContent.value = if (delete) text.dropLast(1) else text + emojicon.emoji
     }
 
-    fun getAtUserList(): List<AtModel> = atModels
+    /** The @ records of the text last sent (send reads them before the bar is cleared). */
+    private var sentAtModels: List<AtModel> = emptyList()
+
+    fun getAtUserList(): List<AtModel> = sentAtModels
 
     override fun clearInput() {
         super.clearInput()
