@@ -4,6 +4,11 @@ import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.api.ApiEndpoint
+import app.api.UniversalResponseCallback
+import com.dalvatra.lib.net.NetClient
 import android.view.View
 import android.widget.EditText
 import android.util.Base64
@@ -23,6 +28,7 @@ import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -154,5 +160,35 @@ class MessageJobsTest {
         cancel.performClick()
         expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
         assertEquals("", field.text.toString())
+    }
+
+    @Test
+    fun aPullOnTheFriendsListShowsANewFriend() {
+        val (me, bella) = twoUsers("13710000044", "13710000045")
+        val dan = MessageTaps.user("13710000046", "Dan")
+        MessageTaps.friends(me, bella)
+        api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", me, "targetId", dan, "createTime", 1L))
+        val list = MessageTaps.open<FriendListActivity>(MessageTaps.messageTab().view!!.findViewById(R.id.iv_friends_list_entrance)).get()
+        val ids = { (list.binding.contactList.adapter as BaseContactAdapter<*>).data.mapNotNull { (it as FriendListModel).userBasic?.userId } }
+        expect { ids() == listOf(bella) }
+        // Dan follows me back (his own request): we are friends now, and a pull on the list (at its top) shows him
+        MessageTaps.asUser(dan, { api.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == dan && it["targetId"] == me } }) {
+            NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), me)
+        }
+        // a drag down from the list's top, dispatched to the pull layout: it takes the drag and starts refreshing
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
+            list.binding.swipeLayout.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 100f, y, 0))
+        }
+        assertTrue(list.binding.swipeLayout.isRefreshing)
+        // On a device its spinner's move into place ends in a drawn frame, whose end (View.onAnimationEnd) calls the
+        // layout's OnRefreshListener. Robolectric draws no frames (robolectric/robolectric#5375), so once the move has
+        // run its course, that frame's end is called on the spinner (the layout's other child) as the drawing would.
+        val spinner = list.binding.swipeLayout.run { (0 until childCount).map { getChildAt(it) }.single { it !== list.binding.contactList } }
+        expect { spinner.animation == null }
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
+        expect { ids() == listOf(bella, dan) && !list.binding.swipeLayout.isRefreshing }
+        val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, 1).findViewById(R.id.jump_chat))
+        assertEquals(dan, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
     }
 }
