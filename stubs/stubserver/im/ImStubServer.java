@@ -357,6 +357,11 @@ public final class ImStubServer {
                 error(channel, header, 12003, "login expired");
                 return;
             }
+            Long previous = channel.attr(USER).get();
+            if (previous != null && previous != login.getUserId()) {
+                // a link serves one user: another user's login on it takes the link over
+                online.remove(previous, channel);
+            }
             channel.attr(USER).set(login.getUserId());
             Channel old = online.put(login.getUserId(), channel);
             if (old != null && old != channel) {

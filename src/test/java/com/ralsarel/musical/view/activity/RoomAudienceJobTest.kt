@@ -76,13 +76,13 @@ class RoomAudienceJobTest : RoomJobsSupport() {
 
     @Test
     fun hostInvitesAFanIntoTheRoom() {
-        val b = loginAs("13800000231")
         val a = loginAs("13800000232")
         server.store.get("users", a.user.userId)["nickName"] = "粉丝小安"
+        val b = loginAs("13800000231")
         // A follows B through the app's own follow call, from A's phone
-        NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), b.user.userId)
-        waitFor { follows(a.user.userId, b.user.userId) }
-        signIn(b)
+        asUser(a, { follows(a.user.userId, b.user.userId) }) {
+            NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), b.user.userId)
+        }
 
         val room = createVoiceRoom("邀请粉丝")
         // the master's room offers the invitations as it opens: the host taps invite on A's row

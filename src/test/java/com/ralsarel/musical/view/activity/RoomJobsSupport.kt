@@ -12,9 +12,7 @@ import app.audio.view.FloatWindowManager
 import app.audio.view.FunctionThrottle
 import app.musical.fragment.GameRoomListFragment
 import app.musical.fragment.RoomListFragment
-import app.im.client.IMMessageManager
 import app.ui.dialog.CreateSetRoomDialog
-import app.util.AppInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
@@ -42,13 +40,19 @@ import user.session.UserSession
 abstract class RoomJobsSupport {
     protected val server = ApiStubServer.start()
     protected val application = RuntimeEnvironment.getApplication()
+    private val statusHandler = app.lifecycle.NotifyPresenter()
 
     @Before
     fun agreed() {
         StartHost.startServers()
-        JobSession.agreed()
-        // one app stands for two phones here: each user's IM link is made by imLogin, not by the app's status handler
-        app.notify.NotifyDispatcher.getInstance().listeners.removeIf { it is app.lifecycle.NotifyPresenter }
+        JobSession.newImProcess(statusHandler)
+        // the IM service the agreement starts, delivered as the host would (it outlives each test's app in this process)
+        if (IMService.getInstance() == null) {
+            var started: Intent? = null
+            waitFor { generateSequence { shadowOf(application).nextStartedService }.firstOrNull { it.component?.className == IMService::class.java.name }
+                    .also { started = it } != null }
+            Robolectric.buildService(IMService::class.java, started).create().startCommand(0, 1)
+        }
         shadowOf(application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE)
         ShadowSettings.setCanDrawOverlays(true)
@@ -58,12 +62,11 @@ abstract class RoomJobsSupport {
 
     @After
     fun reset() {
-        AppInitializer.isAgreePrivacy = false
+        JobSession.endImProcess(statusHandler)
         // the next test's app starts with no room, window or screen left from this one
         FloatWindowManager.getInstance().release()
         FloatWindowManager.getInstance().taskId = 0
         com.dalvatra.framework.ktx.observer.ViewLifecycleObserver.activityList.clear()
-        IMController.getInstance().logout()
     }
 
     protected fun waitFor(seconds: Long = 10, condition: () -> Boolean) = StartHost.waitFor(seconds) { condition() }
@@ -74,16 +77,13 @@ abstract class RoomJobsSupport {
         return UserSession.getInstance().loginResponse
     }
 
-    /** The IM link of the logged-in user (room events and room chat come over it). */
-    protected fun imLogin(user: LoginResponse) {
-        // the IM service and controller are process singletons: the first test's service keeps serving
-        if (IMService.getInstance() == null) {
-            Robolectric.buildService(IMService::class.java).create()
-            IMMessageManager.getInstance().start(application)
-        }
-        IMController.getInstance().login(user.user.userId, user.imToken, "device-" + user.user.userId)
-        waitFor { ImStubServer.get().isOnline(user.user.userId) }
-    }
+    /**
+     * Waits for the IM link of the logged-in user (room events and room chat come over it): the app's status handler
+     * logs in to IM after each login, so the user logged in last, whose screen is shown, holds the app's link.
+     */
+    protected fun imLogin(user: LoginResponse) = org.junit.Assert.assertTrue(waitFor {
+        IMController.getInstance().uid == user.user.userId && IMController.getInstance().isLogin && ImStubServer.get().isOnline(user.user.userId)
+    })
 
     /** The session the app's requests carry (as LoginDialogHelper sets it after a login). */
     protected fun signIn(user: LoginResponse) {
