@@ -76,6 +76,10 @@ class AccountJobsTest {
     fun agreed() {
         AccountUtil.saveAccount(null)
         JobSession.agreed()
+        // the IM service the app starts (Robolectric creates no started service): a login's IM login goes out now, as
+        // on a phone, and none waits for a later test's service
+        ImStubServer.start()
+        if (IMService.getInstance() == null) org.robolectric.Robolectric.buildService(IMService::class.java).create()
     }
 
     @After
@@ -268,7 +272,7 @@ class AccountJobsTest {
         loginAs("13800000011", "ann")
         val page = homePageOf(b)
         ShadowToast.reset() // what the page shows from here on
-        waitFor { page.binding.userName.text.toString() == "bob" }
+        waitFor { page.binding.userName.text.toString() == "bob" && page.binding.workListViewPager.adapter!!.count == 3 }
         assertEquals(3, page.binding.workListViewPager.adapter!!.count)
         assertEquals(null, ShadowToast.getTextOfLatestToast()) // every request of the page was answered
         (page.binding.workTitlePage.getTitleView(0).parent as View).performClick()
@@ -419,7 +423,6 @@ class AccountJobsTest {
     @Test
     fun kickedOutWhenTheAccountLogsInOnAnotherDevice() {
         val im = ImStubServer.start()
-        org.robolectric.Robolectric.buildService(IMService::class.java).create()
         val me = loginAs("13800000051", "eve")
         waitFor { im.isOnline(me) }
         val home = home()
