@@ -129,9 +129,11 @@ public final class SongEndpoints {
         });
         s.register("works/delete/%d", "POST", req -> {
             Map<String, Object> work = work(req.store, req.longArg(0));
-            // the liked works' delete (dislikeWork) sends this too: on a work someone else published it takes the like off
-            if (number(work.get("publisher")) != req.requireUser() && likers(req.store, req.longArg(0)).remove(req.requireUser())) return ApiStubServer.result(true);
-            if (number(work.get("publisher")) != req.requireUser()) throw new ApiStubServer.ApiError(10041, "只能删除自己的作品");
+            if (number(work.get("publisher")) != req.requireUser()) {
+                // the liked works' delete (dislikeWork) sends this too: on a work someone else published it takes the like off
+                if (likers(req.store, req.longArg(0)).remove(req.requireUser())) return ApiStubServer.result(true);
+                throw new ApiStubServer.ApiError(10041, "只能删除自己的作品");
+            }
             req.store.table(WORKS).remove(req.longArg(0));
             return ApiStubServer.result(true);
         });

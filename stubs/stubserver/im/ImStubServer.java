@@ -357,10 +357,9 @@ public final class ImStubServer {
                 error(channel, header, 12003, "login expired");
                 return;
             }
-            Long previous = channel.attr(USER).get();
-            if (previous != null && previous != login.getUserId()) {
+            if (user != null && user != login.getUserId()) {
                 // a link serves one user: another user's login on it takes the link over
-                online.remove(previous, channel);
+                online.remove(user, channel);
             }
             channel.attr(USER).set(login.getUserId());
             Channel old = online.put(login.getUserId(), channel);
