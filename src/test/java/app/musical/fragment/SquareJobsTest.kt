@@ -1,6 +1,7 @@
 package app.musical.fragment
 
 import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Bundle
 import android.os.Looper
@@ -98,7 +99,7 @@ class SquareJobsTest {
         dynamic(c, "c 的动态")
 
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(0).parent as View).performClick()
+        Finger.tap(home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(0).parent as View)
         val followed = fragmentOf<SquareFollowedFragment>(home)
         val recommend = fragmentOf<SquareRecommendFragment>(home)
         waitFor { followed.dynamicListAdapter?.data?.size == 1 && recommend.dynamicListAdapter?.data?.isNotEmpty() == true }
@@ -108,7 +109,7 @@ class SquareJobsTest {
         assertEquals(picks.distinct(), picks)
 
         // a likes b's dynamic on the followed tab
-        row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count).performClick()
+        Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count))
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
     }
@@ -122,11 +123,11 @@ class SquareJobsTest {
         com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         val tabs = home.findViewById<CommonTabLayout>(R.id.tabs_square_page)
-        (tabs.getTitleView(0).parent as View).performClick()
+        Finger.tap(tabs.getTitleView(0).parent as View)
         val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareFragmentBinding3
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(followed.emptyText.isShown && followed.emptyText.text.isNotEmpty() && followed.loginButton.isShown)
-        followed.loginButton.performClick()
+        Finger.tap(followed.loginButton)
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow is LoginDialog)
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
 
