@@ -1,5 +1,6 @@
 // Part of the stand-in for the app's HTTP API server (which can't be had): the start-up and app-service endpoints
-// (song categories, age periods, loading images, room history, the package download, H5 pages).
+// (song categories, age periods, loading images, room history, the user's microphone decoration, the package download,
+// H5 pages).
 package stubserver;
 
 import java.nio.charset.StandardCharsets;
@@ -33,6 +34,14 @@ public final class StartEndpoints {
             return Store.row("loadingImageConfigs", shown);
         });
         s.register("room/history", "GET", req -> ApiStubServer.result(req.store.table("room_history").get(req.requireUser())));
+        // The microphone decoration that the signed-in user wears, as the user's config asks for it after a login (kept
+        // in user_microphones; nothing the app calls hands one out): its id and expiry (ms, -1 for good); none or an
+        // expired one is id 0, expiry 0.
+        s.register("decoration/user/microphone", "GET", req -> {
+            Map<String, Object> worn = req.store.table("user_microphones").get(req.requireUser());
+            long expires = worn == null ? 0 : ((Number) worn.get("expireTime")).longValue();
+            return expires == -1 || expires > req.server.now() ? worn : Store.row("microphoneId", 0, "expireTime", 0);
+        });
         // A file kept at the top of the store, such as the package that the update check offers (files/app-<code>.apk).
         s.registerOpen("files/%s", "GET", req -> {
             byte[] body = req.store.files.get(req.arg(0));
