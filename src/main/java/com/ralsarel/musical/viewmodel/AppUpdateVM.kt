@@ -50,6 +50,8 @@ class AppUpdateVM : ViewModel() {
 
     fun dismiss() {
         dismissDialog.value = true
+        // the next queued dialog follows (a forced update's download dialog stays alone)
+        if (updateRes?.isForceUpdate != true) dialogSwitch?.onNext()
     }
 
     fun update() {
