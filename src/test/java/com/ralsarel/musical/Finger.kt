@@ -136,6 +136,8 @@ object Finger {
         for (i in views.indexOf(root) + 1 until views.size) {
             val window = views[i]
             val flags = params[i].flags
+            // an activity's own window lies below the other windows of that activity (its dialogs), whenever it was added
+            if (params[i].type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && params[i].token === params[views.indexOf(root)].token) continue
             if (!window.isAttachedToWindow || window.visibility != View.VISIBLE || !opened(window)) continue
             if (flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
             val modal = flags and (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
