@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.dalvatra.lib.im.manager.IMController;
 import com.dalvatra.lib.im.service.IMService;
 import com.dalvatra.lib.service.download.DownloadService;
+import com.ralsarel.musical.Finger;
 import com.ralsarel.musical.JobSession;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
@@ -45,6 +46,7 @@ import java.io.File;
 import java.util.Map;
 
 import app.audio.view.FloatWindowManager;
+import app.audio.view.FunctionThrottle;
 import app.audio.view.RoomManager;
 import app.audio.view.TimeSync;
 import app.audio.view.WebJsBridge;
@@ -92,6 +94,7 @@ public class AppServicesTest {
     public void agreed() {
         JobSession.newImProcess(statusHandler);
         shadowOf(app).clearStartedServices();
+        FunctionThrottle.instance = null; // a new process: no room entry of the test before is still held
     }
 
     @After
@@ -109,7 +112,7 @@ public class AppServicesTest {
     /** The settings screen with its update-check row tapped. */
     private SettingActivity checkForUpdate() throws Exception {
         SettingActivity settings = settings();
-        settings.findViewById(R.id.update_check).performClick();
+        Finger.tap(settings.findViewById(R.id.update_check));
         return settings;
     }
 
@@ -118,11 +121,10 @@ public class AppServicesTest {
         JobSession.loginAs("13600000009");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.more_icon).performClick();
-        DataBindingUtil.<SettingPopupBinding>getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView()).setting.performClick();
+        Finger.tap((View) home.tabLayout.getTitleView(4).getParent());
+        Finger.tap(home.findViewById(R.id.more_icon));
+        Finger.tap(DataBindingUtil.<SettingPopupBinding>getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView()).setting);
         return StartHost.nextActivity(5);
     }
 
@@ -141,7 +143,7 @@ public class AppServicesTest {
 
         AppUpdateDialog dialog = updateOffer(checkForUpdate());
         assertEquals("新版本", dialog.binding.mVersionText.getText().toString());
-        dialog.binding.getRoot().findViewById(R.id.btn_update).performClick();
+        Finger.tap(dialog.binding.getRoot().findViewById(R.id.btn_update));
 
         assertNotNull(serviceOf(DownloadService.class));
         Intent[] install = new Intent[1];
@@ -151,17 +153,23 @@ public class AppServicesTest {
         assertArrayEquals(apk, java.nio.file.Files.readAllBytes(downloaded.toPath()));
     }
 
-    /** A start with the agreement given: the loading page finds the update, the home page offers it as it opens. */
-    @Test
-    public void updateFoundAtTheStartIsOfferedWhenTheHomePageOpens() throws Exception {
-        serverSettings().put("latestVersionCode", 2);
-        serverSettings().put("updateLog", "新版本");
+    /** A start with the agreement given and storage allowed: the home page that the loading page opens. */
+    private HomePageActivity homeFromTheLauncher() throws Exception {
         shadowOf(app).grantPermissions(PermissionConstants.STORAGE_PERMISSIONS);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, LoadingActivity.class);
         org.robolectric.android.controller.ActivityController<LoadingActivity> loading = Robolectric.buildActivity(LoadingActivity.class, launcher).setup();
 
         HomePageActivity home = StartHost.nextActivity(15);
         loading.destroy(); // the system ends the finished loading page
+        return home;
+    }
+
+    /** The loading page finds the update, the home page offers it as it opens. */
+    @Test
+    public void updateFoundAtTheStartIsOfferedWhenTheHomePageOpens() throws Exception {
+        serverSettings().put("latestVersionCode", 2);
+        serverSettings().put("updateLog", "新版本");
+        HomePageActivity home = homeFromTheLauncher();
         AppUpdateDialog[] dialog = new AppUpdateDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (dialog[0] = find(home, AppUpdateDialog.class)) != null
                 && dialog[0].binding.mVersionText.length() > 0));
@@ -184,10 +192,10 @@ public class AppServicesTest {
         SettingActivity settings = settings();
         ApiStubServer.get().clockOffset = 60 * 60 * 1000L;
 
-        settings.findViewById(R.id.update_check).performClick();
+        Finger.tap(settings.findViewById(R.id.update_check));
         assertTrue("the server's time is taken", StartHost.waitFor(10, () -> TimeSync.timeDiffMillis < -50 * 60 * 1000L));
         assertNull(find(settings, AppUpdateDialog.class));
-        settings.findViewById(R.id.update_check).performClick();
+        Finger.tap(settings.findViewById(R.id.update_check));
         assertNotNull(updateOffer(settings));
     }
 
@@ -200,7 +208,7 @@ public class AppServicesTest {
         SettingActivity settings = checkForUpdate();
         AppUpdateDialog offer = updateOffer(settings);
         assertEquals("a forced update cannot be closed", View.GONE, offer.binding.getRoot().findViewById(R.id.iv_close).getVisibility());
-        offer.binding.getRoot().findViewById(R.id.btn_update).performClick();
+        Finger.tap(offer.binding.getRoot().findViewById(R.id.btn_update));
         ForceUpdateDialog[] force = new ForceUpdateDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (force[0] = find(settings, ForceUpdateDialog.class)) != null));
         assertNotNull(serviceOf(DownloadService.class));
@@ -209,7 +217,7 @@ public class AppServicesTest {
 
         byte[] apk = "the forced package".getBytes("UTF-8");
         ApiStubServer.get().store.files.put("app-3.apk", apk);
-        resume.performClick();
+        Finger.tap(resume);
         assertNotNull(serviceOf(DownloadService.class));
         assertTrue("the installer is opened", StartHost.waitFor(10, () -> shadowOf(app).peekNextStartedActivity() != null));
         assertEquals(apk.length, force[0].progressBar.getProgress());
@@ -220,6 +228,15 @@ public class AppServicesTest {
      * config, and the home page offers that room again as it opens.
      */
     private RoomReconnectDialog lastRoomOffered(String phone) throws Exception {
+        lastRoomKept(phone);
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
+        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
+        return dialog[0];
+    }
+
+    /** The user left a room of their own, logged in again and has the user's config with that room. */
+    private void lastRoomKept(String phone) throws Exception {
         long me = JobSession.loginAs(phone);
         boolean[] created = new boolean[1];
         RoomManager.INSTANCE.createRoom("夜聊", "", 0, "", ok -> {
@@ -235,10 +252,22 @@ public class AppServicesTest {
         JobSession.loginAs(phone);
         assertNotNull(serviceOf(LoadIndependentConfigService.class));
         assertTrue(StartHost.waitFor(10, () -> ObjectPrefsUtil.getObject(PreferenceHelper.getConfigPreferences(), "recreationRoomHistory") != null));
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        RoomReconnectDialog[] dialog = new RoomReconnectDialog[1];
-        assertTrue(StartHost.waitFor(10, () -> (dialog[0] = find(home, RoomReconnectDialog.class)) != null));
-        return dialog[0];
+    }
+
+    /** The start's dialogs come one after another: the update found at the start, closed, then the last room. */
+    @Test
+    public void closedUpdateIsFollowedByTheLastRoom() throws Exception {
+        lastRoomKept("13600000004");
+        serverSettings().put("latestVersionCode", 2);
+        HomePageActivity home = homeFromTheLauncher();
+        AppUpdateDialog[] update = new AppUpdateDialog[1];
+        assertTrue(StartHost.waitFor(10, () -> (update[0] = find(home, AppUpdateDialog.class)) != null));
+        assertNull("one dialog at a time", find(home, RoomReconnectDialog.class));
+
+        Finger.tap(update[0].binding.getRoot().findViewById(R.id.iv_close));
+        assertTrue(StartHost.waitFor(5, () -> !update[0].isAdded() && find(home, RoomReconnectDialog.class) != null));
+        Finger.tap(find(home, RoomReconnectDialog.class).binding.cleanButton);
+        assertTrue(StartHost.waitFor(10, () -> !ApiStubServer.get().store.table("room_history").containsKey(user())));
     }
 
     /** ... and in the room again, shrinking it to a float window first asks for the overlay permission. */
@@ -247,7 +276,8 @@ public class AppServicesTest {
         RoomReconnectDialog dialog = lastRoomOffered("13600000001");
         String roomKey = (String) ApiStubServer.get().store.table("room_history").get(user()).get("roomKey");
 
-        dialog.binding.actionText.performClick();
+        assertEquals("回到房间", dialog.binding.actionText.getText().toString());
+        Finger.tap(dialog.binding.actionText);
         Intent[] room = new Intent[1];
         assertTrue(StartHost.waitFor(10, () -> (room[0] = shadowOf(app).getNextStartedActivity()) != null
                 && room[0].getComponent().getClassName().equals(EntertainmentRoomActivity.class.getName())));
@@ -260,11 +290,11 @@ public class AppServicesTest {
         screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         QuitRoomDialog[] quit = new QuitRoomDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (quit[0] = find(screen, QuitRoomDialog.class)) != null));
-        quit[0].binding.leftAnimation.performClick();
+        Finger.tap(quit[0].binding.leftAnimation);
         PermissionRequestDialog[] ask = new PermissionRequestDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (ask[0] = find(screen, PermissionRequestDialog.class)) != null));
         assertFalse(FloatWindowManager.getInstance().isShowing());
-        ask[0].binding.getRoot().findViewById(R.id.go_open).performClick();
+        Finger.tap(ask[0].binding.getRoot().findViewById(R.id.go_open));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(StartHost.waitFor(2, () -> !ask[0].isAdded()));
     }
@@ -273,7 +303,8 @@ public class AppServicesTest {
     public void declinedLastRoomIsClearedOnTheServer() throws Exception {
         RoomReconnectDialog dialog = lastRoomOffered("13600000002");
 
-        dialog.binding.cleanButton.performClick();
+        assertTrue(dialog.binding.cleanButton.getText().toString().matches("不了\\(\\d+\\)"));
+        Finger.tap(dialog.binding.cleanButton);
         assertTrue(StartHost.waitFor(10, () -> !ApiStubServer.get().store.table("room_history").containsKey(user())));
         assertFalse(dialog.isAdded());
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -304,7 +335,7 @@ public class AppServicesTest {
         assertEquals(5, popup.getModel().getLevel());
         assertEquals("升到5级", ((android.widget.TextView) popup.getView().findViewById(R.id.tv_level)).getText().toString());
 
-        popup.getView().findViewById(R.id.btn_sure).performClick();
+        Finger.tap(popup.getView().findViewById(R.id.btn_sure));
         assertTrue("the popup's host goes with it", StartHost.waitFor(5, host::isFinishing));
     }
 
@@ -316,12 +347,12 @@ public class AppServicesTest {
     public void scoreUploadOpensTheWebPageOnceAndItsBridgeWorks() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText input = search.getBinding().clearInput;
-        input.setText("没有这首歌");
+        Finger.type(input, "没有这首歌");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         View upload = search.findViewById(R.id.layout_header_search_result_empty).findViewById(R.id.btn_upload_music_score);
         assertTrue("a search without a result offers the score upload", StartHost.waitFor(10, upload::isShown));
-        upload.performClick();
-        upload.performClick();
+        Finger.tap(upload);
+        Finger.tap(upload);
 
         WebExternalLinkActivity page = StartHost.nextActivity(5);
         assertNull("the second tap within a second opens nothing", shadowOf(app).getNextStartedActivity());

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.dalvatra.lib.notifacition.NotificationUtil;
+import com.ralsarel.musical.Finger;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.StartHost;
 import com.ralsarel.musical.JobSession;
@@ -135,7 +136,7 @@ public class StartChainTest {
         assertNull("nothing goes on before the agreement", shadowOf(app).getNextStartedActivity());
         int records = stubserver.ApiStubServer.get().store.rows("privacyRecords").size();
 
-        dialog.getRootView().findViewById(R.id.btn_agree).performClick();
+        Finger.tap(dialog.getRootView().findViewById(R.id.btn_agree));
         answer(loading, prompt(loading), true);
 
         // the global config that the start loads, and the temporary files it clears
@@ -169,7 +170,7 @@ public class StartChainTest {
         LoadingActivity loading = launch();
         assertTrue(StartHost.waitFor(5, () -> agreement(loading) != null));
         android.app.Dialog shown = agreement(loading).getDialog();
-        agreement(loading).getRootView().findViewById(R.id.btn_agree).performClick();
+        Finger.tap(agreement(loading).getRootView().findViewById(R.id.btn_agree));
         answer(loading, prompt(loading), false);
         assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
         assertSame("no detour to the settings", shown, ShadowDialog.getLatestDialog());
@@ -180,7 +181,7 @@ public class StartChainTest {
         }
         LoadingActivity again = launch();
         assertTrue(StartHost.waitFor(5, () -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing()));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        Finger.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button2));
         assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
         assertNull("the system is not asked after the refusal", shadowOf(again).getLastRequestedPermission());
     }
@@ -194,25 +195,25 @@ public class StartChainTest {
         Application app = RuntimeEnvironment.getApplication();
         LoadingActivity loading = launch();
         assertTrue(StartHost.waitFor(5, () -> agreement(loading) != null));
-        agreement(loading).getRootView().findViewById(R.id.btn_agree).performClick();
+        Finger.tap(agreement(loading).getRootView().findViewById(R.id.btn_agree));
         answer(loading, prompt(loading), true);
         HomePageActivity home = StartHost.nextActivity(15);
         run(IMService.class);
 
-        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
+        Finger.tap((View) home.tabLayout.getTitleView(4).getParent());
         android.widget.Button loginButton = home.findViewById(R.id.btn_login);
         assertTrue(loginButton.isShown());
         assertEquals(app.getString(R.string.login), loginButton.getText().toString());
-        loginButton.performClick();
+        Finger.tap(loginButton);
         DialogLoginBinding login = DataBindingUtil.getBinding(shadowOf(app).getLatestPopupWindow().getContentView());
         String phone = "13600000041";
         stubserver.ApiStubServer server = stubserver.ApiStubServer.get();
-        login.passwordInput.setText(phone);
-        login.btnGetVerifyCode.performClick();
+        Finger.type(login.passwordInput, phone);
+        Finger.tap(login.btnGetVerifyCode);
         assertTrue(StartHost.waitFor(10, () -> server.store.codes.get(phone) != null));
-        login.accountInput.setText(server.store.codes.get(phone));
-        login.cbAgreement.performClick();
-        login.loginButton.performClick();
+        Finger.type(login.accountInput, server.store.codes.get(phone));
+        Finger.tap(login.cbAgreement);
+        Finger.tap(login.loginButton);
         assertTrue(StartHost.waitFor(10, () -> UserSession.getInstance().getUserId() > 0));
         long me = UserSession.getInstance().getUserId();
 
@@ -220,6 +221,8 @@ public class StartChainTest {
         assertTrue("the IM link", StartHost.waitFor(10, () -> IMController.getInstance().isLogin() && ImStubServer.get().isOnline(me)));
         assertTrue("the push tags", StartHost.waitFor(10, () -> String.valueOf(me).equals(JPushInterface.getAlias())));
         assertTrue("the own tab shows the profile", StartHost.waitFor(5, () -> !loginButton.isShown()));
+        assertTrue("the user's microphone decoration", StartHost.waitFor(5, () -> PreferenceHelper.getConfigPreferences().contains("microphone_icon_my")));
+        assertFalse("the Umeng library has its asms part", org.robolectric.shadows.ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         IMController.getInstance().logout();
     }
 
@@ -230,17 +233,17 @@ public class StartChainTest {
         JobSession.agreed();
         JobSession.loginAs("13600000042");
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
-        ((View) home.tabLayout.getTitleView(4).getParent()).performClick();
+        Finger.tap((View) home.tabLayout.getTitleView(4).getParent());
         View header = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.musical.fragment.PersonFragment).findFirst().get().getView();
         assertTrue(StartHost.waitFor(5, () -> header.findViewById(R.id.follow_num).isShown()));
         shadowOf(app).clearNextStartedActivities();
 
-        header.findViewById(R.id.follow_num).performClick();
+        Finger.tap(header.findViewById(R.id.follow_num));
         assertEquals(1, shadowOf(app).getNextStartedActivity().getIntExtra("mInt", -1));
-        header.findViewById(R.id.tv_fans).performClick();
+        Finger.tap(header.findViewById(R.id.tv_fans));
         assertEquals(2, shadowOf(app).getNextStartedActivity().getIntExtra("mInt", -1));
-        header.findViewById(R.id.head_image).performClick();
+        Finger.tap(header.findViewById(R.id.head_image));
         assertEquals(ShowBigImageActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         IMController.getInstance().logout();
     }
@@ -270,6 +273,20 @@ public class StartChainTest {
         }
     }
 
+    /** A finger drawn across the pager from left to right, as a swipe back to the page before. */
+    private static void swipeRight(View pager) {
+        int[] at = new int[2];
+        pager.getLocationInWindow(at);
+        float y = at[1] + pager.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0] + pager.getWidth() * 0.1f, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
+                    at[0] + pager.getWidth() * (0.1f + 0.08f * step), y, 0));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     @Test
     public void homeTabsSwitchPages() {
         // the home page opens only after the agreement, which starts the app's services
@@ -278,13 +295,13 @@ public class StartChainTest {
         int tabs = home.viewPager.getAdapter().getCount();
         assertTrue(tabs >= 2);
 
-        ((View) home.tabLayout.getTitleView(1).getParent()).performClick();
+        Finger.tap((View) home.tabLayout.getTitleView(1).getParent());
         assertEquals(1, home.viewPager.getCurrentItem());
         assertEquals(1, HomePageActivity.currentTabIndex);
         assertTrue("audio repeats on the music tab", AudioPlayerManager.INSTANCE.isRepeatEnabled());
 
         // a swipe back to the first page selects its tab
-        home.viewPager.setCurrentItem(0);
+        swipeRight(home.viewPager);
         assertEquals(0, home.tabLayout.getCurrentTab());
         assertEquals(0, HomePageActivity.currentTabIndex);
         assertFalse(AudioPlayerManager.INSTANCE.isRepeatEnabled());
