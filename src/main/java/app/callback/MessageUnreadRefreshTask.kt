@@ -9,8 +9,8 @@ class MessageUnreadRefreshTask(
 ) : Runnable {
     override fun run() {
         val unreadCount = DatabaseManager.checkAndReOpenUser()
-            .databaseUser.notifiedLikeDao().getUnreadCount()
+            .databaseUser.notifiedAtDao().countUnread()
         // The count is formatted by MusicUtils before it is published, not stored as a number.
-        viewModel.likeCount.postValue(MusicUtils.getBadgeCount(unreadCount))
+        viewModel.atCount.postValue(MusicUtils.getBadgeCount(unreadCount))
     }
 }

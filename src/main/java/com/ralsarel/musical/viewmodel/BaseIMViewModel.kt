@@ -84,6 +84,8 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
 
     fun sendMessage(message: MMessage) {
         updateMessageStatus(message)
+        // a private chat keeps what it sends (stored before it goes out; the send's result updates the row)
+        if (singleChat) messageManager.postUpdateEvent(message)
         scrollBottom.postValue(true)
         sendMessageInternal(message)
     }
@@ -105,10 +107,11 @@ abstract class BaseIMViewModel(val singleChat: Boolean) : ViewModel() {
         listRefresh.postValue(true)
     }
 
-    /** Shows the picture as a message at once, uploads it, and sends it once uploaded (ImageUploadCallback). */
+    /** Shows (and in a private chat stores) the picture as a message at once, uploads it, and sends it once uploaded (ImageUploadCallback). */
     fun sendImage(path: String) {
         val message = messageManager.createImageMsg(path)
         updateMessageStatus(message)
+        if (singleChat) messageManager.postUpdateEvent(message)
         scrollBottom.postValue(true)
         QiniuUploader.getInstance().uploadDefault(MApplication.appContext, path, ImageUploadCallback(this, message))
     }
