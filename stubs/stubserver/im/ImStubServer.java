@@ -308,17 +308,27 @@ public final class ImStubServer {
 
     // ---------------------------------------------------------------- protocol
 
-    /** A room invitation (ROOM_INVITE) reaches the invitee as the inviter's private message of type 10 carrying the room. */
+    /**
+     * A room invitation (ROOM_INVITE) reaches the invitee as the inviter's private message of type 10 carrying the room,
+     * with the texts that the invite card shows each side (naming the inviter, or the invitee).
+     */
     void deliverRoomInvite(String roomKey, Map<String, Object> p) {
         long from = ((Number) p.get("from")).longValue();
         long to = ((Number) p.get("invitee")).longValue();
         UserProtobuf.RoomInviteModel invite = UserProtobuf.RoomInviteModel.newBuilder().setFromUserId(from).setToUserId(to)
                 .setRoomKey(roomKey).setRoomName(String.valueOf(p.get("roomName"))).setRoomNum(((Number) p.get("roomNum")).longValue())
-                .setRoomType(((Number) p.get("roomType")).intValue()).build();
+                .setRoomType(((Number) p.get("roomType")).intValue())
+                .setReceiveContent(nickName(from) + " 邀请你进入房间「" + p.get("roomName") + "」")
+                .setSendContent("你邀请 " + nickName(to) + " 进入房间「" + p.get("roomName") + "」").build();
         deliver(UserProtobuf.PrivateMessage.newBuilder().setMessageId(String.valueOf(p.get("messageId")))
                 .setFrom(String.valueOf(from)).setTo(String.valueOf(to)).setMsgType(10).setMsgSubType(0)
                 .setContent(String.valueOf(p.get("roomName"))).setExtendModel(invite.toByteString()).setGroupType(1)
                 .setLength(0).setMessageOn(System.currentTimeMillis()).setStatus(0).build());
+    }
+
+    static String nickName(long userId) {
+        Map<String, Object> user = stubserver.ApiStubServer.get().store.get(stubserver.AccountEndpoints.USERS, userId);
+        return user == null ? String.valueOf(userId) : String.valueOf(user.get("nickName"));
     }
 
     void deliver(UserProtobuf.PrivateMessage message) {
