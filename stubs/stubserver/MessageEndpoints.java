@@ -171,7 +171,8 @@ final class MessageEndpoints {
         WorksProtobuf.CommentResp.Builder body = WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
                 .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(0).setContentId(number(d.get("dynamicId")))
                 .setContentType(1).setPublisher(owner).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
-                .setBasic(basic(st, me, String.valueOf(d.get("introduction"))));
+                .setBasic(basic(st, me, String.valueOf(d.get("introduction"))))
+                .setRefContent(refContent(st, SquareEndpoints.COMMENTS, c, d.get("introduction")));
         long to = repliedTo != 0 ? repliedTo : owner;
         if (to != me) send(to, 400, 200, 8, body.build());
         commentAts(me, c, body);
@@ -198,9 +199,16 @@ final class MessageEndpoints {
         WorksProtobuf.CommentResp.Builder body = WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
                 .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(number(w.get("worksId"))).setContentId(number(w.get("worksId")))
                 .setContentType(0).setPublisher(owner).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
-                .setBasic(basic(st, me, String.valueOf(w.get("songName"))));
+                .setBasic(basic(st, me, String.valueOf(w.get("songName"))))
+                .setRefContent(refContent(st, SongEndpoints.COMMENTS, c, w.get("songName")));
         if (to != me) send(to, 400, 200, 8, body.build());
         commentAts(me, c, body);
+    }
+
+    /** What a comment notice quotes: the comment a reply answers (its thread's first), else the content commented on. */
+    static String refContent(Store st, String comments, Map<String, Object> c, Object content) {
+        Map<String, Object> parent = c.get("parentId") == null ? null : st.get(comments, number(c.get("parentId")));
+        return String.valueOf(parent != null ? parent.get("content") : content);
     }
 
     /** What a notice row shows: the acting user's avatar and name, and a line of the content. */

@@ -653,7 +653,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
             case 1: {
                 viewModelOnVoiceClick1ViewModelOnVoiceClick1 = (viewModel) != (null);
                 if (viewModelOnVoiceClick1ViewModelOnVoiceClick1) {
-                    viewModel.updateToggle(!Boolean.TRUE.equals(viewModel.getShowMorePanel().getValue()));
+                    viewModel.onVoiceTextClick();
                 }
                 break;
             }

@@ -27,6 +27,7 @@ class ChatUserInputBarViewModel : BaseInputBarViewModel() {
      */
     override fun onLifecycleStart() {
         inputHint.value = getTopAliveActivity()?.resources?.getString(R.string.chat_im_tool_bar_input_hint)
+        voiceButtonText.value = getTopAliveActivity()?.resources?.getString(R.string.press_to_speak)
     }
 
     override fun onLifecycleRelease() {
