@@ -9,6 +9,7 @@ import android.view.View
 import com.ralsarel.musical.R
 import org.robolectric.Shadows.shadowOf
 import app.util.AccountUtil
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.MessageTaps
@@ -44,10 +45,10 @@ class UserSwitchMessagesTest {
         assertTrue(StartHost.waitFor(10) { listed() })
 
         // A logs out from the profile menu, B logs in on the same screen
-        (home.tabLayout.getTitleView(4).parent as View).performClick()
-        home.findViewById<View>(R.id.more_icon).performClick()
-        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(shadowOf(home.application).latestPopupWindow!!.contentView)!!.logout.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Finger.tap(home.tabLayout.getTitleView(4).parent as View)
+        Finger.tap(home.findViewById(R.id.more_icon))
+        Finger.tap(DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(shadowOf(home.application).latestPopupWindow!!.contentView)!!.logout)
+        Finger.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(StartHost.waitFor(10) { AccountUtil.getAccount() == null })
         // A's IM link ends with the logout, B's starts with the login
         assertTrue(StartHost.waitFor(10) { !im.isOnline(a) })

@@ -5,9 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Looper
-import android.os.SystemClock
 import android.support.v7.app.AlertDialog
-import android.view.MotionEvent
 import android.widget.GridView
 import android.widget.HeaderViewListAdapter
 import android.widget.ListView
@@ -18,8 +16,10 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 import app.emoji.fragment.EmojiFragment
 import app.emoji.fragment.EmojiTabFragment
+import app.db.DatabaseManager
 import app.lifecycle.NotifyPresenter
 import app.listeners.ChatAdapter
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -42,6 +42,7 @@ import stubserver.ApiStubServer
 import stubserver.Store
 import stubserver.im.ImStubServer
 import java.io.File
+import java.util.concurrent.Callable
 
 /** A chat with a friend beyond text: an emoji from the panel, a picture from the picker, a voice clip, and a room invite. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,9 +91,10 @@ class ChatMediaJobTest {
         }
         val list = chat.binding.imList.refreshableView as ListView
         val adapter = ((list.adapter as? HeaderViewListAdapter)?.wrappedAdapter ?: list.adapter) as ChatAdapter
-        val row = { adapter.getView(adapter.visibleMessages.indexOfFirst { it.messageType == 10 }, null, list) }
-        expect { adapter.visibleMessages.any { it.messageType == 10 } && row().findViewById<android.widget.TextView>(R.id.chat_invite_content_room_key).text == "7001" }
-        DataBindingUtil.getBinding<GameRoomInviteBinding>(row().findViewById(R.id.game_invite_group))!!.inviteAction.performClick()
+        // the invite's row as the chat list shows it
+        val row = { list.getChildAt(list.headerViewsCount + adapter.visibleMessages.indexOfFirst { it.messageType == 10 } - list.firstVisiblePosition) }
+        expect { adapter.visibleMessages.any { it.messageType == 10 } && row()?.findViewById<android.widget.TextView>(R.id.chat_invite_content_room_key)?.text == "7001" }
+        Finger.tap(DataBindingUtil.getBinding<GameRoomInviteBinding>(row().findViewById(R.id.game_invite_group))!!.inviteAction)
         expect { (room["audience"] as List<*>).contains(me) }
     }
 
@@ -100,32 +102,34 @@ class ChatMediaJobTest {
     fun anEmojiPickedFromThePanelIsSentWithTheText() {
         val (me, _, chat) = chatWithFriend("13710000921")
         val bar = chat.binding.footerLayout
-        bar.editText.setText("hi")
-        bar.imageEmoji.performClick()
+        Finger.type(bar.editText, "hi")
+        Finger.tap(bar.imageEmoji)
         val grid = { chat.supportFragmentManager.fragments.filterIsInstance<EmojiTabFragment>().firstOrNull()?.childFragmentManager?.fragments
                 ?.filterIsInstance<EmojiFragment>()?.firstOrNull()?.view as GridView? }
         expect { grid() != null }
-        grid()!!.performItemClick(grid(), 0, 0)
+        Finger.tapItem(grid()!!, 0)
         expect { chat.viewModel.inputViewModel.inputText.value == "hi\uD83D\uDE00" }
-        bar.imageSend.performClick()
+        Finger.tap(bar.imageSend)
         expect { sentBy(me, 1).isNotEmpty() }
         assertEquals("hi\uD83D\uDE00", sentBy(me, 1).single().content) // the panel's first emoji, after the typed text
     }
 
     @Test
     fun aPictureFromThePickerIsUploadedAndSent() {
-        val (me, _, chat) = chatWithFriend("13710000931")
+        val (me, other, chat) = chatWithFriend("13710000931")
         val png = File(app.cacheDir, "pick.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
-        chat.binding.footerLayout.imageVoice.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(chat.binding.footerLayout.imageVoice)
         val sources = ShadowDialog.getLatestDialog() as AlertDialog
-        sources.listView.performItemClick(sources.listView, 1, 1) // from the album
+        Finger.tapItem(sources.listView, 1) // from the album
         shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(chat).nextStartedActivityForResult
         shadowOf(chat).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(png.path)))
         expect { sentBy(me, 4).isNotEmpty() }
         assertArrayEquals(png.readBytes(), uploaded(sentBy(me, 4).single().url))
+        // the chat keeps the sent picture (stored, marked sent) for the next time it is opened
+        expect { DatabaseManager.runQuery(Callable { DatabaseManager.getInstance().databaseUser.messageDao().queryMessage("$other", 0, 15) })
+                .any { it.messageType == 4 && it.sendStatus == 2 } }
     }
 
     @Test
@@ -139,15 +143,13 @@ class ChatMediaJobTest {
             }
         })
         val (me, _, chat) = chatWithFriend("13710000941")
-        val button = chat.binding.footerLayout.textCount
-        val at = IntArray(2).also { button.getLocationOnScreen(it) }
-        val (x, y) = Pair(at[0] + button.width / 2f, at[1] + button.height / 2f)
-        // hold the button down: the long press (the button's own, once the hold lasts) starts one recording, the release sends it
-        val t = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        expect { chat.viewModel.inputViewModel.isRecording }
-        StartHost.waitFor(3) { false }
-        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        // the bar's voice switch shows the hold-to-talk button; holding it down: the long press (the button's own, once the
+        // hold lasts) starts one recording, the release sends it
+        Finger.tap(chat.binding.footerLayout.imageMore)
+        Finger.hold(chat.binding.footerLayout.textCount) {
+            expect { chat.viewModel.inputViewModel.isRecording }
+            StartHost.waitFor(3) { false }
+        }
         expect { sentBy(me, 3).isNotEmpty() }
         assertTrue(uploaded(sentBy(me, 3).last().url)!!.size > 1000)
     }

@@ -1,5 +1,6 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import android.os.Looper
@@ -34,6 +35,8 @@ import user.session.UserSession
 import java.time.Duration
 import android.view.View
 import app.databinding.CommentInputBarBinding
+import app.databinding.ItemRoomTipBinding
+import android.databinding.DataBindingUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.db.model.NotifiedMessage
 import com.ralsarel.musical.model.FriendListModel
@@ -108,9 +111,9 @@ class MessageIMJobsTest {
         expect { row() >= 0 && adapter.data[row()].conversation?.unreadCount == 2 }
 
         // long press on the row, then the menu's only entry
-        MessageTaps.row(tab.binding.recyclerMessageList, adapter.headerLayoutCount + row()).performLongClick()
+        Finger.longPress(MessageTaps.row(tab.binding.recyclerMessageList, adapter.headerLayoutCount + row()))
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
-        menu.listView.performItemClick(menu.listView, 0, 0)
+        Finger.tapItem(menu.listView, 0)
         expect { row() < 0 }
     }
 
@@ -118,22 +121,29 @@ class MessageIMJobsTest {
     fun chatSendsTextToTheFriendButNotAnEmptyMessage() {
         val (me, other) = twoUsers("13710000011", "13710000012")
         im.sendPrivateMessage(other, me, 1, "are you free")
-        val chat = MessageTaps.chatFromTab(other).get()
+        val tab = MessageTaps.messageTab()
+        val chatScreen = MessageTaps.chatFromTab(other, tab)
+        val chat = chatScreen.get()
         val bar = chat.binding.footerLayout
 
         // a blank message first: the bar sends nothing
-        bar.editText.setText("   ")
+        Finger.type(bar.editText, "   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        bar.imageSend.performClick()
+        Finger.tap(bar.imageSend)
         assertTrue(chat.viewModel.imViewModel.messages.none { (it as? MMessage)?.content?.isBlank() == true })
-        bar.editText.setText("hello friend")
+        Finger.type(bar.editText, "hello friend")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        bar.imageSend.performClick()
+        Finger.tap(bar.imageSend)
         expect { im.messagesFrom(me).isNotEmpty() }
         assertEquals(listOf("hello friend"), im.messagesFrom(me).map { it.content })
 
         im.sendPrivateMessage(other, me, 1, "hello back")
         expect { chat.viewModel.imViewModel.messages.any { (it as? MMessage)?.content == "hello back" } }
+
+        // the chat closed (back) and opened again from the tab shows both sides' messages
+        MessageTaps.back(chatScreen)
+        val again = MessageTaps.chatFromTab(other, tab).get()
+        expect { again.viewModel.imViewModel.messages.map { (it as? MMessage)?.content }.containsAll(listOf("are you free", "hello friend", "hello back")) }
     }
 
     @Test
@@ -164,10 +174,12 @@ class MessageIMJobsTest {
         expect { stored { it.notifiedLikeDao().getUnreadCount() } > 0 }
 
         val tab = MessageTaps.messageTab()
-        val page = MessageTaps.open<NotifiedLikeActivity>(MessageTaps.entrance(tab, R.id.iv_like_message_list)).get()
+        val likeScreen = MessageTaps.open<NotifiedLikeActivity>(MessageTaps.entrance(tab, R.id.iv_like_message_list))
+        val page = likeScreen.get()
         val adapter = NotifiedLikeActivity.adapterOf(page)
         expect { adapter.data.isNotEmpty() }
         assertEquals(other, (adapter.data[0] as NotifiedLike).userId)
+        MessageTaps.back(likeScreen) // back to the message tab
 
         // the other user names me in a dynamic of his
         MessageTaps.asUser(other, { api.store.rows(SquareEndpoints.DYNAMICS).any { it["userId"] == other } }) {
@@ -177,17 +189,20 @@ class MessageIMJobsTest {
         }
         val his = api.store.rows(SquareEndpoints.DYNAMICS).single { it["userId"] == other }["dynamicId"] as Long
         expect { stored { it.notifiedAtDao().countUnread() } > 0 }
+        // the 提到我的 entrance of the tab on screen shows the unread @ notice
+        val atBadge = DataBindingUtil.findBinding<ItemRoomTipBinding>(MessageTaps.entrance(tab, R.id.chat_ic_aite))!!.tvTitle
+        expect { atBadge.isShown && atBadge.text.toString() == "1" }
         val atPage = MessageTaps.open<NotifiedAtActivity>(MessageTaps.entrance(tab, R.id.chat_ic_aite)).get()
         val atAdapter = NotifiedAtActivity.adapterOf(atPage)
         expect { atAdapter.data.isNotEmpty() }
         assertEquals(other, atAdapter.data[0].publisher)
 
         // the row's reply, typed and sent from the bar: a comment on his dynamic
-        MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount).findViewById<View>(R.id.iv_work_state).performClick()
+        Finger.tap(MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount).findViewById<View>(R.id.iv_work_state))
         val bar = atPage.binding.inputToolBar as CommentInputBarBinding
         expect { bar.commentInputToolBar.visibility == View.VISIBLE }
-        bar.inputTextEdit.setText("thanks")
-        bar.mboundView1.performClick()
+        Finger.type(bar.inputTextEdit, "thanks")
+        Finger.tap(bar.mboundView1)
         expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["dynamicId"] == his && it["userId"] == me && it["content"] == "thanks" } }
     }
 
@@ -228,21 +243,22 @@ class MessageIMJobsTest {
         assertEquals(other, list.adapter.data[0].userId)
 
         // the reply button of the row, the reply typed in the input bar, a friend picked with its @ button, and send
-        MessageTaps.row(list.binding.recyclerView, list.adapter.headerLayoutCount).findViewById<View>(R.id.btn_notified_reply).performClick()
+        Finger.tap(MessageTaps.row(list.binding.recyclerView, list.adapter.headerLayoutCount).findViewById<View>(R.id.btn_notified_reply))
         val bar = page.binding.inputToolBar as CommentInputBarBinding
-        bar.inputTextEdit.setText("thank you ")
+        Finger.type(bar.inputTextEdit, "thank you ")
         shadowOf(page).clearNextStartedActivities()
-        bar.atButton.performClick()
+        Finger.tap(bar.atButton)
         val asked = shadowOf(page).nextStartedActivityForResult
         assertEquals(FriendSelectActivity::class.java.name, asked.intent.component!!.className)
-        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup().get()
+        val pickerScreen = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup()
+        val picker = pickerScreen.get()
         val friends = { picker.adapter!!.data.map { (it as FriendListModel).userBasic?.userId } }
         expect { friends() == listOf(other, carl) }
-        MessageTaps.row(picker.binding.contactList, 1).performClick()
-        assertTrue(picker.isFinishing)
+        Finger.tap(MessageTaps.row(picker.binding.contactList, 1))
+        MessageTaps.closed(pickerScreen)
         shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         expect { bar.inputTextEdit.text.toString() == "thank you @Carl " }
-        bar.mboundView1.performClick()
+        Finger.tap(bar.mboundView1)
         expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["parentId"] == commentId } }
         val reply = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == me && it["parentId"] == commentId }
         assertEquals("thank you @Carl", reply["content"])
@@ -290,7 +306,7 @@ class MessageIMJobsTest {
         expect { page.viewModel.dataList.any { it.workId == worksId && it.uid == other && it.workInfo != null } }
         // the like on the work's row
         val position = page.adapter.data.indexOfFirst { it.workId == worksId }
-        MessageTaps.row(page.binding.recyclerView, page.adapter.headerLayoutCount + position).findViewById<View>(R.id.like_icon).performClick()
+        Finger.tap(MessageTaps.row(page.binding.recyclerView, page.adapter.headerLayoutCount + position).findViewById<View>(R.id.like_icon))
         expect { workLikers(worksId).contains(me) }
     }
 

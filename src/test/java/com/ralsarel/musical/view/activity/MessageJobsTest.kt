@@ -1,5 +1,6 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
@@ -148,16 +149,16 @@ class MessageJobsTest {
         // a name typed and cleared again shows the mask; its tap leaves the search, a tap on the field enters it, cancel leaves it
         val field = list.findViewById<EditText>(R.id.et_contact_search)
         val cancel = list.findViewById<View>(R.id.btn_search_cancel)
-        field.setText("CAR")
+        Finger.type(field, "CAR")
         expect { list.viewModel.basicSearchData.map { it.userBasic?.userId } == listOf(carl) }
-        field.setText("")
+        Finger.type(field, "")
         val mask = list.findViewById<View>(R.id.view_mask)
         expect { mask.visibility == View.VISIBLE }
-        mask.performClick()
+        Finger.tap(mask)
         expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
-        field.performClick()
+        Finger.tap(field)
         expect { list.binding.searchBar.visibility == View.GONE && cancel.visibility == View.VISIBLE }
-        cancel.performClick()
+        Finger.tap(cancel)
         expect { list.binding.searchBar.visibility == View.VISIBLE && cancel.visibility == View.GONE }
         assertEquals("", field.text.toString())
     }

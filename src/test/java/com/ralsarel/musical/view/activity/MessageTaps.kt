@@ -11,6 +11,7 @@ import app.musical.fragment.MessageTabFragment
 import com.dalvatra.lib.im.callback.ListenerQueue
 import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import org.junit.Assert.assertTrue
@@ -84,23 +85,19 @@ object MessageTaps {
     /** The home page, switched to its message tab by a tap on the tab's title. */
     fun messageTab(): MessageTabFragment {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.tabLayout.getTitleView(3).parent as View).performClick()
+        Finger.tap(home.tabLayout.getTitleView(3).parent as View)
         assertTrue(home.viewPager.currentItem == 3)
         return home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
     }
 
-    /** The view of the adapter position [position] in the list, laid out as the screen shows it. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 4000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+    /** The view of the adapter position [position] in the list, once scrolled to on the screen. */
+    fun row(list: RecyclerView, position: Int): View = Finger.row(list, position)
 
     /** Taps [view]; the intent of the screen that the app starts then. */
     fun started(view: View): Intent {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).clearNextStartedActivities()
-        view.performClick()
+        Finger.tap(view)
         var next: Intent? = null
         assertTrue(StartHost.waitFor(10) { shadowOf(app).nextStartedActivity?.also { next = it } != null })
         return next!!
@@ -111,6 +108,18 @@ object MessageTaps {
     fun <T : Activity> open(view: View): ActivityController<T> {
         val next = started(view)
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup()
+    }
+
+    /** The back key on the screen: the activity finishes, and the system takes it away. */
+    fun back(screen: ActivityController<out Activity>) {
+        screen.get().onBackPressed()
+        closed(screen)
+    }
+
+    /** A screen that the app finished is taken away as the system does (paused, stopped, destroyed: its window goes). */
+    fun closed(screen: ActivityController<out Activity>) {
+        assertTrue(StartHost.waitFor(5) { screen.get().isFinishing })
+        screen.pause().stop().destroy()
     }
 
     /** A view of the message tab's entrance row (fans, comments, likes, @), found by its id. */
