@@ -214,7 +214,7 @@ public final class RoomEndpoints {
         s.register("room/%s/unseat", "POST", r -> {
             long userId = r.requireUser();
             Map<String, Object> room = byKey(st, r.arg(0));
-            toAudience(room, userId, 4);
+            toAudience(room, userId, 1);
             return result(true);
         });
 
@@ -602,8 +602,15 @@ public final class RoomEndpoints {
         audienceOf(room).remove(userId);
         appliesOf(room).remove(userId);
         if (((Long) room.get("ownerId")) == userId) {
-            // the members are told while the room still lists them: the room's end, with the seconds they have to leave
-            event(room, "dissolve", row("userId", userId, "content", "房主已解散房间", "countdown", 10));
+            // the members are told while the room still lists them: each is taken out of the room with its end as the reason
+            // (a change of type 1 for the member, as a kick is told)
+            List<Long> members = new ArrayList<>(audienceOf(room));
+            for (Map<String, Object> s : seatsOf(room)) {
+                if (s.get("roomMember") != null) members.add((Long) ((Map<?, ?>) s.get("roomMember")).get("userId"));
+            }
+            for (long member : members) {
+                event(room, "userChange", row("changeType", 1, "userId", member, "content", "房主已解散房间"));
+            }
             st.table("rooms").remove(room.get("roomNum"));
             return;
         }

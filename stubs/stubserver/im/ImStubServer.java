@@ -234,7 +234,6 @@ public final class ImStubServer {
         ROOM_EVENTS.put("apply", new Object[]{200, 121, Room.AudienceApplyResp.getDefaultInstance()});
         ROOM_EVENTS.put("applyCount", new Object[]{200, 122, Room.RoomSeatApplyCountResp.getDefaultInstance()});
         ROOM_EVENTS.put("agora", new Object[]{600, 100, Room.AgoraVoiceConditionChangeResp.getDefaultInstance()});
-        ROOM_EVENTS.put("dissolve", new Object[]{700, 100, Room.AbnormalNotificationResp.getDefaultInstance()});
         ROOM_EVENTS.put("gameStart", new Object[]{1100, 100, SongGuessGameProtobuf.GameStartResp.getDefaultInstance()});
         ROOM_EVENTS.put("roundStart", new Object[]{1100, 101, SongGuessGameProtobuf.RoundStartResp.getDefaultInstance()});
         ROOM_EVENTS.put("roundOver", new Object[]{1100, 102, SongGuessGameProtobuf.RoundOverResp.getDefaultInstance()});

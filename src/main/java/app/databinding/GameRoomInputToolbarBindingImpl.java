@@ -204,7 +204,7 @@ public class GameRoomInputToolbarBindingImpl extends GameRoomInputToolbarBinding
 
                 if (viewModel != null) {
                     // read viewModel.getVoiceModeState()
-                    viewModelVoiceModeState = viewModel.getVoiceMode();
+                    viewModelVoiceModeState = viewModel.getShowEmojiPanel();
                 }
                 // Called even with null, so a previously observed LiveData is dropped when the
                 // model or its LiveData goes away.

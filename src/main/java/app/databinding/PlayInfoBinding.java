@@ -629,6 +629,8 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
             // timeText and divider always share one visibility.
             this.timeText.setVisibility(timeVisibility);
             this.divider.setVisibility(timeVisibility);
+            // the kick is the master's, on another member's card
+            this.fansText.setVisibility(viewModel == null || viewModel.getKickHidden() ? View.GONE : View.VISIBLE);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
             TextViewBindingAdapter.setText(this.durationText, followerText);

@@ -171,7 +171,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        modelTitle = viewModel.getContent();
+                        modelTitle = viewModel.getCancelText();
                     }
 
                 // Passing null removes the old observer when there is no view model or no
@@ -188,7 +188,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        modelSubtitle = viewModel.getWarningText();
+                        modelSubtitle = viewModel.getConfirmText();
                     }
 
                 updateLiveDataRegistration(1, modelSubtitle);
@@ -203,7 +203,7 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
 
                     if (viewModel != null) {
                         // read viewModel.hint
-                        modelHint = viewModel.getConfirmText();
+                        modelHint = viewModel.getContent();
                     }
 
                 updateLiveDataRegistration(2, modelHint);

@@ -313,16 +313,15 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
         }
         int micButtonVisibility;
         if ((dirtyFlags & 0x3cL) != 0) {
-            // This overwrites notVoiceMode. Mic is visible only when bigEmojiEnable is true and
-            // voice mode is off, and nothing after this point may read notVoiceMode as plain "not
-            // voice mode".
+            // This overwrites notVoiceMode, and nothing after this point may read notVoiceMode as
+            // plain "not voice mode". The mic (the seat button) shows beside the talk field too.
             if (!bigEmojiEnable) {
                 notVoiceMode = false;
             }
             if ((dirtyFlags & 0x3cL) != 0) {
                 dirtyFlags |= notVoiceMode ? 0x8000L : 0x4000L;
             }
-            micButtonVisibility = notVoiceMode ? View.VISIBLE : View.GONE;
+            micButtonVisibility = bigEmojiEnable ? View.VISIBLE : View.GONE;
         } else {
             micButtonVisibility = 0;
         }
@@ -365,7 +364,7 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
 
                     _callback3VIewModel = mViewModel;
 
-                    _callback3VIewModel.onVoiceTextClick();
+                    _callback3VIewModel.onSeatClick();
                 }
                 break;
             }

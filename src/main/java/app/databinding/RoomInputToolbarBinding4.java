@@ -395,6 +395,8 @@ public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
 		if ((dirtyFlags & 0x20L) != 0) {
 			this.ivVoice.setOnClickListener(mCallback1);
 			this.ivKeyboard.setOnClickListener(mCallback0);
+			// ivSend opens the chat field as ivKeyboard does
+			this.ivSend.setOnClickListener(mCallback0);
 			this.tvHint.setOnClickListener(mCallback2);
 		}
 		if ((dirtyFlags & 0x3cL) != 0) {

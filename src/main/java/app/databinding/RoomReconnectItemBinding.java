@@ -395,8 +395,8 @@ public class RoomReconnectItemBinding extends RoomReconnectDialogBinding impleme
             this.cleanButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            // joinButton's text comes from the cleanText LiveData.
-            TextViewBindingAdapter.setText(this.actionText, viewModelCleanText);
+            // cleanButton's text comes from the cleanText LiveData.
+            TextViewBindingAdapter.setText(this.cleanButton, viewModelCleanText);
         }
     }
 

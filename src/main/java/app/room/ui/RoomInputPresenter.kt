@@ -48,8 +48,8 @@ abstract class RoomInputPresenter<T : ViewDataBinding>(
         super.onViewStart()
         helper.onLifecycleStart()
         viewModel.keyboardVisible.observe(activity, RoomInputTextConsumer(this))
-        // When voiceMode reports true, the seat action runs and voiceMode is set back to false.
-        viewModel.voiceMode.observe(activity, ToolbarResetObserver<Any>(this))
+        // When seatClick reports true, the seat action runs and seatClick is set back to false.
+        viewModel.seatClick.observe(activity, ToolbarResetObserver<Any>(this))
     }
 
     /**

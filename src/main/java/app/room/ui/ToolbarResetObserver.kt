@@ -7,7 +7,7 @@ class ToolbarResetObserver<T>(private val presenter: RoomInputPresenter<*>) : Ob
         // Only true triggers the seat refresh; false and null are ignored.
         if (value == true) {
             RoomInputPresenter.refreshSeatState(presenter)
-            presenter.viewModel.voiceMode.setValue(false)
+            presenter.viewModel.seatClick.setValue(false)
         }
     }
 }

@@ -18,8 +18,8 @@ class VoiceLongClickListener(val toolbar: BaseInputBarPresenter<*, *>) : View.On
             }
         }
         toolbar.permissionCheck.requestPermission(toolbar.permissionCheck.audioRequest(), RecordPermissionListener(this))
-        // Leaves the long click unconsumed. Recording starts only later, from the
-        // RecordPermissionListener callback.
-        return false
+        // Consumes the long click, so lifting the finger is no tap (a room's talk field opens typing on a tap).
+        // Recording starts only later, from the RecordPermissionListener callback.
+        return true
     }
 }

@@ -72,9 +72,9 @@ class SearchInputDialog : BaseDialog<SearchInputDialogBinding, SearchInputViewMo
         if (type == MODE_ROOM) {
             viewModel.isShowEditArea.setValue(true)
             viewModel.isShowTitle.setValue(true)
-            viewModel.editAreaHint.setValue(getString(R.string.searchUserHint))
+            viewModel.editAreaHint.setValue(getString(R.string.searchRoomHint))
             viewModel.editAreaType.setValue(2)
-            viewModel.dialogTitle.setValue(getString(R.string.searchFriend))
+            viewModel.dialogTitle.setValue(getString(R.string.findRoom))
         } else if (type == MODE_GAME_ROOM) {
             viewModel.isShowEditArea.setValue(true)
             viewModel.editAreaHint.setValue(getString(R.string.searchRoomHint))

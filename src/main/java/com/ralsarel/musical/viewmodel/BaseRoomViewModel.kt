@@ -53,7 +53,8 @@ import java.util.concurrent.TimeUnit
  */
 abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeListener {
     /** Names the generated bindings read. */
-    fun getDestroyed() = activityFinish
+    /** The volume bubble shows while the member holds to talk. */
+    fun getDestroyed() = showVoiceVolume
     fun getFlag() = hasPassword
     fun onCloseClick() = quitClick()
     fun onCountClick() = settingRoom()

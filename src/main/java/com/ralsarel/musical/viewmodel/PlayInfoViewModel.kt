@@ -75,8 +75,10 @@ class PlayInfoViewModel : ViewModel() {
         relation.userId = member.userId
         this.member.userId = member.userId
         userViewModel.requestUserInfo(member.userId)
-        // the seat controls are the master's: a member's card of another member hides them too
-        infoHidden.value = isSelf() || !fromRoom
+        // the master sends another member out (fansText), and down (timeText) while on a seat (type 1); a member
+        // on a seat sends themself down from their own card; any other card hides both
+        kickHidden = isSelf() || !fromRoom
+        infoHidden.value = member.memberType != 1 || (kickHidden && !isSelf())
         showActions.value = fromRoom
     }
 
@@ -91,6 +93,8 @@ class PlayInfoViewModel : ViewModel() {
     val playItemViewModel = PlayMusicItemViewModel()
     val contentVisible = MutableLiveData<Boolean>()
     val infoHidden = MutableLiveData<Boolean>()
+    /** Whether the card hides the kick (fansText): read with infoHidden. */
+    var kickHidden = true
     val showActions = MutableLiveData<Boolean>()
     fun getCurrentUser() = userViewModel
     fun onAvatarClick() {
@@ -102,11 +106,11 @@ class PlayInfoViewModel : ViewModel() {
     fun onTimeTextClick() = unseatUser()
     fun onFansClick() = kickUser()
 
-    /** Whether the viewer follows the member (follow type 0 friends, 1 following); the card's follow icon reads it. */
-    val followFlag = MutableLiveData<Boolean>()
+    /** Whether the viewer may follow the member (not yet friends, type 0, or following, type 1): the song card's follow word shows then. */
+    val followFlag = MutableLiveData<Boolean>().apply { value = true }
 
     fun updateFollowType(type: Int?) {
-        followFlag.value = type == 0 || type == 1
+        followFlag.value = !(type == 0 || type == 1)
     }
 
     fun setRelationType(type: Int?) {
@@ -117,12 +121,21 @@ class PlayInfoViewModel : ViewModel() {
 
     fun onFollowClick() {
         val userId = targetUser?.userId ?: return
-        FriendActionHelper.followUser(userId) { relation.relationType.value = it }
+        FriendActionHelper.followUser(userId) {
+            relation.relationType.value = it
+            updateFollowType(it)
+        }
     }
 
-    /** The master sends the member from their seat back to the audience. */
+    /** The master sends the member from their seat back to the audience; on their own card, a member goes down. */
     fun unseatUser() {
         val userId = targetUser?.userId ?: return
+        if (isSelf()) {
+            // the room's seat change reaches the member's screen with its own word (下麦成功)
+            NetClient.request(ApiEndpoint.ROOM_AUDIENCE_UNSEAT, null, app.api.UniversalResponseCallback(), roomKey)
+            closeDialog.value = true
+            return
+        }
         NetClient.request(ApiEndpoint.ROOM_PASSIVE_AUDIENCE_UNSEAT, null, SeatCancelResponse(this), roomKey, userId)
     }
 

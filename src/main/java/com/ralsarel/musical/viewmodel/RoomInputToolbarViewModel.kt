@@ -17,11 +17,18 @@ class RoomInputToolbarViewModel : BaseInputBarViewModel() {
     fun getIsSong() = gameTextModel
     fun getShow() = showBigEmoji
     fun getText() = inputText
-    fun getTextModeState() = gameTextModel
-    fun hideBigEmoji() = hideBigEmoji
+    /** The talk bar (voice room) and the song room's bar with the big emoji show while not typing. */
+    fun getTextModeState() = voiceMode
+    fun hideBigEmoji() = voiceMode
     fun isLoading() = isOnlyText
-    fun onCountTextClick() = applyAudience()
+    fun onCountTextClick() = onSeatClick()
     fun sendBtnEnable() = sendBtnEnable
+
+    /** The seat button (and the chat bar's seat word): the presenter runs the seat's action. */
+    val seatClick = MutableLiveData<Boolean>()
+    fun onSeatClick() {
+        seatClick.value = true
+    }
 
 
     lateinit var roomViewModel: BaseRoomViewModel

@@ -34,7 +34,8 @@ class RoomTitleViewModel : BaseViewModel(), ActionCallback {
         } catch (e: UninitializedPropertyAccessException) {
             return
         }
-        title.value = info.roomName
+        // the binding shows it under the room's name (RoomTitleObserver keeps the name itself)
+        title.value = roomViewModel.roomNumber.value
         avatar.value = info.ownerHeaderThumb
         toggleVisible.value = roomViewModel.isMaster.value == true
     }

@@ -39,8 +39,9 @@ class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.Li
     fun getIsReadySwitchOn() = canStart
     fun getIsRoomDestroy() = seated
     fun getMode() = countdownLive
-    fun getPlayerListShown() = waitingLive
-    fun getProgress() = firstScoreLive
+    /** The options show while the player may answer. */
+    fun getPlayerListShown() = canAnswer
+    fun getProgress() = round
     fun getScoreAllowed() = firstCountdownFinished
     fun getState() = playStateLive
     fun getStatus() = correctAnswer

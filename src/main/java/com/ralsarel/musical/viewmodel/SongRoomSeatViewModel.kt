@@ -12,7 +12,9 @@ class SongRoomSeatViewModel : ViewModel() {
     fun getEmptySeatImage() = defaultHeaderImage
     fun getMaster() = isMaster
     fun getSeatLocked() = isShowLeave
-    fun getSeatOccupied() = isSeatNull
+    /** The binding shows the seat's row while this is true: every seat shows, taken or empty. */
+    fun getSeatOccupied() = seatShown
+    val seatShown = MutableLiveData<Boolean>().apply { value = true }
     fun getShowAnswer() = isShowAnswer
     fun getShowReadyIcon() = isShowReadyIcon
     fun getWritingImage() = answerImage

@@ -178,6 +178,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     }
 
     fun kicked(content: String) {
+        ToastUtil.showShort(content)
         EventBus.getDefault().post(StringHolder(content))
         EffectPlayer.stopMixing()
         finish()
