@@ -58,7 +58,8 @@ class InviteDialog : BaseBindingDialogFragment<DialogRoomInviteBinding, RoomInvi
                 TabItem(getString(R.string.invite_tab_friends), 0, 0)))
         binding.inviteTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                binding.invitePager.currentItem = position
+                // the tab's page shows at once
+                binding.invitePager.setCurrentItem(position, false)
             }
 
             override fun onTabReselect(position: Int) {

@@ -8,6 +8,7 @@ import app.room.dialog.InviteDialog
 import app.ui.dialog.PlayInfoDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.net.NetClient
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.model.RoomMemberRes
 import com.ralsarel.musical.viewmodel.BindingViewHolder
 import com.ralsarel.musical.view.dialog.EntertainmentAudienceListDialog
@@ -31,27 +32,32 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         server.store.get("users", a.user.userId)["nickName"] = "小安"
         val b = loginAs("13800000222")
         val room = createVoiceRoom("B的听众")
+        closeOpeningDialogs(room)
         val roomKey = roomOf(b)["roomKey"]
         join(a, roomKey)
 
         // the host taps the audience: the list loads afresh each time it opens
         waitFor { room.viewModel.audienceViewModel.audience.value != null }
+        var shown: EntertainmentAudienceListDialog? = null
         val rowOfA = { state: String ->
-            room.binding.audienceGroup.coverImage.performClick()
-            val list = (ShadowDialog.getLatestDialog() as EntertainmentAudienceListDialog).recyclerView
+            // the list shown before is closed first (back), as a user would
+            shown?.takeIf { it.isShowing }?.onBackPressed()
+            Finger.tap(room.binding.audienceGroup.coverImage)
+            shown = ShadowDialog.getLatestDialog() as EntertainmentAudienceListDialog
+            val list = shown!!.recyclerView
             val row = { (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it is RoomMemberRes && it.userId == a.user.userId } }
-            waitFor { idle(); list.run { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-                row() >= 0 && list.findViewHolderForAdapterPosition(row())?.itemView?.getTag(com.ralsarel.musical.R.string.tag) == state }
+            waitFor { idle(); row() >= 0 && list.findViewHolderForAdapterPosition(row())?.itemView?.getTag(com.ralsarel.musical.R.string.tag) == state }
+            Finger.row(list, row())
             list.findViewHolderForAdapterPosition(row()) as BindingViewHolder
         }
 
         // the member's card shows that member; the host follows A from it
-        rowOfA("MEMBER_IDLE").itemView.performClick()
+        Finger.tap(rowOfA("MEMBER_IDLE").itemView)
         var card: PlayInfoDialog? = null
         waitFor { room.supportFragmentManager.findFragmentByTag("play_info").also { card = it as PlayInfoDialog? } != null }
         waitFor { idle(); card!!.binding.leftText.text.toString() == "小安" }
         assertEquals("小安", card!!.binding.leftText.text.toString())
-        card!!.binding.iconImage.performClick()
+        Finger.tap(card!!.binding.iconImage)
         waitFor { follows(b.user.userId, a.user.userId) }
         assertTrue(follows(b.user.userId, a.user.userId))
 
@@ -59,13 +65,16 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         asUser(a, { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }) {
             NetClient.request(ApiEndpoint.ROOM_AUDIENCE_APPLY, null, UniversalResponseCallback(), roomKey)
         }
-        rowOfA("MEMBER_WAIT").itemView.performLongClick()
-        shadowOf(application).latestPopupWindow.contentView.performClick()
+        // the host's screen has A waiting; the card is closed first, as a user would (back)
+        waitFor { idle(); room.viewModel.audienceViewModel.audience.value?.waiterCount == 1 }
+        card!!.dialog.onBackPressed()
+        Finger.longPress(rowOfA("MEMBER_WAIT").itemView)
+        Finger.tap(shadowOf(application).latestPopupWindow.contentView)
         waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }
         assertTrue((roomOf(b)["applies"] as List<*>).isEmpty())
 
         // the host invites A up; A accepts from A's phone and takes a seat
-        (rowOfA("MEMBER_IDLE").binding as ItemAudienceMemberBinding).abAudienceOpt.performClick()
+        Finger.tap((rowOfA("MEMBER_IDLE").binding as ItemAudienceMemberBinding).abAudienceOpt)
         @Suppress("UNCHECKED_CAST")
         waitFor { (roomOf(b)["invites"] as List<Long>?)?.contains(a.user.userId) == true }
         asUser(a, { (roomOf(b)["seats"] as List<*>).any { ((it as Map<*, *>)["roomMember"] as Map<*, *>?)?.get("userId") == a.user.userId } }) {
@@ -88,14 +97,16 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         // the master's room offers the invitations as it opens: the host taps invite on A's row
         var invite: InviteDialog? = null
         waitFor { idle(); room.supportFragmentManager.findFragmentByTag("inviteDialog").also { invite = it as InviteDialog? } != null }
+        // the fans' tab
+        Finger.tap(invite!!.binding.inviteTab.getTitleView(0).parent as android.view.View)
         val fans = invite!!.childFragmentManager.fragments.filterIsInstance<FansInviteFragment>().first()
         waitFor { idle(); fans.adapter?.data?.any { it.userId == a.user.userId } == true }
         val list = fans.binding.inviteList
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
-        val holder = list.findViewHolderForAdapterPosition(fans.adapter!!.data.indexOfFirst { it.userId == a.user.userId })
-                as com.ralsarel.musical.adapter.InviteAdapter.ItemInviteItemViewHolder
+        val position = fans.adapter!!.data.indexOfFirst { it.userId == a.user.userId }
+        Finger.row(list, position)
+        val holder = list.findViewHolderForAdapterPosition(position) as com.ralsarel.musical.adapter.InviteAdapter.ItemInviteItemViewHolder
         assertEquals("粉丝小安", holder.binding!!.inviteText.text.toString())
-        holder.binding!!.inviteButton.performClick()
+        Finger.tap(holder.binding!!.inviteButton)
         waitFor { server.store.rows("roomInvites").any { it["invitee"] == a.user.userId && it["from"] == b.user.userId } }
         assertEquals(roomOf(b)["roomKey"], server.store.rows("roomInvites").first { it["invitee"] == a.user.userId }["roomKey"])
     }

@@ -1,16 +1,15 @@
 package com.ralsarel.musical.view.activity
 
-import android.support.v4.app.FragmentActivity
 import android.view.View
 import android.widget.GridView
 import org.robolectric.Shadows.shadowOf
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
-import app.ui.dialog.CountDownDialog
 import app.ui.dialog.GamePlayInfoDialog
-import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
+import org.robolectric.shadows.ShadowToast
 import com.ralsarel.musical.model.RoomSeatRes
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 class RoomCardsAndQuitJobTest : RoomJobsSupport() {
 
     @Test
-    fun anEndedRoomCountsDownAndAMemberLeaves() {
+    fun anEndedRoomClosesForItsMembers() {
         val b = loginAs("13800000171")
         val room = createRoomAs(b, "解散了")
         val a = loginAs("13800000172")
@@ -38,20 +37,13 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         val activity = enterFromList(room["roomKey"])
         waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }
 
-        // B, the host, leaves from B's phone: the room ends, and A's screen counts down with the server's text
+        // B, the host, leaves from B's phone: the room ends, and A's room screen closes with the server's reason
         asUser(b, { rooms().none { it["roomKey"] == room["roomKey"] } }) {
             NetClient.request(ApiEndpoint.ROOM_QUIT, null, UniversalResponseCallback(), room["roomKey"])
         }
-        var notice: CountDownDialog? = null
-        waitFor { idle(); (ActivityUtils.getTopActivity() as FragmentActivity).supportFragmentManager
-                .findFragmentByTag("abnormal_quit").also { notice = it as CountDownDialog? } != null }
-        waitFor { idle(); notice!!.binding.statusText.text.startsWith("离开房间(") }
-        assertEquals("房主已解散房间", notice!!.binding.titleText.text.toString())
-        assertTrue(notice!!.dialog.isShowing)
-
-        // A taps to leave: the room screen closes
-        notice!!.dialog.findViewById<View>(R.id.cancel).performClick()
+        waitFor { idle(); activity.isFinishing }
         assertTrue(activity.isFinishing)
+        assertEquals("房主已解散房间", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -62,18 +54,17 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
 
         // A matches into B's room from the lobby's quick-match button
         val a = loginAs("13800000182")
-        lobby().binding.refreshIcon.performClick()
+        Finger.tap(lobby().binding.refreshIcon)
         val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
         idle()
 
         // A's input bar opens the big emoji panel; the emoji A picks plays on A's own seat
         waitFor { idle(); (game.viewModel.playerViewModel.mySeat.value?.seatNum ?: -1) > 0 }
-        game.binding.includeChat.sendBinding.ivVoice.performClick()
+        Finger.tap(game.binding.includeChat.sendBinding.ivVoice)
         val grid = (shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid))
-        grid.measure(1080, 1920); grid.layout(0, 0, 1080, 1920)
-        grid.performItemClick(grid.getChildAt(0), 0, grid.adapter.getItemId(0))
-        val playing = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> list.measure(1080, 1920); list.layout(0, 0, 1080, 1920); (0 until list.childCount)
-                .mapNotNull { list.getChildAt(it).findViewById<GifImageView>(R.id.gif_emoji_view) } }.filter { it.drawable is GifDrawable } }
+        Finger.tapItem(grid, 0)
+        val playing = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
+                .mapNotNull { list.getChildAt(it).findViewById<GifImageView>(R.id.gif_emoji_view) } }.filter { it.drawable is GifDrawable && it.isShown } }
         waitFor { idle(); playing().isNotEmpty() }
         assertEquals(View.VISIBLE, playing().single().visibility)
 
@@ -86,7 +77,7 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { game.supportFragmentManager.findFragmentByTag("game_play_info").also { card = it as GamePlayInfoDialog? } != null }
         waitFor { idle(); card!!.binding.nameText.text.toString() == "贝贝" }
         assertEquals("贝贝", card!!.binding.nameText.text.toString())
-        card!!.binding.countText.performClick()
+        Finger.tap(card!!.binding.countText)
         waitFor { server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId })
     }

@@ -18,6 +18,7 @@ import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -148,10 +149,16 @@ abstract class RoomJobsSupport {
 
     /** Taps the row of the item at [position] in the shown list, as a finger would. */
     protected fun tapRow(list: RecyclerView, position: Int) {
-        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
         val headers = (list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
-        list.findViewHolderForAdapterPosition(position + headers)!!.itemView.performClick()
-        idle()
+        Finger.tap(Finger.row(list, position + headers))
+    }
+
+    /** The float window on screen (the view the app adds to the window manager over other apps). */
+    protected fun floatWindow(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return windows.last { it is android.widget.ImageView }
     }
 
     /** The voice room list (no home tab holds it: it is put on the home page), then a tap on the room's row. */
@@ -171,18 +178,24 @@ abstract class RoomJobsSupport {
         // the confirm button is off while the name is empty: an empty name creates no room
         val confirm = dialog.dialog.findViewById<View>(R.id.confirm)
         org.junit.Assert.assertFalse(confirm.isEnabled)
-        dialog.binding.nameInput.setText(name)
-        idle()
+        Finger.type(dialog.binding.nameInput, name)
         org.junit.Assert.assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        Finger.tap(confirm)
         return enterVoiceRoom(nextRoomIntent()!!)
+    }
+
+    /** The master's room opens its settings and, over them, the invitations: the master closes both, as a user would. */
+    protected fun closeOpeningDialogs(room: EntertainmentRoomActivity) {
+        var invite: android.support.v4.app.DialogFragment? = null
+        waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("inviteDialog") as android.support.v4.app.DialogFragment?).also { invite = it } != null }
+        Finger.tap(invite!!.dialog.findViewById(R.id.close_icon))
+        Finger.tap((room.supportFragmentManager.findFragmentByTag("choose_create_room") as CreateSetRoomDialog).dialog.findViewById(R.id.cancel))
     }
 
     /** The home page's game tab, tapped: the song-guess lobby. */
     protected fun lobby(): GameRoomListFragment {
         val home = home()
-        (home.tabLayout.getTitleView(2).parent as View).performClick()
-        idle()
+        Finger.tap(home.tabLayout.getTitleView(2).parent as View)
         return home.supportFragmentManager.fragments.filterIsInstance<GameRoomListFragment>().first()
     }
 
@@ -191,17 +204,16 @@ abstract class RoomJobsSupport {
 
     /** Taps a seat in the room's seat lists (seats 1-4 on the left, 5-8 on the right). */
     protected fun tapSeat(room: EntertainmentRoomActivity, seatNum: Int) {
-        listOf(room.binding.leftSeatList, room.binding.rightSeatList).forEach { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
-        room.playerView.findSeatView(seatNum)!!.performClick().also { idle() }
+        Finger.tap(room.playerView.findSeatView(seatNum)!!)
     }
 
-    protected fun tapSeatButton(room: EntertainmentRoomActivity) = room.binding.gameInputBarGroup.gameInputTextMode.micButton.performClick().also { idle() }
+    protected fun tapSeatButton(room: EntertainmentRoomActivity) = Finger.tap(room.binding.gameInputBarGroup.gameInputTextMode.micButton)
 
     /** Taps the confirm of the confirm dialog on screen (one dismissed before may still be in the manager). */
     protected fun confirm(room: EntertainmentRoomActivity) {
         var dialog: android.support.v4.app.DialogFragment? = null
         waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("reconfirm") as android.support.v4.app.DialogFragment?).also { dialog = it }?.dialog?.isShowing == true }
-        dialog!!.dialog.findViewById<View>(R.id.confirm).performClick().also { idle() }
+        Finger.tap(dialog!!.dialog.findViewById<View>(R.id.confirm))
     }
 
     protected fun enterVoiceRoom(intent: Intent): EntertainmentRoomActivity {

@@ -18,6 +18,7 @@ import app.api.UniversalResponseCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
@@ -62,15 +63,15 @@ class RoomJobsTest : RoomJobsSupport() {
         dialog.show(home().supportFragmentManager, "search_room")
         idle()
         // a number no room has: the server refuses, the dialog stays and no room opens
-        dialog.binding.contentEditArea.setText("99999")
-        dialog.dialog.findViewById<View>(R.id.confirm).performClick()
+        Finger.type(dialog.binding.contentEditArea, "99999")
+        Finger.tap(dialog.dialog.findViewById<View>(R.id.confirm))
         throttleFree()
         assertTrue(dialog.isAdded)
         assertNull(shadowOf(application).nextStartedActivity)
         assertTrue(!audienceOf(roomOf(b)).contains(a.user.userId))
 
-        dialog.binding.contentEditArea.setText(room["roomNum"].toString())
-        dialog.dialog.findViewById<View>(R.id.confirm).performClick()
+        Finger.type(dialog.binding.contentEditArea, room["roomNum"].toString())
+        Finger.tap(dialog.dialog.findViewById<View>(R.id.confirm))
         val intent = nextRoomIntent()
         assertEquals(room["roomKey"], (intent!!.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
@@ -92,20 +93,24 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals(1, activity.supportFragmentManager.fragments.count { it is app.room.dialog.InviteDialog })
         assertNull(shadowOf(application).nextStartedActivity)
         assertEquals("周末一起来唱歌", settings!!.binding.nameInput.text.toString())
-        settings!!.binding.nameInput.setText("周日也来")
-        settings!!.dialog.findViewById<View>(R.id.confirm).performClick()
+        // the invitations, on top, are closed first
+        val invite = activity.supportFragmentManager.findFragmentByTag("inviteDialog") as app.room.dialog.InviteDialog
+        Finger.tap(invite.dialog.findViewById(R.id.close_icon))
+        Finger.type(settings!!.binding.nameInput, "周日也来")
+        Finger.tap(settings!!.dialog.findViewById<View>(R.id.confirm))
         waitFor { idle(); !settings!!.isAdded }
         assertEquals("周日也来", roomOf(a)["roomName"])
 
         // the title's quit button: shrink to the float window, then leave (the master's room closes)
-        activity.binding.gameTitleGroup.iconImage.performClick()
-        idle()
-        (activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.leftAnimation.performClick()
+        Finger.tap(activity.binding.gameTitleGroup.iconImage)
+        Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.leftAnimation)
         waitFor(2) { FloatWindowManager.getInstance().isShowing }
         assertTrue(FloatWindowManager.getInstance().isShowing)
-        activity.binding.gameTitleGroup.iconImage.performClick()
-        idle()
-        (activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.rightAnimation.performClick()
+        // the float window brings the room back to the front
+        Finger.tap(floatWindow())
+        assertEquals(activity.intent.component, shadowOf(application).nextStartedActivity.component)
+        Finger.tap(activity.binding.gameTitleGroup.iconImage)
+        Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.rightAnimation)
         waitFor { rooms().none { it["roomKey"] == created["roomKey"] } }
         assertTrue(rooms().none { it["roomKey"] == created["roomKey"] })
         assertTrue(activity.isFinishing)
@@ -119,18 +124,16 @@ class RoomJobsTest : RoomJobsSupport() {
         // A creates a song-guess room from the lobby's create entry (its cancel closes it first)
         val lobby = lobby()
         val createDialog = {
-            lobby.binding.toolbar.nameText.performClick()
-            idle()
+            Finger.tap(lobby.binding.toolbar.nameText)
             lobby.activity!!.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
         }
         val cancelled = createDialog()
-        cancelled.dialog.findViewById<View>(R.id.cancel).performClick()
-        idle()
+        Finger.tap(cancelled.dialog.findViewById<View>(R.id.cancel))
         assertTrue(!cancelled.isAdded)
         throttleFree()
         val create = createDialog()
-        create.binding.etRoomName.setText("猜歌大赛")
-        create.dialog.findViewById<View>(R.id.confirm).performClick()
+        Finger.type(create.binding.etRoomName, "猜歌大赛")
+        Finger.tap(create.dialog.findViewById<View>(R.id.confirm))
         val intent = nextRoomIntent()
         assertEquals(SongGuessRoomActivity::class.java.name, intent!!.component!!.className)
         val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, intent).setup().get()
@@ -144,7 +147,7 @@ class RoomJobsTest : RoomJobsSupport() {
         // A, the master, starts; each round A taps the round's song and scores, then the results show
         val start = game.binding.includePlayer.originLayout.startButton
         waitFor { idle(); start.visibility == View.VISIBLE }
-        start.performClick()
+        Finger.tap(start)
         val vm = game.viewModel.gameViewModel
         for (round in 1..3) {
             waitFor { vm.round.value == round && vm.canAnswer.value == true }
@@ -175,7 +178,7 @@ class RoomJobsTest : RoomJobsSupport() {
                 .onHandleIntent(Intent())
         var reconnect: RoomReconnectDialog? = null
         waitFor { host.supportFragmentManager.fragments.filterIsInstance<RoomReconnectDialog>().firstOrNull().also { reconnect = it } != null }
-        reconnect!!.binding.actionText.performClick()
+        Finger.tap(reconnect!!.binding.actionText)
         val intent = nextRoomIntent()
         assertEquals(room["roomKey"], (intent!!.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
@@ -190,15 +193,13 @@ class RoomJobsTest : RoomJobsSupport() {
         val lobby = lobby()
 
         // the rules open by a tap and close by the dialog's close button
-        (lobby.binding as GameRoomListBinding3).createButton.performClick()
-        idle()
+        Finger.tap((lobby.binding as GameRoomListBinding3).createButton)
         val rule = lobby.activity!!.supportFragmentManager.findFragmentByTag("roomRule") as CommonRuleDialog
         assertEquals(application.getString(R.string.game_room_rule_title), rule.binding.ruleTitle.text.toString())
-        rule.dialog.findViewById<View>(R.id.close).performClick()
-        idle()
+        Finger.tap(rule.dialog.findViewById<View>(R.id.close))
         assertTrue(!rule.isAdded)
 
-        (lobby.binding.toolbar as GameRoomListBinding).viewRetry.performClick()
+        Finger.tap((lobby.binding.toolbar as GameRoomListBinding).viewRetry)
         val rank = StartHost.nextActivity<RankPopularityActivity>(5)!!
         val page = rank.supportFragmentManager.fragments.filterIsInstance<RankPopularityFragment>().first()
         waitFor { page.adapter?.data?.size ?: 0 >= 2 }

@@ -8,6 +8,7 @@ import app.ui.dialog.PlayInfoDialog
 import com.dalvatra.lib.audiolive.AudioLiveController
 import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import io.agora.rtc.IAudioEffectManager
@@ -53,6 +54,7 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         val b = loginAs("13800000322")
         imLogin(b)
         val room = createVoiceRoom("B的麦位")
+        closeOpeningDialogs(room)
         val vm = room.viewModel
         waitFor { vm.playerViewModel.seatAt(8) != null }
         val roomKey = roomOf(b)["roomKey"] as String
@@ -61,13 +63,13 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         // the master closes seat 6 from its menu
         tapSeat(room, 6)
         val menu = ShadowDialog.getLatestDialog() as AlertDialog
-        menu.listView.performItemClick(menu.listView, 0, 0)
+        Finger.tapItem(menu.listView, 0)
         waitFor { idle(); vm.playerViewModel.seatAt(6)!!.status == 0 }
         assertEquals(0, ((roomOf(b)["seats"] as List<*>)[6] as Map<*, *>)["status"])
 
         // the master's seat button opens the sound effects; the first (laugh) plays in every member's voice engine
         tapSeatButton(room)
-        shadowOf(application).latestPopupWindow.contentView.findViewWithText(application.resources.getStringArray(R.array.room_sound_effects)[0]).performClick()
+        Finger.tap(shadowOf(application).latestPopupWindow.contentView.findViewWithText(application.resources.getStringArray(R.array.room_sound_effects)[0]))
         waitFor { idle(); effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") } }
         assertTrue(effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") })
 
@@ -75,18 +77,18 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         sit(a, roomKey, 1)
         waitFor { idle(); vm.playerViewModel.seatAt(1)!!.roomMember?.userId == a.user.userId }
         tapSeat(room, 1)
-        val first = card(room).apply { binding.timeText.performClick() }
+        val first = card(room).apply { Finger.tap(binding.timeText) }
         waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }.also { assertEquals(null, seatOf(roomOf(b), a.user.userId)) }
         sit(a, roomKey, 1)
         waitFor { idle(); vm.playerViewModel.seatAt(1)!!.roomMember?.userId == a.user.userId }
         tapSeat(room, 1)
-        card(room, first).binding.fansText.performClick()
+        Finger.tap(card(room, first).binding.fansText)
         waitFor { seatOf(roomOf(b), a.user.userId) == null && !audienceOf(roomOf(b)).contains(a.user.userId) }
         assertTrue(!audienceOf(roomOf(b)).contains(a.user.userId) && seatOf(roomOf(b), a.user.userId) == null)
     }
 
     @Test
-    fun b_memberSwitchesSeatGoesDownAndCancelsAnApply() {
+    fun b_memberSwitchesSeatGoesDownFromTheCardAndCancelsAnApply() {
         val b = loginAs("13800000331")
         server.store.get("users", b.user.userId)["nickName"] = "房主贝"
         val roomKey = createRoomAs(b, "换个麦位")["roomKey"] as String
@@ -99,25 +101,30 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
 
         // A taps the host's avatar in the title: the host's card, without the master's seat controls
         waitFor { idle(); seats.mCurRoomSeatModel.value?.roomMember != null }
-        screen.findViewById<View>(R.id.head_image).performClick()
+        Finger.tap(screen.findViewById<View>(R.id.head_image))
         val host = card(screen)
         waitFor { idle(); host.binding.leftText.text.toString() == "房主贝" }
         assertEquals(View.GONE, host.binding.timeText.visibility)
+        host.dialog.onBackPressed()
 
         // A, on seat 1, taps the empty seat 2 and moves there
         tapSeat(screen, 2)
         waitFor { seatOf(roomOf(b), a.user.userId) == 2 }.also { assertEquals(2, seatOf(roomOf(b), a.user.userId)) }
 
-        // the seat button: down (confirmed; A's own screen has A in the audience before the next tap), then a request
-        // for a seat, then its cancel (confirmed)
-        tapSeatButton(screen)
-        confirm(screen)
+        // A's own card (A taps seat 2): down, and no kick; A's own screen has A in the audience
+        tapSeat(screen, 2)
+        val own = card(screen, host)
+        assertEquals(View.GONE, own.binding.fansText.visibility)
+        Finger.tap(own.binding.timeText)
         waitFor { idle(); seats.mySeat.value?.seatNum == -1 }
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
+
+        // the seat button asks for a seat; the seat word of the chat bar (as the seat button) then cancels it (confirmed)
         tapSeatButton(screen)
         waitFor { idle(); seats.mySeat.value?.roomMember?.memberType == 3 }
         assertTrue((roomOf(b)["applies"] as List<*>).contains(a.user.userId))
-        tapSeatButton(screen)
+        Finger.tap(screen.binding.gameInputBarGroup.gameInputTextMode.hintText)
+        Finger.tap(screen.binding.gameInputBarGroup.gameInputVoiceMode.countText)
         confirm(screen)
         waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }
         assertTrue((roomOf(b)["applies"] as List<*>).isEmpty())

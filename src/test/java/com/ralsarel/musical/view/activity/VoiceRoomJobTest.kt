@@ -1,7 +1,6 @@
 package com.ralsarel.musical.view.activity
 
-import android.os.SystemClock
-import android.view.MotionEvent
+import com.ralsarel.musical.Finger
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import com.dalvatra.lib.net.NetClient
@@ -30,7 +29,7 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         assertEquals(b.user.userId, vm.playerViewModel.seatAt(0)!!.roomMember!!.userId)
 
         // A taps the seat button: a request for a seat; B, the master, lets A up from B's phone
-        screen.binding.gameInputBarGroup.gameInputTextMode.micButton.performClick()
+        tapSeatButton(screen)
         waitFor { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }
         asUser(b, { (roomOf(b)["applies"] as List<*>).isEmpty() }) {
             NetClient.request(ApiEndpoint.RECREATION_ROOM_ANCHOR_ACCEPT, null, UniversalResponseCallback(), room["roomKey"], a.user.userId)
@@ -48,18 +47,18 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         // on the seat, A holds the talk button: the microphone opens, and closes as A lets go
         val talk = screen.binding.gameInputBarGroup.gameInputTextMode.hintText
         val speaking = { (roomOf(b)["seats"] as List<*>).any { ((it as Map<*, *>)["roomMember"] as Map<*, *>?)?.get("speaking") == true } }
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        talk.performLongClick()
-        waitFor { speaking() }
-        assertTrue(speaking())
-        talk.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+        Finger.hold(talk, Runnable {
+            waitFor { speaking() }
+            assertTrue(speaking())
+        })
         waitFor { !speaking() }
         assertTrue(!speaking())
 
-        // room chat: A types and taps send, the line goes out over IM; B's line comes in
+        // room chat: A taps the talk bar to type, types and taps send, the line goes out over IM; B's line comes in
+        Finger.tap(talk)
         val input = screen.binding.gameInputBarGroup.gameInputVoiceMode
-        input.messageInput.setText("大家好")
-        input.sendIcon.performClick()
+        Finger.type(input.messageInput, "大家好")
+        Finger.tap(input.sendIcon)
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder()
                 .setRoomKey(room["roomKey"] as String).setMessageId("room-b-1").setFrom(b.user.userId.toString())
                 .setMsgType(1).setContent("欢迎").setMessageOn(System.currentTimeMillis()).build())
