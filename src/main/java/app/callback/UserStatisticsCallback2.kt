@@ -47,8 +47,8 @@ class UserStatisticsCallback2(private val viewModel: PersonViewModel) : BaseResp
             } else {
                 viewModel.workNum.postValue(MusicalInfoRes.formatTenThousands(this.worksCount))
             }
-            // followType is copied as it is, with no zero check.
-            viewModel.followType.postValue(this.followType)
+            // A missing followType (one's own page, or nobody logged in) leaves the follow state as it is.
+            this.followType?.let { viewModel.followType.postValue(it) }
         }
 
     }

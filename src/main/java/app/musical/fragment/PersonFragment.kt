@@ -6,6 +6,7 @@ import app.databinding.MineFragmentBinding
 import app.ui.dialog.SettingPopup
 import com.blankj.utilcode.util.ConvertUtils
 import com.ralsarel.musical.view.activity.EditUserInfoActivity
+import com.ralsarel.musical.view.activity.PersonPageTabs
 import com.ralsarel.musical.view.activity.ShowBigImageActivity
 import com.ralsarel.musical.view.activity.TabFollowersListActivity
 import app.model.LoginState
@@ -43,6 +44,12 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
                 R.id.head_image -> startActivity(ShowBigImageActivity.createIntent(v.context, viewModel.personViewModel.userBasicModel.value?.headerThumb ?: "", 0))
             }
         }
+        // the own dynamics, works and likes under the header, as on a user's home page (the pages follow the login)
+        viewModel.personViewModel.userId = UserSession.getInstance().userId
+        viewModel.personViewModel.fansNum.value = 1 // the header's back icon is hidden on the tab
+        val tabs = PersonPageTabs(binding.headerInclude, viewModel.personViewModel, childFragmentManager)
+        tabs.bindViewPagerAdapter()
+        tabs.observeCounts(this)
         // MineFragmentVM keeps isLogin up to date from the app-status notifications.
         NotifyDispatcher.getInstance().addListener(viewModel)
         viewModel.isLogin.value = GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS

@@ -1,9 +1,9 @@
 package app.ui.listener
 
-import com.ralsarel.musical.view.activity.PersonHomeActivity
+import com.ralsarel.musical.view.activity.PersonPageTabs
 import android.arch.lifecycle.Observer
 
-internal class PersonHomeNicknameConsumer(private val activity: PersonHomeActivity) : Observer<String?> {
+internal class PersonHomeNicknameConsumer(private val activity: PersonPageTabs) : Observer<String?> {
 
     override fun onChanged(value: String?) {
         // Titles refresh only once both this value and dynamicCount are non-empty.

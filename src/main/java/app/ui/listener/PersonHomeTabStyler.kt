@@ -3,9 +3,9 @@ package app.ui.listener
 import android.graphics.Typeface
 import android.support.v4.view.ViewPager
 import android.widget.LinearLayout
-import com.ralsarel.musical.view.activity.PersonHomeActivity
+import com.ralsarel.musical.view.activity.PersonPageTabs
 
-class PersonHomeTabStyler(private val activity: PersonHomeActivity) : ViewPager.OnPageChangeListener {
+class PersonHomeTabStyler(private val activity: PersonPageTabs) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
 
     }

@@ -1,10 +1,10 @@
 package app.ui.listener
 
-import com.ralsarel.musical.view.activity.PersonHomeActivity
+import com.ralsarel.musical.view.activity.PersonPageTabs
 import com.ralsarel.musical.viewmodel.PersonViewModel
 import android.arch.lifecycle.Observer
 
-class PersonStateObserver(private val activity: PersonHomeActivity) : Observer<Boolean> {
+class PersonStateObserver(private val activity: PersonPageTabs) : Observer<Boolean> {
 
     /**
      * The value is ignored; titles refresh only once like and work counts are both non-empty.

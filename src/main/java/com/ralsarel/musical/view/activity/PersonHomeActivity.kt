@@ -9,12 +9,7 @@ import app.ui.listener.PersonHomeBooleanConsumer
 import app.ui.listener.PersonHomeDismissListener
 import app.ui.listener.PersonHomeEditIconHider
 import app.ui.listener.PersonHomeIntegerConsumer
-import app.ui.listener.PersonHomeNicknameConsumer
 import app.ui.listener.PersonHomeOffsetListener
-import app.ui.listener.PersonHomeTabStyler
-import app.ui.listener.PersonHomeTitleConsumer
-import app.ui.listener.PersonNameObserver
-import app.ui.listener.PersonStateObserver
 
 import android.content.Context
 import android.content.Intent
@@ -54,9 +49,8 @@ import com.umeng.analytics.MobclickAgent
 class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, PersonViewModel>(),
         View.OnClickListener {
 
-    private lateinit var tabAdapter: PersonInfoTabAdapter
+    private lateinit var tabs: PersonPageTabs
     private var reportLib: ReportHelper? = null
-    val tabTotal = 3
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_person_home
@@ -73,8 +67,9 @@ class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, Pe
         binding.clickListener = this
         // bindViewModel must run first: it settles viewModel.userId, which bindViewPagerAdapter
         // and updateUser read.
+        tabs = PersonPageTabs(binding, viewModel, supportFragmentManager)
         bindViewModel()
-        bindViewPagerAdapter()
+        tabs.bindViewPagerAdapter()
         viewModel.updateUser()
         bindAppbar()
         // Paired with removeListener in onDestroy so the dispatcher stops holding the view model
@@ -98,24 +93,6 @@ class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, Pe
         binding.appBar.addOnOffsetChangedListener(PersonHomeOffsetListener(this))
     }
 
-    /**
-     * 初始化适配器
-     */
-    private fun bindViewPagerAdapter() {
-        // Keeps all three tab pages alive (current plus tabTotal - 1 = 2 others), so switching
-        // tabs does not rebuild their fragments.
-        binding.workListViewPager.offscreenPageLimit = tabTotal - 1
-        tabAdapter =
-                PersonInfoTabAdapter(viewModel.userId, 0, supportFragmentManager)
-        binding.workListViewPager.adapter = tabAdapter
-        val tabLayoutBinder = TabLayoutBinder(binding.workTitlePage, binding.workListViewPager)
-        tabLayoutBinder.setPageChangeListener(PersonHomeTabStyler(this))
-        tabLayoutBinder.bind()
-        // Opens on the second tab, index 1.
-        binding.workListViewPager.currentItem = 1
-    }
-
-
     private fun bindViewModel() {
         // newIntent(userId) supplies only "userId" and newIntent(userBasic) only "userBasic". When a
         // UserBasic is present, its userId overrides the extra. With neither, userId stays 0.
@@ -131,10 +108,7 @@ class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, Pe
         viewModel.fansNum.value = 0
         viewModel.followType.observe(this, PersonHomeIntegerConsumer(this))
         viewModel.isSelf.observe(this, PersonHomeBooleanConsumer(this))
-        viewModel.workNum.observe(this, PersonHomeTitleConsumer(this))
-        viewModel.dynamicCount.observe(this, PersonHomeNicknameConsumer(this))
-        viewModel.userLikeNum.observe(this, PersonNameObserver(this))
-        viewModel.isShowBkg.observe(this, PersonStateObserver(this))
+        tabs.observeCounts(this)
         binding.appBar.addOnOffsetChangedListener(AppBarStateListener(binding))
         viewModel.isShowName.observe(this, FollowStateObserver(this))
     }
@@ -189,60 +163,8 @@ class PersonHomeActivity : BaseInitBindingActivity<ActivityPersonHomeBinding, Pe
         dialog.show(this.getTopAliveActivity()?.supportFragmentManager, "more_info_dialog")
     }
 
-    /**
-     * tab更新
-     */
-    fun refreshTabTitle() {
-        val tabItems =
-                ArrayList<CustomTabEntity>()
-        tabItems.add(
-                TabItem(
-                        "动态 " + (viewModel.dynamicCount.value
-                                ?: "0"), 0, 0
-                )
-        )
-        tabItems.add(TabItem("作品 " + viewModel.userLikeNum.value, 0, 0))
-        // The third tab exists only while isShowBkg is true. Titles and adapter pages are added
-        // and removed together so their counts match.
-        if (viewModel.isShowBkg.value == true) {
-            tabItems.add(TabItem("点赞 " + viewModel.workNum.value, 0, 0))
-            tabAdapter.addTab("点赞")
-        } else {
-            tabAdapter.removeTab("点赞")
-        }
-        // If the page that was showing has just been removed, the index would point past the last
-        // page, so it falls back to the first.
-        if (binding.workListViewPager.currentItem >= tabAdapter.count) {
-            binding.workListViewPager.currentItem = 0
-        }
-        binding.workTitlePage.setTabData(tabItems)
-        val dTab = binding.workTitlePage.getTitleView(binding.workListViewPager.currentItem)
-        dTab.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-        setTabTextSize(1)
-        setTabTextSize(0)
-        // Position 2 exists only when the third tab was added.
-        if (viewModel.isShowBkg.value == true) {
-            setTabTextSize(2)
-        }
-    }
-
-    /**
-     * Shrinks everything from index 2 onward to 12dp, leaving the two-character label at its
-     * normal size. For "动态 15", the characters " 15" become smaller. Titles shorter than 2
-     * characters would make setSpan throw.
-     */
-    private fun setTabTextSize(position: Int) {
-        val tvTab: TextView = binding.workTitlePage.getTitleView(position)
-        val text = tvTab.getText().toString()
-        val ssb = SpannableStringBuilder(text)
-        ssb.setSpan(
-                AbsoluteSizeSpan(12, true),
-                2,
-                text.length,
-                Spannable.SPAN_INCLUSIVE_INCLUSIVE
-        )
-        binding.workTitlePage.getTitleView(position).text = ssb
-    }
+    /** The tabs' titles follow the counts (PersonHomeIntegerConsumer). */
+    fun refreshTabTitle() = tabs.refreshTabTitle()
 
     override fun onClick(v: View?) {
         when (v?.id) {
