@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP API server (which can't be had): the account and social-graph endpoints
-// (preset avatars, follow, blacklist, reports, privacy, feedback, search by id, statistics).
+// (preset avatars with their images, follow, blacklist, reports, privacy, feedback, search by id, statistics).
 package stubserver;
 
 import java.util.ArrayList;
@@ -20,13 +20,30 @@ public final class AccountEndpoints {
     private AccountEndpoints() {
     }
 
+    /** A small PNG of one colour. */
+    static byte[] placeholder(int rgb) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 96; y++) for (int x = 0; x < 96; x++) image.setRGB(x, y, rgb);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", png);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return png.toByteArray();
+    }
+
     static void register(ApiStubServer s) {
         s.register("users/headerThumbs", "GET", req -> {
             int gender = req.intParam("gender", 1);
             List<Map<String, Object>> thumbs = new ArrayList<>();
             for (int i = 1; i <= 6; i++) {
+                String file = "header_" + gender + "_" + i + ".png";
+                // the avatar offered is served: a plain square of its own colour
+                int rgb = java.awt.Color.HSBtoRGB((gender * 6 + i) / 14f, 0.6f, 0.9f);
+                req.store.files.computeIfAbsent(file, f -> placeholder(rgb));
                 thumbs.add(Store.row("name", (gender == 2 ? "girl " : "boy ") + i,
-                        "headerThumb", ApiStubServer.BASE_URL + "files/header_" + gender + "_" + i + ".png"));
+                        "headerThumb", ApiStubServer.BASE_URL + "files/" + file));
             }
             return ApiStubServer.result(thumbs);
         });
@@ -121,12 +138,15 @@ public final class AccountEndpoints {
             }
             return ApiStubServer.result(removed);
         });
+        // users/<reported user>/report; works/ and dynamic/<publisher>/report name the work or dynamic in a parameter.
+        // The answer to a user or work report is the reported id (the app checks it); a dynamic's is true.
         for (String kind : Arrays.asList("users", "works", "dynamic")) {
             s.register(kind + "/%d/report", "POST", req -> {
                 String reason = req.param("reason", req.param("content", ""));
+                long target = kind.equals("users") ? req.longArg(0) : req.longParam(kind.equals("works") ? "worksId" : "dynamicId", -1);
                 req.store.insert(REPORTS, "id", Store.row("reporter", req.requireUser(), "kind", kind,
-                        "targetId", req.longArg(0), "reason", reason, "type", req.intParam("type", 0)));
-                return ApiStubServer.result(true);
+                        "targetId", target, "reason", reason, "type", req.intParam("type", 0)));
+                return ApiStubServer.result(kind.equals("dynamic") ? (Object) true : target);
             });
         }
         s.register("system/feedback", "POST", req -> {

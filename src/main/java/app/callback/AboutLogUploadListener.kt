@@ -8,17 +8,17 @@ class AboutLogUploadListener(
     private val viewModel: AboutViewModel
 ) : LogUploader.UploadListener {
     override fun onAllUploaded(i: Int) {
-        // Both outcomes disable upload the same way and differ only in the toast.
-        viewModel.uploadLogEnable.setValue(false)
+        // Both outcomes end the loading and enable the upload again a second later; they differ only in the toast.
+        viewModel.loading.setValue(false)
         ToastUtil.showShort("日志已上传")
-        viewModel.delayEnableUploadLayout(viewModel.loading)
+        viewModel.delayEnableUploadLayout(viewModel.uploadLogEnable)
     }
 
     override fun onSomeFailed(successCount: Int, failCount: Int) {
         // The counts are not used; any failure gets the same handling.
-        viewModel.uploadLogEnable.setValue(false)
+        viewModel.loading.setValue(false)
         ToastUtil.showShort("日志上传失败")
-        viewModel.delayEnableUploadLayout(viewModel.loading)
+        viewModel.delayEnableUploadLayout(viewModel.uploadLogEnable)
     }
 
     override fun onStart() {

@@ -213,7 +213,7 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
 
                         if (aboutViewModel != null) {
                             // read aboutViewModel.loadingState
-                            aboutViewModelLoadingStateObservableValue = aboutViewModel.getLoading();
+                            aboutViewModelLoadingStateObservableValue = aboutViewModel.getUploadLogEnable();
                         }
                         updateLiveDataRegistration(1, aboutViewModelLoadingStateObservableValue);
 
@@ -222,7 +222,6 @@ public class AboutBinding extends ActivityAboutBinding implements app.listener.P
                             // read aboutViewModel.loadingState.getValue()
                             aboutViewModelLoadingStateB = aboutViewModelLoadingStateObservableValue.getValue();
                         }
-                    // A null value unboxes to false, leaving the upload view disabled.
                     androidDatabindingViewDataBindingSafeUnboxAboutViewModelL = safeUnbox(aboutViewModelLoadingStateB);
                 }
                 // 44 = 32+8+4.
