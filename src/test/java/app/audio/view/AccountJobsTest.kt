@@ -1,5 +1,6 @@
 package app.audio.view
 
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import android.content.DialogInterface
 import android.databinding.DataBindingUtil
@@ -7,7 +8,10 @@ import android.os.Looper
 import android.support.v7.app.AlertDialog
 import android.view.View
 import app.audio.view.AccountRoutes.home
+import app.audio.view.AccountRoutes.follow
+import app.audio.view.AccountRoutes.homePageFromSquare
 import app.audio.view.AccountRoutes.homePageOf
+import app.audio.view.AccountRoutes.ownHeader
 import app.audio.view.AccountRoutes.personTab
 import app.databinding.DialogLoginBinding
 import app.databinding.MineFragmentBinding2
@@ -62,10 +66,12 @@ import user.session.UserSession
 
 /**
  * The account jobs against the stand-in server, from the home page through the app's own dialogs and screens: phone +
- * code login (an empty number sends no code, a wrong code is refused) with the profile completed after it, a follow that
- * asks for the login first, auto-login at the start and logout from the own-profile menu, the one-key login dialog and
- * its fallback to the phone code, another user's home page (chat, avatar, their room), reporting a user, editing one's
- * own name, the About page's log upload switch, finding a user by id and the forced logout.
+ * code login (an empty number sends no code, a wrong code is refused) with the profile completed after it (a preset
+ * avatar), the Mine tab with no follow state of one's own, a follow that asks for the login first, auto-login at the
+ * start and logout from the Mine tab's menu, the one-key login dialog and its fallback to the phone code, the home page
+ * of a user one follows (opened from the Mine tab's follow list: unfollow and follow, chat, avatar, their room),
+ * reporting a user (举报成功), editing one's own name, the About page's log upload switch and the upload, finding a user
+ * by id and the forced logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -75,6 +81,9 @@ class AccountJobsTest {
     @Before
     fun agreed() {
         AccountUtil.saveAccount(null)
+        // a new process: nobody is logged in until the test logs in
+        UserSession.getInstance().saveLoginResponse(null)
+        GlobalStatus.setAppStatus(LoginState.OFFLINE)
         JobSession.agreed()
         // the IM service the app starts (Robolectric creates no started service): a login's IM login goes out now, as
         // on a phone, and none waits for a later test's service
@@ -103,9 +112,9 @@ class AccountJobsTest {
     /** Types the number into the login dialog shown and asks for a code; returns the code the server sent. */
     private fun requestCode(phone: String): String {
         val binding = loginDialog()
-        binding.passwordInput.setText(phone)
+        Finger.type(binding.passwordInput, phone)
         server.store.codes.remove(phone)
-        binding.btnGetVerifyCode.performClick()
+        Finger.tap(binding.btnGetVerifyCode)
         waitFor { server.store.codes[phone] != null }
         // the app took the answer when the button counts down
         waitFor { binding.btnGetVerifyCode.text.endsWith("S") }
@@ -115,9 +124,9 @@ class AccountJobsTest {
     /** Types the code, agrees to the terms and taps login; waits for the app's outcome. */
     private fun submitCode(code: String, outcome: LoginState) {
         val binding = loginDialog()
-        binding.accountInput.setText(code)
-        binding.cbAgreement.isChecked = true
-        binding.loginButton.performClick()
+        Finger.type(binding.accountInput, code)
+        if (!binding.cbAgreement.isChecked) Finger.tap(binding.cbAgreement)
+        Finger.tap(binding.loginButton)
         waitFor { GlobalStatus.getAppStatus() == outcome }
     }
 
@@ -125,17 +134,17 @@ class AccountJobsTest {
     fun phoneLoginFromTheOwnTabCompletesTheProfile() {
         val home = home()
         val tab = personTab(home)
-        (tab.binding as MineFragmentBinding2).mboundView2.performClick() // "log in"
+        Finger.tap((tab.binding as MineFragmentBinding2).mboundView2) // "log in"
         assertTrue(latestPopup() is LoginDialog)
 
         // an empty number sends no code
         val codes = server.store.codes.size
-        loginDialog().btnGetVerifyCode.performClick()
+        Finger.tap(loginDialog().btnGetVerifyCode)
         assertEquals(codes, server.store.codes.size)
         // the close icon closes the dialog; the tab's login opens it again
-        loginDialog().closeImage.performClick()
+        Finger.tap(loginDialog().closeImage)
         assertFalse(latestPopup()!!.isShowing)
-        (tab.binding as MineFragmentBinding2).mboundView2.performClick()
+        Finger.tap((tab.binding as MineFragmentBinding2).mboundView2)
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
 
         // a wrong code is refused, the dialog stays; the right one logs in
@@ -148,31 +157,28 @@ class AccountJobsTest {
 
         // a new user gives a nickname and gender, then picks an avatar
         val nickname = latestPopup() as NicknameEditDialog
-        nickname.binding.femaleText.performClick()
-        idle()
+        Finger.tap(nickname.binding.femaleText)
         assertFalse(nickname.binding.confirmButton.isEnabled) // no name yet
-        nickname.binding.nicknameEdit.setText("carol")
-        idle()
+        Finger.type(nickname.binding.nicknameEdit, "carol")
         assertTrue(nickname.binding.confirmButton.isEnabled)
-        nickname.binding.confirmButton.performClick()
+        Finger.tap(nickname.binding.confirmButton)
         val header = latestPopup() as HeaderChooseDialog
         waitFor { header.viewModel.data.isNotEmpty() }
         val confirm = (header.binding as app.databinding.HeaderChooseBinding2).confirmButton
         assertFalse(confirm.isEnabled) // no avatar chosen yet
-        header.binding.rvHeaders.measure(0, 0)
-        header.binding.rvHeaders.layout(0, 0, 1000, 2000)
-        header.binding.rvHeaders.getChildAt(1).performClick()
-        idle()
+        Finger.tap(Finger.row(header.binding.rvHeaders, 1))
         assertTrue(confirm.isEnabled)
-        confirm.performClick()
+        Finger.tap(confirm)
         waitFor { server.store.get("users", me)["infoVerified"] == true }
         val user = server.store.get("users", me)
         assertEquals("carol", user["nickName"])
         assertEquals(2, user["gender"])
         assertEquals(header.viewModel.data[1].headerThumb, user["headerThumb"])
-        // the tab shows the own profile now
-        waitFor { tab.binding.headerInclude.userName.text.toString() == "carol" }
-        assertEquals(View.VISIBLE, tab.binding.headerInclude.root.visibility)
+        // the tab shows the own profile now, with no follow state of one's own
+        val own = tab.binding.headerInclude
+        waitFor { own.userName.text.toString() == "carol" && own.workTitlePage.tabCount > 0 }
+        assertTrue(own.root.isShown)
+        assertFalse(own.btnFollow.isShown || own.barBtnFollow.isShown || shows(own.root, application.getString(R.string.people_mutual)))
     }
 
     @Test
@@ -183,18 +189,18 @@ class AccountJobsTest {
         UserSession.getInstance().saveLoginResponse(null)
         AccountUtil.saveAccount(null)
         GlobalStatus.setAppStatus(LoginState.OFFLINE)
-        val page = homePageOf(b)
+        val page = homePageFromSquare(b)
         waitFor { page.binding.userName.text.toString() == "bob" }
-        page.binding.btnFollow.performClick()
+        Finger.tap(page.binding.btnFollow)
         assertTrue(latestPopup() is LoginDialog)
         submitCode(requestCode("13800000001"), LoginState.LOGIN_SUCCESS)
         val a = UserSession.getInstance().userId
 
         // a new user is asked for a nickname and gender; the follow goes through once they are saved
         val profile = latestPopup() as EditUserInfoDialog
-        profile.binding.nicknameEdit.setText("alice")
-        profile.binding.femaleText.performClick()
-        profile.binding.confirmButton.performClick()
+        Finger.type(profile.binding.nicknameEdit, "alice")
+        Finger.tap(profile.binding.femaleText)
+        Finger.tap(profile.binding.confirmButton)
         waitFor { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == a && it["targetId"] == b } }
         assertEquals("alice", server.store.get("users", a)["nickName"])
         assertEquals("alice", UserSession.getInstance().user.nickName)
@@ -213,9 +219,9 @@ class AccountJobsTest {
 
         // logout from the own-profile menu, confirmed: the server ends the session, the stored account is gone
         val sessions = server.store.sessions.size
-        homePageOf(a).findViewById<View>(R.id.more_icon).performClick()
-        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.logout.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Finger.tap(ownHeader().findViewById(R.id.more_icon))
+        Finger.tap(DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.logout)
+        Finger.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { AccountUtil.getAccount() == null }
         assertNull(AccountUtil.getAccount())
         assertEquals(sessions - 1, server.store.sessions.size)
@@ -233,25 +239,21 @@ class AccountJobsTest {
         JobSession.agreed()
         idle()
         val home = home()
-        (personTab(home).binding as MineFragmentBinding2).mboundView2.performClick()
-        idle()
+        Finger.tap((personTab(home).binding as MineFragmentBinding2).mboundView2)
         val dialog = home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG) as FenroniaOneKeyLoginDialog
         val root = dialog.binding.root
         assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())
 
         // one-key login waits for the agreement
-        root.findViewById<View>(R.id.tv_one_key_login).performClick()
-        idle()
+        Finger.tap(root.findViewById(R.id.tv_one_key_login))
         assertEquals(application.getString(R.string.toast_privacy_policy_tips), ShadowToast.getTextOfLatestToast())
-        root.findViewById<android.widget.CheckBox>(R.id.cb_agreement).isChecked = true
-        root.findViewById<View>(R.id.tv_one_key_login).performClick()
-        idle()
+        Finger.tap(root.findViewById(R.id.cb_agreement))
+        Finger.tap(root.findViewById(R.id.tv_one_key_login))
         assertEquals("一键登录失败，请稍后重试", ShadowToast.getTextOfLatestToast())
         assertEquals(LoginState.OFFLINE, GlobalStatus.getAppStatus())
 
         // another number: the phone and code login
-        root.findViewById<View>(R.id.tv_change_other_phone).performClick()
-        idle()
+        Finger.tap(root.findViewById(R.id.tv_change_other_phone))
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
         assertNull(home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG))
         submitCode(requestCode("13800000071"), LoginState.LOGIN_SUCCESS)
@@ -269,42 +271,42 @@ class AccountJobsTest {
         val b = loginAs("13800000012", "bob")
         val thumb = ApiStubServer.BASE_URL + "files/header_1_1.png"
         server.store.get("users", b)["headerThumb"] = thumb
-        loginAs("13800000011", "ann")
+        val ann = loginAs("13800000011", "ann")
+        follow(ann, b)
         val page = homePageOf(b)
         ShadowToast.reset() // what the page shows from here on
         waitFor { page.binding.userName.text.toString() == "bob" && page.binding.workListViewPager.adapter!!.count == 3 }
         assertEquals(3, page.binding.workListViewPager.adapter!!.count)
         assertEquals(null, ShadowToast.getTextOfLatestToast()) // every request of the page was answered
-        (page.binding.workTitlePage.getTitleView(0).parent as View).performClick()
-        idle()
+        Finger.tap(page.binding.workTitlePage.getTitleView(0).parent as View)
         assertTrue(page.binding.workTitlePage.getTitleView(0).text.startsWith("动态"))
         assertTrue(page.supportFragmentManager.fragments.any { it is app.musical.fragment.MineDynamicFragment })
         // no tab page asks the logged-in user to log in
         assertFalse(shows(page.window.decorView, application.getString(R.string.need_login_message_tab)))
 
-        // follow them; a second tap on the follow view asks, and unfollows
-        val ann = UserSession.getInstance().userId
+        // ann follows them: a tap on the follow view asks, and unfollows; the next tap follows again
         val follows = { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == ann && it["targetId"] == b } }
-        page.binding.btnFollow.performClick()
-        waitFor { follows() && page.viewModel.followType.value == 1 }
-        page.binding.btnFollow.performClick()
-        idle()
+        waitFor { page.viewModel.followType.value == 1 }
+        Finger.tap(page.binding.btnFollow)
         // the dialog's "unfollow" button stands in its cancel place
-        (page.supportFragmentManager.findFragmentByTag("reconfirm") as app.ui.dialog.ReconfirmDialog).dialog!!
-                .findViewById<View>(R.id.cancel).performClick()
-        waitFor { !follows() }
+        Finger.tap((page.supportFragmentManager.findFragmentByTag("reconfirm") as app.ui.dialog.ReconfirmDialog).dialog!!
+                .findViewById(R.id.cancel))
+        waitFor { !follows() && page.viewModel.followType.value == 3 }
         assertFalse(follows())
+        Finger.tap(page.binding.btnFollow)
+        waitFor { follows() && page.viewModel.followType.value == 1 }
+        assertTrue(follows())
 
         // the chat with them, their avatar full size; their fans are no list for others
-        page.findViewById<View>(R.id.private_chat).performClick()
+        Finger.tap(page.findViewById(R.id.private_chat))
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
         assertEquals(b, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
-        page.findViewById<View>(R.id.head_image).performClick()
+        Finger.tap(page.findViewById(R.id.head_image))
         val avatar = shadowOf(page).nextStartedActivity
         assertEquals(ShowBigImageActivity::class.java.name, avatar.component!!.className)
         assertEquals(arrayListOf(thumb), avatar.getSerializableExtra("urls"))
-        page.findViewById<View>(R.id.fans_num).performClick()
+        Finger.tap(page.findViewById(R.id.fans_num))
         assertNull(shadowOf(page).nextStartedActivity)
     }
 
@@ -315,6 +317,7 @@ class AccountJobsTest {
         waitFor { server.store.rows("rooms").any { it["ownerId"] == b } }
         val room = server.store.rows("rooms").first { it["ownerId"] == b }
         val a = loginAs("13800000013", "ann")
+        follow(a, b)
         shadowOf(application).clearNextStartedActivities()
         FunctionThrottle.getInstance().usingFunctions.clear() // b's phone is another phone
 
@@ -322,7 +325,7 @@ class AccountJobsTest {
         val line = page.findViewById<android.widget.TextView>(R.id.person_room_info)
         waitFor { line.visibility == View.VISIBLE }
         assertEquals(application.getString(R.string.roomNumFormat, room["roomNum"]), line.text.toString())
-        line.performClick()
+        Finger.tap(line)
         var entered: android.content.Intent? = null
         waitFor { entered = shadowOf(application).nextStartedActivity; entered != null }
         assertEquals(EntertainmentRoomActivity::class.java.name, entered!!.component!!.className)
@@ -337,14 +340,15 @@ class AccountJobsTest {
     fun reportAUserFromTheMoreMenu() {
         val b = loginAs("13800000022", "bob")
         val a = loginAs("13800000021", "ann")
+        follow(a, b)
         val page = homePageOf(b)
-        page.findViewById<View>(R.id.more_icon).performClick()
-        idle()
+        Finger.tap(page.findViewById(R.id.more_icon))
         val more = page.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
-        more.binding.tvReport.performClick()
+        Finger.tap(more.binding.tvReport)
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
-        reasons.listView.performItemClick(null, 0, 0)
-        waitFor { server.store.rows("reports").isNotEmpty() }
+        Finger.tapItem(reasons.listView, 0)
+        waitFor { ShadowToast.getTextOfLatestToast() == "举报成功，我们将尽快处理" }
+        assertEquals("举报成功，我们将尽快处理", ShadowToast.getTextOfLatestToast())
         val report = server.store.rows("reports").single()
         assertEquals(a, report["reporter"])
         assertEquals(b, report["targetId"])
@@ -356,18 +360,14 @@ class AccountJobsTest {
         val me = loginAs("13800000031", "dora")
         // the age periods that the start's config load keeps
         ObjectPrefsUtil.putObject(arrayListOf("00后", "90后", "80后"), PreferenceHelper.getDefaultPreferences(), "age_period")
-        homePageOf(me).findViewById<View>(R.id.iv_edit_user_info).performClick()
+        Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info))
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
-        edit.findViewById<View>(R.id.tv_user_name).performClick()
-        idle()
+        Finger.tap(edit.findViewById(R.id.tv_user_name))
         val input = edit.supportFragmentManager.findFragmentByTag("ContentInputDialog") as ContentInputDialog
-        input.binding.edtContentInput.setText("dorothy")
-        input.binding.confirmButton.performClick()
-        idle()
-        edit.findViewById<View>(R.id.tv_user_age).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
+        Finger.type(input.binding.edtContentInput, "dorothy")
+        Finger.tap(input.binding.confirmButton)
+        Finger.tap(edit.findViewById(R.id.tv_user_age))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
         edit.onBackPressed()
         waitFor { UserSession.getInstance().user.nickName == "dorothy" }
         assertEquals("dorothy", server.store.get("users", me)["nickName"])
@@ -378,21 +378,23 @@ class AccountJobsTest {
     @Test
     fun fiveTapsOnAboutTurnOnTheLogUpload() {
         val me = loginAs("13800000032")
-        homePageOf(me).findViewById<View>(R.id.more_icon).performClick()
+        Finger.tap(ownHeader().findViewById(R.id.more_icon))
         ClickThrottle.lastClickTime = 0
-        DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.about.performClick()
+        Finger.tap(DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.about)
         val about = StartHost.nextActivity<AboutActivity>(5)!!
-        repeat(4) { about.binding.avatarImage.performClick() }
+        repeat(4) { Finger.tap(about.binding.avatarImage) }
         assertFalse(PreferencesUtil.getInstance().dataPreferences.getBoolean("isOpenLogUpload", false))
-        about.binding.avatarImage.performClick()
-        idle()
+        Finger.tap(about.binding.avatarImage)
         assertTrue(PreferencesUtil.getInstance().dataPreferences.getBoolean("isOpenLogUpload", false))
         assertEquals(View.VISIBLE, about.binding.uploadLogView.visibility)
         // the upload sends the app's log file (with the line of the switch) to the upload server
         val files = server.store.files.size
-        about.binding.uploadLogView.performClick()
+        Finger.tap(about.binding.uploadLogView)
         val log = { server.store.files.filterKeys { it.startsWith("${app.model.MessageType.LOG.value}/") }.values }
         waitFor { log().any { String(it).contains("开启日志上传功能") } }
+        // the page waits no longer, and the upload can be tapped again
+        waitFor { about.supportFragmentManager.findFragmentByTag("loading_dialog") == null && about.binding.uploadLogView.isEnabled }
+        assertTrue(about.binding.uploadLogView.isEnabled)
         assertTrue(server.store.files.size > files)
     }
 
@@ -401,19 +403,18 @@ class AccountJobsTest {
         val b = loginAs("13800000042", "bob")
         loginAs("13800000041", "ann")
         val messages = AccountRoutes.tab<MessageTabFragment>(home(), 3)
-        messages.binding.root.findViewById<View>(R.id.iv_friends_list_entrance).performClick()
+        Finger.tap(messages.binding.root.findViewById(R.id.iv_friends_list_entrance))
         val friends = StartHost.nextActivity<FriendListActivity>(5)!!
-        friends.findViewById<View>(R.id.item_add_friend).performClick()
-        idle()
+        Finger.tap(friends.findViewById(R.id.item_add_friend))
         val search = friends.supportFragmentManager.findFragmentByTag("search_user") as SearchUserInputDialog
         val confirm = search.dialog!!.findViewById<View>(R.id.confirm)
         // an id nobody has: the dialog stays and tells so
-        search.binding.contentEditArea.setText("987654321")
-        confirm.performClick()
+        Finger.type(search.binding.contentEditArea, "987654321")
+        Finger.tap(confirm)
         waitFor { ShadowToast.getTextOfLatestToast() == "您查找的用户不存在" }
         assertTrue(search.dialog!!.isShowing)
-        search.binding.contentEditArea.setText(server.store.get("users", b)["nickId"].toString())
-        confirm.performClick()
+        Finger.type(search.binding.contentEditArea, server.store.get("users", b)["nickId"].toString())
+        Finger.tap(confirm)
         var started: android.content.Intent? = null
         waitFor { started = shadowOf(application).nextStartedActivity; started != null }
         assertEquals(PersonHomeActivity::class.java.name, started!!.component!!.className)
@@ -429,8 +430,7 @@ class AccountJobsTest {
         // the server tells the app that this account has just logged in on another phone
         im.push(me, 300, 101, UserProtobuf.OffSiteLoginResp.newBuilder().setUserId(me).setDeviceId("another-phone").build())
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        Finger.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         assertNull(AccountUtil.getAccount())
         val restart = shadowOf(home).nextStartedActivity
         assertEquals(LoadingActivity::class.java.name, restart.component!!.className)

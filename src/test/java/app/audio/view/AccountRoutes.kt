@@ -1,18 +1,21 @@
 package app.audio.view
 
-import android.os.Looper
+import android.app.Activity
 import android.support.v4.app.Fragment
-import android.support.v7.widget.RecyclerView
 import android.view.View
+import app.musical.fragment.FollowerListFragment
 import app.musical.fragment.PersonFragment
 import app.musical.fragment.SquareLatestFragment
 import app.musical.fragment.SquareTabFragment
+import app.musical.fragment.SquareTaps
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
+import com.ralsarel.musical.view.activity.TabFollowersListActivity
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
+import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.SquareEndpoints
 import stubserver.Store
@@ -24,9 +27,7 @@ object AccountRoutes {
 
     /** Taps the home page's tab and returns its page. */
     inline fun <reified T : Fragment> tab(home: HomePageActivity, index: Int): T {
-        shadowOf(Looper.getMainLooper()).idle() // the page is drawn before the user taps
-        (home.tabLayout.getTitleView(index).parent as View).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(home.tabLayout.getTitleView(index).parent as View)
         return home.supportFragmentManager.fragments.filterIsInstance<T>().first()
     }
 
@@ -37,25 +38,55 @@ object AccountRoutes {
             Store.row("userId", userId, "introduction", "hello from $userId", "picUrls", ArrayList<String>(),
                     "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["dynamicId"] as Number).toLong()
 
-    /** The row at the position of a list laid out on a phone-sized screen. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** The user's home page: the app starts on its home page, and the square's latest dynamics show one of the user's; its avatar is tapped. */
-    fun homePageOf(userId: Long): PersonHomeActivity {
+    /** The user's home page, for a user logged out: the square's latest dynamics show one of the user's; its avatar is tapped. */
+    fun homePageFromSquare(userId: Long): PersonHomeActivity {
         val dynamicId = dynamic(userId)
         val home = home()
-        val square = tab<SquareTabFragment>(home, 0)
-        (square.binding.tabsSquarePage.getTitleView(2).parent as View).performClick()
+        tab<SquareTabFragment>(home, 0)
+        SquareTaps.tab(home, 2)
         val latest = home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().first()
         val data = { latest.dynamicListAdapter?.data.orEmpty() }
         StartHost.waitFor(10) { data().any { it.contentId == dynamicId } }
         val position = data().indexOfFirst { it.contentId == dynamicId }
-        row(latest.dynamicListAdapter!!.recyclerView, position).findViewById<View>(R.id.iv_user_header).performClick()
+        Finger.tap(Finger.row(latest.dynamicListAdapter!!.recyclerView, position).findViewById(R.id.iv_user_header))
+        return StartHost.nextActivity(5)!!
+    }
+
+    /** The Mine tab's header: the own profile. */
+    fun ownHeader(home: HomePageActivity = home()): View = personTab(home).binding.headerInclude.root
+
+    /** The row of the user in the follow or fans list screen, once its page has loaded it. */
+    fun rowOf(screen: TabFollowersListActivity, userId: Long): View {
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<FollowerListFragment>()
+                .firstOrNull { f -> f.adapter?.data?.any { it.userId == userId } == true } }
+        StartHost.waitFor(10) { page() != null }
+        val adapter = page()!!.adapter!!
+        // the list has all its rows: no next page is on its way to redraw them under the finger
+        StartHost.waitFor(10) { adapter.loadMoreViewCount == 0 && !adapter.isLoading && !adapter.recyclerView.hasPendingAdapterUpdates() }
+        return Finger.row(adapter.recyclerView, adapter.data.indexOfFirst { it.userId == userId })
+    }
+
+    /** The system ends a screen that has finished: its window goes. */
+    fun gone(screen: Activity) {
+        StartHost.waitFor(5) { screen.isFinishing }
+        screen.windowManager.removeViewImmediate(screen.window.decorView)
+    }
+
+    /** The user leaves the screen with the back key. */
+    fun back(screen: Activity) {
+        screen.onBackPressed()
+        gone(screen)
+    }
+
+    /** A user one follows: the server keeps the follow. */
+    fun follow(from: Long, to: Long) = ApiStubServer.get().store.insert(AccountEndpoints.FOLLOWS, "id",
+            Store.row("userId", from, "targetId", to, "createTime", System.currentTimeMillis()))
+
+    /** The page of a user one follows: the Mine tab's follow count opens the list, the user's avatar there the page. */
+    fun homePageOf(userId: Long): PersonHomeActivity {
+        Finger.tap(ownHeader().findViewById(R.id.follow_num))
+        val list = StartHost.nextActivity<TabFollowersListActivity>(5)!!
+        Finger.tap(rowOf(list, userId).findViewById(R.id.head_image))
         return StartHost.nextActivity(5)!!
     }
 }

@@ -2,18 +2,24 @@ package app.audio.view
 
 import android.app.Activity
 import android.databinding.DataBindingUtil
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import app.audio.view.AccountRoutes.homePageOf
-import app.audio.view.AccountRoutes.row
+import app.audio.view.AccountRoutes.back
+import app.audio.view.AccountRoutes.follow
+import app.audio.view.AccountRoutes.gone
+import app.audio.view.AccountRoutes.ownHeader
+import app.audio.view.AccountRoutes.rowOf
 import app.databinding.FeedbackBinding
+import app.databinding.FollowPersonItemBinding
 import app.databinding.SettingPopupBinding
-import app.musical.fragment.FollowerListFragment
+import app.musical.fragment.MineDynamicFragment
+import app.musical.fragment.MineLikeFragment
+import app.musical.fragment.PersonInfoWorksFragment
 import app.ui.dialog.AppUpdateDialog
 import app.ui.dialog.ReconfirmDialog
 import app.util.AccountUtil
 import app.util.ClickThrottle
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
@@ -30,6 +36,7 @@ import com.ralsarel.musical.view.activity.TabFollowersListActivity
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,13 +46,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
+import stubserver.SquareEndpoints
 import stubserver.Store
 
 /**
- * From one's own home page: the follow and fans lists (a fan followed back, then unfollowed from their page); the
- * own-profile menu, from the more icon to each screen it opens, and the user's action there: the blacklist takes a
- * blocked user off, feedback is sent (an empty one is not), the settings page checks for an update, saves a privacy
- * level through its selector and opens the account security page with its two H5 pages.
+ * From the Mine tab: the own dynamics, works and likes; the follow and fans lists (a fan's row with name and avatar,
+ * followed back, then unfollowed from their page); the own-profile menu, from the more icon to each screen it opens,
+ * and the user's action there: the blacklist takes a blocked user off, feedback is sent (an empty one can't be), the
+ * settings page saves a privacy level through its selector, opens the account security page with its two H5 pages and
+ * checks for an update.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountSocialTest {
@@ -67,71 +76,94 @@ class AccountSocialTest {
 
     private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
 
-    /** Opens one's own home page, taps its more icon and the menu entry; returns the screen it starts. */
-    private fun <T : Activity> fromMenu(me: Long, entry: SettingPopupBinding.() -> View): T {
-        homePageOf(me).findViewById<View>(R.id.more_icon).performClick()
+    /** Taps the Mine tab's more icon and the menu entry; returns the screen it starts. */
+    private fun <T : Activity> fromMenu(entry: SettingPopupBinding.() -> View): T {
+        Finger.tap(ownHeader().findViewById(R.id.more_icon))
         val menu = DataBindingUtil.getBinding<SettingPopupBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
         ClickThrottle.lastClickTime = 0 // the user's taps come more than a second apart
-        menu.entry().performClick()
+        Finger.tap(menu.entry())
         return StartHost.nextActivity(5)!!
     }
 
-    private fun follow(from: Long, to: Long) = server.store.insert(AccountEndpoints.FOLLOWS, "id",
-            Store.row("userId", from, "targetId", to, "createTime", System.currentTimeMillis()))
-
     private fun follows(from: Long, to: Long) = server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == from && it["targetId"] == to }
 
-    /** The list page of the list screen that holds the user's row, and that row. */
-    private fun rowOf(screen: TabFollowersListActivity, userId: Long): View {
-        val page = { screen.supportFragmentManager.fragments.filterIsInstance<FollowerListFragment>()
-                .firstOrNull { f -> f.adapter?.data?.any { it.userId == userId } == true } }
-        waitFor { page() != null }
-        val adapter = page()!!.adapter!!
-        return row(adapter.recyclerView, adapter.data.indexOfFirst { it.userId == userId })
-    }
-
     @Test
-    fun followAndFansListsFromTheOwnHomePage() {
+    fun followAndFansListsFromTheMineTab() {
         val b = loginAs("13700000002")
         val c = loginAs("13700000003")
         val a = loginAs("13700000001")
+        server.store.get("users", b)["nickName"] = "bob"
         follow(b, a) // b is a's fan
         follow(a, c)
-        val page = homePageOf(a)
-        val fans = page.findViewById<TextView>(R.id.fans_num)
+        val header = ownHeader()
+        val fans = header.findViewById<TextView>(R.id.fans_num)
         waitFor { fans.text.toString() == "1" }
-        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.more_icon).visibility) // the own-profile menu stays at hand
 
-        // the fans count opens the fans list: a follows b back from b's row
-        fans.performClick()
+        // the fans count opens the fans list: b's row shows b, and a follows b back from it
+        Finger.tap(fans)
         val fansList = StartHost.nextActivity<TabFollowersListActivity>(5)!!
         assertEquals(2, fansList.intent.getIntExtra("mInt", 0))
-        rowOf(fansList, b).findViewById<View>(R.id.btn_follow).performClick()
+        assertEquals("bob", DataBindingUtil.getBinding<FollowPersonItemBinding>(rowOf(fansList, b))!!.nameText.text.toString())
+        Finger.tap(rowOf(fansList, b).findViewById(R.id.btn_follow))
         waitFor { follows(a, b) }
         assertTrue(follows(a, b))
 
         // the row's avatar opens b's home page; there a unfollows b, confirmed
-        rowOf(fansList, b).findViewById<View>(R.id.head_image).performClick()
+        Finger.tap(rowOf(fansList, b).findViewById(R.id.head_image))
         val bPage = StartHost.nextActivity<PersonHomeActivity>(5)!!
+        assertEquals(b, bPage.viewModel.userId)
         waitFor { bPage.viewModel.followType.value == 0 } // friends
-        bPage.binding.btnFollow.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(bPage.binding.btnFollow)
         // the dialog's "unfollow" button stands in its cancel place
         val unfollow = (bPage.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog).dialog!!.findViewById<TextView>(R.id.cancel)
         assertEquals(bPage.getString(R.string.cancelFollow), unfollow.text.toString())
-        unfollow.performClick()
+        Finger.tap(unfollow)
         waitFor { !follows(a, b) }
         assertTrue(!follows(a, b))
-        fansList.findViewById<View>(R.id.sign_out).performClick()
-        assertTrue(fansList.isFinishing)
+        back(bPage)
+        Finger.tap(fansList.findViewById(R.id.sign_out))
+        gone(fansList)
 
         // the fans label opens the same list, the follow count the follow list
-        page.findViewById<View>(R.id.tv_fans).performClick()
-        assertEquals(2, StartHost.nextActivity<TabFollowersListActivity>(5)!!.intent.getIntExtra("mInt", 0))
-        page.findViewById<View>(R.id.follow_num).performClick()
+        Finger.tap(header.findViewById(R.id.tv_fans))
+        val fansAgain = StartHost.nextActivity<TabFollowersListActivity>(5)!!
+        assertEquals(2, fansAgain.intent.getIntExtra("mInt", 0))
+        back(fansAgain)
+        Finger.tap(header.findViewById(R.id.follow_num))
         val followList = StartHost.nextActivity<TabFollowersListActivity>(5)!!
         assertEquals(1, followList.intent.getIntExtra("mInt", 0))
         rowOf(followList, c)
+    }
+
+    /** The texts shown under the view. */
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { v.isShown }
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun mineTabShowsTheOwnDynamicsWorksAndLikes() {
+        val me = loginAs("13700000011")
+        server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", me, "introduction", "my first song",
+                "picUrls", ArrayList<String>(), "recordUrl", ApiStubServer.BASE_URL + "files/voice.mp3", "recordDuration", 3L,
+                "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
+        val home = AccountRoutes.home()
+        val tab = AccountRoutes.personTab(home)
+        val titles = tab.binding.headerInclude.workTitlePage
+        waitFor { titles.tabCount == 3 && titles.getTitleView(0).text.toString() == "动态 1" }
+
+        // the dynamics tab shows the own dynamic; the works and likes tabs show their pages
+        Finger.tap(titles.getTitleView(0).parent as View)
+        val dynamics = tab.childFragmentManager.fragments.filterIsInstance<MineDynamicFragment>().single()
+        waitFor { dynamics.dynamicListAdapter?.data?.size == 1 }
+        val row = texts(Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0))
+        assertTrue(row.contains("my first song"))
+        assertTrue(row.none { it.contains("null") }) // a dynamic with no work names no work's publisher
+        val pager = tab.binding.headerInclude.workListViewPager
+        Finger.tap(titles.getTitleView(1).parent as View)
+        assertEquals(1, pager.currentItem)
+        assertTrue(tab.childFragmentManager.fragments.filterIsInstance<PersonInfoWorksFragment>().single().view!!.isShown)
+        Finger.tap(titles.getTitleView(2).parent as View)
+        assertEquals(2, pager.currentItem)
+        assertTrue(tab.childFragmentManager.fragments.filterIsInstance<MineLikeFragment>().single().view!!.isShown)
     }
 
     @Test
@@ -139,13 +171,12 @@ class AccountSocialTest {
         val a = loginAs("13800000082")
         val me = loginAs("13800000081")
         server.store.insert(AccountEndpoints.BLACKLIST, "id", Store.row("userId", me, "targetId", a, "time", System.currentTimeMillis()))
-        val screen = fromMenu<BlackListActivity>(me) { blackList }
+        val screen = fromMenu<BlackListActivity> { blackList }
         waitFor { screen.adapter!!.data.any { it.userBasicInfoRes?.userId == a } }
         val position = screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == a }
-        row(screen.binding.contactList, position).performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.longPress(Finger.row(screen.binding.contactList, position))
         val confirm = screen.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog
-        confirm.dialog!!.findViewById<View>(R.id.confirm).performClick()
+        Finger.tap(confirm.dialog!!.findViewById(R.id.confirm))
         waitFor { screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a } }
         assertTrue(server.store.rows(AccountEndpoints.BLACKLIST).none { it["userId"] == me })
         assertTrue(screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a })
@@ -154,51 +185,56 @@ class AccountSocialTest {
     @Test
     fun feedbackScreenSendsAWrittenText() {
         val me = loginAs("13800000083")
-        val screen = fromMenu<FeedbackActivity>(me) { feedback }
+        val screen = fromMenu<FeedbackActivity> { feedback }
         val binding = screen.binding as FeedbackBinding
-        binding.etContent.setText("")
-        binding.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(server.store.rows(AccountEndpoints.FEEDBACK).none { it["userId"] == me })
-        binding.etContent.setText("the square does not refresh")
-        binding.submitButton.performClick()
+        // nothing written: nothing to send
+        Finger.type(binding.etContent, "")
+        assertFalse(binding.submitButton.isEnabled)
+        Finger.type(binding.etContent, "the square does not refresh")
+        Finger.tap(binding.submitButton)
         waitFor { server.store.rows(AccountEndpoints.FEEDBACK).any { it["userId"] == me } }
         assertEquals("the square does not refresh", server.store.rows(AccountEndpoints.FEEDBACK).single { it["userId"] == me }["content"])
     }
 
     /** The web page that the tap opens, once it has loaded its address. */
     private fun webPageOf(tap: View): String {
-        tap.performClick()
+        Finger.tap(tap)
         val page = StartHost.nextActivity<WebExternalLinkActivity>(5)!!
         fun find(v: View): android.webkit.WebView? = v as? android.webkit.WebView
                 ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         val web = find(page.window.decorView)!!
         waitFor { shadowOf(web).lastLoadedUrl != null }
+        back(page)
         return shadowOf(web).lastLoadedUrl
     }
 
     @Test
     fun settingsScreenChecksUpdatesSavesPrivacyAndShowsTheAccount() {
         val me = loginAs("13800000084")
-        val screen = fromMenu<SettingActivity>(me) { setting }
+        val screen = fromMenu<SettingActivity> { setting }
 
-        settings["latestVersionCode"] = 2
-        screen.findViewById<View>(R.id.update_check).performClick()
-        assertTrue(StartHost.waitFor(10) { screen.supportFragmentManager.fragments.any { it is AppUpdateDialog } })
-
-        screen.findViewById<View>(R.id.privacy_settings).performClick()
+        Finger.tap(screen.findViewById(R.id.privacy_settings))
         val privacy = StartHost.nextActivity<PrivacySettingsActivity>(10)!!
-        privacy.binding.hintText.performClick() // who sees the room I am in
+        Finger.tap(privacy.binding.hintText) // who sees the room I am in
         val selector = StartHost.nextActivity<PrivacySettingsSelectorActivity>(5)!!
-        selector.findViewById<View>(R.id.mutual_concern_person).performClick()
+        Finger.tap(selector.findViewById(R.id.mutual_concern_person))
         waitFor { server.store.get("users", me)["privacyRoom"] != null }
         assertEquals(2, (server.store.get("users", me)["privacyRoom"] as Number).toInt())
+        if (!selector.isFinishing) selector.onBackPressed()
+        gone(selector)
+        back(privacy)
 
-        screen.findViewById<View>(R.id.account_security).performClick()
+        Finger.tap(screen.findViewById(R.id.account_security))
         val security = StartHost.nextActivity<AccountSecurityActivity>(5)!!
         assertEquals(me.toString(), (security.binding as ActivityAccountSecurityBinding).userId.text.toString())
         val h5 = ApiStubServer.BASE_URL + "h5/"
         assertTrue(webPageOf(security.findViewById(R.id.tv_authorization_management)).startsWith(h5 + "authAnnounce.html"))
         assertTrue(webPageOf(security.findViewById(R.id.tv_cancellation_account)).startsWith(h5 + "cancellationAccount.html"))
+        back(security)
+
+        // the update check offers the newer version
+        settings["latestVersionCode"] = 2
+        Finger.tap(screen.findViewById(R.id.update_check))
+        assertTrue(StartHost.waitFor(10) { screen.supportFragmentManager.fragments.any { it is AppUpdateDialog } })
     }
 }

@@ -10,7 +10,8 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
 import android.view.View
-import app.audio.view.AccountRoutes.homePageOf
+import app.audio.view.AccountRoutes.ownHeader
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -31,7 +32,7 @@ import user.session.UserSession
 import java.io.File
 
 /**
- * Editing one's own avatar and background, from the edit icon of one's own home page: each tap picks "from the album",
+ * Editing one's own avatar and background, from the edit icon of the Mine tab: each tap picks "from the album",
  * the picker hands back a picture, the crop screen writes its cut, and leaving the screen uploads both and saves them
  * on the server.
  */
@@ -54,10 +55,8 @@ class EditProfileImageJobTest {
 
     /** Taps the view, chooses the album, picks the picture and lets the crop screen write a cut of the given size. */
     private fun pickAndCrop(edit: EditUserInfoActivity, viewId: Int, picture: File, width: Int, height: Int): File {
-        edit.findViewById<View>(viewId).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
+        Finger.tap(edit.findViewById(viewId))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
         val picker = shadowOf(edit).nextStartedActivityForResult
         assertEquals(PhotoPickerActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(edit).receiveResult(picker.intent, Activity.RESULT_OK,
@@ -80,7 +79,7 @@ class EditProfileImageJobTest {
     @Test
     fun changeAvatarAndBackground() {
         val me = JobSession.loginAs("13800000061")
-        homePageOf(me).findViewById<View>(R.id.iv_edit_user_info).performClick() // the edit icon
+        Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info)) // the Mine tab's edit icon
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
 
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
