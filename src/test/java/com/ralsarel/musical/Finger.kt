@@ -97,6 +97,7 @@ object Finger {
     private fun reachable(view: View): Any {
         if (!view.isAttachedToWindow) return "is in no window"
         val root = view.rootView
+        if (!opened(root)) return "is on a screen or dialog that is closed"
         if (root.isLayoutRequested) return "is not laid out"
         if (!view.isShown) return "is not shown"
         if (!view.isEnabled) return "is not enabled"
@@ -152,9 +153,11 @@ object Finger {
         val owner = generateSequence<Class<*>>(window.javaClass) { it.superclass }.firstOrNull { it.name == "com.android.internal.policy.DecorView" }
                 ?.getDeclaredField("mWindow")?.apply { isAccessible = true }?.get(window)
                 ?.let { (it as android.view.Window).callback } ?: return true
-        return when (owner) {
-            is Activity -> !owner.isFinishing && !owner.isDestroyed
-            is Dialog -> owner.isShowing
+        // AppCompat hands the window's events on to the activity through its wrapper
+        val wrapper = generateSequence<Class<*>>(owner.javaClass) { it.superclass }.firstOrNull { it.name == "android.support.v7.view.WindowCallbackWrapper" }
+        return when (val shown = wrapper?.getDeclaredField("mWrapped")?.apply { isAccessible = true }?.get(owner) ?: owner) {
+            is Activity -> !shown.isFinishing && !shown.isDestroyed
+            is Dialog -> shown.isShowing
             else -> true
         }
     }
