@@ -16,10 +16,11 @@ class KeyboardLayoutListener(private val activity: MusicalUploadActivity) : View
         if (heightDiff > SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.value != true && GlobalStatus.getAppStatus() == LoginState.LOGIN_SUCCESS) {
             activity.viewModel.keyboardShown.setValue(true)
         }
-        // Dropping below 100dp while keyboardShown holds calls sureIntroduction. The flag
-        // is not cleared here.
+        // Dropping below 100dp while keyboardShown holds calls sureIntroduction once: the flag
+        // is cleared, or each layout that the new text asks for would call it again.
         if (heightDiff < SizeUtils.dp2px(100f) && activity.viewModel.keyboardShown.value == true) {
             activity.sureIntroduction()
+            activity.viewModel.keyboardShown.value = false
         }
     }
 }
