@@ -20,6 +20,7 @@ import app.model.ResourceAction
 import app.util.AppInitializer
 import app.util.StorageUtil2
 import app.musical.fragment.MusicalTabFragment
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.dialog.CommonShareDialog
@@ -58,7 +59,8 @@ import java.nio.ByteBuffer
  * melody track) and opens the publish screen, which uploads the long take with its instrument, effect, introduction,
  * @-ed friend and pictures (and sends nothing without a take, or without an introduction or a picture); the work's
  * info page shows the work and shares it. A locked instrument is unlocked by a share and then downloaded from the
- * stand-in server; the play ways, drum beats and the guide come from the screen's instrument list and menu.
+ * stand-in server; the play ways, drum beats and the guide come from the screen's instrument list and menu. A take on
+ * the piano that a new user starts with, with a drum beat, holds the sounds of the app's own chords and beats.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreenJobTest {
@@ -92,6 +94,8 @@ class RecordScreenJobTest {
         UniversalConfigLoader.load(RuntimeEnvironment.getApplication(), ClearCacheService.ACTION_LOAD_UNIVERSAL_CONFIG)
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(10) { InstrumentUtil.getInstrumentUrl(MusicUtils.Mode.MODE_5) != null }
+        // the user has been through the record screen's guides before (the guide's own test shows it again)
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide", 1).putInt("guide2", 1).commit()
     }
 
     @After
@@ -105,11 +109,12 @@ class RecordScreenJobTest {
      * has (its view in the laid-out list, and true when it is such a row).
      */
     private fun songOnMusicTab(key: String): Pair<View, Boolean> {
-        // a new process starts on the first tab; the user taps the music tab once the page is drawn
+        // the app is started from its icon (a later launch: agreed, storage allowed), unpacks its sounds and opens
+        // the home page on its first tab; the user taps the music tab once the page is drawn
         HomePageActivity.currentTabIndex = 0
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        (home.tabLayout.getTitleView(1).parent as View).performClick()
+        Robolectric.buildActivity(LoadingActivity::class.java, app.util.IntentUtil.getLaunchIntent(RuntimeEnvironment.getApplication())).setup()
+        val home = StartHost.nextActivity<HomePageActivity>(15)!!
+        Finger.tap(home.tabLayout.getTitleView(1).parent as View)
         val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull { it.view != null } }
         // the tab's list is made once the tab is shown
         val cards = { runCatching { tab()?.musicalTabAdapter?.musicalTabTopAdapter?.data }.getOrNull().orEmpty() }
@@ -117,18 +122,17 @@ class RecordScreenJobTest {
         StartHost.waitFor(10) { (cards() + rows()).any { it.song?.songKey == key } }
         val top = cards().indexOfFirst { it.song?.songKey == key }
         if (top >= 0) {
-            val list = row(tab()!!.binding.recyclerView, 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.recycler_view)
-            return row(list, top) to false
+            val list = Finger.row(tab()!!.binding.recyclerView, 0).findViewById<android.support.v7.widget.RecyclerView>(R.id.recycler_view)
+            return Finger.row(list, top) to false
         }
         val position = rows().indexOfFirst { it.song?.songKey == key }
-        tab()!!.binding.recyclerView.scrollToPosition(position) // the user scrolls down to the song
-        return row(tab()!!.binding.recyclerView, position) to true
+        return Finger.row(tab()!!.binding.recyclerView, position) to true
     }
 
     /** The record screen, opened from the home page: the music tab's card or row of the song, its "sing" button. */
     private fun openRecordScreen(key: String): MusicalRecordActivity {
         val (song, isRow) = songOnMusicTab(key)
-        song.findViewById<View>(if (isRow) R.id.play_and_sing else R.id.btn_play_and_sing).performClick()
+        Finger.tap(song.findViewById(if (isRow) R.id.play_and_sing else R.id.btn_play_and_sing))
         return StartHost.nextActivity(10)!!
     }
 
@@ -137,12 +141,14 @@ class RecordScreenJobTest {
         // the song's row: its body opens the song's page, its "sing" word the record screen
         val (song, isRow) = songOnMusicTab("s2005")
         assertTrue(isRow)
-        song.findViewById<View>(R.id.main_view).performClick()
+        Finger.tap(song.findViewById(R.id.main_view))
         val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)
         assertEquals("s2005", page!!.intent.getSerializableExtra("mSerializable").let { it as com.ralsarel.musical.model.MusicalInfoRes }.songKey)
         // back on the tab, the user taps the row's "sing" word (after the second that the row's taps are throttled by)
+        page.onBackPressed()
+        page.windowManager.removeViewImmediate(page.window.decorView) // the system takes the finished page away
         app.util.ClickThrottle.lastClickTime = 0
-        song.findViewById<View>(R.id.play_and_sing).performClick()
+        Finger.tap(song.findViewById(R.id.play_and_sing))
         val screen = StartHost.nextActivity<MusicalRecordActivity>(10)!!
         assertEquals("s2005", screen.viewModel.musicModel.value!!.songKey)
         assertEquals("歌5", screen.viewModel.musicModel.value!!.name)
@@ -151,10 +157,8 @@ class RecordScreenJobTest {
         assertFalse(ShadowToast.showedToast(screen.getString(R.string.code_4xx_error, 404)))
     }
 
-    @Test
-    fun recordATakeAndPublishIt() {
-        val friend = JobSession.loginAs("13700000032")
-        val me = JobSession.loginAs("13700000031")
+    /** The microphone hears a tone in real time (32 kHz, two channels); the phone has an AAC encoder for the take. */
+    private fun microphone() {
         val tone = ShortArray(32000 * 2) { (8000 * Math.sin(2 * Math.PI * 440 * (it / 2) / 32000.0)).toInt().toShort() }
         var pos = 0
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
@@ -169,33 +173,47 @@ class RecordScreenJobTest {
             }
         })
         ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, ShadowMediaCodec.CodecConfig(4096, 4096) { i: ByteBuffer, o: ByteBuffer -> o.put(i) })
+    }
 
-        val screen = openRecordScreen("s1002")
+    /**
+     * A take: the record button, the chord's key while it records, the record button again once the take is long
+     * enough; the app then asks for its publish page.
+     */
+    private fun take(screen: MusicalRecordActivity, chord: Int) {
         val b = screen.binding
-        assertEquals("童年", screen.viewModel.musicModel.value!!.name)
+        // frames come only as the clock moves: the screen's endless animations would otherwise keep idleFor from returning
+        ShadowChoreographer.setPaused(true)
+        Finger.tap(b.btnRecordStartOrComplete)
+        assertEquals(RecorderStatus2.STATUS_RECORDING, screen.viewModel.recordStatus.value)
+        Finger.tap(b.chordsContainer.chordsLinearLayout.getChildAt(chord))
+        StartHost.waitFor(10) { screen.viewModel.canComplete() }
+        Finger.tap(b.btnRecordStartOrComplete)
+        StartHost.waitFor(20) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == MusicalUploadActivity::class.java.name }
+    }
+
+    @Test
+    fun recordATakeAndPublishIt() {
+        val friend = JobSession.loginAs("13700000032")
+        val me = JobSession.loginAs("13700000031")
+        microphone()
+        val screen = openRecordScreen("s2005")
+        val b = screen.binding
+        assertEquals("歌5", screen.viewModel.musicModel.value!!.name)
         assertTrue(b.lyricsView.lyricLines!!.isNotEmpty())
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         val chords = b.chordsContainer.chordsLinearLayout
         assertEquals(4, chords.childCount)
         // the take is played on the electric piano: picked in the instrument list, its sounds are fetched
         val electricPiano = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_5)
-        b.recyclerView.scrollToPosition(electricPiano) // the user scrolls the instrument list to it
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices() // the services the login started ran before
-        row(b.recyclerView, electricPiano).performClick()
+        Finger.tap(Finger.row(b.recyclerView, electricPiano))
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(15) { screen.viewModel.instrumentAction.value == ResourceAction.COMPLETE }
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
 
-        // frames come only as the clock moves: the screen's endless animations would otherwise keep idleFor from returning
-        ShadowChoreographer.setPaused(true)
-        b.btnRecordStartOrComplete.performClick()
-        assertEquals(RecorderStatus2.STATUS_RECORDING, screen.viewModel.recordStatus.value)
-        StartHost.waitFor(1) { false }
-        chords.getChildAt(2).performClick()
-        StartHost.waitFor(5) { false }
-        b.btnRecordStartOrComplete.performClick()
-        val upload = StartHost.nextActivity<MusicalUploadActivity>(20)!!
-        assertEquals("s1002", upload.viewModel.musicModel.value!!.songKey)
+        take(screen, 0)
+        val upload = StartHost.nextActivity<MusicalUploadActivity>(5)!!
+        assertEquals("s2005", upload.viewModel.musicModel.value!!.songKey)
         // the chord tapped during the take is in its chord history, and its sound in the take's melody track
         assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
         assertTrue(File(StorageUtil2.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
@@ -206,7 +224,7 @@ class RecordScreenJobTest {
 
         // with neither an introduction nor a picture, publishing sends nothing
         val works = server.store.rows(stubserver.SongEndpoints.WORKS).size
-        upload.binding.dividerOne.performClick()
+        Finger.tap(upload.binding.dividerOne)
         val noIntroduction = upload.getString(R.string.release_needs_introduction)
         StartHost.waitFor(5) { ShadowToast.showedToast(noIntroduction) }
         assertTrue(ShadowToast.showedToast(noIntroduction))
@@ -219,38 +237,40 @@ class RecordScreenJobTest {
         }
         val u = upload.binding
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        u.root.findViewById<View>(R.id.effect_3d).performClick()
-        u.layoutContentEdit.contentEdit.setText("路上的歌")
-        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_aite).performClick()
+        Finger.tap(u.root.findViewById(R.id.effect_3d))
+        Finger.tap(u.titleText) // the introduction's line opens the edit panel
+        Finger.type(u.layoutContentEdit.contentEdit, "路上的歌")
+        Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_aite))
         val friends = shadowOf(upload).nextStartedActivityForResult
         app.nextStartedActivity
         assertEquals(FriendSelectActivity::class.java.name, friends.intent.component!!.className)
+        // the friend picked there (the messages part's screen) comes back to the page
         shadowOf(upload).receiveResult(friends.intent, Activity.RESULT_OK, Intent().putExtra("userBasic",
                 com.ralsarel.musical.db.model.UserBasic(friend).apply { nickName = "小林" }))
-        u.layoutContentEdit.root.findViewById<View>(R.id.iv_works_photo).performClick()
-        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
+        Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_photo))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 1)
         val picker = shadowOf(upload).nextStartedActivityForResult
         app.nextStartedActivity
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("SELECTED_PHOTOS", ArrayList(pictures.map { it.path })))
         StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
-        u.layoutContentEdit.ivClose.performClick()
+        Finger.tap(u.layoutContentEdit.ivClose)
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
 
         // with the take gone (the app's files were cleared), publishing sends nothing either
         take.delete()
-        u.dividerOne.performClick()
+        Finger.tap(u.dividerOne)
         val noTake = upload.getString(R.string.no_take_to_publish)
         StartHost.waitFor(5) { ShadowToast.showedToast(noTake) }
         assertTrue(ShadowToast.showedToast(noTake))
         assertEquals(works, server.store.rows(stubserver.SongEndpoints.WORKS).size)
         take.writeBytes(recorded)
 
-        u.dividerOne.performClick()
+        Finger.tap(u.dividerOne)
         val info = StartHost.nextActivity<CurrencyMusicalInfoActivity>(20)
         val work = server.store.rows(stubserver.SongEndpoints.WORKS).last()
         assertEquals(me, (work["publisher"] as Number).toLong())
-        assertEquals("s1002", work["songKey"])
+        assertEquals("s2005", work["songKey"])
         assertEquals("路上的歌@小林", work["introduction"])
         assertEquals("[$friend]", work["atStr"])
         assertEquals(MusicUtils.Mode.MODE_5, (work["instrumentType"] as Number).toInt())
@@ -266,7 +286,7 @@ class RecordScreenJobTest {
         assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
 
         // the page's share row: the work goes to WeChat, and the share is counted
-        info.findViewById<View>(R.id.tv_share_wx).performClick()
+        Finger.tap(info.findViewById(R.id.tv_share_wx))
         val worksId = (work["worksId"] as Number).toLong()
         val shared = { server.store.rows(stubserver.SquareEndpoints.SHARES).any { (it["worksId"] as Number).toLong() == worksId } }
         StartHost.waitFor(10, shared)
@@ -276,12 +296,11 @@ class RecordScreenJobTest {
 
     @Test
     fun shareUnlocksALockedInstrumentWhichIsThenDownloaded() {
-        val screen = openRecordScreen("s1001")
+        val screen = openRecordScreen("s2004")
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         // the ukulele is locked: its place shows the share button instead of the chords
         val ukulele = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_6)
-        screen.binding.recyclerView.scrollToPosition(ukulele) // the user scrolls the instrument list to it
-        row(screen.binding.recyclerView, ukulele).performClick()
+        Finger.tap(Finger.row(screen.binding.recyclerView, ukulele))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ResourceAction.SHARE, screen.viewModel.instrumentAction.value)
         val share = screen.findViewById<View>(R.id.btn_share)
@@ -289,10 +308,10 @@ class RecordScreenJobTest {
         assertFalse(screen.binding.btnRecordStartOrComplete.isEnabled)
 
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices() // the services the login started ran before
-        share.performClick()
+        Finger.tap(share)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = screen.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
-        dialog.view!!.findViewById<View>(R.id.tv_share_wx).performClick()
+        Finger.tap(dialog.view!!.findViewById(R.id.tv_share_wx))
         // the share done, every instrument is unlocked and the ukulele is fetched
         assertTrue(InstrumentUtil.checkInstrumentEnable(MusicUtils.Mode.MODE_6))
         StartHost.nextService<android.app.Service>(5)
@@ -305,11 +324,12 @@ class RecordScreenJobTest {
         assertTrue(screen.binding.btnRecordStartOrComplete.isEnabled)
     }
 
-    /** The binding of the newest popup window of the given kind that is on screen. */
+    /** The binding (or the view) of the newest popup window of the given kind that is on screen. */
     private fun <T> popup(kind: Class<T>): T {
         shadowOf(Looper.getMainLooper()).idle()
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         fun find(v: View): T? {
+            if (kind.isInstance(v)) return kind.cast(v)
             DataBindingUtil.getBinding<ViewDataBinding>(v)?.let { if (kind.isInstance(it)) return kind.cast(it) }
             if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
             return null
@@ -318,56 +338,69 @@ class RecordScreenJobTest {
         throw AssertionError("no popup with " + kind.simpleName)
     }
 
-    private fun row(list: android.support.v7.widget.RecyclerView, position: Int): View {
-        list.measure(0, 0)
-        list.layout(0, 0, 720, 1280)
-        return (list.findViewHolderForAdapterPosition(position) ?: throw AssertionError("row $position of ${list.adapter?.itemCount}: laid out " +
-                (0 until list.childCount).map { list.getChildAdapterPosition(list.getChildAt(it)) })).itemView
-    }
-
     @Test
     fun playWayPopupPicksThePlayWayOfTheSelectedInstrument() {
         InstrumentUtil.selectedInstrumentPlayWay = MusicUtils.Mode.MODE_0
-        val screen = openRecordScreen("s1001")
+        val screen = openRecordScreen("s2004")
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         // tapping the selected piano again opens its play ways: chords, and the arpeggio the server offers
-        row(screen.binding.recyclerView, 0).performClick()
+        Finger.tap(Finger.row(screen.binding.recyclerView, 0))
         val list = popup(PopupWindowMorePlayWayBinding::class.java).recyclerPlayWay
         assertEquals(listOf(MusicUtils.Mode.MODE_0, MusicUtils.Mode.MODE_2), (0 until list.adapter!!.itemCount).map {
             (list.adapter as com.ralsarel.musical.adapter.PlayWaysAdapter).data[it].resourceType })
-        row(list, 1).performClick()
+        Finger.tap(Finger.row(list, 1))
         assertEquals(MusicUtils.Mode.MODE_2, screen.viewModel.instrumentToPlay.value)
         assertEquals(MusicUtils.Mode.MODE_2, InstrumentUtil.selectedInstrumentPlayWay)
         assertEquals(MusicUtils.Mode.MODE_2, screen.viewModel.musicModel.value!!.instrumentResType)
     }
 
     @Test
-    fun drumBeatsPopupSetsTheBeat() {
-        val screen = openRecordScreen("s1001")
-        screen.binding.coverImage.performClick()
+    fun aTakeOnTheDefaultPianoWithADrumBeatSoundsInBoth() {
+        microphone()
+        // a new user's instrument: the piano, playing its chords
+        InstrumentUtil.selectedInstrumentPlayWay = MusicUtils.Mode.MODE_0
+        InstrumentUtil.selectedInstrumentRecord.clear()
+        val screen = openRecordScreen("s2004")
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        assertEquals(MusicUtils.Mode.MODE_0, screen.viewModel.selectedInstrument.value)
+        // the drum button's popup: four beats, then back closes it
+        Finger.tap(screen.binding.coverImage)
         val beats = popup(PopupWindowDrumBeatsBinding::class.java)
-        beats.twoView.performClick()
+        Finger.tap(beats.twoView)
         assertEquals(2, screen.viewModel.beatsViewModel.getSelectedBeats().value)
         assertTrue(beats.twoView.isSelected)
         assertFalse(beats.oneView.isSelected)
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            beats.root.rootView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(beats.root.isAttachedToWindow)
+
+        take(screen, 0)
+        // the piano's chord sounds in the take's melody track, the drum beat in its rhythm track
+        assertTrue(File(StorageUtil2.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
+        assertTrue(File(StorageUtil2.getDefault().rhythmPath).readBytes().any { it != 0.toByte() })
     }
 
     @Test
     fun recordMenuShowsTheGuideAgain() {
-        val screen = openRecordScreen("s1002")
+        val screen = openRecordScreen("s2005")
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         val guides = { (0 until content.childCount).count { content.getChildAt(it) is com.app.hubert.guide.core.GuideLayout } }
         // the screen is drawn once: the lyrics mark the places of their first chords, which the guide points at
-        val frame = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)
+        val frame = Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888)
         screen.window.decorView.draw(android.graphics.Canvas(frame))
         val before = guides()
         assertTrue(screen.toolbar!!.menu.findItem(R.id.tip).isVisible)
-        assertTrue(screen.toolbar!!.menu.performIdentifierAction(R.id.tip, 0))
+        // the toolbar's overflow button, then the guide's entry in its menu
+        Finger.tap((0 until screen.toolbar!!.childCount).map { screen.toolbar!!.getChildAt(it) }.filterIsInstance<android.support.v7.widget.ActionMenuView>()
+                .single().let { bar -> (0 until bar.childCount).map { bar.getChildAt(it) }.single { it.javaClass.simpleName == "OverflowMenuButton" } })
+        Finger.tapItem(popup(android.widget.ListView::class.java), 0)
         // the menu's items and the guide's layer tell what they are
         val menu = popup(MusicalMenuPopupBindingImpl::class.java).root
         assertEquals(listOf(screen.getString(R.string.menu_guide_again), screen.getString(R.string.menu_chord_vibration)), texts(menu))
-        menu.findViewById<View>(R.id.tv_menu_guide).performClick()
+        Finger.tap(menu.findViewById(R.id.tv_menu_guide))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before + 1, guides())
         val guide = (0 until content.childCount).map { content.getChildAt(it) }.last { it is com.app.hubert.guide.core.GuideLayout }
