@@ -21,7 +21,7 @@ import android.support.annotation.Nullable;
 
 /**
  * Binding for the square fragment layout. The included rank-entrance layout gets the view model's
- * rank entrance and is visible only while the view model reports loading.
+ * rank entrance and is visible only while the view model's isLoading (the rank switch) is true.
  */
 public class SquareFragmentBinding2 extends FragmentSquareBinding {
 
@@ -197,7 +197,7 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
 
 
             // safeUnbox turns a null LiveData or a null value into false, so the included layout
-            // stays GONE until loading is true.
+            // stays GONE until the rank switch is on.
             viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModelIsLoadingBOOLEANTRUEViewModelIsLoadingVisibility) {

@@ -99,7 +99,8 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
             }
 
             override fun onPageSelected(position: Int) {
-
+                // the tab strip follows the page shown (the default page, a swipe, a switch after a post)
+                binding.tabsSquarePage.currentTab = position
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -17,8 +17,9 @@ class SquareFragmentVM : ViewModel() {
     var tabName: String? = null
     var lastId = 0L
     val works = mutableListOf<UserWorksRes>()
-    val isLoading = MutableLiveData<Boolean>()
     val rankSwitch = MutableLiveData<Boolean>()
+    /** The binding shows the rank entrance while this is true: the rank switch of the system config. */
+    val isLoading get() = rankSwitch
     val rankEntrance = RankEntranceModel()
 
     fun setOffset(offset: Long) {
@@ -26,10 +27,9 @@ class SquareFragmentVM : ViewModel() {
     }
 
     fun loadWorks(onFailure: (String?, ErrorModel?, Throwable?) -> Unit, onSuccess: (MutableList<UserWorksRes>) -> Unit) {
-        isLoading.value = true
         val params = RequestParams().apply { put("offset", lastId) }
-        val done: (MutableList<UserWorksRes>) -> Unit = { isLoading.value = false; onSuccess(it) }
-        val failed: () -> Unit = { isLoading.value = false; onFailure(null, null, null) }
+        val done: (MutableList<UserWorksRes>) -> Unit = { onSuccess(it) }
+        val failed: () -> Unit = { onFailure(null, null, null) }
         if (tabName == "关注") {
             NetClient.request(ApiEndpoint.WORK_FOLLOWED, params, SquareWorksPageCallback(this, done, failed))
         } else {

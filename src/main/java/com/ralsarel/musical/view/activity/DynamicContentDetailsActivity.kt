@@ -221,7 +221,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
         if (recyclerView == null) return scrollY
         val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
         val firstVisibleItems = layoutManager.findFirstVisibleItemPositions(null)
-        if (firstVisibleItems.isNotEmpty()) {
+        if (firstVisibleItems.isNotEmpty() && firstVisibleItems[0] != RecyclerView.NO_POSITION) {
             if (firstVisibleItems[0] == 0) {
                 // Throws if position 0 is reported visible but has no laid-out view.
                 headerHeight = layoutManager.findViewByPosition(0)!!.height
