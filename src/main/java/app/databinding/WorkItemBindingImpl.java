@@ -126,7 +126,7 @@ public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
     }
     @Override
     public void setViewModel(@Nullable DynamicItemVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -176,7 +176,7 @@ public class WorkItemBindingImpl extends ItemAddWorkMineBinding  {
         View.OnClickListener clickListener = this.clickListener;
         Integer position = this.position;
         com.ralsarel.musical.model.ContentRes content = this.content;
-        DynamicItemVM viewModel = this.viewModel;
+        DynamicItemVM viewModel = this.mViewModel;
         // Remaining Fields
         int backgroundRes = 0;
         int avatarVisibility = 0;

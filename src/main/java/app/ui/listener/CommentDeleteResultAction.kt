@@ -19,7 +19,8 @@ class CommentDeleteResultAction(val owner: CommentLongClickListener, val comment
         // A comment without replies is removed outright; one with replies stays as a placeholder
         // so its thread remains.
         if (commentModel.replyNum == 0L) {
-            (owner.activity.viewModel as DynamicContentDetailsVM).dataSource.remove(commentModel)
+            // by its id: the list may have been loaded again since the long press (new objects, same ids)
+            (owner.activity.viewModel as DynamicContentDetailsVM).dataSource.removeAll { it.commentId == commentModel.commentId }
             adapter.setNewData((owner.activity.viewModel as DynamicContentDetailsVM).dataSource)
             // Removing the last comment shows the empty view.
             if (adapter.data.size == 0) owner.activity.emptyView?.setVisibility(View.VISIBLE)

@@ -5,6 +5,10 @@ import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
+import android.support.v4.widget.SwipeRefreshLayout
+import android.view.MotionEvent
+import android.widget.TextView
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -69,12 +73,6 @@ class SquareJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun likers(dynamicId: Long) = server.store.get(SquareEndpoints.DYNAMICS, dynamicId)["likers"] as Set<Long>
 
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** The screen the app opens next. */
     private fun startedActivity(): String? {
         var name: String? = null
@@ -99,7 +97,7 @@ class SquareJobsTest {
         dynamic(c, "c 的动态")
 
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        Finger.tap(home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(0).parent as View)
+        SquareTaps.tab(home, 0)
         val followed = fragmentOf<SquareFollowedFragment>(home)
         val recommend = fragmentOf<SquareRecommendFragment>(home)
         waitFor { followed.dynamicListAdapter?.data?.size == 1 && recommend.dynamicListAdapter?.data?.isNotEmpty() == true }
@@ -112,6 +110,15 @@ class SquareJobsTest {
         Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count))
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
+
+        // a follows c since the tab opened: a pull on the followed tab shows c's dynamic too
+        server.store.insert("follows", "id", Store.row("userId", a, "targetId", c, "createTime", 1L))
+        SquareTaps.pull((followed.binding as SquareFragmentBinding3).refreshLayout)
+        waitFor { followed.dynamicListAdapter!!.data.size == 2 }
+        val shown = followed.dynamicListAdapter!!.data.map { it.introduction }
+        assertEquals(setOf("b 的动态", "c 的动态"), shown.toSet())
+        assertEquals("c 的动态", Finger.row(followed.dynamicListAdapter!!.recyclerView, shown.indexOf("c 的动态"))
+                .findViewById<TextView>(R.id.ctv_dynamic_description).text.toString())
     }
 
     @Test
@@ -122,21 +129,21 @@ class SquareJobsTest {
         app.util.AccountUtil.saveAccount(null)
         com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        val tabs = home.findViewById<CommonTabLayout>(R.id.tabs_square_page)
-        Finger.tap(tabs.getTitleView(0).parent as View)
+        SquareTaps.tab(home, 0)
         val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareFragmentBinding3
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(followed.emptyText.isShown && followed.emptyText.text.isNotEmpty() && followed.loginButton.isShown)
         Finger.tap(followed.loginButton)
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow is LoginDialog)
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.dismiss()
+        val dialog = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(dialog is LoginDialog)
+        Finger.tap((dialog as LoginDialog).binding.closeImage)
+        assertFalse(dialog.isShowing)
 
         // logged in, no tab asks any more
         loginAs("13800000151")
         waitFor { !followed.emptyText.isShown }
         for ((tab, type) in listOf(1 to SquareRecommendFragment::class.java, 2 to SquareLatestFragment::class.java)) {
-            (tabs.getTitleView(tab).parent as View).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            SquareTaps.tab(home, tab)
             val page = home.supportFragmentManager.fragments.filterIsInstance(type).single().binding as SquareFragmentBinding3
             assertFalse(page.emptyText.isShown || page.loginButton.isShown)
         }
@@ -164,24 +171,24 @@ class SquareJobsTest {
         val square = openWorksSquare()
         waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
         val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
-        val item = row(square.adapter!!.recyclerView, position)
+        val item = Finger.row(square.adapter!!.recyclerView, position)
 
-        item.findViewById<View>(R.id.like_icon).performClick()
+        Finger.tap(item.findViewById(R.id.like_icon))
         waitFor { server.store.get(SongEndpoints.LIKES, worksId)?.get("likers")?.let { (it as Set<*>).contains(a) } == true }
         assertTrue((server.store.get(SongEndpoints.LIKES, worksId)["likers"] as Set<*>).contains(a))
 
-        item.findViewById<View>(R.id.btn_follow).performClick()
+        Finger.tap(item.findViewById(R.id.btn_follow))
         waitFor { server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b })
 
         // the sing button opens the record page of the work's song
-        item.findViewById<View>(R.id.musical_btn).performClick()
+        Finger.tap(item.findViewById(R.id.musical_btn))
         assertEquals(MusicalRecordActivity::class.java.name, startedActivity())
 
         // the rank entry shows the ranking's first and opens the rank page
         waitFor { square.viewModel.rankEntrance.hasRankData.value == true }
         assertEquals("小b", square.viewModel.rankEntrance.firstNickName.value)
-        square.binding.includedToolbar.root.performClick()
+        Finger.tap(square.binding.includedToolbar.root)
         assertEquals(MusicalRankActivity::class.java.name, startedActivity())
     }
 
@@ -194,10 +201,10 @@ class SquareJobsTest {
         val square = openWorksSquare()
         waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
         val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
-        row(square.adapter!!.recyclerView, position).findViewById<View>(R.id.share_image).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Finger.tap(Finger.row(square.adapter!!.recyclerView, position).findViewById(R.id.share_image))
+        waitFor { square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         val dialog = square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
-        dialog.view!!.findViewById<View>(R.id.tv_share_wx).performClick()
+        Finger.tap(dialog.view!!.findViewById(R.id.tv_share_wx))
 
         waitFor { server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId } }
         assertTrue(server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId && it["publisher"] == b })

@@ -59,7 +59,7 @@ class DynamicCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,
             }
             itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel)
 
-            binding.viewModel = itemCommentReplyVM
+            binding.setViewModel(itemCommentReplyVM)
             binding.countText.setOnClickListener(CommentReplyPlayClickListener(this))
             binding.avatarImage.setOnClickListener(LikeCommentClickListener(this, itemCommentVM))
             binding.thumbImage.setOnClickListener(ReplyUserClickListener(this))

@@ -466,6 +466,8 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         // new one. -1 means nothing has been selected yet.
         selectedPosition.takeIf { it != -1 }?.let { notifyItemChanged(it) }
         selectedPosition = position
+        // the tapped row shows its selection (the add-works row its add button) at once, whether its playback starts or not
+        notifyItemChanged(position)
         initAudioPlay()
         if (isLoadingPlay && isPlaying) {
             isLoadingPlay = false

@@ -79,7 +79,7 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
     public Integer position;
 
     @Bindable
-    public DynamicItemVM viewModel;
+    public DynamicItemVM mViewModel;
 
     /**
      * Four TextView parameters sit next to each other, as do two ConstraintLayouts. Swapping any
@@ -132,7 +132,7 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
 
     @Nullable
     public DynamicItemVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

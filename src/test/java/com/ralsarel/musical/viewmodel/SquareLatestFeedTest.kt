@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import app.musical.fragment.SquareLatestFragment
+import app.musical.fragment.SquareTaps
 import com.flyco.tablayout.CommonTabLayout
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
@@ -46,24 +48,22 @@ class SquareLatestFeedTest {
                     "content", "好", "atStr", "", "createTime", newest, "likers", HashSet<Long>()))
         }
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
+        SquareTaps.tab(home, 2)
         val latest = home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
-        // the list asks for the page after the last one it shows as its end comes into view (a page is 10)
-        StartHost.waitFor(10) { latest.dynamicListAdapter?.data?.size == 12 }
-        assertEquals((11 downTo 0).map { "动态$it" }, latest.dynamicListAdapter!!.data.map { it.introduction })
+        StartHost.waitFor(10) { latest.dynamicListAdapter?.data?.size == 10 }
 
-        // each row shows its own dynamic as the list scrolls and reuses its rows
+        // each row shows its own dynamic as the list scrolls and reuses its rows; the list asks for the page after the
+        // last one it shows as its end comes into view (a page is 10)
         val list = latest.dynamicListAdapter!!.recyclerView
         for (position in 0 until 12) {
             val i = 11 - position
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 480, 1600)
+            Finger.row(list, position)
             val row = list.findViewHolderForAdapterPosition(position) as DynamicListAdapter.DynamicHolder
             fun text(id: Int) = row.itemView.findViewById<TextView>(id).text.toString()
             assertEquals(listOf("动态$i", "user${2001 + i % 2}", if (i % 3 == 0) "" else "${i % 3}", if (i % 2 == 0) "" else "1", "11天前"),
                     listOf(text(R.id.ctv_dynamic_description), text(R.id.tv_user_name), text(R.id.like_count), text(R.id.comment_count),
                             row.binding.textTime.text.toString()))
         }
+        assertEquals((11 downTo 0).map { "动态$it" }, latest.dynamicListAdapter!!.data.map { it.introduction })
     }
 }

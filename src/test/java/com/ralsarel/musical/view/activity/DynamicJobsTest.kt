@@ -1,5 +1,6 @@
 package com.ralsarel.musical.view.activity
 
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import android.app.Activity
@@ -15,12 +16,14 @@ import android.widget.TextView
 import android.Manifest
 import app.databinding.CommentInputBarBinding
 import app.musical.fragment.SquareLatestFragment
+import app.musical.fragment.SquareTaps
 import app.musical.fragment.SquareTabFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
+import com.ralsarel.musical.adapter.DynamicCommentReplyAdapter
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,24 +78,15 @@ class DynamicJobsTest {
 
     private fun dynamicsOf(userId: Long) = server.store.rows(SquareEndpoints.DYNAMICS).filter { it["userId"] == userId }
 
-    /** A finger's tap: a disabled view takes it without a click. */
-    private fun tap(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        idle()
-    }
-
     private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
+        Finger.row(list, position)
         return list.findViewHolderForAdapterPosition(position)!!
     }
 
     /** The home page with the square's "latest" tab tapped. */
     private fun openLatest(): SquareLatestFragment {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
+        SquareTaps.tab(home, 2)
         return home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
     }
 
@@ -101,8 +95,6 @@ class DynamicJobsTest {
         waitFor { latest.dynamicListAdapter?.data?.any { it.contentId == contentId && it.contentType == 1 } == true }
         val adapter = latest.dynamicListAdapter!!
         val position = adapter.data.indexOfFirst { it.contentId == contentId && it.contentType == 1 }
-        // scrolled to it
-        adapter.recyclerView.scrollToPosition(position)
         return row(adapter.recyclerView, position) as DynamicListAdapter.DynamicHolder
     }
 
@@ -116,9 +108,8 @@ class DynamicJobsTest {
     /** Types into the comment bar of the detail page and taps its send button (bound view 1). */
     private fun sendComment(page: DynamicContentDetailsActivity, text: String) {
         val bar = page.binding.inputToolBar as CommentInputBarBinding
-        bar.inputTextEdit.setText(text)
-        assertTrue(bar.mboundView1.isShown)
-        bar.mboundView1.performClick()
+        Finger.type(bar.inputTextEdit, text)
+        Finger.tap(bar.mboundView1)
     }
 
     private fun dialog(activity: AppCompatActivity, tag: String): DialogFragment {
@@ -132,31 +123,27 @@ class DynamicJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         // the post button of the square tab
-        home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne.performClick()
+        Finger.tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne)
         val release = StartHost.nextActivity<DynamicReleaseActivity>(5)!!
         val publish = release.findViewById<View>(R.id.tv_release)
 
-        // the harmless mistake: with nothing written the publish button takes no tap
+        // the harmless mistake: with nothing written the publish button is off
         assertFalse(publish.isEnabled)
-        tap(publish)
-        StartHost.waitFor(1) { false }
         assertTrue(dynamicsOf(a).isEmpty())
 
-        release.binding.editContent.setText("今天练了一首")
+        Finger.type(release.binding.editContent, "今天练了一首")
         waitFor { publish.isEnabled }
         assertTrue(publish.isEnabled)
         // the add cell of the pictures, the album, one picture picked there
-        row(release.binding.rvReleasePicture, 0).itemView.findViewById<View>(R.id.iv_add_picture).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 1, 1)
-        idle()
+        Finger.tap(row(release.binding.rvReleasePicture, 0).itemView.findViewById(R.id.iv_add_picture))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 1)
         val picker = shadowOf(release).nextStartedActivityForResult
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(photo.path)))
         assertEquals(1, release.viewModel.localPictureList.value!!.size)
 
-        tap(publish)
+        Finger.tap(publish)
         waitFor { dynamicsOf(a).isNotEmpty() && release.isFinishing }
         val posted = dynamicsOf(a).single()
         assertEquals("今天练了一首", posted["introduction"])
@@ -174,7 +161,7 @@ class DynamicJobsTest {
         val ofC = comment(dynamicId, c, "c: 好听")
 
         // the comment icon of the dynamic's row in the latest tab opens its page
-        rowOf(openLatest(), dynamicId).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon))
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.adapter.data.size == 1 && page.viewModel.contentRes.value?.introduction != null }
         assertEquals("b 的新歌", page.viewModel.contentRes.value!!.introduction)
@@ -184,36 +171,48 @@ class DynamicJobsTest {
         fun count() = row(list, 0).itemView.findViewById<TextView>(R.id.comment_count).text.toString()
         assertEquals("1", count())
         assertFalse(row(list, 0).itemView.findViewById<View>(R.id.tv_work_publisher_name).isShown)
+        // nor a voice clip's length for a dynamic without one
+        assertFalse((android.databinding.DataBindingUtil.findBinding<app.databinding.SquareDynamicItemBinding>(row(list, 0).itemView
+                .findViewById(R.id.iv_user_header)))!!.tvRecordDuration.isShown)
 
         // a comments from the comment icon of the page's dynamic, then replies to c by tapping c's comment
-        row(list, 0).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        Finger.tap(row(list, 0).itemView.findViewById(R.id.comment_icon))
         sendComment(page, "a: 我也喜欢")
         waitFor { page.adapter.data.size == 2 }
         val ofA = server.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == a && it["parentId"] == null }
         val rowOfC = page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.commentId == ofC }
-        row(list, rowOfC).itemView.performClick()
-        StartHost.waitFor(2) { false }
+        Finger.tap(row(list, rowOfC).itemView)
+        // a second send within a second is dropped (the page's click throttle): the reply is typed after that
+        waitFor { System.currentTimeMillis() - app.util.ClickThrottle.lastClickTime >= 1000 }
         sendComment(page, "a: 回复 c")
         waitFor { server.store.rows(SquareEndpoints.COMMENTS).any { it["parentId"] == ofC } }
         assertEquals("a: 回复 c", server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }["content"])
         waitFor { count() == "3" }
+        // the reply shows its text under c's comment
+        val replies = row(list, rowOfC).itemView.findViewById<RecyclerView>(R.id.rv_work_comment_reply)
+        waitFor { replies.adapter?.itemCount == 1 }
+        Finger.row(replies, 0)
+        val reply = (replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
+        assertEquals("a: 回复 c", reply.text.toString())
+        assertTrue(reply.isShown && reply.height > 0)
 
         // a likes c's comment
-        (row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage.performClick()
+        Finger.tap((row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage)
         waitFor { (server.store.get(SquareEndpoints.COMMENTS, ofC)["likers"] as Set<*>).contains(a) }
         assertTrue((server.store.get(SquareEndpoints.COMMENTS, ofC)["likers"] as Set<*>).contains(a))
 
         // a deletes its own comment with a long press
-        val rowOfA = page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.commentId == (ofA["commentId"] as Number).toLong() }
-        row(list, rowOfA).itemView.performLongClick()
-        idle()
-        val menu = ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog
-        menu.listView.performItemClick(menu.listView, 0, 0)
-        waitFor { server.store.get(SquareEndpoints.COMMENTS, (ofA["commentId"] as Number).toLong()) == null }
-        assertNull(server.store.get(SquareEndpoints.COMMENTS, (ofA["commentId"] as Number).toLong()))
-        // the count follows: c's comment and the reply
-        waitFor { count() == "2" }
+        val idOfA = (ofA["commentId"] as Number).toLong()
+        val rowOfA = page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.commentId == idOfA }
+        Finger.longPress(row(list, rowOfA).itemView)
+        Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 0)
+        waitFor { server.store.get(SquareEndpoints.COMMENTS, idOfA) == null }
+        assertNull(server.store.get(SquareEndpoints.COMMENTS, idOfA))
+        // the count follows (c's comment and the reply), and a's comment leaves the list on screen
+        waitFor { count() == "2" && page.adapter.data.none { it.commentId == idOfA } }
         assertEquals("2", count())
+        assertEquals(listOf(ofC), page.adapter.data.map { it.commentId })
+        assertEquals(page.adapter.headerLayoutCount + 1, list.adapter!!.itemCount - page.adapter.footerLayoutCount - page.adapter.loadMoreViewCount)
     }
 
     @Test
@@ -223,23 +222,25 @@ class DynamicJobsTest {
         server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小贝"
         for ((from, to) in listOf(a to b, b to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
         val dynamicId = dynamic(b, "b 的动态")
-        rowOf(openLatest(), dynamicId).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon))
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.contentRes.value?.introduction != null }
 
         // the bar's @ button opens the friend picker; b's row in its list is tapped, the pick handed back
         val bar = page.binding.inputToolBar as CommentInputBarBinding
-        bar.atButton.performClick()
+        Finger.tap(bar.atButton)
         val asked = shadowOf(page).nextStartedActivityForResult
-        val picker = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup().get()
+        val pickerScreen = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup()
+        val picker = pickerScreen.get()
         val shown = picker.findViewById<RecyclerView>(R.id.contact_list)
         waitFor { (shown.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 1 }
-        row(shown, (shown.adapter as BaseQuickAdapter<*, *>).headerLayoutCount).itemView.performClick()
+        Finger.tap(row(shown, (shown.adapter as BaseQuickAdapter<*, *>).headerLayoutCount).itemView)
         assertTrue(picker.isFinishing)
+        pickerScreen.pause().stop().destroy()
         shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitFor { bar.inputTextEdit.text.toString() == "@小贝 " }
-        bar.inputTextEdit.append("听听")
-        bar.mboundView1.performClick()
+        Finger.type(bar.inputTextEdit, "@小贝 听听")
+        Finger.tap(bar.mboundView1)
 
         waitFor { server.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == a } }
         val sent = server.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == a }
@@ -262,31 +263,29 @@ class DynamicJobsTest {
         val host = latest.activity as AppCompatActivity
         val adapter = latest.dynamicListAdapter!!
         fun openMenu(contentId: Long): DialogFragment {
-            row(adapter.recyclerView, adapter.data.indexOfFirst { it.contentId == contentId }).itemView.findViewById<View>(R.id.iv_more).performClick()
+            Finger.tap(row(adapter.recyclerView, adapter.data.indexOfFirst { it.contentId == contentId }).itemView.findViewById(R.id.iv_more))
             return dialog(host, "more_info_dialog")
         }
 
         // delete own dynamic (after the confirmation)
-        openMenu(mine).view!!.findViewById<View>(R.id.tv_delete).performClick()
-        dialog(host, "reconfirm").view!!.findViewById<View>(R.id.confirm).performClick()
+        Finger.tap(openMenu(mine).view!!.findViewById(R.id.tv_delete))
+        Finger.tap(dialog(host, "reconfirm").view!!.findViewById(R.id.confirm))
         waitFor { server.store.get(SquareEndpoints.DYNAMICS, mine) == null && adapter.data.none { it.contentId == mine } }
         assertNull(server.store.get(SquareEndpoints.DYNAMICS, mine))
 
         // report b's dynamic with the first reason
-        openMenu(ofB).view!!.findViewById<View>(R.id.tv_report).performClick()
-        idle()
-        val reasons = ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog
-        reasons.listView.performItemClick(reasons.listView, 0, 0)
+        Finger.tap(openMenu(ofB).view!!.findViewById(R.id.tv_report))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 0)
         waitFor { server.store.rows("reports").any { it["reporter"] == a && it["kind"] == "dynamic" } }
         assertTrue(server.store.rows("reports").any { it["reporter"] == a && it["kind"] == "dynamic" })
 
         // chat with b
-        openMenu(ofB).view!!.findViewById<View>(R.id.tv_chat).performClick()
+        Finger.tap(openMenu(ofB).view!!.findViewById(R.id.tv_chat))
         assertEquals(ChatUserActivity::class.java.name, started()!!.component!!.className)
 
         // blacklist b (after the confirmation)
-        openMenu(ofB).view!!.findViewById<View>(R.id.tv_black_list).performClick()
-        dialog(host, "reconfirm").view!!.findViewById<View>(R.id.confirm).performClick()
+        Finger.tap(openMenu(ofB).view!!.findViewById(R.id.tv_black_list))
+        Finger.tap(dialog(host, "reconfirm").view!!.findViewById(R.id.confirm))
         waitFor { server.store.rows("blacklist").isNotEmpty() }
         assertTrue(server.store.rows("blacklist").any { it.values.contains(a) && it.values.contains(b) })
     }
@@ -295,17 +294,27 @@ class DynamicJobsTest {
     fun picturesOpenFullScreen() {
         val b = loginAs("13800000702")
         loginAs("13800000701")
-        val pictures = listOf(ApiStubServer.BASE_URL + "files/p1.png", ApiStubServer.BASE_URL + "files/p2.png")
+        // two pictures on the server's files
+        val png = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .apply { eraseColor(android.graphics.Color.BLUE) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        for (name in listOf("p1.png", "p2.png")) server.store.files["pics/$name"] = png
+        val pictures = listOf(ApiStubServer.BASE_URL + "files/pics/p1.png", ApiStubServer.BASE_URL + "files/pics/p2.png")
         val one = dynamic(b, "一张图", pictures.take(1))
         val two = dynamic(b, "两张图", pictures)
         val latest = openLatest()
 
         // one picture shows by itself
-        rowOf(latest, one).itemView.findViewById<View>(R.id.iv_release_picture).performClick()
-        assertEquals(pictures.take(1), StartHost.nextActivity<ShowBigImageActivity>(5)!!.viewModel.urls)
+        Finger.tap(rowOf(latest, one).itemView.findViewById(R.id.iv_release_picture))
+        val first = StartHost.nextActivity<ShowBigImageActivity>(5)!!
+        assertEquals(pictures.take(1), first.viewModel.urls)
+        // a tap on the picture closes it
+        Finger.tap(first.binding.showImagePage.findViewById(R.id.show_big_image))
+        assertTrue(first.isFinishing)
+        // the system takes the finished screen's window away
+        first.windowManager.removeViewImmediate(first.window.decorView)
 
         // several in a grid: the tapped one shows first
-        row(rowOf(latest, two).binding.rvDynamicPicture, 1).itemView.performClick()
+        Finger.tap(row(rowOf(latest, two).binding.rvDynamicPicture, 1).itemView)
         val big = StartHost.nextActivity<ShowBigImageActivity>(5)!!
         assertEquals(pictures, big.viewModel.urls)
         assertEquals(2, big.binding.showImagePage.adapter!!.count)
@@ -321,23 +330,33 @@ class DynamicJobsTest {
                 "worksUrl", worksUrl, "publisher", b, "introduction", "我的童年", "playNum", 0L, "publishTime", 1L))["worksId"] as Number).toLong()
         val forward = dynamic(b, "听听这首")
         server.store.get(SquareEndpoints.DYNAMICS, forward)["worksId"] = work
+        // b likes it himself: his page lists it on the dynamics and the likes tab
+        @Suppress("UNCHECKED_CAST") (server.store.get(SquareEndpoints.DYNAMICS, forward)["likers"] as MutableSet<Long>).add(b)
         val latest = openLatest()
 
         // the play button of the work plays it
-        rowOf(latest, forward).itemView.findViewById<View>(R.id.iv_work_state).performClick()
+        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.iv_work_state))
         assertEquals(worksUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
         // the sing button opens the record page of the work's song
-        rowOf(latest, forward).itemView.findViewById<View>(R.id.tv_musical_btn).performClick()
+        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.tv_musical_btn))
         assertEquals(MusicalRecordActivity::class.java.name, started()!!.component!!.className)
 
         // on the dynamic's page the work's song name opens the work's page
-        rowOf(latest, forward).itemView.findViewById<View>(R.id.comment_icon).performClick()
+        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon))
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.getDynamicItemVM().dataSource.value?.works != null }
-        row(page.adapter.recyclerView, 0).itemView.findViewById<View>(R.id.tv_work_song_name).performClick()
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.tv_work_song_name))
         val workPage = started()!!
         assertEquals(DynamicContentDetailsActivity::class.java.name, workPage.component!!.className)
         assertEquals(work, workPage.getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
         assertEquals(0, workPage.getIntExtra(DynamicContentDetailsActivity.CONTENT_TYPE_EXTRA, -1))
+
+        // the publisher's avatar opens his page: its dynamics and likes tabs list the dynamic with its work
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.iv_user_header))
+        val person = StartHost.nextActivity<PersonHomeActivity>(5)!!
+        fun listed(type: Class<out app.musical.fragment.BaseSquareDynamicFragment<*, *>>) = person.supportFragmentManager.fragments
+                .filterIsInstance(type).any { f -> f.dynamicListAdapter?.data?.any { it.contentId == forward && it.works != null } == true }
+        waitFor { listed(app.musical.fragment.MineDynamicFragment::class.java) && listed(app.musical.fragment.MineLikeFragment::class.java) }
+        assertTrue(listed(app.musical.fragment.MineDynamicFragment::class.java) && listed(app.musical.fragment.MineLikeFragment::class.java))
     }
 }

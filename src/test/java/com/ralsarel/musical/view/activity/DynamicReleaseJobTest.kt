@@ -11,9 +11,11 @@ import android.widget.ImageButton
 import android.support.v7.widget.RecyclerView
 import app.musical.fragment.MyWorksFragment
 import app.musical.fragment.SquareLatestFragment
+import app.musical.fragment.SquareTaps
 import app.musical.fragment.SquareTabFragment
 import com.flyco.tablayout.CommonTabLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
@@ -21,6 +23,7 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.DynamicListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,25 +54,18 @@ class DynamicReleaseJobTest {
     private fun waitFor(condition: () -> Boolean) = StartHost.waitFor(10) { condition() }
     private fun dynamicsOf(userId: Long) = server.store.rows(SquareEndpoints.DYNAMICS).filter { it["userId"] == userId }
 
-    private fun tap(view: View) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(view: View) = Finger.tap(view)
 
     /** The first row of the list. */
     private fun row(adapter: BaseQuickAdapter<*, *>): RecyclerView.ViewHolder {
-        val list = adapter.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 1600)
-        return list.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!
+        Finger.row(adapter.recyclerView, adapter.headerLayoutCount)
+        return adapter.recyclerView.findViewHolderForAdapterPosition(adapter.headerLayoutCount)!!
     }
 
     /** The release page as the post button of the home page's square tab opens it. */
     private fun openRelease(): DynamicReleaseActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne.performClick()
+        tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne)
         return StartHost.nextActivity(5)!!
     }
 
@@ -78,9 +74,12 @@ class DynamicReleaseJobTest {
         tap(release.findViewById(button))
         val asked = shadowOf(release).nextStartedActivityForResult
         @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(asked.intent.component!!.className) as Class<T>, asked.intent).setup().get()
+        val controller = Robolectric.buildActivity(Class.forName(asked.intent.component!!.className) as Class<T>, asked.intent).setup()
+        val screen = controller.get()
         pick(screen)
         assertTrue(screen.isFinishing)
+        // the finished screen is taken away, and its result handed back
+        controller.pause().stop().destroy()
         shadowOf(release).receiveResult(asked.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
     }
 
@@ -98,18 +97,31 @@ class DynamicReleaseJobTest {
             // the row of the list on screen
             val shown = picker.findViewById<RecyclerView>(R.id.contact_list)
             waitFor { (shown.adapter as BaseQuickAdapter<*, *>?)?.data?.size == 1 }
-            row(shown.adapter as BaseQuickAdapter<*, *>).itemView.performClick()
+            tap(row(shown.adapter as BaseQuickAdapter<*, *>).itemView)
         }
         waitFor { release.viewModel.content.value == "@小林 " }
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
             val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
             waitFor { mine.dynamicListAdapter?.data?.size == 1 }
             // a tap on the work picks it; its add button shows then
-            (row(mine.dynamicListAdapter!!) as DynamicListAdapter.AddWorksHolder).binding.all.performClick()
-            waitFor { row(mine.dynamicListAdapter!!).itemView.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }
+            tap((row(mine.dynamicListAdapter!!) as DynamicListAdapter.AddWorksHolder).binding.all)
+            // the row is redrawn at each step of its work's playback, which the tap started: it settles once that is over
+            var last: View? = null
+            waitFor {
+                val list = mine.dynamicListAdapter!!.recyclerView
+                val now = row(mine.dynamicListAdapter!!).itemView
+                (now === last && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
+                        && now.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE).also { last = now }
+            }
             tap(row(mine.dynamicListAdapter!!).itemView.findViewById(R.id.tv_add_works))
         }
 
+        // the work's preview shows, and no word "null" (the voice clip's length shows only with a clip)
+        waitFor { release.binding.layoutImages.isShown }
+        assertTrue(release.binding.layoutImages.isShown && !release.binding.layoutContent.isShown)
+        fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+                else listOfNotNull((view as? android.widget.TextView)?.takeIf { it.isShown }?.text?.toString())
+        assertFalse(texts(release.window.decorView).toString(), texts(release.window.decorView).any { it.contains("null") })
         tap(release.findViewById(R.id.tv_release))
         waitFor { dynamicsOf(a).isNotEmpty() && release.isFinishing }
         val posted = dynamicsOf(a).single()
@@ -151,10 +163,10 @@ class DynamicReleaseJobTest {
 
         // in the square's latest tab the clip's play button plays it
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(2).parent as View).performClick()
+        SquareTaps.tab(home, 2)
         val latest = home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
         waitFor { latest.dynamicListAdapter?.data?.size == 1 }
-        row(latest.dynamicListAdapter!!).itemView.findViewById<View>(R.id.iv_record_state).performClick()
+        tap(row(latest.dynamicListAdapter!!).itemView.findViewById(R.id.iv_record_state))
         assertEquals(posted["recordUrl"], latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
     }
 
@@ -162,12 +174,11 @@ class DynamicReleaseJobTest {
     fun givingUpADraftClosesThePageWithoutPosting() {
         val a = loginAs("13800000831")
         val release = openRelease()
-        release.binding.editContent.setText("写了一半")
+        Finger.type(release.binding.editContent, "写了一半")
         waitFor { release.viewModel.content.value == "写了一半" }
 
         // the close button of the tool bar asks first
-        release.toolbar!!.let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.first { it is ImageButton }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(release.toolbar!!.let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.first { it is ImageButton })
         val dialog = release.supportFragmentManager.findFragmentByTag("give_up") as DialogFragment
         tap(dialog.view!!.findViewById(R.id.tv_give_up))
         assertTrue(release.isFinishing)
