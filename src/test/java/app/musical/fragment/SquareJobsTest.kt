@@ -73,6 +73,13 @@ class SquareJobsTest {
     @Suppress("UNCHECKED_CAST")
     private fun likers(dynamicId: Long) = server.store.get(SquareEndpoints.DYNAMICS, dynamicId)["likers"] as Set<Long>
 
+    /** The row once the list has stopped changing (the square loads its works again as it shows), as a user taps it. */
+    private fun settledRow(list: RecyclerView, position: Int): View {
+        var last: View? = null
+        waitFor { val now = Finger.row(list, position); (now === last && !list.hasPendingAdapterUpdates()).also { last = now } }
+        return last!!
+    }
+
     /** The screen the app opens next. */
     private fun startedActivity(): String? {
         var name: String? = null
@@ -171,7 +178,7 @@ class SquareJobsTest {
         val square = openWorksSquare()
         waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
         val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
-        val item = Finger.row(square.adapter!!.recyclerView, position)
+        val item = settledRow(square.adapter!!.recyclerView, position)
 
         Finger.tap(item.findViewById(R.id.like_icon))
         waitFor { server.store.get(SongEndpoints.LIKES, worksId)?.get("likers")?.let { (it as Set<*>).contains(a) } == true }
@@ -201,7 +208,7 @@ class SquareJobsTest {
         val square = openWorksSquare()
         waitFor { square.adapter?.data?.any { it.worksRes?.worksId == worksId } == true }
         val position = square.adapter!!.data.indexOfFirst { it.worksRes?.worksId == worksId }
-        Finger.tap(Finger.row(square.adapter!!.recyclerView, position).findViewById(R.id.share_image))
+        Finger.tap(settledRow(square.adapter!!.recyclerView, position).findViewById(R.id.share_image))
         waitFor { square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         val dialog = square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
         Finger.tap(dialog.view!!.findViewById(R.id.tv_share_wx))
