@@ -103,17 +103,19 @@ class DynamicReleaseJobTest {
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
             val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
             waitFor { mine.dynamicListAdapter?.data?.size == 1 }
-            // a tap on the work picks it; its add button shows then
-            tap((row(mine.dynamicListAdapter!!) as DynamicListAdapter.AddWorksHolder).binding.all)
-            // the row is redrawn at each step of its work's playback, which the tap started: it settles once that is over
-            var last: View? = null
-            waitFor {
-                val list = mine.dynamicListAdapter!!.recyclerView
-                val now = row(mine.dynamicListAdapter!!).itemView
-                (now === last && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
-                        && now.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE).also { last = now }
+            // a tap on the work picks it (and plays it); its add button shows then. Each is tapped once the list has
+            // stopped changing (it loads again as the screen settles, and redraws the row as the playback goes)
+            val list = mine.dynamicListAdapter!!.recyclerView
+            fun settled(ready: (View) -> Boolean): View {
+                var last: View? = null
+                waitFor {
+                    val now = row(mine.dynamicListAdapter!!).itemView
+                    (now === last && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true && ready(now)).also { last = now }
+                }
+                return last!!
             }
-            tap(row(mine.dynamicListAdapter!!).itemView.findViewById(R.id.tv_add_works))
+            tap((list.getChildViewHolder(settled { true }) as DynamicListAdapter.AddWorksHolder).binding.all)
+            tap(settled { it.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }.findViewById(R.id.tv_add_works))
         }
 
         // the work's preview shows, and no word "null" (the voice clip's length shows only with a clip)
