@@ -8,6 +8,7 @@ internal class SearchWorksTextWatcher(val viewModel: SearchWorksVm) : TextViewBi
         // Null or non-empty text gives true. Only empty text gives false and also passes false to
         // isSearchResult.
         viewModel.isShowUploadMusicBottomBtn.setValue(q == null || q.length != 0)
+        viewModel.isShowDeleteIcon.setValue(q == null || q.length != 0)
 
         if (q != null && q.length == 0) {
             viewModel.isSearchResult.setValue(false)

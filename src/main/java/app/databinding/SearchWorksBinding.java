@@ -349,7 +349,7 @@ public class SearchWorksBinding extends ActivitySearchWorkBinding {
                 this.ivDeleteInputMusic.setVisibility(viewModelShowRecommendVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-                TextViewBindingAdapter.setTextWatcher(this.ivSearchTitle, null, viewModelTextListener, null, null);
+                TextViewBindingAdapter.setTextWatcher(this.clearInput, null, viewModelTextListener, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
                 // musicalSearchBar and searchResultLayout always share showHotList's visibility.

@@ -40,6 +40,12 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
         return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    /** The list measures itself by the rows laid out, so a list that wraps its content shows them. */
+    @Override
+    public boolean isAutoMeasureEnabled() {
+        return true;
+    }
+
     @Override
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         detachAndScrapAttachedViews(recycler);
@@ -52,8 +58,8 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
             View child = recycler.getViewForPosition(i);
             addView(child);
             measureChildWithMargins(child, 0, 0);
-            int w = getDecoratedMeasuredWidth(child);
-            int h = getDecoratedMeasuredHeight(child);
+            int w = outerWidth(child);
+            int h = outerHeight(child);
             if (flexWrap == FlexWrap.WRAP && x > 0 && x + w > width) {
                 layoutRow(row, y, rowHeight);
                 row.clear();
@@ -71,10 +77,21 @@ public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
     private void layoutRow(List<View> row, int top, int rowHeight) {
         int left = getPaddingLeft();
         for (View child : row) {
-            int w = getDecoratedMeasuredWidth(child);
-            int h = alignItems == AlignItems.STRETCH ? rowHeight : getDecoratedMeasuredHeight(child);
+            int w = outerWidth(child);
+            int h = alignItems == AlignItems.STRETCH ? rowHeight : outerHeight(child);
             layoutDecoratedWithMargins(child, left, top, left + w, top + h);
             left += w;
         }
+    }
+
+    /** The item's size with its margins, the room it takes in a row. */
+    private int outerWidth(View child) {
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        return getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+    }
+
+    private int outerHeight(View child) {
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
+        return getDecoratedMeasuredHeight(child) + lp.topMargin + lp.bottomMargin;
     }
 }
