@@ -22,6 +22,9 @@ public class BannerPager extends PagerSnapHelper {
     }
 
     public void notifyPageChanged(BannerLayoutManager layoutManager, BannerLayoutManager.OnPageChangeListener listener) {
+        // BannerScrollListener sets the pending flag for a snap of its own, whose idle would clear it; this pager has
+        // already snapped, so it is cleared here and the next swipe's page is reported too
+        pendingScroll = false;
         if (listener != null) {
             listener.onPageSelected(layoutManager.getCurrentPosition());
         }
