@@ -592,6 +592,8 @@ public class ChordLyricsView extends View {
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         isTouching = false;
+                        // a tap that drags no line is the view's click (on a song card it plays the work)
+                        if (action == MotionEvent.ACTION_UP && Math.abs(event.getY() - downY) < ViewConfiguration.get(getContext()).getScaledTouchSlop()) performClick();
                         // Non-null here, because trackVelocity ran earlier in this same call.
                         VelocityTracker velocityTracker = this.velocityTracker;
                         velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
