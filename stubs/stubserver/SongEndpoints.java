@@ -67,7 +67,7 @@ public final class SongEndpoints {
                 Map<String, Object> song = songs.get(i);
                 Map<String, Object> work = latestWork(req.store, (String) song.get("songKey"));
                 cards.add(Store.row("song", song, "works", work == null ? null : works(req, work),
-                        "user", work == null ? null : publisher(req.store, number(work.get("publisher"))), "offset", (long) i + 1));
+                        "user", work == null ? null : publisher(req, number(work.get("publisher"))), "offset", (long) i + 1));
             }
             return ApiStubServer.result(cards);
         });
@@ -80,7 +80,7 @@ public final class SongEndpoints {
                     if (path.startsWith("songs/category/followed") && (work == null
                             || AccountEndpoints.follows(req.store, req.requireUser(), number(work.get("publisher"))) == null)) continue;
                     cards.add(Store.row("song", song, "works", work == null ? null : works(req, work),
-                            "publisher", work == null ? null : publisher(req.store, number(work.get("publisher")))));
+                            "publisher", work == null ? null : publisher(req, number(work.get("publisher")))));
                 }
                 return ApiStubServer.result(cards);
             });
@@ -217,7 +217,7 @@ public final class SongEndpoints {
             order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
             List<Object> rank = new ArrayList<>();
             for (Map.Entry<Long, Long> e : order) {
-                Map<String, Object> user = publisher(req.store, e.getKey());
+                Map<String, Object> user = publisher(req, e.getKey());
                 rank.add(Store.row("rank", rank.size() + 1, "userId", e.getKey(), "nickName", user.get("nickName"),
                         "headerThumb", user.get("headerThumb"), "likeNum", e.getValue()));
             }
@@ -336,6 +336,13 @@ public final class SongEndpoints {
                 "followType", 0);
     }
 
+    /** The user as the caller sees him: his followType is the caller's relation to him (3, none, for a caller not logged in). */
+    static Map<String, Object> publisher(ApiStubServer.Req req, long userId) {
+        Map<String, Object> user = publisher(req.store, userId);
+        user.put("followType", req.userId == null ? AccountEndpoints.NONE : AccountEndpoints.relation(req.store, req.userId, userId));
+        return user;
+    }
+
     /** A work as the app's WorksRes reads it, with the counters and the caller's like. */
     static Map<String, Object> works(ApiStubServer.Req req, Map<String, Object> work) {
         long worksId = number(work.get("worksId"));
@@ -345,7 +352,7 @@ public final class SongEndpoints {
         for (Map<String, Object> song : req.store.rows(SONGS)) {
             if (song.get("songKey").equals(work.get("songKey"))) w.put("songName", song.get("name"));
         }
-        w.put("publisherInfo", publisher(req.store, number(work.get("publisher"))));
+        w.put("publisherInfo", publisher(req, number(work.get("publisher"))));
         w.put("liked", req.userId != null && likers.contains(req.userId));
         w.put("likeNum", (long) likers.size());
         w.put("replyNum", number(work.get("replyNum")));
@@ -360,7 +367,8 @@ public final class SongEndpoints {
                 "nickName", ((Map<?, ?>) w.get("publisherInfo")).get("nickName"), "headerThumb", ((Map<?, ?>) w.get("publisherInfo")).get("headerThumb"),
                 "likeCount", w.get("likeNum"), "likeNum", w.get("likeNum"), "replyNum", w.get("replyNum"),
                 "playNum", work.get("playNum"), "picUrls", work.get("picUrls"), "introduction", work.get("introduction"),
-                "publishTime", work.get("publishTime"), "offset", work.get("worksId"));
+                "publishTime", work.get("publishTime"), "offset", work.get("worksId"),
+                "followType", ((Map<?, ?>) w.get("publisherInfo")).get("followType"));
     }
 
     static List<Object> contents(ApiStubServer.Req req, List<Map<String, Object>> works, int count) {
@@ -397,9 +405,10 @@ public final class SongEndpoints {
         Set<Long> likers = (Set<Long>) c.get("likers");
         Map<String, Object> out = new LinkedHashMap<>(c);
         out.remove("likers");
-        out.put("userInfo", publisher(req.store, number(c.get("userId"))));
+        // a comment names its writer in user (CommentModel), a reply in fromUser (ReplyModel)
+        out.put(c.get("parentId") == null ? "user" : "fromUser", publisher(req, number(c.get("userId"))));
         out.put("liked", req.userId != null && likers.contains(req.userId));
-        out.put("likeCount", (long) likers.size());
+        out.put("likeNum", (long) likers.size());
         return out;
     }
 
