@@ -6,6 +6,7 @@ import android.databinding.ObservableBoolean
 import android.databinding.ObservableField
 import android.databinding.ObservableInt
 import app.callback.IntCallbackLambda
+import app.callback.ItemCardUpdater
 import app.callback.LikeToggleCallback
 import app.callback.MusicalLikeResponse
 import app.callback.MusicalPlayNumResponse
@@ -146,7 +147,7 @@ class ItemMusicalCardVM : ViewModel() {
                 isShowGender.value = it.gender != 0
                 genderImage.set(ResourceUtil.getNewUserIcon(it.gender))
 
-                setFollowType(this.publisher) { followState -> followType.set(followState) }
+                setFollowType(this.publisher, ItemCardUpdater(this@ItemMusicalCardVM, this))
             }
 
             // pageType is read once per initData call, so it must be set first; values other than

@@ -292,7 +292,8 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
             R.id.btn_follow -> {
                 // A follow is sent only for followType 2 or 3. Other values do nothing here.
                 if (viewModel.musicalCardVM.followType.get() == 2 || viewModel.musicalCardVM.followType.get() == 3) {
-                    FriendActionHelper.followUser(viewModel.musicalInfo?.publisher, success = {})
+                    // the page and its rows follow the new relation as a follow made through the login does
+                    FriendActionHelper.followUser(viewModel.musicalInfo?.publisher, success = { FollowRelationChangeEvent.post(it, viewModel.musicalInfo?.publisher ?: 0) })
                 }
             }
         }
