@@ -18,7 +18,7 @@ import com.ralsarel.musical.model.netmodel.UserWorksRes
  */
 open class SquareItemVM : ViewModel() {
     /** Names the generated bindings read. */
-    fun getActionIconShown() = isShowMusicalBtn
+    fun getActionIconShown() = showItem
     fun getAuthorText() = username
     fun getAvatarShown() = isShowLike
     fun getAvatarUrl() = headImage
@@ -32,7 +32,6 @@ open class SquareItemVM : ViewModel() {
     fun getDividerShown() = isLastItem
     fun getDrawableRes() = followImg
     fun getFollowState() = isMyself
-    fun getForOneMusical() = isMyWorkList
     fun getInstrument() = instruments
     fun getIsLastItem() = isLastItem
     fun getIsLike() = isLikeed
@@ -46,7 +45,7 @@ open class SquareItemVM : ViewModel() {
     fun getIsShowMoreBtn() = isMyself
     fun getIsShowShare() = isShowMusicalBtn
     fun getIsTopItem() = isShowFollowBtn
-    fun getLikeCountShown() = isShowMoreBtn
+    fun getLikeCountShown() = ObservableBoolean(isShowLikeNum.value == true)
     fun getLikeVisible() = isShowLike
     fun getMe() = isShowMoreBtn
     fun getMoreIconState() = isLikeed
@@ -57,14 +56,13 @@ open class SquareItemVM : ViewModel() {
     fun getReplyCount() = commentCount
     fun getShareCountText() = likeCount
     fun getShareIconShown() = isShowShare
-    fun getShared() = isShowMusicalBtn
+    fun getShared() = ObservableBoolean(isShowShare.value == true)
     fun getShowDescription() = hasWorksDescription
     fun getShowReplyCount() = isShowLikeNum
     fun getShowTop() = isShowFollowBtn
     fun getSpacerShown() = isFristItem
     fun getSummaryCount() = playDate
     fun getTime() = playDate
-    fun getTitleDateShown() = isTopItem
     fun getTitleText() = songName
 
     var dataSource: UserWorksRes? = null
@@ -121,7 +119,7 @@ open class SquareItemVM : ViewModel() {
     //列表行的播放与显示状态
     val playing = ObservableField<Boolean>(false)
     val isMine = ObservableField<Boolean>(false)
-    val showItem = ObservableField<Boolean>(false)
+    val showItem = ObservableBoolean(true)
     val featured = ObservableField<Boolean>(false)
     val firstItem = ObservableField<Boolean>(false)
     val isPersonPage = ObservableField<Boolean>(false)
@@ -129,6 +127,10 @@ open class SquareItemVM : ViewModel() {
     val loopVisible = ObservableField<Boolean>(false)
     val editVisible = ObservableField<Boolean>(true)
     val shareVisible = ObservableField<Boolean>(true)
+    // read by the bindings as titleDateShown and forOneMusical: a row shows its song name and date on every list, and no row
+    // stands in a list of one song's works (the song page has rows of its own)
+    val titleDateShown = MutableLiveData<Boolean>().apply { initValue(true) }
+    val forOneMusical = MutableLiveData<Boolean>().apply { initValue(false) }
 
     /**
      * Starting values so the flags hold a value before the first refreshItemUI call.
