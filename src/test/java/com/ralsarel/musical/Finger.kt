@@ -39,6 +39,20 @@ object Finger {
     @JvmStatic
     fun hold(view: View, held: Runnable) = press(view, 0) { held.run() }
 
+    /** Swipes from the view's centre by (dx, dy) px in a tenth of a second, as a finger flings a pager or list. */
+    @JvmStatic
+    fun swipe(view: View, dx: Float, dy: Float) {
+        val (root, x, y) = reach(view)
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            idle(10)
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * step / 10, y + dy * step / 10, 0))
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        idle(0)
+    }
+
     /** Taps the field and types the text into it. */
     @JvmStatic
     fun type(field: EditText, text: CharSequence) {
@@ -149,7 +163,10 @@ object Finger {
     private fun opened(window: View): Boolean {
         val owner = generateSequence<Class<*>>(window.javaClass) { it.superclass }.firstOrNull { it.name == "com.android.internal.policy.DecorView" }
                 ?.getDeclaredField("mWindow")?.apply { isAccessible = true }?.get(window)
-                ?.let { (it as android.view.Window).callback } ?: return true
+                ?.let { (it as android.view.Window).callback }
+                // an AppCompat activity's window reports to the activity through a wrapper
+                ?.let { if (it is android.support.v7.view.WindowCallbackWrapper) android.support.v7.view.WindowCallbackWrapper::class.java
+                        .getDeclaredField("mWrapped").apply { isAccessible = true }.get(it) else it } ?: return true
         return when (owner) {
             is Activity -> !owner.isFinishing && !owner.isDestroyed
             is Dialog -> owner.isShowing

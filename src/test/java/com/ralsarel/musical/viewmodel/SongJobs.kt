@@ -1,8 +1,14 @@
 package com.ralsarel.musical.viewmodel
 
+import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.ralsarel.musical.Finger
+import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
@@ -26,11 +32,26 @@ object SongJobs {
 
     fun likers(worksId: Long) = ApiStubServer.get().store.get(SongEndpoints.LIKES, worksId)?.get("likers") as Set<*>?
 
-    /** The row's view in the laid-out list. */
-    fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    /**
+     * The list has its rows and its last page has come: its end row shows (a page arriving under a finger lays the
+     * list out again, and the touch goes with it).
+     */
+    fun allLoaded(list: RecyclerView) = waitFor { list.findViewById<View>(R.id.load_more_end_view)?.isShown == true }
+
+    /** Taps the view with the given id in the row of a list, once the row is on the screen. */
+    fun tapIn(list: RecyclerView, position: Int, id: Int) = Finger.tap(Finger.row(list, position).findViewById<View>(id))
+
+    /** Types the word into the search field and presses the keyboard's search key. */
+    fun searchFor(field: EditText, word: String) {
+        Finger.type(field, word)
+        field.onCreateInputConnection(EditorInfo())!!.performEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** The phone's back key on the screen; it closes the screen. */
+    fun back(screen: Activity) {
+        screen.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        screen.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitFor { screen.isFinishing }
     }
 
     /** The next screen the app starts. */

@@ -1,20 +1,22 @@
 package com.ralsarel.musical.viewmodel
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.support.v4.app.DialogFragment
 import android.widget.EditText
 import android.widget.TextView
 import app.musical.fragment.MusicalTabFragment
 import app.room.ui.AudioPlayerManager
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
 import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
+import com.ralsarel.musical.viewmodel.SongJobs.back
 import com.ralsarel.musical.viewmodel.SongJobs.likers
-import com.ralsarel.musical.viewmodel.SongJobs.row
+import com.ralsarel.musical.viewmodel.SongJobs.searchFor
+import com.ralsarel.musical.viewmodel.SongJobs.tapIn
 import com.ralsarel.musical.viewmodel.SongJobs.waitFor
 import com.ralsarel.musical.viewmodel.SongJobs.work
 import com.ralsarel.musical.adapter.SongOrderedAdapter
@@ -27,6 +29,7 @@ import com.ralsarel.musical.view.activity.SongOrderedActivity
 import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,7 +72,7 @@ class SongsJobTest {
     /** The home page's second tab, opened from the tab bar. */
     private fun musicTab(top: Int = 3): MusicalTabFragment {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        (home.tabLayout.getTitleView(1).parent as View).performClick()
+        Finger.tap(home.tabLayout.getTitleView(1).parent as View)
         return loaded(home, top)
     }
 
@@ -82,18 +85,25 @@ class SongsJobTest {
 
     @Test
     fun musicTabPlaysASongsDemoAndSingsIt() {
-        work("s1002", loginAs("13800000702"), "demo")
+        val b = loginAs("13800000702")
+        work("s1002", b, "demo")
+        work("s1003", b, "next demo")
         val tab = musicTab()
         val top = tab.musicalTabAdapter.musicalTabTopAdapter!!
         assertEquals(listOf("小星星", "童年", "平凡之路"), top.data.map { it.song?.name })
         val cards = top.recyclerView
         // the banner of these cards is the first row of the tab's list
-        assertSame(cards, row(tab.binding.recyclerView, 0).findViewById<View>(R.id.recycler_view))
+        assertSame(cards, Finger.row(tab.binding.recyclerView, 0).findViewById<View>(R.id.recycler_view))
 
-        row(cards, 1).performClick()
+        // each swipe of the banner plays the demo of the card it brings
+        Finger.swipe(cards, -500f, 0f)
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/demo.aac" }
+        Finger.swipe(cards, -500f, 0f)
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/next demo.aac" }
+        Finger.swipe(cards, 500f, 0f)
         waitFor { AudioPlayerManager.getWorksUrl() == "files/demo.aac" }
 
-        row(cards, 1).findViewById<View>(R.id.btn_play_and_sing).performClick()
+        tapIn(cards, 1, R.id.btn_play_and_sing)
         assertRecordScreenFor("s1002")
     }
 
@@ -105,7 +115,7 @@ class SongsJobTest {
             // a page holds 20 songs: six on the banner, the rest below it, then the next page as the list's end shows
             val tab = musicTab(6)
             val list = tab.binding.recyclerView
-            waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); row(list, list.adapter!!.itemCount - 1); tab.musicalTabAdapter.data.size == 21 }
+            waitFor { Finger.row(list, list.adapter!!.itemCount - 1); tab.musicalTabAdapter.data.size == 21 }
             assertEquals((7..26).map { "曲$it" }, tab.musicalTabAdapter.data.drop(1).map { it.song?.name })
         } finally {
             added.forEach { store.table(SongEndpoints.SONGS).remove(it) }
@@ -115,72 +125,80 @@ class SongsJobTest {
     @Test
     fun searchKeepsItsHistoryClearsTheInputAndOffersTheScoreUpload() {
         loginAs("13800000711")
-        musicTab().view!!.findViewById<View>(R.id.search_view).performClick()
+        Finger.tap(musicTab().view!!.findViewById(R.id.search_view))
         val search = StartHost.nextActivity<SearchActivity>(10)!!
         val input = search.findViewById<EditText>(R.id.et_contact_search)
-        input.setText("星")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(input, "星")
         waitFor { search.resultAdapter!!.data.isNotEmpty() }
         assertEquals(listOf("小星星"), search.resultAdapter!!.data.map { it.name })
         assertEquals(listOf("星"), search.viewModel.historyList)
 
-        search.findViewById<View>(R.id.delete_text).performClick()
+        // the cross shown beside a typed word clears it
+        Finger.tap(search.findViewById(R.id.delete_text))
         assertEquals("", input.text.toString())
+        assertFalse(search.findViewById<View>(R.id.delete_text).isShown)
         // a blank search sends nothing and keeps the history as it was
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(input, "")
         assertEquals(listOf("星"), search.viewModel.historyList)
-        search.findViewById<View>(R.id.delete).performClick()
+        Finger.tap(search.findViewById(R.id.delete))
         assertTrue(search.viewModel.historyList.isEmpty())
         assertTrue(SearchWorksVm().apply { getHistoryList() }.historyList.isEmpty())
 
-        search.findViewById<View>(R.id.btn_upload).performClick()
+        // a word typed offers to upload the score of a song not found
+        Finger.type(input, "曲")
+        Finger.tap(search.findViewById(R.id.btn_upload))
         assertTrue(assertStarted(WebExternalLinkActivity::class.java).getStringExtra("url")!!.startsWith("http://127.0.0.1:18080/h5/musicScore.html"))
-        search.findViewById<View>(R.id.cancel).performClick()
+        Finger.tap(search.findViewById(R.id.cancel))
         assertTrue(search.isFinishing)
     }
 
     @Test
     fun songFoundBySearchListsItsWorksTakesALikeAndIsSung() {
         val b = loginAs("13800000722")
-        val first = work("s1003", b, "first take")
-        val latest = work("s1003", b, "second take")
+        val first = work("s1001", b, "first take")
+        val latest = work("s1001", b, "second take")
         val a = loginAs("13800000721")
-        musicTab().view!!.findViewById<View>(R.id.search_view).performClick()
+        Finger.tap(musicTab().view!!.findViewById(R.id.search_view))
         val search = StartHost.nextActivity<SearchActivity>(10)!!
-        search.findViewById<EditText>(R.id.et_contact_search).apply { setText("平凡") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(search.findViewById(R.id.et_contact_search), "小星")
         waitFor { search.resultAdapter!!.data.isNotEmpty() }
-        row(search.binding.resultList, 0).performClick()
+        Finger.tap(Finger.row(search.binding.resultList, 0))
 
         val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)!!
         waitFor { page.adapter!!.data.size == 2 }
         assertEquals(listOf("second take", "first take"), page.adapter!!.data.map { it.worksRes?.introduction })
 
-        page.findViewById<View>(R.id.img_like).performClick()
+        Finger.tap(page.findViewById(R.id.img_like))
         waitFor { likers(latest)?.contains(a) == true }
-        page.findViewById<View>(R.id.btn_follow).performClick()
+        // the card offers to follow its singer, whom a has not followed; once followed the offer goes
+        Finger.tap(page.findViewById(R.id.btn_follow))
         waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
-        page.findViewById<View>(R.id.img_share).performClick()
-        waitFor { (page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment?)?.apply { dismiss() } != null }
-        row(page.binding.singerList, 1).findViewById<View>(R.id.like_count).performClick()
-        waitFor { likers(first)?.contains(a) == true }
-        row(page.binding.singerList, 1).findViewById<View>(R.id.share_image).performClick()
+        waitFor { !page.findViewById<View>(R.id.btn_follow).isShown }
+        Finger.tap(page.findViewById(R.id.img_share))
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
+        Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
+        tapIn(page.binding.singerList, 1, R.id.like_count)
+        waitFor { likers(first)?.contains(a) == true }
+        tapIn(page.binding.singerList, 1, R.id.share_image)
+        waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog")?.isVisible == true }
+        Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
 
-        row(page.binding.singerList, 0).findViewById<View>(R.id.comment_icon).performClick()
+        tapIn(page.binding.singerList, 0, R.id.comment_icon)
         assertEquals(latest, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
 
-        page.findViewById<View>(R.id.musical_btn).performClick()
-        assertRecordScreenFor("s1003")
+        Finger.tap(page.findViewById(R.id.musical_btn))
+        assertRecordScreenFor("s1001")
     }
 
     @Test
     fun songsSungBeforeOpenFromTheMusicTabAndAreSungAgain() {
         val entry = musicTab().view!!.findViewById<View>(R.id.tv_song_ordered)
         // none sung yet: the screen says so
-        entry.performClick()
+        Finger.tap(entry)
         val none = StartHost.nextActivity<SongOrderedActivity>(10)!!
         val hint = (none.binding.songOrderedList.adapter as SongOrderedAdapter).emptyView.findViewById<TextView>(R.id.empty_data_hint)
         assertEquals(none.getString(R.string.noPlaySongRecord), hint.text.toString())
+        back(none)
         // the record screen keeps each song it was opened with
         for (key in listOf("s1001", "s1002", "s1001")) {
             var model: MusicModel? = null
@@ -188,13 +206,13 @@ class SongsJobTest {
             waitFor { model != null }
             MusicModel.saveSongOrder(model!!)
         }
-        entry.performClick()
+        Finger.tap(entry)
         val sung = StartHost.nextActivity<SongOrderedActivity>(10)!!
         val list = sung.binding.songOrderedList
         assertEquals(listOf("小星星", "童年"), (list.adapter as SongOrderedAdapter).data.map { it.name })
 
-        row(list, 1)
-        (list.findViewHolderForAdapterPosition(1) as SongOrderedAdapter.SongOrderedViewHolder).binding!!.tvIndex.performClick()
+        Finger.row(list, 1)
+        Finger.tap((list.findViewHolderForAdapterPosition(1) as SongOrderedAdapter.SongOrderedViewHolder).binding!!.tvIndex)
         assertRecordScreenFor("s1002")
     }
 }

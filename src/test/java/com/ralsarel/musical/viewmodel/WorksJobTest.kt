@@ -1,5 +1,6 @@
 package com.ralsarel.musical.viewmodel
 
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.JobSession.loginAs
 import android.app.NotificationManager
@@ -25,7 +26,8 @@ import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
 import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
 import com.ralsarel.musical.viewmodel.SongJobs.likers
-import com.ralsarel.musical.viewmodel.SongJobs.row
+import com.ralsarel.musical.viewmodel.SongJobs.allLoaded
+import com.ralsarel.musical.viewmodel.SongJobs.tapIn
 import com.ralsarel.musical.viewmodel.SongJobs.waitFor
 import com.ralsarel.musical.viewmodel.SongJobs.work
 import com.ralsarel.musical.model.MusicalInfoRes
@@ -83,6 +85,7 @@ class WorksJobTest {
     @Test
     fun musicCardsTakeALikeAFollowAndOpenTheSingerAndTheComments() {
         val b = loginAs("13800000002")
+        server.store.get(AccountEndpoints.USERS, b)["nickName"] = "b"
         val take = work("s1001", b, "b sings")
         val a = loginAs("13800000001")
         // nothing in the app hosts the card list: it stands on a screen of its own with the recommended cards
@@ -90,19 +93,19 @@ class WorksJobTest {
         val cards = MusicalFragment().apply { arguments = Bundle().apply { putString("mString", "推荐") } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, cards).commitNow()
         waitFor { cards.musicalCardAdapter!!.data.size == 3 }
-        val card = row(cards.binding.tabMusicalList, 0)
+        val list = cards.binding.tabMusicalList
         assertEquals(take, cards.musicalCardAdapter!!.data[0].works?.worksId)
 
-        card.findViewById<View>(R.id.lyric).performClick()
+        tapIn(list, 0, R.id.lyric)
         waitFor { AudioPlayerManager.getWorksUrl() == "files/b sings.aac" }
-        card.findViewById<View>(R.id.img_like).performClick()
+        tapIn(list, 0, R.id.img_like)
         waitFor { likers(take)?.contains(a) == true }
-        card.findViewById<View>(R.id.rl_follow).performClick()
+        tapIn(list, 0, R.id.rl_follow)
         waitFor { server.store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
 
-        card.findViewById<View>(R.id.musical_person_room_info).performClick()
+        tapIn(list, 0, R.id.nick_name)
         assertEquals(b, assertStarted(PersonHomeActivity::class.java).getLongExtra("userId", 0))
-        card.findViewById<View>(R.id.img_comment).performClick()
+        tapIn(list, 0, R.id.img_comment)
         val comments = assertStarted(DynamicContentDetailsActivity::class.java)
         assertEquals(take, comments.getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
         // the work's comment page shows the work
@@ -121,31 +124,33 @@ class WorksJobTest {
 
         // nothing in the app opens these lists
         val liked = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 2)).setup().get()
-        waitFor { liked.adapter!!.data.isNotEmpty() }
+        allLoaded(liked.binding.recyclerView)
         assertEquals(listOf(theirs), liked.adapter!!.data.map { it.worksRes?.worksId })
         assertEquals(app.getString(R.string.my_like_work_title), liked.toolbar!!.title)
-        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.comment_icon).performClick()
+        tapIn(liked.binding.recyclerView, 0, R.id.comment_icon)
         assertEquals(theirs, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
         // the row plays the work; its delete takes the like off and the row leaves the list
-        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.play_state).performClick()
+        tapIn(liked.binding.recyclerView, 0, R.id.play_state)
         waitFor { liked.adapter!!.playFileTask?.currentUrl == "files/b's take.aac" }
-        row(liked.binding.recyclerView, 0).findViewById<View>(R.id.delete_work).apply { assertTrue(isShown) }.performClick()
-        (shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById<View>(R.id.delete_work_item).performClick()
+        tapIn(liked.binding.recyclerView, 0, R.id.delete_work)
+        Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { likers(theirs)?.contains(a) == false }
         assertTrue(liked.adapter!!.data.isEmpty())
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
-        waitFor { own.adapter!!.data.isNotEmpty() }
+        allLoaded(own.binding.recyclerView)
         assertEquals(listOf(second, first), own.adapter!!.data.map { it.worksRes?.worksId })
         assertEquals(app.getString(R.string.my_work_title), own.toolbar!!.title)
         // the rows are drawn on the screen, in the list that a pull refreshes
         assertSame(own.binding.swipeRefresh, own.binding.recyclerView.parent)
-        waitFor { own.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true }
-        row(own.binding.recyclerView, 1).findViewById<View>(R.id.musical_btn).performClick()
+        // an own work plays from its row, and is sung again
+        tapIn(own.binding.recyclerView, 0, R.id.play_state)
+        waitFor { own.adapter!!.playFileTask?.currentUrl == "files/my second.aac" }
+        tapIn(own.binding.recyclerView, 1, R.id.musical_btn)
         assertRecordScreenFor("s1001")
 
-        row(own.binding.recyclerView, 0).findViewById<View>(R.id.delete_work).performClick()
-        (shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById<View>(R.id.delete_work_item).performClick()
+        tapIn(own.binding.recyclerView, 0, R.id.delete_work)
+        Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { server.store.get(SongEndpoints.WORKS, second) == null }
         assertEquals(listOf(first), own.adapter!!.data.map { it.worksRes?.worksId })
     }
@@ -153,6 +158,7 @@ class WorksJobTest {
     @Test
     fun workDetailTakesACommentAReplyALikeAndADelete() {
         val b = loginAs("13800000032")
+        server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小b"
         val take = work("s1001", b, "detail take")
         val theirs = server.store.insert(SongEndpoints.COMMENTS, "commentId", Store.row("worksId", take, "userId", b,
                 "content", "first!", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["commentId"] as Long
@@ -164,33 +170,40 @@ class WorksJobTest {
         val headers = WorksDetailsActivity.getAdapterFor(page).headerLayoutCount
         val bar = page.binding.inputToolBar as CommentInputBarBinding
         fun send(text: String) {
-            bar.inputTextEdit.setText(text)
-            bar.mboundView1.performClick()
+            Finger.type(bar.inputTextEdit, text)
+            Finger.tap(bar.mboundView1)
         }
 
-        // tap the comment, then send: a reply to it
-        row(list, headers).performClick()
+        // the work's like
+        tapIn(list, 0, R.id.like_icon)
+        waitFor { likers(take)?.contains(a) == true }
+
+        // the comment shows its writer; tap it, then send: a reply to him
+        val comment = Finger.row(list, headers)
+        assertEquals("小b", (list.getChildViewHolder(comment) as WorkCommentAdapter.CommentViewHolder).binding.commentReplyCount.text.toString())
+        Finger.tap(comment)
+        assertEquals(app.getString(R.string.reply_format, "小b"), bar.inputTextEdit.hint.toString())
         send("thanks")
         waitFor { server.store.rows(SongEndpoints.COMMENTS).any { it["parentId"] == theirs } }
         assertEquals("thanks", server.store.rows(SongEndpoints.COMMENTS).single { it["parentId"] == theirs }["content"])
 
         StartHost.waitFor(2) { false } // a second send within a second is taken for a double tap
-        row(list, 0).findViewById<View>(R.id.comment_icon).performClick()
+        tapIn(list, 0, R.id.comment_icon)
         send("nice song")
         waitFor { page.viewModel.dataSource.size == 2 }
         val mine = page.viewModel.dataSource[0]
         assertEquals("nice song", mine.content)
 
-        row(list, headers + 1)
-        (list.findViewHolderForAdapterPosition(headers + 1) as WorkCommentAdapter.CommentViewHolder).binding.commentImage.performClick()
+        Finger.row(list, headers + 1)
+        Finger.tap((list.findViewHolderForAdapterPosition(headers + 1) as WorkCommentAdapter.CommentViewHolder).binding.commentImage)
         waitFor { (server.store.get(SongEndpoints.COMMENTS, theirs)["likers"] as Set<*>).contains(a) }
 
-        row(list, headers).performLongClick()
-        (ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        Finger.longPress(Finger.row(list, headers))
+        Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 0)
         waitFor { server.store.get(SongEndpoints.COMMENTS, mine.commentId) == null }
 
         StartHost.waitFor(2) { false }
-        row(list, 0).findViewById<View>(R.id.musical_btn).performClick()
+        tapIn(list, 0, R.id.musical_btn)
         assertRecordScreenFor("s1001")
     }
 
@@ -207,11 +220,11 @@ class WorksJobTest {
         assertEquals(listOf("b's own take"), fragment.adapter!!.data.map { it.worksRes?.introduction })
 
         // the row shows the song's name and the singer's, and the song's name opens the song's page
-        val row = row(fragment.adapter!!.recyclerView, 0)
+        val row = Finger.row(fragment.adapter!!.recyclerView, 0)
         assertEquals("小b", DataBindingUtil.getBinding<PersonWorkItemBinding>(row)!!.nameText.text.toString())
         assertEquals("童年", row.findViewById<TextView>(R.id.musical_btn).text.toString())
         assertTrue(row.findViewById<View>(R.id.delete_work).isShown) // the user's own work can be deleted
-        row.findViewById<View>(R.id.musical_btn).performClick()
+        Finger.tap(row.findViewById(R.id.musical_btn))
         assertEquals("s1002", (assertStarted(SearchDetailsPageActivity::class.java).getSerializableExtra("mSerializable") as MusicalInfoRes).songKey)
     }
 

@@ -3,6 +3,7 @@ package com.ralsarel.musical.view.activity
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import com.ralsarel.musical.Finger
 import com.ralsarel.musical.model.SongsCategoryRes
 import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes
 import org.junit.Assert.assertEquals
@@ -35,11 +36,9 @@ class SongCategoryJobTest {
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 480, 800)
         assertEquals(3, list.adapter!!.itemCount)
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Finger.tap(Finger.row(list, 1))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("position", -1))
