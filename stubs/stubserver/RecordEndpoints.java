@@ -1,7 +1,9 @@
 // Part of the stand-in for the app's HTTP API server (which can't be had): the instrument resources that the record
 // screen downloads. The system config lists one resource url per instrument that is not built in; each resource is a
 // zip with one sound per chord note of the songs the server holds. The real sounds are encoded recordings the
-// stand-in can't make: each entry is a short 16-bit PCM WAV tone, stored under the name the app looks up.
+// stand-in can't make: each entry is a half-second 16-bit PCM WAV tone at the chord root's pitch (fourth octave), in
+// the take's own format (32 kHz stereo, which the app copies into the take as it is), stored under the name the app
+// looks up.
 package stubserver;
 
 import java.io.ByteArrayOutputStream;
@@ -89,7 +91,7 @@ public final class RecordEndpoints {
                 "offset", data.size(), "host", ApiStubServer.BASE_URL + "qiniu/upload", "expired_at", System.currentTimeMillis() / 1000 + 3600);
     }
 
-    /** One tone per chord note of the stored songs, pitched by the note and the instrument. */
+    /** One tone per chord note of the stored songs, pitched by the chord's root (C4 262 Hz ... B4 494 Hz). */
     @SuppressWarnings("unchecked")
     static byte[] soundZip(Store store, int type) throws IOException {
         TreeSet<String> notes = new TreeSet<>();
@@ -100,20 +102,26 @@ public final class RecordEndpoints {
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
             for (String note : notes) {
                 zip.putNextEntry(new ZipEntry(note + ".ogg"));
-                zip.write(wavTone(220.0 * (1 + (note.charAt(0) - 'A') / 7.0) * (type & 0xff | type >> 8), 8000, 4000));
+                int semitone = "C D EF G A B".indexOf(note.charAt(0)) + (note.startsWith("#", 1) ? 1 : note.startsWith("b", 1) ? -1 : 0);
+                zip.write(wavTone(440 * Math.pow(2, (semitone - 9) / 12.0), 32000, 16000));
                 zip.closeEntry();
             }
         }
         return out.toByteArray();
     }
 
-    static byte[] wavTone(double hz, int rate, int samples) {
+    /** A stereo 16-bit WAV of the given number of frames, the same sine on both channels. */
+    static byte[] wavTone(double hz, int rate, int frames) {
         ByteArrayOutputStream b = new ByteArrayOutputStream();
-        int dataLen = samples * 2;
+        int dataLen = frames * 4;
         writeAscii(b, "RIFF"); writeInt(b, 36 + dataLen, 4); writeAscii(b, "WAVEfmt ");
-        writeInt(b, 16, 4); writeInt(b, 1, 2); writeInt(b, 1, 2); writeInt(b, rate, 4); writeInt(b, rate * 2, 4);
-        writeInt(b, 2, 2); writeInt(b, 16, 2); writeAscii(b, "data"); writeInt(b, dataLen, 4);
-        for (int i = 0; i < samples; i++) writeInt(b, (int) (8000 * Math.sin(2 * Math.PI * hz * i / rate)), 2);
+        writeInt(b, 16, 4); writeInt(b, 1, 2); writeInt(b, 2, 2); writeInt(b, rate, 4); writeInt(b, rate * 4, 4);
+        writeInt(b, 4, 2); writeInt(b, 16, 2); writeAscii(b, "data"); writeInt(b, dataLen, 4);
+        for (int i = 0; i < frames; i++) {
+            int sample = (int) (8000 * Math.sin(2 * Math.PI * hz * i / rate));
+            writeInt(b, sample, 2);
+            writeInt(b, sample, 2);
+        }
         return b.toByteArray();
     }
 
