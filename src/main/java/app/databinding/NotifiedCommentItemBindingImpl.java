@@ -9,9 +9,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.ralsarel.musical.R;
+
 /**
  * Binds view_download_instrument_embed. Its views are found by their binding tags; the variables are stored and announced
- * through notifyPropertyChanged, and no view reads an expression of them.
+ * through notifyPropertyChanged; the title shows the position, the instrument download's percent.
  */
 public class NotifiedCommentItemBindingImpl extends DownloadInstrumentEmbedBinding {
     @Nullable
@@ -89,5 +91,6 @@ public class NotifiedCommentItemBindingImpl extends DownloadInstrumentEmbedBindi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        this.embedTitle.setText(getRoot().getResources().getString(R.string.instrument_downloading, position));
     }
 }

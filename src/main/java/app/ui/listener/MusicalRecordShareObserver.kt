@@ -14,7 +14,7 @@ class MusicalRecordShareObserver(private val activity: MusicalRecordActivity) : 
         map?.keys?.forEach { instrumentId ->
             if (instrumentId == activity.viewModel.currentInstrumentId.value) {
                 val position = map[instrumentId] ?: 0
-                activity.binding.includeShareDownload.position = position
+                activity.binding.includeShareDownload.setPosition(position)
             }
         }
     }
