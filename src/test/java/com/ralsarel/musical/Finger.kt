@@ -31,6 +31,16 @@ object Finger {
     @JvmStatic
     fun tap(view: View) = press(view, 0) {}
 
+    /**
+     * Taps the view where it shows through a layer drawn over it (a guide's dimmed layer with the view cut out): the
+     * layer, itself reachable, takes the touch at the view's centre.
+     */
+    @JvmStatic
+    fun tapThrough(layer: View, view: View) {
+        reach(layer)
+        press(view, 0, layer) {}
+    }
+
     /** Presses the view for a long press. */
     @JvmStatic
     fun longPress(view: View) = press(view, ViewConfiguration.getLongPressTimeout().toLong() + 100) {}
@@ -80,12 +90,12 @@ object Finger {
         tap(row)
     }
 
-    private fun press(view: View, holdMillis: Long, held: () -> Unit) {
+    private fun press(view: View, holdMillis: Long, onto: View = view, held: () -> Unit) {
         val (root, x, y) = reach(view)
         val down = SystemClock.uptimeMillis()
         val target = touchTarget(root, root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0)))
-        // the touch lands on the view, or, where the view itself takes no touch (a list's row), on the list that holds it
-        if (target == null || target !== view && (view.isClickable || view.isLongClickable || !isAncestor(target, view))) {
+        // the touch lands on the view (or the layer it is tapped through), or, where the view itself takes no touch (a list's row), on the list that holds it
+        if (target == null || target !== onto && (onto.isClickable || onto.isLongClickable || !isAncestor(target, onto))) {
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, x, y, 0))
             idle(0)
             fail("${name(view)} is covered: a touch at its centre lands on ${target?.let { name(it) } ?: "nothing"}")

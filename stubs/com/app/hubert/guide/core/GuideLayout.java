@@ -42,13 +42,14 @@ public class GuideLayout extends FrameLayout {
         return (View) getParent();
     }
 
+    /** The layouts beside the highlights are placed as the layer comes over the laid-out screen, before its own layout. */
     @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        if (!guidesPlaced && getParent() != null) {
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!guidesPlaced) {
             guidesPlaced = true;
             placeRelativeGuides();
         }
-        super.onLayout(changed, left, top, right, bottom);
     }
 
     private void placeRelativeGuides() {
@@ -63,6 +64,7 @@ public class GuideLayout extends FrameLayout {
                 case Gravity.TOP:
                     params.gravity = Gravity.BOTTOM;
                     params.bottomMargin = Math.max(0, parentView().getHeight() - (int) rect.top);
+                    params.leftMargin = Math.max(0, (int) rect.left);
                     break;
                 case Gravity.LEFT:
                     params.gravity = Gravity.RIGHT;
@@ -75,6 +77,7 @@ public class GuideLayout extends FrameLayout {
                     break;
                 default:
                     params.topMargin = (int) rect.bottom;
+                    params.leftMargin = Math.max(0, (int) rect.left);
                     break;
             }
             if (guide.onClickListener != null) {
