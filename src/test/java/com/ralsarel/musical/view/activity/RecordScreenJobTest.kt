@@ -59,8 +59,9 @@ import java.nio.ByteBuffer
  * melody track) and opens the publish screen, which uploads the long take with its instrument, effect, introduction,
  * @-ed friend and pictures (and sends nothing without a take, or without an introduction or a picture); the work's
  * info page shows the work and shares it. A locked instrument is unlocked by a share and then downloaded from the
- * stand-in server; the play ways, drum beats and the guide come from the screen's instrument list and menu. A take on
- * the piano that a new user starts with, with a drum beat, holds the sounds of the app's own chords and beats.
+ * stand-in server; the play ways, drum beats and the guide come from the screen's instrument list and menu. A new
+ * user's first open passes the guide by tapping what it points at, and a take on the piano that a new user starts
+ * with, with a drum beat, holds the sounds of the app's own chords and beats.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordScreenJobTest {
@@ -94,7 +95,8 @@ class RecordScreenJobTest {
         UniversalConfigLoader.load(RuntimeEnvironment.getApplication(), ClearCacheService.ACTION_LOAD_UNIVERSAL_CONFIG)
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(10) { InstrumentUtil.getInstrumentUrl(MusicUtils.Mode.MODE_5) != null }
-        // the user has been through the record screen's guides before (the guide's own test shows it again)
+        // the user has been through the record screen's guides before (the first open's test starts without them, the
+        // guide's own test shows it again)
         RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("guide", 1).putInt("guide2", 1).commit()
     }
 
@@ -195,6 +197,9 @@ class RecordScreenJobTest {
     fun recordATakeAndPublishIt() {
         val friend = JobSession.loginAs("13700000032")
         val me = JobSession.loginAs("13700000031")
+        // the two follow each other: friends, whom the @ picker lists
+        server.store.get(stubserver.AccountEndpoints.USERS, friend)["nickName"] = "小林"
+        for ((from, to) in listOf(me to friend, friend to me)) server.store.insert(stubserver.AccountEndpoints.FOLLOWS, "id", stubserver.Store.row("userId", from, "targetId", to, "createTime", 1L))
         microphone()
         val screen = openRecordScreen("s2005")
         val b = screen.binding
@@ -214,9 +219,13 @@ class RecordScreenJobTest {
         take(screen, 0)
         val upload = StartHost.nextActivity<MusicalUploadActivity>(5)!!
         assertEquals("s2005", upload.viewModel.musicModel.value!!.songKey)
-        // the chord tapped during the take is in its chord history, and its sound in the take's melody track
+        // the chord tapped during the take is in its chord history, and its sound in the take's melody track: the half
+        // second of the downloaded C, at its pitch (262 Hz)
         assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
-        assertTrue(File(StorageUtil2.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
+        val melody = File(StorageUtil2.getDefault().melodyPath).readBytes().let { m -> ShortArray(m.size / 4) { ((m[4 * it].toInt() and 0xff) or (m[4 * it + 1].toInt() shl 8)).toShort() } }
+        val sound = melody.indexOfFirst { it != 0.toShort() }..melody.indexOfLast { it != 0.toShort() }
+        assertEquals(0.5, sound.count() / 32000.0, 0.05)
+        assertEquals(262.0, sound.count { it > sound.first && melody[it - 1] < 0 != melody[it] < 0 } / 2 / (sound.count() / 32000.0), 5.0)
         val take = File(StorageUtil2.getDefault().mixAacPath)
         // a long take: above the 4 MB that go in one upload request (a minute is about 7.6 MB)
         take.appendBytes(ByteArray(5 shl 20) { (it % 251).toByte() })
@@ -243,10 +252,16 @@ class RecordScreenJobTest {
         Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_aite))
         val friends = shadowOf(upload).nextStartedActivityForResult
         app.nextStartedActivity
-        assertEquals(FriendSelectActivity::class.java.name, friends.intent.component!!.className)
-        // the friend picked there (the messages part's screen) comes back to the page
-        shadowOf(upload).receiveResult(friends.intent, Activity.RESULT_OK, Intent().putExtra("userBasic",
-                com.ralsarel.musical.db.model.UserBasic(friend).apply { nickName = "小林" }))
+        // the friend's row tapped on the picker (the messages part's screen), which closes with the friend
+        val pickerScreen = Robolectric.buildActivity(FriendSelectActivity::class.java, friends.intent).setup()
+        val chooser = pickerScreen.get()
+        val rows = chooser.adapter!!
+        StartHost.waitFor(10) { rows.data.any { it.userBasic?.userId == friend } }
+        Finger.tap(Finger.row(chooser.findViewById(R.id.contact_list), rows.headerLayoutCount +
+                rows.data.indexOfFirst { it.userBasic?.userId == friend }))
+        assertTrue(chooser.isFinishing)
+        pickerScreen.pause().stop().destroy()
+        shadowOf(upload).receiveResult(friends.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_photo))
         Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 1)
         val picker = shadowOf(upload).nextStartedActivityForResult
@@ -357,12 +372,24 @@ class RecordScreenJobTest {
     @Test
     fun aTakeOnTheDefaultPianoWithADrumBeatSoundsInBoth() {
         microphone()
-        // a new user's instrument: the piano, playing its chords
+        // a new user's first record screen: the piano, playing its chords, and the guide not seen yet
         InstrumentUtil.selectedInstrumentPlayWay = MusicUtils.Mode.MODE_0
         InstrumentUtil.selectedInstrumentRecord.clear()
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().clear().commit()
         val screen = openRecordScreen("s2004")
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         assertEquals(MusicUtils.Mode.MODE_0, screen.viewModel.selectedInstrument.value)
+        // the guide over the drawn screen, page by page: the user taps the first chord, the next one and the record
+        // button, each where it shows through the guide's layer; then the guide is gone
+        draw(screen)
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)
+        val guide = { (0 until content.childCount).map { content.getChildAt(it) }.lastOrNull { it is com.app.hubert.guide.core.GuideLayout } }
+        val chords = screen.binding.chordsContainer.chordsLinearLayout
+        for (target in listOf(chords.getChildAt(0), chords.getChildAt(1), screen.binding.btnRecordStartOrComplete)) {
+            StartHost.waitFor(5) { guide() != null }
+            Finger.tapThrough(guide()!!, target)
+        }
+        assertEquals(null, guide())
         // the drum button's popup: four beats, then back closes it
         Finger.tap(screen.binding.coverImage)
         val beats = popup(PopupWindowDrumBeatsBinding::class.java)
@@ -388,9 +415,7 @@ class RecordScreenJobTest {
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         val content = screen.findViewById<ViewGroup>(android.R.id.content)
         val guides = { (0 until content.childCount).count { content.getChildAt(it) is com.app.hubert.guide.core.GuideLayout } }
-        // the screen is drawn once: the lyrics mark the places of their first chords, which the guide points at
-        val frame = Bitmap.createBitmap(screen.window.decorView.width, screen.window.decorView.height, Bitmap.Config.ARGB_8888)
-        screen.window.decorView.draw(android.graphics.Canvas(frame))
+        draw(screen)
         val before = guides()
         assertTrue(screen.toolbar!!.menu.findItem(R.id.tip).isVisible)
         // the toolbar's overflow button, then the guide's entry in its menu
@@ -405,6 +430,12 @@ class RecordScreenJobTest {
         assertEquals(before + 1, guides())
         val guide = (0 until content.childCount).map { content.getChildAt(it) }.last { it is com.app.hubert.guide.core.GuideLayout }
         assertTrue(texts(guide).contains(screen.getString(R.string.guide_chord_key)))
+    }
+
+    /** The screen is drawn once, as the display draws it: the lyrics mark the places of their first chords, which the guide points at. */
+    private fun draw(screen: Activity) {
+        val root = screen.window.decorView
+        root.draw(android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     /** The texts that the view and the views inside it show. */
