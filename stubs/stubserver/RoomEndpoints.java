@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's HTTP API server: the voice rooms and the song-guess game (the game's server is
 // not rebuilt). Rooms, seats, members, audience and seat requests live in the Store; a song-guess round plays a song
-// and checks answers against it. Each change is also handed to roomEvents, so the IM stand-in can push it.
+// and checks answers against it. Each change is also handed to roomEvents, so the IM stand-in can push it. A member
+// whose IM link drops is kept in its rooms and asked, once its app is back, whether to stay or quit (abnormal quit).
 package stubserver;
 
 import java.util.ArrayList;
@@ -28,6 +29,8 @@ public final class RoomEndpoints {
     static final int GAME_SEATS = 6;
     static final int GAME_ROUNDS = 3;
     static final int ROUND_SECONDS = 30;
+    /** The seconds a member whose link dropped has to answer whether it stays in the room. */
+    static final int ABNORMAL_QUIT_SECONDS = 30;
     /** The songs a round can play: name, then the file served under files/. */
     static final String[][] SONGS = {{"小星星", "song_1.mp3"}, {"茉莉花", "song_2.mp3"}, {"送别", "song_3.mp3"},
             {"月亮代表我的心", "song_4.mp3"}, {"青花瓷", "song_5.mp3"}, {"童年", "song_6.mp3"}};
@@ -137,6 +140,7 @@ public final class RoomEndpoints {
             return result(true);
         });
 
+        // The answer to the abnormal-quit notice: quit leaves the room, else the member stays.
         s.register("room/%s/abnormal/quit", "POST", r -> {
             long userId = r.requireUser();
             Map<String, Object> room = byKey(st, r.arg(0));
@@ -617,6 +621,19 @@ public final class RoomEndpoints {
         event(room, "userChange", row("changeType", 4, "userId", userId));
     }
 
+    /**
+     * A member's IM link dropped (a lost network, or an app gone without leaving): the member is kept in each room it
+     * is in, and is sent the notice that asks it to stay or quit (the IM stand-in keeps it until the app is back).
+     */
+    public static void linkLost(Store st, long userId) {
+        for (Map<String, Object> room : st.rows("rooms")) {
+            if (inRoom(room, userId)) {
+                event(room, "abnormalQuit", row("userId", userId, "content", "你的网络断开过，还要留在房间里吗？",
+                        "countdown", ABNORMAL_QUIT_SECONDS));
+            }
+        }
+    }
+
     static void leaveAll(Store st, long userId) {
         for (Map<String, Object> room : st.rows("rooms")) {
             if (inRoom(room, userId)) leave(st, room, userId);
@@ -695,10 +712,15 @@ public final class RoomEndpoints {
     }
 
     static Map<String, Object> history(Store st, Map<String, Object> room) {
+        // the owner's avatar comes first (the app shows the first as the owner's; "" for none), then the seated members'
+        Object ownerThumb = user(st, (Long) room.get("ownerId")).get("headerThumb");
         List<String> thumbs = new ArrayList<>();
+        thumbs.add(ownerThumb == null ? "" : (String) ownerThumb);
         for (Map<String, Object> seat : seatsOf(room)) {
             @SuppressWarnings("unchecked") Map<String, Object> m = (Map<String, Object>) seat.get("roomMember");
-            if (m != null && m.get("headerThumb") != null) thumbs.add((String) m.get("headerThumb"));
+            if (m != null && !m.get("userId").equals(room.get("ownerId")) && m.get("headerThumb") != null) {
+                thumbs.add((String) m.get("headerThumb"));
+            }
         }
         return row("headerThumbs", thumbs, "roomName", room.get("roomName"), "roomNum", room.get("roomNum"),
                 "roomType", room.get("roomType"), "roomKey", room.get("roomKey"),

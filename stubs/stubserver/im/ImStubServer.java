@@ -47,7 +47,8 @@ import io.netty.util.AttributeKey;
  * the sseqNo), 400/4000 heartbeat, 800/100 private message (answered to the sender, pushed to the receiver as
  * 800/101), 800/102 read confirm, 800/110 get a private message, 200/103 room message (answered, pushed to the
  * room's other members as 200/104), 200/109 room heart (joins the room), 200/113 big emoji (pushed as 200/114);
- * the song-guess game's events go out as 1100/100..104.
+ * the song-guess game's events go out as 1100/100..104; a user whose link drops while in a room gets the room's
+ * abnormal-quit notice (700/100) when the app is back.
  * Every push is kept for its user until acked, so a user who is offline gets it on the next offline pull.
  */
 public final class ImStubServer {
@@ -190,7 +191,13 @@ public final class ImStubServer {
         Channel channel = online.remove(userId);
         if (channel != null) {
             channel.close().syncUninterruptibly();
+            linkLost(userId);
         }
+    }
+
+    /** The rooms keep a user whose link dropped and ask it, once back, whether it stays (RoomEndpoints.linkLost). */
+    void linkLost(long userId) {
+        stubserver.RoomEndpoints.linkLost(stubserver.ApiStubServer.get().store, userId);
     }
 
     public boolean isOnline(long userId) {
@@ -239,6 +246,7 @@ public final class ImStubServer {
         ROOM_EVENTS.put("roundOver", new Object[]{1100, 102, SongGuessGameProtobuf.RoundOverResp.getDefaultInstance()});
         ROOM_EVENTS.put("answer", new Object[]{1100, 103, SongGuessGameProtobuf.AnswerResultResp.getDefaultInstance()});
         ROOM_EVENTS.put("gameOver", new Object[]{1100, 104, SongGuessGameProtobuf.GameOverResp.getDefaultInstance()});
+        ROOM_EVENTS.put("abnormalQuit", new Object[]{700, 100, Room.AbnormalNotificationResp.getDefaultInstance()});
     }
 
     /** Turns a room change of the HTTP stand-in into the IM push its members' apps read. */
@@ -269,6 +277,11 @@ public final class ImStubServer {
             }
         }
         MessageLite built = body.buildPartial();
+        if ("abnormalQuit".equals(event)) {
+            // the notice is the dropped member's own
+            push(((Number) payload.get("userId")).longValue(), (Integer) target[0], (Integer) target[1], built);
+            return;
+        }
         Set<Long> members = new java.util.HashSet<>(rooms.getOrDefault(roomKey, Collections.emptySet()));
         for (Map<String, Object> room : stubserver.ApiStubServer.get().store.rows("rooms")) {
             if (!roomKey.equals(room.get("roomKey"))) {
@@ -478,8 +491,9 @@ public final class ImStubServer {
         @Override
         public void channelInactive(ChannelHandlerContext ctx) {
             Long user = ctx.channel().attr(USER).get();
-            if (user != null) {
-                online.remove(user, ctx.channel());
+            // (a link closed by stop() is no drop)
+            if (user != null && online.remove(user, ctx.channel()) && serverChannel != null) {
+                linkLost(user);
             }
         }
     }

@@ -1,6 +1,10 @@
 package com.ralsarel.musical.view.activity
 
+import android.content.Intent
 import android.view.View
+import app.ui.dialog.CountDownDialog
+import com.dalvatra.lib.im.receiver.IMReceiver
+import stubserver.im.ImStubServer
 import android.widget.GridView
 import org.robolectric.Shadows.shadowOf
 import pl.droidsonroids.gif.GifDrawable
@@ -23,7 +27,10 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A member's card and big emoji in the song-guess room, and the countdown a voice room's member gets when its host ends it. */
+/**
+ * A member's card and big emoji in the song-guess room, a voice room's member taken out when its host ends it, and the
+ * countdown a member gets when its link dropped: stay in the room or quit it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // the IM steps run in the first test (the IM service serves the JVM's first app)
 class RoomCardsAndQuitJobTest : RoomJobsSupport() {
@@ -44,6 +51,41 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { idle(); activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals("房主已解散房间", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aMemberWhoseLinkDroppedStaysThenQuits() {
+        val b = loginAs("13800000191")
+        val room = createRoomAs(b, "断线了")
+        val a = loginAs("13800000192")
+        imLogin(a)
+        val activity = enterFromList(room["roomKey"])
+        waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }
+
+        // A's network drops and comes back: the room kept A and asks, with a countdown, whether A stays
+        val dropped = { last: CountDownDialog? ->
+            ImStubServer.get().disconnect(a.user.userId)
+            application.sendBroadcast(Intent(IMReceiver.ACTION_NET_CHANGE))
+            var shown: CountDownDialog? = null
+            waitFor { idle(); (activity.supportFragmentManager.findFragmentByTag("abnormal_quit") as CountDownDialog?)
+                    ?.takeIf { it !== last && it.dialog?.isShowing == true }.also { shown = it } != null }
+            shown!!
+        }
+        val first = dropped(null)
+        assertEquals("你的网络断开过，还要留在房间里吗？", first.binding.titleText.text.toString())
+        assertTrue(first.binding.statusText.text.toString().matches(Regex("留在房间\\(\\d+\\)")))
+        Finger.tap(first.binding.statusText)
+        waitFor { idle(); !first.isAdded }
+        assertTrue(!first.isAdded && !activity.isFinishing)
+        assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
+
+        // again, and A quits: the room screen closes and the room no longer holds A
+        val second = dropped(first)
+        assertTrue(second.binding.subtitleText.text.toString().matches(Regex("直接退出\\(\\d+\\)")))
+        Finger.tap(second.binding.subtitleText)
+        waitFor { idle(); activity.isFinishing && !audienceOf(roomOf(b)).contains(a.user.userId) }
+        assertTrue(activity.isFinishing)
+        assertTrue(!audienceOf(roomOf(b)).contains(a.user.userId))
     }
 
     @Test

@@ -166,6 +166,8 @@ class RoomJobsTest : RoomJobsSupport() {
     @Test
     fun rejoinTheLastRoom() {
         val b = loginAs("13800000161")
+        val avatar = stubserver.ApiStubServer.BASE_URL + "files/header_1_1.png"
+        server.store.get("users", b.user.userId)["headerThumb"] = avatar
         val room = createRoomAs(b, "回到这里")
         val a = loginAs("13800000162")
         // A's app was in the room and died: the room dropped A, the server keeps it as A's last room
@@ -178,6 +180,10 @@ class RoomJobsTest : RoomJobsSupport() {
                 .onHandleIntent(Intent())
         var reconnect: RoomReconnectDialog? = null
         waitFor { host.supportFragmentManager.fragments.filterIsInstance<RoomReconnectDialog>().firstOrNull().also { reconnect = it } != null }
+        // the card shows the room's owner (B's avatar) and its state: B alone on the mic
+        idle()
+        assertEquals(avatar, reconnect!!.viewModel.roomViewModel.roomInfo.value!!.ownerHeaderThumb)
+        assertEquals("麦上1人", reconnect!!.binding.statusText.text.toString())
         Finger.tap(reconnect!!.binding.actionText)
         val intent = nextRoomIntent()
         assertEquals(room["roomKey"], (intent!!.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
