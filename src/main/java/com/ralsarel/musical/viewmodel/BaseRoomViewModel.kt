@@ -57,9 +57,11 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
     fun getDestroyed() = showVoiceVolume
     fun getFlag() = hasPassword
     fun onCloseClick() = quitClick()
-    fun onCountClick() = settingRoom()
-    fun onIconClick() = quitClick()
-    fun onTitleClick() = settingRoom()
+    /** A voice room's title: the quit word, and the settings icon that only the master sees. */
+    fun onCountClick() = quitClick()
+    fun onIconClick() = settingRoom()
+    /** A song-guess room's title: the settings icon. */
+    fun onTitleClick() = gameSettingClick()
 
 
     private var notification: GameNotification? = null

@@ -70,8 +70,8 @@ class RoomTitleViewModel : BaseViewModel(), ActionCallback {
         inviteCount.value = invitedUsers.value?.size ?: 0
     }
 
-    /** The settings toggle opens the room settings. */
+    /** The title's quit icon asks how to leave the room. */
     fun onActionClick() {
-        roomState.settingRoom()
+        roomState.quitClick()
     }
 }

@@ -56,6 +56,8 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
             return
         }
         viewModel.init(roomInfo, intent.extras?.getString("roomPwd"))
+        // the title (the room's number, settings, the lock that quits), the board text and the volume bubble read it
+        binding.viewModel = viewModel
 
         playerView = SongGuessRoomPlayerView(this, binding, viewModel.playerViewModel as SongGuessRoomPlayerViewModel)
         processView = SongGuessProcessView(this, binding, viewModel.gameViewModel)

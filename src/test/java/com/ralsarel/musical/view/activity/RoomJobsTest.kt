@@ -102,14 +102,14 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals("周日也来", roomOf(a)["roomName"])
 
         // the title's quit button: shrink to the float window, then leave (the master's room closes)
-        Finger.tap(activity.binding.gameTitleGroup.iconImage)
+        Finger.tap(activity.binding.gameTitleGroup.actionImage)
         Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.leftAnimation)
         waitFor(2) { FloatWindowManager.getInstance().isShowing }
         assertTrue(FloatWindowManager.getInstance().isShowing)
         // the float window brings the room back to the front
         Finger.tap(floatWindow())
         assertEquals(activity.intent.component, shadowOf(application).nextStartedActivity.component)
-        Finger.tap(activity.binding.gameTitleGroup.iconImage)
+        Finger.tap(activity.binding.gameTitleGroup.countText)
         Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.rightAnimation)
         waitFor { rooms().none { it["roomKey"] == created["roomKey"] } }
         assertTrue(rooms().none { it["roomKey"] == created["roomKey"] })
@@ -138,6 +138,8 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals(SongGuessRoomActivity::class.java.name, intent!!.component!!.className)
         val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, intent).setup().get()
         val roomKey = roomOf(a)["roomKey"]
+        waitFor { idle(); game.binding.includeHeaderTitle.titleText.text.toString() == roomOf(a)["roomNum"].toString() }
+        assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
 
         // B matches into it from B's phone
         asUser(b, { ((roomOf(a)["seats"] as List<*>).count { (it as Map<*, *>)["roomMember"] != null }) == 2 }) {

@@ -73,5 +73,12 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         waitFor { idle(); vm.playerViewModel.mySeat.value?.seatNum == -1 }
         assertEquals(null, vm.playerViewModel.seatAt(5)!!.roomMember)
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
+
+        // A leaves from the title's quit word and the quit dialog's close: A's screen closes, the room goes on without A
+        Finger.tap(screen.binding.gameTitleGroup.countText)
+        waitFor { idle(); screen.supportFragmentManager.findFragmentByTag("quitRoom") != null }
+        Finger.tap((screen.supportFragmentManager.findFragmentByTag("quitRoom") as app.ui.dialog.QuitRoomDialog).binding.rightAnimation)
+        waitFor { idle(); screen.isFinishing && !audienceOf(roomOf(b)).contains(a.user.userId) }
+        assertTrue(screen.isFinishing && !audienceOf(roomOf(b)).contains(a.user.userId))
     }
 }
