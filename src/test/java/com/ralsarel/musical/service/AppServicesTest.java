@@ -334,6 +334,7 @@ public class AppServicesTest {
         assertTrue(StartHost.waitFor(5, () -> popup.isVisible()));
         assertEquals(5, popup.getModel().getLevel());
         assertEquals("升到5级", ((android.widget.TextView) popup.getView().findViewById(R.id.tv_level)).getText().toString());
+        assertNotNull("the level's icon shows", popup.binding.iconView.getDrawable());
 
         Finger.tap(popup.getView().findViewById(R.id.btn_sure));
         assertTrue("the popup's host goes with it", StartHost.waitFor(5, host::isFinishing));
