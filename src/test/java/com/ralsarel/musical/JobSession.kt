@@ -1,5 +1,6 @@
 package com.ralsarel.musical
 
+import app.audio.view.FunctionThrottle
 import app.audio.view.LoginDialogHelper
 import app.event.holder.BooleanSwitchHolder
 import app.lifecycle.NotifyPresenter
@@ -52,6 +53,8 @@ object JobSession {
         // nor are their activities in this process's stack
         (Class.forName("com.blankj.utilcode.util.Utils").getDeclaredField("ACTIVITIES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         com.dalvatra.framework.ktx.observer.ViewLifecycleObserver.activityList.clear()
+        // nor a room entry that a test before still holds (its release was posted on that test's looper)
+        FunctionThrottle.instance = null
     }
 
     /** The next test's app starts as a fresh install again (the flag is kept in memory). */

@@ -46,7 +46,6 @@ import java.io.File;
 import java.util.Map;
 
 import app.audio.view.FloatWindowManager;
-import app.audio.view.FunctionThrottle;
 import app.audio.view.RoomManager;
 import app.audio.view.TimeSync;
 import app.audio.view.WebJsBridge;
@@ -94,7 +93,6 @@ public class AppServicesTest {
     public void agreed() {
         JobSession.newImProcess(statusHandler);
         shadowOf(app).clearStartedServices();
-        FunctionThrottle.instance = null; // a new process: no room entry of the test before is still held
     }
 
     @After
