@@ -273,20 +273,6 @@ public class StartChainTest {
         }
     }
 
-    /** A finger drawn across the pager from left to right, as a swipe back to the page before. */
-    private static void swipeRight(View pager) {
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float y = at[1] + pager.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0] + pager.getWidth() * 0.1f, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
-                    at[0] + pager.getWidth() * (0.1f + 0.08f * step), y, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
     @Test
     public void homeTabsSwitchPages() {
         // the home page opens only after the agreement, which starts the app's services
@@ -301,7 +287,7 @@ public class StartChainTest {
         assertTrue("audio repeats on the music tab", AudioPlayerManager.INSTANCE.isRepeatEnabled());
 
         // a swipe back to the first page selects its tab
-        swipeRight(home.viewPager);
+        Finger.swipe(home.viewPager, home.viewPager.getWidth() / 2f, 0);
         assertEquals(0, home.tabLayout.getCurrentTab());
         assertEquals(0, HomePageActivity.currentTabIndex);
         assertFalse(AudioPlayerManager.INSTANCE.isRepeatEnabled());
