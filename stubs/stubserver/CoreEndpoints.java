@@ -171,6 +171,8 @@ public final class CoreEndpoints {
                     "gender", 0, "status", 0, "background", "", "infoVerified", false, "needUpdateInfo", true,
                     "createTime", System.currentTimeMillis()));
             user.put("nickId", 100000 + (Long) user.get("userId"));
+            // a new user's default name, which the profile completion offers to keep or change
+            user.put("nickName", "用户" + user.get("nickId"));
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         st.sessions.put(token, (Long) user.get("userId"));
