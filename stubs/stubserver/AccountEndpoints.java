@@ -62,8 +62,19 @@ public final class AccountEndpoints {
                 if (number(f.get("userId")) == userId) follows++;
                 if (number(f.get("targetId")) == userId) fans++;
             }
-            Map<String, Object> stats = Store.row("followCount", follows, "fansCount", fans,
-                    "dynamicCount", count(req.store, "dynamics", userId), "worksCount", count(req.store, "works", userId));
+            // lickCount: the contents the user liked (the likes tab); likeContentCount: the likes the user's contents got
+            long liked = 0, likes = 0;
+            for (Map<String, Object> d : req.store.rows(SquareEndpoints.DYNAMICS)) {
+                if (SquareEndpoints.likers(d).contains(userId)) liked++;
+                if (number(d.get("userId")) == userId) likes += SquareEndpoints.likers(d).size();
+            }
+            for (Map<String, Object> w : req.store.rows(SongEndpoints.WORKS)) {
+                java.util.Set<Long> likers = SongEndpoints.likers(req.store, number(w.get("worksId")));
+                if (likers.contains(userId)) liked++;
+                if (number(w.get("publisher")) == userId) likes += likers.size();
+            }
+            Map<String, Object> stats = Store.row("followCount", follows, "fansCount", fans, "lickCount", liked, "likeContentCount", likes,
+                    "dynamicCount", count(req.store, "dynamics", userId), "worksCount", SongEndpoints.byPublisher(req.store, userId).size());
             if (req.userId != null && req.userId != userId) stats.put("followType", relation(req.store, req.userId, userId));
             return ApiStubServer.result(stats);
         });

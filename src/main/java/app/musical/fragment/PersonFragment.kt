@@ -23,6 +23,8 @@ import user.session.UserSession
  */
 class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
 
+    lateinit var tabs: PersonPageTabs
+
     override fun layoutRes(): Int = R.layout.fragment_mine
 
     override fun setToolbar() {
@@ -47,7 +49,7 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
         // the own dynamics, works and likes under the header, as on a user's home page (the pages follow the login)
         viewModel.personViewModel.userId = UserSession.getInstance().userId
         viewModel.personViewModel.fansNum.value = 1 // the header's back icon is hidden on the tab
-        val tabs = PersonPageTabs(binding.headerInclude, viewModel.personViewModel, childFragmentManager)
+        tabs = PersonPageTabs(binding.headerInclude, viewModel.personViewModel, childFragmentManager)
         tabs.bindViewPagerAdapter()
         tabs.observeCounts(this)
         // MineFragmentVM keeps isLogin up to date from the app-status notifications.
@@ -69,6 +71,8 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
         fun initProfilePage(fragment: PersonFragment) {
             val person = fragment.viewModel.personViewModel
             person.userId = UserSession.getInstance().userId
+            // the pages under the header, made once the user shows, are the user's own
+            fragment.tabs.updateUserId(person.userId)
             person.userBasicModel.value = UserSession.getInstance().user
             person.updateUser()
         }

@@ -25,6 +25,7 @@ import com.ralsarel.musical.JobSession.loginAs
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.databinding.ActivityAccountSecurityBinding
+import com.ralsarel.musical.viewmodel.SongJobs
 import com.ralsarel.musical.view.activity.AccountSecurityActivity
 import com.ralsarel.musical.view.activity.BlackListActivity
 import com.ralsarel.musical.view.activity.FeedbackActivity
@@ -144,11 +145,16 @@ class AccountSocialTest {
         val me = loginAs("13700000011")
         server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", me, "introduction", "my first song",
                 "picUrls", ArrayList<String>(), "recordUrl", ApiStubServer.BASE_URL + "files/voice.mp3", "recordDuration", 3L,
-                "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
+                "publishTime", System.currentTimeMillis(), "likers", hashSetOf(me)))
+        SongJobs.work("s1001", me, "take one")
+        SongJobs.work("s1001", me, "take two")
         val home = AccountRoutes.home()
         val tab = AccountRoutes.personTab(home)
         val titles = tab.binding.headerInclude.workTitlePage
-        waitFor { titles.tabCount == 3 && titles.getTitleView(0).text.toString() == "动态 1" }
+        // each tab counts its own: the dynamics, the works and the contents the user liked; the header the likes got
+        assertTrue(waitFor { titles.tabCount == 3 && titles.getTitleView(0).text.toString() == "动态 1" && titles.getTitleView(1).text.toString() == "作品 2"
+                && titles.getTitleView(2).text.toString() == "点赞 1" && tab.binding.headerInclude.likeNumText.text.toString() == "1" })
+        assertTrue("a new user has the server's default name", tab.binding.headerInclude.userName.text.startsWith("用户"))
 
         // the dynamics tab shows the own dynamic; the works and likes tabs show their pages
         Finger.tap(titles.getTitleView(0).parent as View)

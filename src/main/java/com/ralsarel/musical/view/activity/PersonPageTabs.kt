@@ -46,6 +46,9 @@ class PersonPageTabs(val binding: ActivityPersonHomeBinding, val viewModel: Pers
         binding.workListViewPager.currentItem = 1
     }
 
+    /** The user whose pages are made from now on (the Mine tab's user once logged in). */
+    fun updateUserId(userId: Long) = tabAdapter.updateUserId(userId)
+
     /** The titles follow the counts the view model loads. */
     fun observeCounts(owner: LifecycleOwner) {
         viewModel.workNum.observe(owner, PersonHomeTitleConsumer(this))
@@ -66,11 +69,11 @@ class PersonPageTabs(val binding: ActivityPersonHomeBinding, val viewModel: Pers
                                 ?: "0"), 0, 0
                 )
         )
-        tabItems.add(TabItem("作品 " + viewModel.userLikeNum.value, 0, 0))
+        tabItems.add(TabItem("作品 " + viewModel.workNum.value, 0, 0))
         // The third tab exists only while isShowBkg is true. Titles and adapter pages are added
         // and removed together so their counts match.
         if (viewModel.isShowBkg.value == true) {
-            tabItems.add(TabItem("点赞 " + viewModel.workNum.value, 0, 0))
+            tabItems.add(TabItem("点赞 " + viewModel.userLikeNum.value, 0, 0))
             tabAdapter.addTab("点赞")
         } else {
             tabAdapter.removeTab("点赞")

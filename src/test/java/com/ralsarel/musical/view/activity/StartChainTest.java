@@ -221,6 +221,12 @@ public class StartChainTest {
         assertTrue("the IM link", StartHost.waitFor(10, () -> IMController.getInstance().isLogin() && ImStubServer.get().isOnline(me)));
         assertTrue("the push tags", StartHost.waitFor(10, () -> String.valueOf(me).equals(JPushInterface.getAlias())));
         assertTrue("the own tab shows the profile", StartHost.waitFor(5, () -> !loginButton.isShown()));
+        // the own pages under the header, made once logged in, are the user's own
+        app.musical.fragment.PersonFragment mine = (app.musical.fragment.PersonFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.musical.fragment.PersonFragment).findFirst().get();
+        assertTrue("the own works page says that the user has none", StartHost.waitFor(5, () -> mine.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.musical.fragment.PersonInfoWorksFragment && f.getView() != null
+                        && app.getString(R.string.noWorksInfo).equals(((android.widget.TextView) f.getView().findViewById(R.id.empty_data_hint)).getText().toString()))));
         assertTrue("the user's microphone decoration", StartHost.waitFor(5, () -> PreferenceHelper.getConfigPreferences().contains("microphone_icon_my")));
         assertFalse("the Umeng library has its asms part", org.robolectric.shadows.ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         IMController.getInstance().logout();
