@@ -3,6 +3,7 @@ package com.ralsarel.musical;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -26,15 +28,17 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: does what Android's host does when the app icon is tapped. It starts the stand-in servers on
  * loopback, lets Robolectric create the Application that the manifest names, starts the launcher activity with its
- * launcher intent, follows each activity that the app starts, keeps a PNG of each screen under target/screenshots
- * and prints which activity is shown. Options (-D):
+ * launcher intent, follows each activity that the app starts (and runs each service it starts), keeps a PNG of each
+ * screen under target/screenshots and prints which activity is shown. Options (-D):
  *   start.open=&lt;activity class or intent action&gt;  opened after the start
  *   start.agree=false  leaves a privacy agreement on screen (by default the user's tap on "agree" is given)
  *   start.seconds=N    how long to follow the app after each step (default 8)
@@ -52,6 +56,8 @@ public class StartApp {
     private final long seconds = Long.getLong("start.seconds", 8L);
     private int shots;
     private Activity current;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int starts;
 
     @Test
     public void start() throws Exception {
@@ -140,9 +146,30 @@ public class StartApp {
                 show(next);
                 end = System.currentTimeMillis() + seconds * 1000;
             }
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                run(service);
+            }
             Thread.sleep(100);
         }
         screenshot();
+    }
+
+    /** Runs a service that the app starts (the config it loads, its IM link), created once, as the host does. */
+    @SuppressWarnings("unchecked")
+    private void run(Intent intent) throws Exception {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+        if (info == null) {
+            System.out.println("[start] no service answers " + intent);
+            return;
+        }
+        String name = info.serviceInfo.name;
+        if (!services.containsKey(name)) {
+            services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+        }
+        services.get(name).withIntent(intent).startCommand(0, ++starts);
+        System.out.println("[start] service started: " + name);
+        idle();
     }
 
     private void idle() {

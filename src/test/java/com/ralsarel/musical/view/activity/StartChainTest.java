@@ -149,6 +149,8 @@ public class StartChainTest {
 
         HomePageActivity home = StartHost.nextActivity(15);
         assertNotNull("the home page opens after the agreement", home);
+        assertTrue("the system config's message limit for non-friends", StartHost.waitFor(5, () -> stubserver.ApiStubServer.get().store.get("settings", 1L)
+                .get("nonFriendsPMCount").equals(com.ralsarel.musical.model.SystemConfig.getSystemConfig().nonFriendsPMCount)));
         assertTrue("the services start once agreed", AppInitializer.INSTANCE.getX5Inited());
         assertTrue(loading.isFinishing());
         assertTrue("the agreement is recorded on the server",
