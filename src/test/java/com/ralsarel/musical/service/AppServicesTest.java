@@ -46,7 +46,6 @@ import java.io.File;
 import java.util.Map;
 
 import app.audio.view.FloatWindowManager;
-import app.audio.view.FunctionThrottle;
 import app.audio.view.RoomManager;
 import app.audio.view.TimeSync;
 import app.audio.view.WebJsBridge;
@@ -94,7 +93,6 @@ public class AppServicesTest {
     public void agreed() {
         JobSession.newImProcess(statusHandler);
         shadowOf(app).clearStartedServices();
-        FunctionThrottle.instance = null; // a new process: no room entry of the test before is still held
     }
 
     @After
@@ -334,6 +332,7 @@ public class AppServicesTest {
         assertTrue(StartHost.waitFor(5, () -> popup.isVisible()));
         assertEquals(5, popup.getModel().getLevel());
         assertEquals("升到5级", ((android.widget.TextView) popup.getView().findViewById(R.id.tv_level)).getText().toString());
+        assertNotNull("the level's icon shows", popup.binding.iconView.getDrawable());
 
         Finger.tap(popup.getView().findViewById(R.id.btn_sure));
         assertTrue("the popup's host goes with it", StartHost.waitFor(5, host::isFinishing));

@@ -149,6 +149,8 @@ public class StartChainTest {
 
         HomePageActivity home = StartHost.nextActivity(15);
         assertNotNull("the home page opens after the agreement", home);
+        assertTrue("the system config's message limit for non-friends", StartHost.waitFor(5, () -> stubserver.ApiStubServer.get().store.get("settings", 1L)
+                .get("nonFriendsPMCount").equals(com.ralsarel.musical.model.SystemConfig.getSystemConfig().nonFriendsPMCount)));
         assertTrue("the services start once agreed", AppInitializer.INSTANCE.getX5Inited());
         assertTrue(loading.isFinishing());
         assertTrue("the agreement is recorded on the server",
@@ -221,6 +223,12 @@ public class StartChainTest {
         assertTrue("the IM link", StartHost.waitFor(10, () -> IMController.getInstance().isLogin() && ImStubServer.get().isOnline(me)));
         assertTrue("the push tags", StartHost.waitFor(10, () -> String.valueOf(me).equals(JPushInterface.getAlias())));
         assertTrue("the own tab shows the profile", StartHost.waitFor(5, () -> !loginButton.isShown()));
+        // the own pages under the header, made once logged in, are the user's own
+        app.musical.fragment.PersonFragment mine = (app.musical.fragment.PersonFragment) home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.musical.fragment.PersonFragment).findFirst().get();
+        assertTrue("the own works page says that the user has none", StartHost.waitFor(5, () -> mine.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof app.musical.fragment.PersonInfoWorksFragment && f.getView() != null
+                        && app.getString(R.string.noWorksInfo).equals(((android.widget.TextView) f.getView().findViewById(R.id.empty_data_hint)).getText().toString()))));
         assertTrue("the user's microphone decoration", StartHost.waitFor(5, () -> PreferenceHelper.getConfigPreferences().contains("microphone_icon_my")));
         assertFalse("the Umeng library has its asms part", org.robolectric.shadows.ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         IMController.getInstance().logout();
@@ -273,20 +281,6 @@ public class StartChainTest {
         }
     }
 
-    /** A finger drawn across the pager from left to right, as a swipe back to the page before. */
-    private static void swipeRight(View pager) {
-        int[] at = new int[2];
-        pager.getLocationInWindow(at);
-        float y = at[1] + pager.getHeight() / 2f;
-        long down = android.os.SystemClock.uptimeMillis();
-        pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at[0] + pager.getWidth() * 0.1f, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            pager.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + step * 16, step == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
-                    at[0] + pager.getWidth() * (0.1f + 0.08f * step), y, 0));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
     @Test
     public void homeTabsSwitchPages() {
         // the home page opens only after the agreement, which starts the app's services
@@ -301,7 +295,7 @@ public class StartChainTest {
         assertTrue("audio repeats on the music tab", AudioPlayerManager.INSTANCE.isRepeatEnabled());
 
         // a swipe back to the first page selects its tab
-        swipeRight(home.viewPager);
+        Finger.swipe(home.viewPager, home.viewPager.getWidth() / 2f, 0);
         assertEquals(0, home.tabLayout.getCurrentTab());
         assertEquals(0, HomePageActivity.currentTabIndex);
         assertFalse(AudioPlayerManager.INSTANCE.isRepeatEnabled());
