@@ -192,10 +192,12 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
         // Found by equality, taking the first match; an absent item gives -1, which never equals
         // playPosition.
         val position = data.indexOf(item)
+        // the row's playing state is its isPlay: isShowLike shows the like (and the row's comment, song and date), which
+        // a row shows whether it plays or not
         helper.itemVM?.run {
-            isShowLike?.value = playPosition == position && this@FollowNewWorkAdapter.playing
+            isPlay?.value = playPosition == position && this@FollowNewWorkAdapter.playing
         }
-        val isShowAnimation = helper.itemVM?.isShowLike?.value ?: false
+        val isShowAnimation = helper.itemVM?.isPlay?.value ?: false
 
         val lottieAnimationView = helper.binding.includeSquareWorksItem.followWorkPlayAnimation
         val loadingView = helper.binding.includeSquareWorksItem.playLoading

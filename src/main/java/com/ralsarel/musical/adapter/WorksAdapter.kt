@@ -557,6 +557,10 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 }
                 playStatusBinding.featured.set(itemType == TYPE_SQUARE_FEATURED)
                 playStatusBinding.loopVisible.set(false)
+                // the row's follow (shown by isShowFollowBtn) goes with its publisher; its delete (isMyself) shows on my own
+                // works' list, the one host that deletes
+                playStatusBinding.isShowFollowBtn.set(playStatusBinding.showPublisher.get()!!)
+                playStatusBinding.isMyself.value = mContext is MyWorkActivity
                 binding.setViewModel(playStatusBinding)
                 binding.followWorkLikeAnimation.setOpenState(false)
                 binding.setClickListener(

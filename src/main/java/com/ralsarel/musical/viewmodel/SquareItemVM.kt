@@ -45,7 +45,8 @@ open class SquareItemVM : ViewModel() {
     fun getIsShowMoreBtn() = isMyself
     fun getIsShowShare() = isShowMusicalBtn
     fun getIsTopItem() = isShowFollowBtn
-    fun getLikeCountShown() = ObservableBoolean(isShowLikeNum.value == true)
+    // the works row's delete (binding_15) shows where the list deletes the row: isMyself, set by the adapter
+    fun getLikeCountShown() = ObservableBoolean(isMyself.value == true)
     fun getLikeVisible() = isShowLike
     fun getMe() = isShowMoreBtn
     fun getMoreIconState() = isLikeed
