@@ -157,9 +157,11 @@ public final class SongEndpoints {
         });
         s.register("works/comment", "GET", req -> {
             long worksId = req.longParam("worksId", req.longParam("contentId", 0));
+            // a next page starts after the last comment the app has (its offset, the comment's id)
+            long offset = req.boolParam("loadMore", false) ? req.longParam("offset", 0) : 0;
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> c : req.store.rows(COMMENTS)) {
-                if (number(c.get("worksId")) == worksId && c.get("parentId") == null) list.add(comment(req, c));
+                if (number(c.get("worksId")) == worksId && c.get("parentId") == null && number(c.get("commentId")) > offset) list.add(comment(req, c));
             }
             return ApiStubServer.result(list);
         });
@@ -409,6 +411,7 @@ public final class SongEndpoints {
         out.put(c.get("parentId") == null ? "user" : "fromUser", publisher(req, number(c.get("userId"))));
         out.put("liked", req.userId != null && likers.contains(req.userId));
         out.put("likeNum", (long) likers.size());
+        out.put("offset", c.get("commentId"));
         return out;
     }
 

@@ -51,7 +51,7 @@ class WorkCommentReplyAdapter(private val itemCommentVM: ItemCommentVM,data: Mut
             if (itemCommentReplyVM != null) return
 
             itemCommentReplyVM = ItemCommentReplyVM(activity.viewModel)
-            binding.viewModel = itemCommentReplyVM
+            binding.setViewModel(itemCommentReplyVM)
             binding.countText.setOnClickListener(ClickDelegate(this))
             binding.avatarImage.setOnClickListener(CommentLikeClickListener(this, itemCommentVM))
             binding.thumbImage.setOnClickListener(CommentReplyAuthorClickListener(this))

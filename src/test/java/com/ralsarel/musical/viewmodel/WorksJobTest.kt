@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.FragmentActivity
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -23,6 +24,7 @@ import com.dalvatra.lib.service.music.PlayMusicService
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.adapter.WorkCommentAdapter
+import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
 import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
 import com.ralsarel.musical.viewmodel.SongJobs.likers
@@ -186,6 +188,11 @@ class WorksJobTest {
         send("thanks")
         waitFor { server.store.rows(SongEndpoints.COMMENTS).any { it["parentId"] == theirs } }
         assertEquals("thanks", server.store.rows(SongEndpoints.COMMENTS).single { it["parentId"] == theirs }["content"])
+        // the reply shows its text under his comment
+        val replies = Finger.row(list, headers).findViewById<RecyclerView>(R.id.rv_work_comment_reply)
+        waitFor { replies.adapter?.itemCount == 1 }
+        Finger.row(replies, 0)
+        assertEquals("thanks", (replies.findViewHolderForAdapterPosition(0) as WorkCommentReplyAdapter.CommentReplyViewHolder).binding.contentText.text.toString())
 
         StartHost.waitFor(2) { false } // a second send within a second is taken for a double tap
         tapIn(list, 0, R.id.comment_icon)
