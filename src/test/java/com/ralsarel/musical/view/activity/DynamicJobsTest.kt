@@ -358,5 +358,14 @@ class DynamicJobsTest {
                 .filterIsInstance(type).any { f -> f.dynamicListAdapter?.data?.any { it.contentId == forward && it.works != null } == true }
         waitFor { listed(app.musical.fragment.MineDynamicFragment::class.java) && listed(app.musical.fragment.MineLikeFragment::class.java) }
         assertTrue(listed(app.musical.fragment.MineDynamicFragment::class.java) && listed(app.musical.fragment.MineLikeFragment::class.java))
+        // each tab's row of the dynamic is on the screen, and its work plays from it
+        for ((tab, type) in listOf(0 to app.musical.fragment.MineDynamicFragment::class.java, 2 to app.musical.fragment.MineLikeFragment::class.java)) {
+            Finger.tap(person.binding.workTitlePage.getTitleView(tab).parent as View)
+            val adapter = person.supportFragmentManager.fragments.filterIsInstance(type).single().dynamicListAdapter!!
+            val at = adapter.headerLayoutCount + adapter.data.indexOfFirst { it.contentId == forward }
+            Finger.tap(Finger.row(adapter.recyclerView, at).findViewById(R.id.iv_work_state))
+            waitFor { adapter.playFileTask?.currentUrl == worksUrl }
+            assertEquals(worksUrl, adapter.playFileTask!!.currentUrl)
+        }
     }
 }
