@@ -54,6 +54,9 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     //输入内容
     val inputText = MutableLiveData<String>().apply { value = "" }
     val inputHint = MutableLiveData<String>()
+    // the comment bar's hint (the comment or the reply it writes): its binding shows it in the bar's input block
+    // (getHintText), apart from the field's own hint (getInputHint), so that the hint shows once
+    val hintText = MutableLiveData<String>()
     val inputReset = MutableLiveData<Boolean>()
     val contentChanged = MutableLiveData<Boolean>()
     val showInput = MutableLiveData<Boolean>()
@@ -99,7 +102,6 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     // The same values under the names that the bars' callers use.
     val inputContent get() = inputText
     val atText get() = inputText
-    val hintText get() = inputHint
     val voiceHint get() = voiceButtonText
     val panelState get() = toolbarState
     val pairState get() = toolbarState

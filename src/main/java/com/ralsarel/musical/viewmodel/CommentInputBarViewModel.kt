@@ -33,8 +33,9 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         hintText.value = MApplication.appContext.getString(R.string.comment_hint)
     }
 
+    // a tap on the field, which a user makes before typing: the keyboard that the touch opened stays (the base's
+    // disableInput, a bar's close, hides it and takes the field's focus)
     override fun disableInput() {
-        super.disableInput()
         inputDisabled.value = true
         setInputEnabled(false)
     }

@@ -176,6 +176,9 @@ class WorksJobTest {
             Finger.tap(bar.mboundView1)
         }
 
+        // a tap on the field starts the typing: the field takes the focus and the keyboard shows
+        Finger.tap(bar.inputTextEdit)
+        assertTrue(bar.inputTextEdit.isFocused && bar.viewModel!!.keyboardVisible.value == true)
         // the work's like
         tapIn(list, 0, R.id.like_icon)
         waitFor { likers(take)?.contains(a) == true }
@@ -184,7 +187,8 @@ class WorksJobTest {
         val comment = Finger.row(list, headers)
         assertEquals("小b", (list.getChildViewHolder(comment) as WorkCommentAdapter.CommentViewHolder).binding.commentReplyCount.text.toString())
         Finger.tap(comment)
-        assertEquals(app.getString(R.string.reply_format, "小b"), bar.inputTextEdit.hint.toString())
+        assertEquals(app.getString(R.string.reply_format, "小b"), bar.outRight.text.toString())
+        assertTrue(bar.outRight.isShown)
         send("thanks")
         waitFor { server.store.rows(SongEndpoints.COMMENTS).any { it["parentId"] == theirs } }
         assertEquals("thanks", server.store.rows(SongEndpoints.COMMENTS).single { it["parentId"] == theirs }["content"])
