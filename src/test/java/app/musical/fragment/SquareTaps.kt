@@ -3,11 +3,9 @@ package app.musical.fragment
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.SystemClock
 import android.support.v4.view.ViewPager
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.RecyclerView
-import android.view.MotionEvent
 import android.view.View
 import com.flyco.tablayout.CommonTabLayout
 import com.ralsarel.musical.Finger
@@ -30,16 +28,14 @@ object SquareTaps {
         frames(home.window.decorView) { pager.currentItem == index && pager.scrollX == index * pager.width }
     }
 
-    /** A drag down from the list's top, given to the pull layout: it takes the drag and refreshes the list. */
+    /** A finger's drag down on the list at its top: the pull layout around it takes the drag and refreshes the list. */
     @JvmStatic
     fun pull(refresh: SwipeRefreshLayout) {
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 100f, y, 0))
-        }
+        val list = refresh.run { (0 until childCount).map { getChildAt(it) }.single { it is RecyclerView } }
+        Finger.swipe(list, 0f, 600f)
         assertTrue(refresh.isRefreshing)
         // the end of the spinner's move into place (a drawn frame's end on a device) calls the OnRefreshListener
-        val spinner = refresh.run { (0 until childCount).map { getChildAt(it) }.single { it !is RecyclerView } }
+        val spinner = refresh.run { (0 until childCount).map { getChildAt(it) }.single { it !== list } }
         StartHost.waitFor(5) { spinner.animation == null }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }

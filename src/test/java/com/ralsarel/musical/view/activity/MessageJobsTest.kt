@@ -5,8 +5,6 @@ import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.JobSession.loginAs
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import com.dalvatra.lib.net.NetClient
@@ -176,11 +174,8 @@ class MessageJobsTest {
         MessageTaps.asUser(dan, { api.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == dan && it["targetId"] == me } }) {
             NetClient.request(ApiEndpoint.FOLLOW_PERSON, null, UniversalResponseCallback(), me)
         }
-        // a drag down from the list's top, dispatched to the pull layout: it takes the drag and starts refreshing
-        val t = SystemClock.uptimeMillis()
-        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 10f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 400f, MotionEvent.ACTION_UP to 400f)) {
-            list.binding.swipeLayout.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, 100f, y, 0))
-        }
+        // a finger's drag down on the list at its top: the pull layout around it takes the drag and starts refreshing
+        Finger.swipe(list.binding.contactList, 0f, 600f)
         assertTrue(list.binding.swipeLayout.isRefreshing)
         // On a device its spinner's move into place ends in a drawn frame, whose end (View.onAnimationEnd) calls the
         // layout's OnRefreshListener. Robolectric draws no frames (robolectric/robolectric#5375), so once the move has
