@@ -55,7 +55,9 @@ class FollowWorkNotificationVM : SquareItemVM() {
                 isTopItem.value = false
                 isShowLike.value = true
                 isShowLikeNum.value = false
-                isShowFollowBtn.set(true)
+                // the row's follow image (btn_follow) stays hidden: these are users I follow (isTopItem false, no followImg,
+                // and the screen's onClick has no follow)
+                isShowFollowBtn.set(false)
             }
         }
     }

@@ -306,7 +306,10 @@ class MessageIMJobsTest {
         expect { page.viewModel.dataList.any { it.workId == worksId && it.uid == other && it.workInfo != null } }
         // the like on the work's row
         val position = page.adapter.data.indexOfFirst { it.workId == worksId }
-        Finger.tap(MessageTaps.row(page.binding.recyclerView, page.adapter.headerLayoutCount + position).findViewById<View>(R.id.like_icon))
+        val row = MessageTaps.row(page.binding.recyclerView, page.adapter.headerLayoutCount + position)
+        // a user I follow: the row offers no follow (it showed an empty button that did nothing)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.btn_follow).visibility)
+        Finger.tap(row.findViewById<View>(R.id.like_icon))
         expect { workLikers(worksId).contains(me) }
     }
 
