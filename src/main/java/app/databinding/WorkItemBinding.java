@@ -723,7 +723,7 @@ public class WorkItemBinding extends ItemMineLikeBinding  {
         }
         // 0x61 means the isLiked value changed, the viewModel was replaced, or a full rebind.
         if ((dirtyFlags & 0x61L) != 0L) {
-            ViewBindingAdapters.setLikeState(this.likeIcon, viewModelIsLiked);
+            ViewBindingAdapters.setSelectedState(this.likeIcon, viewModelIsLiked);
             ViewBindingAdapters.setSelectedState(this.sizedImage, viewModelIsLiked);
         }
         if ((dirtyFlags & 0x50L) != 0L) {

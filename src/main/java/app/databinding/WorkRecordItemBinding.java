@@ -69,10 +69,10 @@ public class WorkRecordItemBinding extends ItemMineDynamicBinding  {
         // The 3 is the number of observed live-data slots, matching the registration ids 0 to 2.
         // Each cast must match the view found at that slot in the layout.
         super(bindingComponent, root, 3
-            , (ConstraintLayout) bindings[7]
+            , (ConstraintLayout) bindings[0]
             , (ConstraintLayout) bindings[18]
             , (ConstraintLayout) bindings[10]
-            , (ConstraintLayout) bindings[0]
+            , (ConstraintLayout) bindings[7]
             , (ConstraintLayout) bindings[11]
             , (TextView) bindings[24]
             , (ImageView) bindings[25]

@@ -332,6 +332,10 @@ class DynamicJobsTest {
         server.store.get(SquareEndpoints.DYNAMICS, forward)["worksId"] = work
         // b likes it himself: his page lists it on the dynamics and the likes tab
         @Suppress("UNCHECKED_CAST") (server.store.get(SquareEndpoints.DYNAMICS, forward)["likers"] as MutableSet<Long>).add(b)
+        // and a dynamic of his with a voice clip and no work, liked too
+        val recordUrl = ApiStubServer.BASE_URL + "files/voice.aac"
+        val voice = dynamic(b, "一段录音")
+        server.store.get(SquareEndpoints.DYNAMICS, voice).putAll(mapOf("recordUrl" to recordUrl, "recordDuration" to 7L, "likers" to hashSetOf(b)))
         val latest = openLatest()
 
         // the play button of the work plays it
@@ -366,6 +370,15 @@ class DynamicJobsTest {
             Finger.tap(Finger.row(adapter.recyclerView, at).findViewById(R.id.iv_work_state))
             waitFor { adapter.playFileTask?.currentUrl == worksUrl }
             assertEquals(worksUrl, adapter.playFileTask!!.currentUrl)
+            // the voice clip's play button plays the clip; no row shows a work line without a work, nor a length without a clip
+            val ofVoice = Finger.row(adapter.recyclerView, adapter.headerLayoutCount + adapter.data.indexOfFirst { it.contentId == voice })
+            Finger.tap(ofVoice.findViewById(R.id.iv_record_state))
+            waitFor { adapter.playFileTask?.currentUrl == recordUrl }
+            assertEquals(recordUrl, adapter.playFileTask!!.currentUrl)
+            fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+                    else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+            val shown = adapter.data.indices.flatMap { texts(Finger.row(adapter.recyclerView, adapter.headerLayoutCount + it)) }
+            assertTrue(shown.toString(), shown.contains("7\"") && shown.none { it.contains("null") || it == "0\"" })
         }
     }
 }
