@@ -107,10 +107,14 @@ public final class SquareEndpoints {
             long offset = req.boolParam("loadMore", false) ? req.longParam("offset", 0) : 0;
             int count = req.intParam("count", 20);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> c : req.store.rows(COMMENTS)) {
+            // newest first, as the page puts a new comment on top; a next page holds the comments older than the
+            // last one the app has (its offset, the comment's id)
+            List<Map<String, Object>> newestFirst = req.store.rows(COMMENTS);
+            Collections.reverse(newestFirst);
+            for (Map<String, Object> c : newestFirst) {
                 if (list.size() == count) break;
                 if (number(c.get("dynamicId")) != dynamicId || c.get("parentId") != null) continue;
-                if (offset > 0 && number(c.get("commentId")) <= offset) continue;
+                if (offset > 0 && number(c.get("commentId")) >= offset) continue;
                 list.add(comment(req, c));
             }
             return ApiStubServer.result(list);
@@ -277,6 +281,7 @@ public final class SquareEndpoints {
         out.put("likeNum", (long) likers(c).size());
         if (c.get("parentId") == null) {
             out.put("user", user(req.store, c.get("userId")));
+            out.put("offset", c.get("commentId"));
             List<Map<String, Object>> replies = new ArrayList<>();
             for (Map<String, Object> r : req.store.rows(COMMENTS)) {
                 if (r.get("parentId") != null && number(r.get("parentId")) == number(c.get("commentId"))) replies.add(comment(req, r));

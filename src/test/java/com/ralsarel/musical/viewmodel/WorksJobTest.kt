@@ -231,6 +231,7 @@ class WorksJobTest {
         assertEquals(listOf("b's own take"), fragment.adapter!!.data.map { it.worksRes?.introduction })
 
         // the row shows the song's name and the singer's, and the song's name opens the song's page
+        allLoaded(fragment.adapter!!.recyclerView)
         val row = Finger.row(fragment.adapter!!.recyclerView, 0)
         assertEquals("小b", DataBindingUtil.getBinding<PersonWorkItemBinding>(row)!!.nameText.text.toString())
         assertEquals("童年", row.findViewById<TextView>(R.id.musical_btn).text.toString())
