@@ -349,6 +349,11 @@ class DynamicJobsTest {
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon))
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.getDynamicItemVM().dataSource.value?.works != null }
+        // its play and sing buttons, beside the song name and its publisher, play it and open the song's record page
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.iv_work_state))
+        assertEquals(worksUrl, page.dynamicItemView!!.playFileTask.currentUrl)
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.tv_musical_btn))
+        assertEquals(MusicalRecordActivity::class.java.name, started()!!.component!!.className)
         Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.tv_work_song_name))
         val workPage = started()!!
         assertEquals(DynamicContentDetailsActivity::class.java.name, workPage.component!!.className)
