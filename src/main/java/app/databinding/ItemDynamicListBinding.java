@@ -206,6 +206,19 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             this.imageFirst.setVisibility(count == 1 ? View.VISIBLE : View.GONE);
             this.rvDynamicPicture.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
             ViewBindingAdapters.loadImage(this.imageFirst, count == 1 ? pictures.get(0) : null, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
+            // the work's block (play, cover, song name, 'by' its publisher on a dynamic, sing) only with a work, the
+            // voice clip's block (play, length) only with a clip
+            com.ralsarel.musical.model.netmodel.WorksRes works = content != null ? content.getWorks() : null;
+            com.ralsarel.musical.model.netmodel.PublisherInfoWebRes workPublisher = works != null ? works.getPublisherInfo() : null;
+            this.clWorkPlayMessage.setVisibility(works != null ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textShare, works != null ? works.getSongName() : null);
+            ViewBindingAdapters.loadHeaderImage(this.imageSecond, workPublisher != null ? workPublisher.getHeaderThumb() : null);
+            boolean forward = workPublisher != null && content.getContentType() != null && content.getContentType() == 1;
+            this.textEdit.setVisibility(forward ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textEdit, forward ? this.textEdit.getResources().getString(com.ralsarel.musical.R.string.workPublisherName, workPublisher.getNickName()) : null);
+            this.layoutMedia.setVisibility(content != null && !android.text.TextUtils.isEmpty(content.getRecordUrl()) ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textLocation, this.textLocation.getResources().getString(com.ralsarel.musical.R.string.recordDurationFormat,
+                    ContentRes.getRecordDuration(content != null ? content.getRecordDuration() : null)));
         }
         // 0x12: the click listener or a full rebind; the listener tells the views apart by id.
         if ((dirtyFlags & 0x12L) != 0) {

@@ -321,6 +321,10 @@ class DynamicJobsTest {
         assertEquals(1, big.binding.showImagePage.currentItem)
     }
 
+    /** The words a row shows. */
+    private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
     @Test
     fun aDynamicsWorkPlaysOpensItsSongAndItsPage() {
         val b = loginAs("13800000752")
@@ -344,6 +348,13 @@ class DynamicJobsTest {
         // the sing button opens the record page of the work's song
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.tv_musical_btn))
         assertEquals(MusicalRecordActivity::class.java.name, started()!!.component!!.className)
+        // the row shows the work's song and who sang it; the voice clip's row its play button and length, and no work's
+        val byB = "by " + server.store.get(AccountEndpoints.USERS, b)["nickName"]
+        assertTrue(texts(rowOf(latest, forward).itemView).containsAll(listOf("小星星", byB)))
+        assertFalse(rowOf(latest, forward).itemView.findViewById<View>(R.id.iv_record_state).isShown)
+        val voiceRow = rowOf(latest, voice).itemView
+        assertTrue(texts(voiceRow).contains("7\"") && voiceRow.findViewById<View>(R.id.iv_record_state).isShown)
+        assertFalse(voiceRow.findViewById<View>(R.id.iv_work_state).isShown || voiceRow.findViewById<View>(R.id.tv_musical_btn).isShown)
 
         // on the dynamic's page the work's song name opens the work's page
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon))
@@ -380,8 +391,6 @@ class DynamicJobsTest {
             Finger.tap(ofVoice.findViewById(R.id.iv_record_state))
             waitFor { adapter.playFileTask?.currentUrl == recordUrl }
             assertEquals(recordUrl, adapter.playFileTask!!.currentUrl)
-            fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-                    else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
             val shown = adapter.data.indices.flatMap { texts(Finger.row(adapter.recyclerView, adapter.headerLayoutCount + it)) }
             assertTrue(shown.toString(), shown.contains("7\"") && shown.none { it.contains("null") || it == "0\"" })
         }
