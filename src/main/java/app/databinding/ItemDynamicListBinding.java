@@ -206,6 +206,9 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             this.imageFirst.setVisibility(count == 1 ? View.VISIBLE : View.GONE);
             this.rvDynamicPicture.setVisibility(count > 1 ? View.VISIBLE : View.GONE);
             ViewBindingAdapters.loadImage(this.imageFirst, count == 1 ? pictures.get(0) : null, 0, com.ralsarel.musical.R.drawable.shape_loading_image);
+            // the heart of a liked content
+            this.textLike.setCompoundDrawablesRelativeWithIntrinsicBounds(content != null && Boolean.TRUE.equals(content.getLiked())
+                    ? com.ralsarel.musical.R.mipmap.tc_ic_love_click : com.ralsarel.musical.R.mipmap.tc_ic_love, 0, 0, 0);
             // the work's block (play, cover, song name, 'by' its publisher on a dynamic, sing) only with a work, the
             // voice clip's block (play, length) only with a clip
             com.ralsarel.musical.model.netmodel.WorksRes works = content != null ? content.getWorks() : null;

@@ -113,10 +113,13 @@ class SquareJobsTest {
         val picks = recommend.dynamicListAdapter!!.data.map { it.contentType to it.contentId }
         assertEquals(picks.distinct(), picks)
 
-        // a likes b's dynamic on the followed tab
+        // a likes b's dynamic on the followed tab: its heart turns to the liked one, with the count
         Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count))
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
+        val heart = { Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<TextView>(R.id.like_count) }
+        waitFor { heart().text.toString() == "1" }
+        assertEquals(R.mipmap.tc_ic_love_click, shadowOf(heart().compoundDrawablesRelative[0]).createdFromResId)
 
         // a follows c since the tab opened: a pull on the followed tab shows c's dynamic too
         server.store.insert("follows", "id", Store.row("userId", a, "targetId", c, "createTime", 1L))
