@@ -214,6 +214,8 @@ class SquareJobsTest {
         Finger.tap(settledRow(square.adapter!!.recyclerView, position).findViewById(R.id.share_image))
         waitFor { square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         val dialog = square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
+        // the share targets lie on the dialog's panel
+        assertTrue((dialog.view!!.findViewById<View>(R.id.tv_share_wx).parent as View).background != null)
         Finger.tap(dialog.view!!.findViewById(R.id.tv_share_wx))
 
         waitFor { server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId } }

@@ -273,6 +273,13 @@ class DynamicJobsTest {
         waitFor { server.store.get(SquareEndpoints.DYNAMICS, mine) == null && adapter.data.none { it.contentId == mine } }
         assertNull(server.store.get(SquareEndpoints.DYNAMICS, mine))
 
+        // the menu's choices lie on its panel, and its close icon closes it
+        val menu = openMenu(ofB)
+        assertTrue((menu.view!!.findViewById<View>(R.id.tv_report).parent as View).background != null)
+        Finger.tap(menu.view!!.findViewById(R.id.iv_more_info_cancel))
+        idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("more_info_dialog"))
+
         // report b's dynamic with the first reason
         Finger.tap(openMenu(ofB).view!!.findViewById(R.id.tv_report))
         Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 0)
