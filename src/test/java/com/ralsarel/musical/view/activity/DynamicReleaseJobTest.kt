@@ -146,6 +146,11 @@ class DynamicReleaseJobTest {
         })
         val a = loginAs("13800000821")
         val release = openRelease()
+        // the voice button opens the record panel below the buttons, and closes it again
+        tap(release.findViewById(R.id.iv_dynamic_mic))
+        assertEquals(View.VISIBLE, release.binding.includeRecord.root.visibility)
+        tap(release.findViewById(R.id.iv_dynamic_mic))
+        assertEquals(View.GONE, release.binding.includeRecord.root.visibility)
         tap(release.findViewById(R.id.iv_dynamic_mic))
         assertEquals(View.VISIBLE, release.binding.includeRecord.root.visibility)
         tap(release.findViewById(R.id.img_record_start_or_complete))
