@@ -113,10 +113,13 @@ class SquareJobsTest {
         val picks = recommend.dynamicListAdapter!!.data.map { it.contentType to it.contentId }
         assertEquals(picks.distinct(), picks)
 
-        // a likes b's dynamic on the followed tab
+        // a likes b's dynamic on the followed tab: its heart turns to the liked one, with the count
         Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count))
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
+        val heart = { Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<TextView>(R.id.like_count) }
+        waitFor { heart().text.toString() == "1" }
+        assertEquals(R.mipmap.tc_ic_love_click, shadowOf(heart().compoundDrawablesRelative[0]).createdFromResId)
 
         // a follows c since the tab opened: a pull on the followed tab shows c's dynamic too
         server.store.insert("follows", "id", Store.row("userId", a, "targetId", c, "createTime", 1L))
@@ -211,6 +214,8 @@ class SquareJobsTest {
         Finger.tap(settledRow(square.adapter!!.recyclerView, position).findViewById(R.id.share_image))
         waitFor { square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         val dialog = square.activity!!.supportFragmentManager.findFragmentByTag("CommonShareDialog") as CommonShareDialog
+        // the share targets lie on the dialog's panel
+        assertTrue((dialog.view!!.findViewById<View>(R.id.tv_share_wx).parent as View).background != null)
         Finger.tap(dialog.view!!.findViewById(R.id.tv_share_wx))
 
         waitFor { server.store.rows(SquareEndpoints.SHARES).any { it["userId"] == a && it["worksId"] == worksId } }
