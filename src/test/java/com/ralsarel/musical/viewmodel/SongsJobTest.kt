@@ -23,6 +23,7 @@ import com.ralsarel.musical.adapter.SongOrderedAdapter
 import com.ralsarel.musical.model.MusicModel
 import com.ralsarel.musical.view.activity.DynamicContentDetailsActivity
 import com.ralsarel.musical.view.activity.HomePageActivity
+import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.activity.SearchActivity
 import com.ralsarel.musical.view.activity.SearchDetailsPageActivity
 import com.ralsarel.musical.view.activity.SongOrderedActivity
@@ -167,6 +168,11 @@ class SongsJobTest {
         val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)!!
         waitFor { page.adapter!!.data.size == 2 }
         assertEquals(listOf("second take", "first take"), page.adapter!!.data.map { it.worksRes?.introduction })
+        // the card's lyrics play its work, its singer's name opens his page
+        Finger.tap(page.findViewById(R.id.lyric))
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/second take.aac" }
+        Finger.tap(page.findViewById(R.id.nick_name))
+        assertEquals(b, assertStarted(PersonHomeActivity::class.java).getLongExtra("userId", 0))
 
         Finger.tap(page.findViewById(R.id.img_like))
         waitFor { likers(latest)?.contains(a) == true }
