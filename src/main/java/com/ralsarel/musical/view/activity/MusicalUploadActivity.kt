@@ -77,6 +77,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         // The trimmed introduction is copied into etContact before the keyboard is hidden. The
         // enable task then runs 100 ms later.
         sureIntroduction()
+        viewModel.releaseLayoutVisible.set(false)
         KeyboardUtils.hideSoftInput(binding.layoutContentEdit.contentEdit)
         binding.layoutContentEdit.emojiButton.postDelayed(MusicalUploadEnableTask(this), 100)
     }

@@ -271,6 +271,9 @@ class RecordScreenJobTest {
         StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
         Finger.tap(u.layoutContentEdit.ivClose)
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
+        // the closed panel leaves the page, whose introduction line now reads the text typed
+        assertFalse(u.layoutContentEdit.root.isShown)
+        assertEquals("路上的歌@小林", u.titleText.text.toString())
 
         // with the take gone (the app's files were cleared), publishing sends nothing either
         take.delete()
