@@ -300,6 +300,10 @@ class RecordScreenJobTest {
         assertTrue(server.store.files.values.any { it.contentEquals(recorded) })
         assertNotNull(info)
         assertEquals("路上的歌@小林", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        // the work's line on the page names its singer, the user, before the introduction
+        val introduction = info.binding.toolbarInclude!!.userInclude!!.introText
+        assertTrue(introduction.isShown)
+        assertEquals(UserSession.getInstance().user!!.nickName + "：路上的歌@小林", introduction.text.toString())
         // the page opens without an error toast
         assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
 
