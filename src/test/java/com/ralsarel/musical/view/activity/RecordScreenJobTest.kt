@@ -271,6 +271,9 @@ class RecordScreenJobTest {
         StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
         Finger.tap(u.layoutContentEdit.ivClose)
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
+        // the closed panel leaves the page, whose introduction line now reads the text typed
+        assertFalse(u.layoutContentEdit.root.isShown)
+        assertEquals("路上的歌@小林", u.titleText.text.toString())
 
         // with the take gone (the app's files were cleared), publishing sends nothing either
         take.delete()
@@ -297,6 +300,10 @@ class RecordScreenJobTest {
         assertTrue(server.store.files.values.any { it.contentEquals(recorded) })
         assertNotNull(info)
         assertEquals("路上的歌@小林", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        // the work's line on the page names its singer, the user, before the introduction
+        val introduction = info.binding.toolbarInclude!!.userInclude!!.introText
+        assertTrue(introduction.isShown)
+        assertEquals(UserSession.getInstance().user!!.nickName + "：路上的歌@小林", introduction.text.toString())
         // the page opens without an error toast
         assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
 
