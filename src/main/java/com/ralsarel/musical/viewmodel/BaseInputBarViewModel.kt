@@ -56,7 +56,7 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     val inputHint = MutableLiveData<String>()
     // the comment bar's hint (the comment or the reply it writes): its binding shows it in the bar's input block
     // (getHintText), apart from the field's own hint (getInputHint), so that the hint shows once
-    val hintText = MutableLiveData<String>()
+    open val hintText = MutableLiveData<String>()
     val inputReset = MutableLiveData<Boolean>()
     val contentChanged = MutableLiveData<Boolean>()
     val showInput = MutableLiveData<Boolean>()

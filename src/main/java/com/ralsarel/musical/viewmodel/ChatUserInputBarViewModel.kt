@@ -6,6 +6,8 @@ import app.dialog.getTopAliveActivity
 class ChatUserInputBarViewModel : BaseInputBarViewModel() {
     /** Names the generated bindings read. */
     fun inputEditText(x: Float, y: Float, rect: android.graphics.RectF) = isTouchInside(x, y, rect)
+    /** The chat bar's binding shows hintText in its field: the hint this bar sets. */
+    override val hintText get() = inputHint
 
 
     /**

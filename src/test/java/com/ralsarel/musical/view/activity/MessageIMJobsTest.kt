@@ -126,6 +126,8 @@ class MessageIMJobsTest {
         val chat = chatScreen.get()
         val bar = chat.binding.footerLayout
 
+        // the field's hint says what it is for
+        assertEquals(chat.getString(R.string.chat_im_tool_bar_input_hint), bar.editText.hint?.toString())
         // a blank message first: the bar sends nothing
         Finger.type(bar.editText, "   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
