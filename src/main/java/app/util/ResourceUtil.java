@@ -96,10 +96,11 @@ public class ResourceUtil {
     }
 
     /**
-     * The red badge of an unread count; null when nothing is unread.
+     * The mark beside a conversation's latest message for its send status (MMessage.sendStatus):
+     * the red prompt for a failed send (3); none while sending or once sent.
      */
-    public static Drawable getPromptDrawable(int count) {
-        return count > 0 ? getDrawable(R.drawable.bg_prompt_badge) : null;
+    public static Drawable getPromptDrawable(int sendStatus) {
+        return sendStatus == 3 ? getDrawable(R.drawable.bg_prompt_badge) : null;
     }
 
     /**

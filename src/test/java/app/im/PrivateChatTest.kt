@@ -1,5 +1,7 @@
 package app.im
 
+import android.databinding.DataBindingUtil
+import app.databinding.ItemConversationBinding
 import app.lifecycle.NotifyPresenter
 import app.musical.fragment.MessageTabFragment
 import com.ralsarel.musical.JobSession
@@ -34,6 +36,10 @@ class PrivateChatTest {
         val row = { MessageTabFragment.getAdapter(tab).data.firstOrNull { it.conversation?.sessionId == "$other" } }
         assertTrue(StartHost.waitFor(10) { row()?.conversation?.unreadCount == 1 && row()?.latestMessage?.content == "hello" })
         assertTrue(!im.isReadConfirmed(sent.messageId))
+        // a message that came in has no send-status mark beside it (the red mark is a failed send's)
+        val adapter = MessageTabFragment.getAdapter(tab)
+        val view = MessageTaps.row(tab.binding.recyclerMessageList, adapter.headerLayoutCount + adapter.data.indexOf(row()))
+        assertTrue(!DataBindingUtil.getBinding<ItemConversationBinding>(view)!!.ivMore.isShown)
 
         MessageTaps.chatFromTab(other, tab)
         assertTrue(StartHost.waitFor(10) { im.isReadConfirmed(sent.messageId) })
