@@ -12,6 +12,8 @@ class NotifiedLikeLoader(private val viewModel: NotifiedLikeVM) : Runnable {
         // Marks the conversation read on the first page only.
         if (viewModel.firstPage) {
             DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().clearUnread(NotifiedMessage.getConversationSessionID(3))
+            // the likes shown are read (the message tab cleared their count as it opened this page)
+            messages.firstOrNull()?.let { DatabaseManager.checkAndReOpenUser().databaseUser.notifiedLikeDao().updateReadStatusUntil(1, it.time) }
         }
         viewModel.hasMore.postValue(messages.size == 15)
         viewModel.loadingFinished.postValue(true)

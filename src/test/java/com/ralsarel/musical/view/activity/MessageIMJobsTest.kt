@@ -181,6 +181,8 @@ class MessageIMJobsTest {
         val adapter = NotifiedLikeActivity.adapterOf(page)
         expect { adapter.data.isNotEmpty() }
         assertEquals(other, (adapter.data[0] as NotifiedLike).userId)
+        // the likes shown are read: the tab that cleared their count finds none unread when the app opens again
+        expect { stored { it.notifiedLikeDao().getUnreadCount() } == 0 }
         MessageTaps.back(likeScreen) // back to the message tab
 
         // the other user names me in a dynamic of his
