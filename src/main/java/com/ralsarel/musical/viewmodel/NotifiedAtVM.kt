@@ -41,12 +41,13 @@ class NotifiedAtVM : ViewModel(), ActionCallback {
     fun loadMore() = loadItems()
 
     /**
-     * Runs on the database thread after each page: the mentions shown are marked read.
+     * Runs on the database thread after each page: the mentions shown, unread when the page opened,
+     * are marked read once (MessageReadBeforeTask), and the message tab's @ count follows.
      */
     fun onItemsLoaded() {
-        if (items.isNotEmpty()) {
-            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedAtDao().markReadByTime(1, items[0].time)
-            DatabaseManager.checkAndReOpenUser().checkUnreadMessage()
+        if (items.isNotEmpty() && isShowUnread) {
+            isShowUnread = false
+            DatabaseManager.checkAndReOpenUser().databaseUser.notifiedAtDao().updateAsync(items[0].time)
         }
     }
 

@@ -199,6 +199,9 @@ class MessageIMJobsTest {
         val atPage = MessageTaps.open<NotifiedAtActivity>(MessageTaps.entrance(tab, R.id.chat_ic_aite)).get()
         val atAdapter = NotifiedAtActivity.adapterOf(atPage)
         expect { atAdapter.data.isNotEmpty() }
+        // the @ notices shown are read: the tab's entrance no longer counts them (its page has loaded them again since)
+        expect { !atBadge.isShown }
+        stored { }
         assertEquals(other, atAdapter.data[0].publisher)
 
         // the row's reply, typed and sent from the bar: a comment on his dynamic
