@@ -198,6 +198,12 @@ public class ItemNotifiedAtBinding extends com.ralsarel.musical.databinding.Item
                 ViewBindingAdapters.setPublishTime(this.timeView, publishTime);
             }
         }
+        // 0x18: the row's view model or a full rebind: the work's block (its play animation and the song's
+        // play button) shows for a notice with a work only (isShowWork)
+        if ((dirtyFlags & 0x18L) != 0) {
+            NotifiedAtItemVM viewModel = mViewModel;
+            this.layoutMedia.setVisibility(viewModel != null && viewModel.isShowWork().get() ? View.VISIBLE : View.GONE);
+        }
         // 0x12: the click handler or a full rebind; the handler tells the views apart by id.
         if ((dirtyFlags & 0x12L) != 0) {
             this.ivAvatar.setOnClickListener(clickHandler);

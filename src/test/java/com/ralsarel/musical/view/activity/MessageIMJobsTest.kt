@@ -204,8 +204,11 @@ class MessageIMJobsTest {
         stored { }
         assertEquals(other, atAdapter.data[0].publisher)
 
+        // his dynamic holds no work: its row offers no work to play
+        val atRow = MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount)
+        assertTrue(!atRow.findViewById<View>(R.id.iv_record_state).isShown)
         // the row's reply, typed and sent from the bar: a comment on his dynamic
-        Finger.tap(MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount).findViewById<View>(R.id.iv_work_state))
+        Finger.tap(atRow.findViewById<View>(R.id.iv_work_state))
         val bar = atPage.binding.inputToolBar as CommentInputBarBinding
         expect { bar.commentInputToolBar.visibility == View.VISIBLE }
         Finger.type(bar.inputTextEdit, "thanks")
