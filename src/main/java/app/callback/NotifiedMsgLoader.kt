@@ -13,6 +13,8 @@ class NotifiedMsgLoader(private val viewModel: NotifiedMsgListVM) : Runnable {
         // The session is marked read on the first page only.
         if (viewModel.firstPage) {
             DatabaseManager.checkAndReOpenUser().databaseUser.conversationDao().clearUnread(NotifiedMessage.getConversationSessionID(viewModel.type))
+            // the notices shown are read (the message tab cleared their count as it opened this page)
+            messages.firstOrNull()?.let { DatabaseManager.checkAndReOpenUser().databaseUser.notifiedMessageDao().setReadStatusBeforeOfType(1, it.time, viewModel.type) }
         }
         viewModel.hasMore.postValue(messages.size == 15)
         viewModel.loadingFinished.postValue(true)

@@ -284,19 +284,25 @@ class MessageIMJobsTest {
         expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } > 0 }
         val manager = com.dalvatra.lib.notifacition.NotificationUtil.getInstance().notificationManager
         expect { shadowOf(manager).getNotification(other.toInt()) != null }
+
+        val fansScreen = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list))
+        val fans = fansScreen.get()
+        expect { fans.adapter4.data.any { it.userId == other } }
+        // the new fan shown is read: the tab that cleared its count finds none when the app opens again
+        expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } == 0 }
+        val row = MessageTaps.row(fans.findViewById(R.id.recycler_message_list), fans.adapter4.headerLayoutCount + fans.adapter4.data.indexOfFirst { it.userId == other })
+        val home = MessageTaps.started(row)
+        assertEquals(PersonHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(other, home.getLongExtra("userId", 0))
+        MessageTaps.back(fansScreen)
+
+        // the fan's notification, tapped, opens the fans list
         shadowOf(app).clearNextStartedActivities()
         shadowOf(manager).getNotification(other.toInt()).contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         val fromNotification = shadowOf(app).nextStartedActivity
         assertEquals(NotifiedMsgListActivity::class.java.name, fromNotification.component!!.className)
         assertEquals(1, fromNotification.getIntExtra("mInt", 0))
-
-        val fans = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list)).get()
-        expect { fans.adapter4.data.any { it.userId == other } }
-        val row = MessageTaps.row(fans.findViewById(R.id.recycler_message_list), fans.adapter4.headerLayoutCount + fans.adapter4.data.indexOfFirst { it.userId == other })
-        val home = MessageTaps.started(row)
-        assertEquals(PersonHomeActivity::class.java.name, home.component!!.className)
-        assertEquals(other, home.getLongExtra("userId", 0))
     }
 
     @Test
