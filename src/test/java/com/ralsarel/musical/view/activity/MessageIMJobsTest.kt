@@ -126,6 +126,8 @@ class MessageIMJobsTest {
         val chat = chatScreen.get()
         val bar = chat.binding.footerLayout
 
+        // the field's hint says what it is for
+        assertEquals(chat.getString(R.string.chat_im_tool_bar_input_hint), bar.editText.hint?.toString())
         // a blank message first: the bar sends nothing
         Finger.type(bar.editText, "   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -179,6 +181,8 @@ class MessageIMJobsTest {
         val adapter = NotifiedLikeActivity.adapterOf(page)
         expect { adapter.data.isNotEmpty() }
         assertEquals(other, (adapter.data[0] as NotifiedLike).userId)
+        // the likes shown are read: the tab that cleared their count finds none unread when the app opens again
+        expect { stored { it.notifiedLikeDao().getUnreadCount() } == 0 }
         MessageTaps.back(likeScreen) // back to the message tab
 
         // the other user names me in a dynamic of his
@@ -195,10 +199,16 @@ class MessageIMJobsTest {
         val atPage = MessageTaps.open<NotifiedAtActivity>(MessageTaps.entrance(tab, R.id.chat_ic_aite)).get()
         val atAdapter = NotifiedAtActivity.adapterOf(atPage)
         expect { atAdapter.data.isNotEmpty() }
+        // the @ notices shown are read: the tab's entrance no longer counts them (its page has loaded them again since)
+        expect { !atBadge.isShown }
+        stored { }
         assertEquals(other, atAdapter.data[0].publisher)
 
+        // his dynamic holds no work: its row offers no work to play
+        val atRow = MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount)
+        assertTrue(!atRow.findViewById<View>(R.id.iv_record_state).isShown)
         // the row's reply, typed and sent from the bar: a comment on his dynamic
-        Finger.tap(MessageTaps.row(atPage.binding.recyclerMessageList, atAdapter.headerLayoutCount).findViewById<View>(R.id.iv_work_state))
+        Finger.tap(atRow.findViewById<View>(R.id.iv_work_state))
         val bar = atPage.binding.inputToolBar as CommentInputBarBinding
         expect { bar.commentInputToolBar.visibility == View.VISIBLE }
         Finger.type(bar.inputTextEdit, "thanks")
@@ -274,19 +284,25 @@ class MessageIMJobsTest {
         expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } > 0 }
         val manager = com.dalvatra.lib.notifacition.NotificationUtil.getInstance().notificationManager
         expect { shadowOf(manager).getNotification(other.toInt()) != null }
+
+        val fansScreen = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list))
+        val fans = fansScreen.get()
+        expect { fans.adapter4.data.any { it.userId == other } }
+        // the new fan shown is read: the tab that cleared its count finds none when the app opens again
+        expect { stored { it.notifiedMessageDao().countUnreadByType(NotifiedMessage.TYPE_FANS) } == 0 }
+        val row = MessageTaps.row(fans.findViewById(R.id.recycler_message_list), fans.adapter4.headerLayoutCount + fans.adapter4.data.indexOfFirst { it.userId == other })
+        val home = MessageTaps.started(row)
+        assertEquals(PersonHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(other, home.getLongExtra("userId", 0))
+        MessageTaps.back(fansScreen)
+
+        // the fan's notification, tapped, opens the fans list
         shadowOf(app).clearNextStartedActivities()
         shadowOf(manager).getNotification(other.toInt()).contentIntent.send()
         shadowOf(Looper.getMainLooper()).idle()
         val fromNotification = shadowOf(app).nextStartedActivity
         assertEquals(NotifiedMsgListActivity::class.java.name, fromNotification.component!!.className)
         assertEquals(1, fromNotification.getIntExtra("mInt", 0))
-
-        val fans = MessageTaps.open<NotifiedMsgListActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_fan_message_list)).get()
-        expect { fans.adapter4.data.any { it.userId == other } }
-        val row = MessageTaps.row(fans.findViewById(R.id.recycler_message_list), fans.adapter4.headerLayoutCount + fans.adapter4.data.indexOfFirst { it.userId == other })
-        val home = MessageTaps.started(row)
-        assertEquals(PersonHomeActivity::class.java.name, home.component!!.className)
-        assertEquals(other, home.getLongExtra("userId", 0))
     }
 
     @Test
