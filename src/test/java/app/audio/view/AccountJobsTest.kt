@@ -147,11 +147,18 @@ class AccountJobsTest {
         Finger.tap((tab.binding as MineFragmentBinding2).mboundView2)
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
 
-        // a wrong code is refused, the dialog stays; the right one logs in
+        // a wrong code is refused, the dialog stays; the right one, copied from the SMS, is pasted (a long press on the
+        // field offers the paste) and logs in
+        assertTrue(AccountRoutes.onPanel(loginDialog().passwordInput) && AccountRoutes.onPanel(loginDialog().tvAgreement))
         val code = requestCode("13800000003")
         submitCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""), LoginState.LOGIN_FAILED)
         assertNull(AccountUtil.getAccount())
-        submitCode(code, LoginState.LOGIN_SUCCESS)
+        Finger.type(loginDialog().accountInput, "")
+        application.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText("sms", code))
+        assertFalse(loginDialog().tvPaste.isShown)
+        Finger.longPress(loginDialog().accountInput)
+        Finger.tap(loginDialog().tvPaste)
+        submitCode(loginDialog().accountInput.text.toString(), LoginState.LOGIN_SUCCESS)
         val me = UserSession.getInstance().userId
         assertEquals(me, AccountUtil.getUserId())
 

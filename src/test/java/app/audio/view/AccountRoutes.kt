@@ -1,6 +1,7 @@
 package app.audio.view
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.support.v4.app.Fragment
 import android.view.View
 import app.musical.fragment.FollowerListFragment
@@ -64,6 +65,17 @@ object AccountRoutes {
         // the list has all its rows: no next page is on its way to redraw them under the finger
         StartHost.waitFor(10) { adapter.loadMoreViewCount == 0 && !adapter.isLoading && !adapter.recyclerView.hasPendingAdapterUpdates() }
         return Finger.row(adapter.recyclerView, adapter.data.indexOfFirst { it.userId == userId })
+    }
+
+    /**
+     * Whether the view, once its window is laid out, shows whole in that window, on an opaque panel there (no word of
+     * the screen behind shows through).
+     */
+    @JvmStatic
+    fun onPanel(v: View): Boolean {
+        StartHost.waitFor(5) { v.isShown && !v.rootView.isLayoutRequested }
+        return IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= v.rootView.height
+                && generateSequence(v) { it.parent as? View }.any { it.background?.opacity == PixelFormat.OPAQUE }
     }
 
     /** The system ends a screen that has finished: its window goes. */
