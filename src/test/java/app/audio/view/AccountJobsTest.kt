@@ -251,8 +251,9 @@ class AccountJobsTest {
         val root = dialog.binding.root
         assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())
 
-        // one-key login waits for the agreement
+        // one-key login waits for the agreement, whose words show whole on the sheet
         Finger.tap(root.findViewById(R.id.tv_one_key_login))
+        assertTrue(AccountRoutes.onPanel(root.findViewById(R.id.tv_agreement)))
         assertEquals(application.getString(R.string.toast_privacy_policy_tips), ShadowToast.getTextOfLatestToast())
         Finger.tap(root.findViewById(R.id.cb_agreement))
         Finger.tap(root.findViewById(R.id.tv_one_key_login))
