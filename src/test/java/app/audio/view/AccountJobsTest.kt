@@ -172,9 +172,12 @@ class AccountJobsTest {
         val header = latestPopup() as HeaderChooseDialog
         waitFor { header.viewModel.data.isNotEmpty() }
         val confirm = (header.binding as app.databinding.HeaderChooseBinding2).confirmButton
+        assertTrue(AccountRoutes.onPanel(Finger.row(header.binding.rvHeaders, 1)))
         assertFalse(confirm.isEnabled) // no avatar chosen yet
+        val preview = header.binding.roundedImage.drawable
         Finger.tap(Finger.row(header.binding.rvHeaders, 1))
         assertTrue(confirm.isEnabled)
+        assertTrue("the chosen avatar takes the preview's place", waitFor { header.binding.roundedImage.drawable !== preview })
         Finger.tap(confirm)
         waitFor { server.store.get("users", me)["infoVerified"] == true }
         val user = server.store.get("users", me)

@@ -16,10 +16,12 @@ import java.io.File
  * first; the subclass then saves the profile with the avatar's address.
  */
 abstract class UploadHeaderVM : ViewModel() {
-    val title = MutableLiveData<String>()
     val loading = ObservableBoolean()
     val selectedHeader = MutableLiveData<String>()
+    /** The chosen avatar, as the dialogs' bindings read it (the avatar choice's preview reads it as title). */
     val icon: MutableLiveData<String>
+        get() = selectedHeader
+    val title: MutableLiveData<String>
         get() = selectedHeader
     val placeholderImage: Int
         get() = R.mipmap.img_default
