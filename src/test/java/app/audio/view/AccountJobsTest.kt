@@ -355,6 +355,7 @@ class AccountJobsTest {
         val page = homePageOf(b)
         Finger.tap(page.findViewById(R.id.more_icon))
         val more = page.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
+        assertTrue(AccountRoutes.onPanel(more.binding.tvReport))
         Finger.tap(more.binding.tvReport)
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         Finger.tapItem(reasons.listView, 0)
