@@ -374,6 +374,9 @@ class AccountJobsTest {
         ObjectPrefsUtil.putObject(arrayListOf("00后", "90后", "80后"), PreferenceHelper.getDefaultPreferences(), "age_period")
         Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info))
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
+        // the page says what it is and what each row holds
+        assertTrue(listOf(R.string.title_edit_user_info, R.string.nickname, R.string.gender_title, R.string.age_title)
+                .all { shows(edit.window.decorView, application.getString(it)) })
         Finger.tap(edit.findViewById(R.id.tv_user_name))
         val input = edit.supportFragmentManager.findFragmentByTag("ContentInputDialog") as ContentInputDialog
         Finger.type(input.binding.edtContentInput, "dorothy")
