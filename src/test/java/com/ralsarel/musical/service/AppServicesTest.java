@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.Map;
 
+import app.audio.view.AccountRoutes;
 import app.audio.view.FloatWindowManager;
 import app.audio.view.RoomManager;
 import app.audio.view.TimeSync;
@@ -212,6 +213,7 @@ public class AppServicesTest {
         assertNotNull(serviceOf(DownloadService.class));
         View resume = force[0].getRootView().findViewById(R.id.download_resume);
         assertTrue("the failure is shown", StartHost.waitFor(10, () -> resume.getVisibility() == View.VISIBLE));
+        assertTrue("on the dialog's panel", AccountRoutes.onPanel(resume));
 
         byte[] apk = "the forced package".getBytes("UTF-8");
         ApiStubServer.get().store.files.put("app-3.apk", apk);
