@@ -294,6 +294,8 @@ public class AppServicesTest {
         PermissionRequestDialog[] ask = new PermissionRequestDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (ask[0] = find(screen, PermissionRequestDialog.class)) != null));
         assertFalse(FloatWindowManager.getInstance().isShowing());
+        android.widget.TextView why = ask[0].binding.getRoot().findViewById(R.id.prompt_content);
+        assertTrue("the dialog says what it asks for, on its panel", why.length() > 0 && AccountRoutes.onPanel(why));
         Finger.tap(ask[0].binding.getRoot().findViewById(R.id.go_open));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(StartHost.waitFor(2, () -> !ask[0].isAdded()));
