@@ -147,11 +147,18 @@ class AccountJobsTest {
         Finger.tap((tab.binding as MineFragmentBinding2).mboundView2)
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
 
-        // a wrong code is refused, the dialog stays; the right one logs in
+        // a wrong code is refused, the dialog stays; the right one, copied from the SMS, is pasted (a long press on the
+        // field offers the paste) and logs in
+        assertTrue(AccountRoutes.onPanel(loginDialog().passwordInput) && AccountRoutes.onPanel(loginDialog().tvAgreement))
         val code = requestCode("13800000003")
         submitCode(code.map { '0' + (it - '0' + 1) % 10 }.joinToString(""), LoginState.LOGIN_FAILED)
         assertNull(AccountUtil.getAccount())
-        submitCode(code, LoginState.LOGIN_SUCCESS)
+        Finger.type(loginDialog().accountInput, "")
+        application.getSystemService(android.content.ClipboardManager::class.java).setPrimaryClip(android.content.ClipData.newPlainText("sms", code))
+        assertFalse(loginDialog().tvPaste.isShown)
+        Finger.longPress(loginDialog().accountInput)
+        Finger.tap(loginDialog().tvPaste)
+        submitCode(loginDialog().accountInput.text.toString(), LoginState.LOGIN_SUCCESS)
         val me = UserSession.getInstance().userId
         assertEquals(me, AccountUtil.getUserId())
 
@@ -165,9 +172,12 @@ class AccountJobsTest {
         val header = latestPopup() as HeaderChooseDialog
         waitFor { header.viewModel.data.isNotEmpty() }
         val confirm = (header.binding as app.databinding.HeaderChooseBinding2).confirmButton
+        assertTrue(AccountRoutes.onPanel(Finger.row(header.binding.rvHeaders, 1)))
         assertFalse(confirm.isEnabled) // no avatar chosen yet
+        val preview = header.binding.roundedImage.drawable
         Finger.tap(Finger.row(header.binding.rvHeaders, 1))
         assertTrue(confirm.isEnabled)
+        assertTrue("the chosen avatar takes the preview's place", waitFor { header.binding.roundedImage.drawable !== preview })
         Finger.tap(confirm)
         waitFor { server.store.get("users", me)["infoVerified"] == true }
         val user = server.store.get("users", me)
@@ -244,8 +254,9 @@ class AccountJobsTest {
         val root = dialog.binding.root
         assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())
 
-        // one-key login waits for the agreement
+        // one-key login waits for the agreement, whose words show whole on the sheet
         Finger.tap(root.findViewById(R.id.tv_one_key_login))
+        assertTrue(AccountRoutes.onPanel(root.findViewById(R.id.tv_agreement)))
         assertEquals(application.getString(R.string.toast_privacy_policy_tips), ShadowToast.getTextOfLatestToast())
         Finger.tap(root.findViewById(R.id.cb_agreement))
         Finger.tap(root.findViewById(R.id.tv_one_key_login))
@@ -344,6 +355,7 @@ class AccountJobsTest {
         val page = homePageOf(b)
         Finger.tap(page.findViewById(R.id.more_icon))
         val more = page.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
+        assertTrue(AccountRoutes.onPanel(more.binding.tvReport))
         Finger.tap(more.binding.tvReport)
         val reasons = ShadowDialog.getLatestDialog() as AlertDialog
         Finger.tapItem(reasons.listView, 0)
@@ -362,6 +374,9 @@ class AccountJobsTest {
         ObjectPrefsUtil.putObject(arrayListOf("00后", "90后", "80后"), PreferenceHelper.getDefaultPreferences(), "age_period")
         Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info))
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
+        // the page says what it is and what each row holds
+        assertTrue(listOf(R.string.title_edit_user_info, R.string.nickname, R.string.gender_title, R.string.age_title)
+                .all { shows(edit.window.decorView, application.getString(it)) })
         Finger.tap(edit.findViewById(R.id.tv_user_name))
         val input = edit.supportFragmentManager.findFragmentByTag("ContentInputDialog") as ContentInputDialog
         Finger.type(input.binding.edtContentInput, "dorothy")
