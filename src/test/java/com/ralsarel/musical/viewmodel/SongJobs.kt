@@ -2,9 +2,10 @@ package com.ralsarel.musical.viewmodel
 
 import android.app.Activity
 import android.content.Intent
-import android.view.KeyEvent
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
+import android.widget.ImageButton
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.ralsarel.musical.Finger
@@ -47,10 +48,10 @@ object SongJobs {
         field.onCreateInputConnection(EditorInfo())!!.performEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    /** The phone's back key on the screen; it closes the screen. */
+    /** The back arrow of the screen's tool bar; it closes the screen. */
     fun back(screen: Activity) {
-        screen.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        screen.window.decorView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        val bar = screen.findViewById<Toolbar>(R.id.tool_bar)
+        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
         waitFor { screen.isFinishing }
     }
 

@@ -27,6 +27,7 @@ import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
 import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
+import com.ralsarel.musical.viewmodel.SongJobs.back
 import com.ralsarel.musical.viewmodel.SongJobs.likers
 import com.ralsarel.musical.viewmodel.SongJobs.allLoaded
 import com.ralsarel.musical.viewmodel.SongJobs.tapIn
@@ -138,6 +139,7 @@ class WorksJobTest {
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { likers(theirs)?.contains(a) == false }
         assertTrue(liked.adapter!!.data.isEmpty())
+        back(liked)
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
         allLoaded(own.binding.recyclerView)
@@ -216,6 +218,7 @@ class WorksJobTest {
         StartHost.waitFor(2) { false }
         tapIn(list, 0, R.id.musical_btn)
         assertRecordScreenFor("s1001")
+        back(page)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import com.ralsarel.musical.Finger
+import com.ralsarel.musical.viewmodel.SongJobs.back
 import com.ralsarel.musical.model.SongsCategoryRes
 import com.ralsarel.musical.model.netmodel.SongsCategoryNetRes
 import org.junit.Assert.assertEquals
@@ -43,5 +44,7 @@ class SongCategoryJobTest {
         assertTrue(activity.isFinishing)
         assertEquals(1, shadowOf(activity).resultIntent.getIntExtra("position", -1))
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+        // the tool bar's arrow leaves the screen with no category picked
+        back(Robolectric.buildActivity(MusicalTypeActivity::class.java).setup().get())
     }
 }
