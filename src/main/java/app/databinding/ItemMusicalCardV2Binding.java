@@ -346,7 +346,7 @@ public class ItemMusicalCardV2Binding extends com.ralsarel.musical.databinding.I
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getMusicalName();
+                    viewModelTitle = viewModel.getCommentNum();
                 }
                 updateRegistration(2, viewModelTitle);
                 if (viewModelTitle != null) {

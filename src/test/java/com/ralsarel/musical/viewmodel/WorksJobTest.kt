@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.databinding.DataBindingUtil
 import app.databinding.CommentInputBarBinding
 import app.databinding.PersonWorkItemBinding
+import com.ralsarel.musical.databinding.ItemMusicalCardV2Binding
 import app.room.ui.AudioPlayerManager
 import app.musical.fragment.MusicalFragment
 import app.musical.fragment.PersonWorksFragment
@@ -90,6 +91,7 @@ class WorksJobTest {
         val b = loginAs("13800000002")
         server.store.get(AccountEndpoints.USERS, b)["nickName"] = "b"
         val take = work("s1001", b, "b sings")
+        server.store.get(SongEndpoints.WORKS, take)["replyNum"] = 2L
         val a = loginAs("13800000001")
         // nothing in the app hosts the card list: it stands on a screen of its own with the recommended cards
         val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
@@ -98,6 +100,10 @@ class WorksJobTest {
         waitFor { cards.musicalCardAdapter!!.data.size == 3 }
         val list = cards.binding.tabMusicalList
         assertEquals(take, cards.musicalCardAdapter!!.data[0].works?.worksId)
+        // the card's header names the song once, its comment count stands by the comment icon, its sing button shows its word
+        val card = DataBindingUtil.getBinding<ItemMusicalCardV2Binding>(Finger.row(list, 0))!!
+        assertEquals("2", card.titleView.text.toString())
+        assertTrue(card.root.findViewById<TextView>(R.id.tv_play_and_sing).let { it.isShown && it.text == app.getString(R.string.songs_sing) })
 
         tapIn(list, 0, R.id.lyric)
         waitFor { AudioPlayerManager.getWorksUrl() == "files/b sings.aac" }
