@@ -126,7 +126,7 @@ object Finger {
         if (!view.isShown) return "is not shown"
         if (!view.isEnabled) return "is not enabled"
         if (view.width <= 0 || view.height <= 0) return "has no size (${view.width}x${view.height})"
-        if (view is TextView && view !is EditText && view.text.isNullOrBlank() && view.compoundDrawables.all { it == null }) return "shows no text"
+        if (view is TextView && view !is EditText && view.text.isNullOrBlank() && view.hint.isNullOrBlank() && view.compoundDrawables.all { it == null }) return "shows no text"
         if (view is ImageView && view.drawable == null && view.background == null) return "shows no image"
         if (view is ViewGroup && !showsSomething(view)) return "shows no word or image"
         val at = IntArray(2).also { view.getLocationInWindow(it) }

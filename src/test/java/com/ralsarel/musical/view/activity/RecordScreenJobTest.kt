@@ -246,6 +246,10 @@ class RecordScreenJobTest {
         }
         val u = upload.binding
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        // the edit panel closed with nothing typed: the introduction's line shows its hint, a tap on it opens the panel again
+        Finger.tap(u.titleText)
+        Finger.tap(u.layoutContentEdit.ivClose)
+        assertEquals(upload.getString(R.string.upload_introduction_hint), u.titleText.hint.toString())
         Finger.tap(u.root.findViewById(R.id.effect_3d))
         Finger.tap(u.titleText) // the introduction's line opens the edit panel
         Finger.type(u.layoutContentEdit.contentEdit, "路上的歌")
