@@ -160,6 +160,8 @@ class WorksJobTest {
         assertRecordScreenFor("s1001")
 
         tapIn(own.binding.recyclerView, 0, R.id.delete_work)
+        // the page darkens, whole and unmoved, under the popup
+        assertTrue(own.binding.imageView.isShown && own.binding.imageView.height == own.binding.root.height)
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { server.store.get(SongEndpoints.WORKS, second) == null }
         assertEquals(listOf(first), own.adapter!!.data.map { it.worksRes?.worksId })
