@@ -263,6 +263,7 @@ class WorksJobTest {
         val users = rank.ranks.map { it.userId }
         assertTrue(users.indexOf(b) in 0 until users.indexOf(c))
         assertEquals(5L, rank.ranks.single { it.userId == b }.likeNum)
+        back(rank)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -27,6 +28,7 @@ class MusicalRankActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_musical_rank)
+        findViewById<Toolbar>(R.id.tool_bar).setNavigationOnClickListener { finish() }
         val list = findViewById<RecyclerView>(R.id.rank_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
