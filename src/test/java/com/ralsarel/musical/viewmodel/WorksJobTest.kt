@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.databinding.DataBindingUtil
 import app.databinding.CommentInputBarBinding
 import app.databinding.PersonWorkItemBinding
+import com.ralsarel.musical.databinding.ItemMusicalCardV2Binding
 import app.room.ui.AudioPlayerManager
 import app.musical.fragment.MusicalFragment
 import app.musical.fragment.PersonWorksFragment
@@ -27,6 +28,7 @@ import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
 import com.ralsarel.musical.viewmodel.SongJobs.assertStarted
+import com.ralsarel.musical.viewmodel.SongJobs.back
 import com.ralsarel.musical.viewmodel.SongJobs.likers
 import com.ralsarel.musical.viewmodel.SongJobs.allLoaded
 import com.ralsarel.musical.viewmodel.SongJobs.tapIn
@@ -89,6 +91,7 @@ class WorksJobTest {
         val b = loginAs("13800000002")
         server.store.get(AccountEndpoints.USERS, b)["nickName"] = "b"
         val take = work("s1001", b, "b sings")
+        server.store.get(SongEndpoints.WORKS, take)["replyNum"] = 2L
         val a = loginAs("13800000001")
         // nothing in the app hosts the card list: it stands on a screen of its own with the recommended cards
         val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
@@ -97,6 +100,10 @@ class WorksJobTest {
         waitFor { cards.musicalCardAdapter!!.data.size == 3 }
         val list = cards.binding.tabMusicalList
         assertEquals(take, cards.musicalCardAdapter!!.data[0].works?.worksId)
+        // the card's header names the song once, its comment count stands by the comment icon, its sing button shows its word
+        val card = DataBindingUtil.getBinding<ItemMusicalCardV2Binding>(Finger.row(list, 0))!!
+        assertEquals("2", card.titleView.text.toString())
+        assertTrue(card.root.findViewById<TextView>(R.id.tv_play_and_sing).let { it.isShown && it.text == app.getString(R.string.songs_sing) })
 
         tapIn(list, 0, R.id.lyric)
         waitFor { AudioPlayerManager.getWorksUrl() == "files/b sings.aac" }
@@ -138,6 +145,7 @@ class WorksJobTest {
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { likers(theirs)?.contains(a) == false }
         assertTrue(liked.adapter!!.data.isEmpty())
+        back(liked)
 
         val own = Robolectric.buildActivity(MyWorkActivity::class.java, MyWorkActivity.createIntent(app, 0)).setup().get()
         allLoaded(own.binding.recyclerView)
@@ -152,6 +160,8 @@ class WorksJobTest {
         assertRecordScreenFor("s1001")
 
         tapIn(own.binding.recyclerView, 0, R.id.delete_work)
+        // the page darkens, whole and unmoved, under the popup
+        assertTrue(own.binding.imageView.isShown && own.binding.imageView.height == own.binding.root.height)
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { server.store.get(SongEndpoints.WORKS, second) == null }
         assertEquals(listOf(first), own.adapter!!.data.map { it.worksRes?.worksId })
@@ -216,6 +226,7 @@ class WorksJobTest {
         StartHost.waitFor(2) { false }
         tapIn(list, 0, R.id.musical_btn)
         assertRecordScreenFor("s1001")
+        back(page)
     }
 
     @Test
@@ -252,6 +263,7 @@ class WorksJobTest {
         val users = rank.ranks.map { it.userId }
         assertTrue(users.indexOf(b) in 0 until users.indexOf(c))
         assertEquals(5L, rank.ranks.single { it.userId == b }.likeNum)
+        back(rank)
     }
 
     @Test
