@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageButton
 import android.support.v7.widget.RecyclerView
+import app.musical.fragment.LikedWorksFragment
 import app.musical.fragment.MyWorksFragment
 import app.musical.fragment.SquareLatestFragment
 import app.musical.fragment.SquareTaps
@@ -91,6 +92,10 @@ class DynamicReleaseJobTest {
         for ((from, to) in listOf(a to friend, friend to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
         val work = server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", "s1001", "worksUrl", "files/take.aac",
                 "publisher", a, "introduction", "我的童年", "playNum", 0L, "publishTime", System.currentTimeMillis()))["worksId"] as Long
+        // and a work of the friend's that the user likes
+        val ofFriend = server.store.insert(SongEndpoints.WORKS, "worksId", Store.row("songKey", "s1001", "worksUrl", "files/take2.aac",
+                "publisher", friend, "introduction", "", "playNum", 0L, "publishTime", System.currentTimeMillis()))["worksId"] as Long
+        server.store.table(SongEndpoints.LIKES)[ofFriend] = Store.row("likers", java.util.Collections.synchronizedSet(hashSetOf(a)))
         val release = openRelease()
 
         pickOn<FriendSelectActivity>(release, R.id.iv_dynamic_aite) { picker ->
@@ -101,6 +106,15 @@ class DynamicReleaseJobTest {
         }
         waitFor { release.viewModel.content.value == "@小林 " }
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
+            // the liked works' tab: a row's song name stands over 'by' its singer (the two ran together on one line)
+            tap(works.binding.tabLayout.getTitleView(1).parent as View)
+            val liked = works.supportFragmentManager.fragments.filterIsInstance<LikedWorksFragment>().single()
+            waitFor { liked.dynamicListAdapter?.data?.size == 1 }
+            val likedRow = (row(liked.dynamicListAdapter!!) as DynamicListAdapter.AddWorksHolder).binding
+            fun top(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+            assertEquals("by 小林", likedRow.viewCount.text.toString())
+            assertTrue(likedRow.viewCount.isShown && top(likedRow.work) + likedRow.work.height <= top(likedRow.viewCount))
+            tap(works.binding.tabLayout.getTitleView(0).parent as View)
             val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
             waitFor { mine.dynamicListAdapter?.data?.size == 1 }
             // a tap on the work picks it (and plays it); its add button shows then. Each is tapped once the list has
