@@ -128,6 +128,13 @@ class DynamicReleaseJobTest {
                 }
                 return last!!
             }
+            // below the last work, the way to sing another (a blank in each row before): it opens the search
+            val another = settled { it.findViewById<View>(R.id.tv_play_and_sing).isShown }.findViewById<android.widget.TextView>(R.id.tv_play_and_sing)
+            assertEquals("找首歌唱", another.text.toString())
+            tap(another)
+            var next: String? = null
+            waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className.also { next = it } == SearchActivity::class.java.name }
+            assertEquals(SearchActivity::class.java.name, next)
             tap((list.getChildViewHolder(settled { true }) as DynamicListAdapter.AddWorksHolder).binding.all)
             tap(settled { it.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }.findViewById(R.id.tv_add_works))
         }
