@@ -222,6 +222,10 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             this.layoutMedia.setVisibility(content != null && !android.text.TextUtils.isEmpty(content.getRecordUrl()) ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.textLocation, this.textLocation.getResources().getString(com.ralsarel.musical.R.string.recordDurationFormat,
                     ContentRes.getRecordDuration(content != null ? content.getRecordDuration() : null)));
+            // the publisher's new contents, only when there are some (as the dynamic's page binds them)
+            Integer newContents = content != null ? content.getNewContentNum() : null;
+            this.textReply.setVisibility(newContents != null && newContents != 0 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.textReply, this.textReply.getResources().getString(com.ralsarel.musical.R.string.hasNewContentNumber, newContents));
         }
         // 0x12: the click listener or a full rebind; the listener tells the views apart by id.
         if ((dirtyFlags & 0x12L) != 0) {
