@@ -99,6 +99,8 @@ abstract class BaseBottomSheetDialog<VB : ViewDataBinding, VM : ViewModel>: Bott
         // unconstrained natural height.
         contentView?.measure(0, 0)
         behavior.peekHeight = contentView?.measuredHeight!!
+        // opened expanded: the sheet keeps fitting its content when a row shows later (the menu's follow)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
 
         val lp = parent.layoutParams as CoordinatorLayout.LayoutParams

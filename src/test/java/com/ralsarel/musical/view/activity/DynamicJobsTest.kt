@@ -276,6 +276,10 @@ class DynamicJobsTest {
         // the menu's choices lie on its panel, and its close icon closes it
         val menu = openMenu(ofB)
         assertTrue((menu.view!!.findViewById<View>(R.id.tv_report).parent as View).background != null)
+        // the follow choice shows once the app knows b is not followed; the sheet grows with it, every choice wholly on the screen
+        waitFor { menu.view!!.findViewById<View>(R.id.tv_follow).isShown && !menu.view!!.isLayoutRequested }
+        val last = menu.view!!.findViewById<View>(R.id.tv_black_list)
+        assertTrue(android.graphics.Rect().let { last.getGlobalVisibleRect(it) && it.height() == last.height })
         Finger.tap(menu.view!!.findViewById(R.id.iv_more_info_cancel))
         idle()
         assertNull(host.supportFragmentManager.findFragmentByTag("more_info_dialog"))
