@@ -195,6 +195,11 @@ class DynamicJobsTest {
         val reply = (replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
         assertEquals("a: 回复 c", reply.text.toString())
         assertTrue(reply.isShown && reply.height > 0)
+        // a likes the reply by its heart
+        Finger.tap((replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.avatarImage)
+        val ofReply = server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }
+        waitFor { (ofReply["likers"] as Set<*>).contains(a) }
+        assertTrue((ofReply["likers"] as Set<*>).contains(a))
 
         // a likes c's comment
         Finger.tap((row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage)
