@@ -162,6 +162,8 @@ class SquareJobsTest {
     /** Nothing in the app hosts the works square (no pager or screen creates a SquareFragment): a screen holds it here. */
     private fun openWorksSquare(): SquareFragment {
         val host = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        // the square is the screen's whole content (the host's own views showed through it: its icon and version over the first row)
+        host.findViewById<android.view.ViewGroup>(android.R.id.content).removeAllViews()
         val square = SquareFragment().apply { arguments = Bundle().apply { putString("mString", "推荐") } }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, square).commitNow()
         return square
