@@ -195,6 +195,11 @@ class DynamicJobsTest {
         val reply = (replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
         assertEquals("a: 回复 c", reply.text.toString())
         assertTrue(reply.isShown && reply.height > 0)
+        // a likes the reply by its heart
+        Finger.tap((replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.avatarImage)
+        val ofReply = server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }
+        waitFor { (ofReply["likers"] as Set<*>).contains(a) }
+        assertTrue((ofReply["likers"] as Set<*>).contains(a))
 
         // a likes c's comment
         Finger.tap((row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage)
@@ -276,6 +281,10 @@ class DynamicJobsTest {
         // the menu's choices lie on its panel, and its close icon closes it
         val menu = openMenu(ofB)
         assertTrue((menu.view!!.findViewById<View>(R.id.tv_report).parent as View).background != null)
+        // the follow choice shows once the app knows b is not followed; the sheet grows with it, every choice wholly on the screen
+        waitFor { menu.view!!.findViewById<View>(R.id.tv_follow).isShown && !menu.view!!.isLayoutRequested }
+        val last = menu.view!!.findViewById<View>(R.id.tv_black_list)
+        assertTrue(android.graphics.Rect().let { last.getGlobalVisibleRect(it) && it.height() == last.height })
         Finger.tap(menu.view!!.findViewById(R.id.iv_more_info_cancel))
         idle()
         assertNull(host.supportFragmentManager.findFragmentByTag("more_info_dialog"))
