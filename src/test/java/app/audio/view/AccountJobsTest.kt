@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil
 import android.os.Looper
 import android.support.v7.app.AlertDialog
 import android.view.View
+import app.audio.view.AccountRoutes.arrow
 import app.audio.view.AccountRoutes.home
 import app.audio.view.AccountRoutes.follow
 import app.audio.view.AccountRoutes.homePageFromSquare
@@ -383,7 +384,7 @@ class AccountJobsTest {
         Finger.tap(input.binding.confirmButton)
         Finger.tap(edit.findViewById(R.id.tv_user_age))
         Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
-        edit.onBackPressed()
+        arrow(edit)
         waitFor { UserSession.getInstance().user.nickName == "dorothy" }
         assertEquals("dorothy", server.store.get("users", me)["nickName"])
         assertEquals("90后", server.store.get("users", me)["agePeriodName"])

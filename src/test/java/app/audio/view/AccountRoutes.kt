@@ -3,7 +3,9 @@ package app.audio.view
 import android.app.Activity
 import android.graphics.PixelFormat
 import android.support.v4.app.Fragment
+import android.support.v7.widget.Toolbar
 import android.view.View
+import android.widget.ImageButton
 import app.musical.fragment.FollowerListFragment
 import app.musical.fragment.PersonFragment
 import app.musical.fragment.SquareLatestFragment
@@ -87,6 +89,13 @@ object AccountRoutes {
     /** The user leaves the screen with the back key. */
     fun back(screen: Activity) {
         screen.onBackPressed()
+        gone(screen)
+    }
+
+    /** The user leaves the screen by the back arrow of its tool bar (the bar's navigation button). */
+    fun arrow(screen: Activity) {
+        val bar = screen.findViewById<Toolbar>(R.id.tool_bar)
+        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
         gone(screen)
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.databinding.DataBindingUtil
 import android.view.View
 import android.widget.TextView
+import app.audio.view.AccountRoutes.arrow
 import app.audio.view.AccountRoutes.back
 import app.audio.view.AccountRoutes.follow
 import app.audio.view.AccountRoutes.gone
@@ -210,7 +211,7 @@ class AccountSocialTest {
                 ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         val web = find(page.window.decorView)!!
         waitFor { shadowOf(web).lastLoadedUrl != null }
-        back(page)
+        arrow(page)
         return shadowOf(web).lastLoadedUrl
     }
 
@@ -226,9 +227,8 @@ class AccountSocialTest {
         Finger.tap(selector.findViewById(R.id.mutual_concern_person))
         waitFor { server.store.get("users", me)["privacyRoom"] != null }
         assertEquals(2, (server.store.get("users", me)["privacyRoom"] as Number).toInt())
-        if (!selector.isFinishing) selector.onBackPressed()
-        gone(selector)
-        back(privacy)
+        arrow(selector)
+        arrow(privacy)
 
         Finger.tap(screen.findViewById(R.id.account_security))
         val security = StartHost.nextActivity<AccountSecurityActivity>(5)!!
@@ -236,7 +236,7 @@ class AccountSocialTest {
         val h5 = ApiStubServer.BASE_URL + "h5/"
         assertTrue(webPageOf(security.findViewById(R.id.tv_authorization_management)).startsWith(h5 + "authAnnounce.html"))
         assertTrue(webPageOf(security.findViewById(R.id.tv_cancellation_account)).startsWith(h5 + "cancellationAccount.html"))
-        back(security)
+        arrow(security)
 
         // the update check offers the newer version
         settings["latestVersionCode"] = 2

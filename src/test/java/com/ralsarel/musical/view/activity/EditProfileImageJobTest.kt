@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
 import android.view.View
+import app.audio.view.AccountRoutes.arrow
 import app.audio.view.AccountRoutes.ownHeader
 import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
@@ -87,7 +88,7 @@ class EditProfileImageJobTest {
         val avatarCut = pickAndCrop(edit, R.id.img_user_header, picture, 8, 8)
         val backgroundCut = pickAndCrop(edit, R.id.tv_change_user_bkg, picture, 14, 9)
 
-        edit.onBackPressed()
+        arrow(edit)
         StartHost.waitFor(10) { edit.isFinishing }
         val user = server.store.get("users", me)
         // the server's user record points at the uploaded cuts, and the session took the saved user

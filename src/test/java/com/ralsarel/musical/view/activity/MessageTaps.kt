@@ -3,7 +3,9 @@ package com.ralsarel.musical.view.activity
 import android.app.Activity
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.View
+import android.widget.ImageButton
 import android.widget.Filter
 import app.im.client.GetOfflineMessageHandler
 import app.im.client.IMMessageManager
@@ -13,6 +15,7 @@ import com.dalvatra.lib.im.manager.IMController
 import com.dalvatra.lib.im.service.IMService
 import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
+import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -110,9 +113,10 @@ object MessageTaps {
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup()
     }
 
-    /** The back key on the screen: the activity finishes, and the system takes it away. */
+    /** The back arrow of the screen's tool bar: the activity finishes, and the system takes it away. */
     fun back(screen: ActivityController<out Activity>) {
-        screen.get().onBackPressed()
+        val bar = screen.get().findViewById<Toolbar>(R.id.tool_bar)
+        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
         closed(screen)
     }
 
