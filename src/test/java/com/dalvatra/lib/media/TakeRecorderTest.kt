@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 
 /**
  * The take recorder writes what the microphone hears: a tone made here is fed to the host's AudioRecord and the take
@@ -26,6 +27,12 @@ import java.time.Duration
 class TakeRecorderTest {
 
     private val tone = ShortArray(3200) { (8000 * Math.sin(2 * Math.PI * 440 * it / 32000.0)).toInt().toShort() }
+
+    /** The reads the recorder has asked the microphone for, and the samples it has taken. */
+    @Volatile private var asked = 0
+    @Volatile private var taken = 0
+    /** The microphone hears nothing until this opens. */
+    private val sound = CountDownLatch(1)
 
     private class Listener : AudioRecordListener {
         var started = false
@@ -52,10 +59,11 @@ class TakeRecorderTest {
     private fun recorder(): AudioRecorderImpl {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
-        var pos = 0
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
-                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = tone[pos++ % tone.size]
+                asked++
+                sound.await()
+                for (i in 0 until sizeInShorts) audioData[offsetInShorts + i] = tone[taken++ % tone.size]
                 // A microphone delivers in real time: 32 kHz, two channels.
                 Thread.sleep(sizeInShorts * 1000L / 64000)
                 return sizeInShorts
@@ -70,9 +78,10 @@ class TakeRecorderTest {
         val listener = Listener()
         recorder.setAudioRecordListener(listener)
         val take = File(RuntimeEnvironment.getApplication().cacheDir, "take.pcm")
+        sound.countDown()
         recorder.startRecord(take.path, FileType.FILE_PCM)
-        waitFor { listener.started }
-        Thread.sleep(1300)
+        // the take is ended once the recorder has taken a tone's samples and counted the minimum duration
+        waitFor { taken >= tone.size && recorder.duration >= recorder.mediaConfiguration.audioParams.minDuration * 1000L }
         recorder.finishRecord()
         waitFor { listener.finished != null }
 
@@ -89,8 +98,10 @@ class TakeRecorderTest {
         val listener = Listener()
         recorder.setAudioRecordListener(listener)
         recorder.startRecord(File(RuntimeEnvironment.getApplication().cacheDir, "short.pcm").path, FileType.FILE_PCM)
-        waitFor { listener.started }
+        // ended while the recorder waits for its first sound: its duration is counted from this take's start
+        waitFor { listener.started && asked > 0 }
         recorder.finishRecord()
+        sound.countDown()
         waitFor { listener.cancelled }
         assertTrue(listener.cancelled)
         assertEquals(null, listener.finished)
