@@ -588,8 +588,10 @@ public final class RoomEndpoints {
     static void takeSeat(Store st, Map<String, Object> room, long userId, Map<String, Object> seat) {
         audienceOf(room).remove(userId);
         appliesOf(room).remove(userId);
-        seat.put("roomMember", member(st, userId, 1, (Integer) seat.get("seatNum")));
-        event(room, "userChange", row("changeType", 0, "userId", userId, "seatNum", seat.get("seatNum"), "memberType", 1));
+        Map<String, Object> m = member(st, userId, 1, (Integer) seat.get("seatNum"));
+        seat.put("roomMember", m);
+        event(room, "userChange", row("changeType", 0, "userId", userId, "seatNum", seat.get("seatNum"), "memberType", 1,
+                "nickName", m.get("nickName"), "headerThumb", m.get("headerThumb"), "gender", m.get("gender")));
     }
 
     static void toAudience(Map<String, Object> room, long userId, int idleSeatChangeType) throws ApiError {

@@ -1,6 +1,8 @@
 package com.ralsarel.musical.view.activity
 
 import com.ralsarel.musical.Finger
+import android.databinding.DataBindingUtil
+import app.databinding.RoomSeatItemBinding
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import com.dalvatra.lib.net.NetClient
@@ -42,6 +44,7 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         waitFor { idle(); vm.playerViewModel.mySeat.value?.seatNum == 5 }
         assertEquals(a.user.userId, vm.playerViewModel.seatAt(5)!!.roomMember!!.userId)
         assertEquals(null, vm.playerViewModel.seatAt(from)!!.roomMember)
+        assertEquals(a.user.nickName, DataBindingUtil.getBinding<RoomSeatItemBinding>(screen.playerView.findSeatView(5)!!)!!.seatScore.text.toString())
         assertTrue((roomOf(b)["seats"] as List<*>).any { (it as Map<*, *>)["seatNum"] == 5 && (it["roomMember"] as Map<*, *>?)?.get("userId") == a.user.userId })
 
         // on the seat, A holds the talk button: the microphone opens, and closes as A lets go
