@@ -620,7 +620,7 @@ public final class RoomEndpoints {
             st.table("rooms").remove(room.get("roomNum"));
             return;
         }
-        event(room, "userChange", row("changeType", 4, "userId", userId));
+        event(room, "userChange", row("changeType", 4, "userId", userId, "seatNum", -1));
     }
 
     /**

@@ -12,6 +12,7 @@ import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.netmodel.LoginResponse
 import io.agora.rtc.IAudioEffectManager
+import stubserver.im.ImStubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -58,6 +59,10 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         val vm = room.viewModel
         waitFor { vm.playerViewModel.seatAt(8) != null }
         val roomKey = roomOf(b)["roomKey"] as String
+        join(a, roomKey)
+        // A looks in and leaves again (B's app has A's leave), then comes back: B is still the room's master
+        asUser(a, { !audienceOf(roomOf(b)).contains(a.user.userId) }) { NetClient.request(ApiEndpoint.ROOM_QUIT, null, UniversalResponseCallback(), roomKey) }
+        waitFor { ImStubServer.get().pending(b.user.userId).isEmpty() }
         join(a, roomKey)
 
         // the master closes seat 6 from its menu
