@@ -77,7 +77,7 @@ public abstract class SongRoomSeatItemBinding extends ViewDataBinding {
    * nothing.
    */
   @Bindable
-  public SongRoomSeatViewModel seatViewModel;
+  protected SongRoomSeatViewModel seatViewModel;
 
   /**
    * Views are stored in parameter order. A view passed in the wrong position ends up under the

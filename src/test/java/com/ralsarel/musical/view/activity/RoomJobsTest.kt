@@ -24,6 +24,8 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
+import android.databinding.DataBindingUtil
 import com.ralsarel.musical.viewmodel.SearchInputViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -145,6 +147,12 @@ class RoomJobsTest : RoomJobsSupport() {
         asUser(b, { ((roomOf(a)["seats"] as List<*>).count { (it as Map<*, *>)["roomMember"] != null }) == 2 }) {
             NetClient.request(ApiEndpoint.ROOM_QUICK_MATCH, RequestParams().apply { put("roomType", 2) }, UniversalResponseCallback())
         }
+
+        // A's screen has B on a seat, with B's name
+        val seatNames = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
+                .map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } } }
+        waitFor { idle(); seatNames().contains(b.user.nickName) }
+        assertTrue(seatNames().contains(b.user.nickName))
 
         // A, the master, starts; each round A taps the round's song and scores, then the results show
         val start = game.binding.includePlayer.originLayout.startButton
