@@ -48,7 +48,7 @@ public abstract class ItemRankPopularityChildBinding extends ViewDataBinding {
    * Writing this field directly skips the rebind. Go through setViewModel.
    */
   @Bindable
-  public ItemRankPopularityChildViewModel viewModel;
+  protected ItemRankPopularityChildViewModel viewModel;
 
   public ItemRankPopularityChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ImageView rankIcon, ImageView crownIcon,

@@ -26,6 +26,8 @@ import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
 import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import android.databinding.DataBindingUtil
+import com.ralsarel.musical.databinding.ItemRankPopularityChildBinding
+import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.ralsarel.musical.viewmodel.SearchInputViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -221,5 +223,12 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { page.adapter?.data?.size ?: 0 >= 2 }
         assertEquals(b.user.userId, page.adapter!!.data[0].userId)
         assertEquals(b.user.nickName, page.adapter!!.data[0].nickName)
+        // A's games put A first; the page shown again (from another tab) shows the new order on its rows
+        server.store.get("users", a.user.userId)["experience"] = 500L
+        Finger.tap(rank.binding.tlRankPopularity.getTitleView(1).parent as View)
+        Finger.tap(rank.binding.tlRankPopularity.getTitleView(0).parent as View)
+        waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
+        val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
+        assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
     }
 }
