@@ -16,7 +16,7 @@ class SongRoomLayoutListener(val activity: SongGuessRoomActivity) : ViewTreeObse
             // The input bar top is cached once it is non-zero. Zero means it is not measured yet,
             // so it is read again on the next layout.
             if (activity.getInputBarTop() == 0) {
-                activity.setInputBarTop(activity.binding.includeChat.root.top)
+                activity.setInputBarTop(activity.binding.includeChat.getRoot().top)
             }
 
             // This is the space between the play list bottom and the input bar, less the chat list

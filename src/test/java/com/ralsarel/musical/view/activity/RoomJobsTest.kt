@@ -24,6 +24,9 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
+import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding
+import com.ralsarel.tc.protobuf.Room
+import stubserver.im.ImStubServer
 import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import android.databinding.DataBindingUtil
 import com.ralsarel.musical.databinding.ItemRankPopularityChildBinding
@@ -155,6 +158,14 @@ class RoomJobsTest : RoomJobsSupport() {
                 .map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } } }
         waitFor { idle(); seatNames().contains(b.user.nickName) }
         assertTrue(seatNames().contains(b.user.nickName))
+        // B's chat line comes in under B's name
+        ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-1")
+                .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(1).setContent("准备好了").setMessageOn(System.currentTimeMillis()).build())
+        val chat = game.binding.includeScore.imList
+        val lineOfB = { (0 until chat.childCount).mapNotNull { DataBindingUtil.getBinding<GameRoomRecvMsgLayoutBinding>(chat.getChildAt(it)) }
+                .firstOrNull { it.senderNameText.text.toString() == b.user.nickName } }
+        waitFor { idle(); lineOfB() != null }
+        assertTrue(lineOfB() != null)
 
         // A, the master, starts; each round A taps the round's song and scores, then the results show
         val start = game.binding.includePlayer.originLayout.startButton
