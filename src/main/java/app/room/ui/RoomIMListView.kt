@@ -1,5 +1,6 @@
 package app.room.ui
 
+import android.arch.lifecycle.Observer
 import android.arch.lifecycle.ViewModel
 import android.databinding.ViewDataBinding
 import app.listeners.ChatAdapter
@@ -33,5 +34,12 @@ class RoomIMListView(activity: BaseBindingActivity<out ViewDataBinding, out View
         }
 
     override fun initialize() {
+    }
+
+    override fun onViewStart() {
+        super.onViewStart()
+        // the senders' seats and the audience, which name each message's sender
+        viewModel.roomViewModel.playerViewModel.seatList.observe(activity, Observer { it?.let { seats -> messageAdapter?.setSeatList(seats) } })
+        viewModel.roomViewModel.audienceViewModel.audience.observe(activity, Observer { it?.let { audience -> messageAdapter?.setAudience(audience) } })
     }
 }

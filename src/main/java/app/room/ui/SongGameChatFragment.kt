@@ -75,6 +75,9 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
             viewModel.listRefresh.observe(activity, ListRefreshObserver<Boolean>(this))
             viewModel.newMessageHint.observe(activity, BottomButtonObserver<Boolean>(this))
             viewModel.scrollBottom.observe(activity, ScrollDownObserver<Boolean>(this))
+            // the senders' seats and the audience, which name each message's sender
+            viewModel.roomViewModel.playerViewModel.seatList.observe(activity, SeatListObserver3<Any>(this))
+            viewModel.roomViewModel.songAudienceModel.audienceModel.observe(activity, AudienceObserver<Any>(this))
         }
     }
 

@@ -158,14 +158,15 @@ class RoomJobsTest : RoomJobsSupport() {
                 .map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } } }
         waitFor { idle(); seatNames().contains(b.user.nickName) }
         assertTrue(seatNames().contains(b.user.nickName))
-        // B's chat line comes in under B's name
+        // B's chat line comes in under B's name, tagged with B's seat (B plays on A's team)
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-1")
                 .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(1).setContent("准备好了").setMessageOn(System.currentTimeMillis()).build())
         val chat = game.binding.includeScore.imList
+        val bSeat = (roomOf(a)["seats"] as List<*>).map { it as Map<*, *> }.first { (it["roomMember"] as Map<*, *>?)?.get("userId") == b.user.userId }["seatNum"].toString()
         val lineOfB = { (0 until chat.childCount).mapNotNull { DataBindingUtil.getBinding<GameRoomRecvMsgLayoutBinding>(chat.getChildAt(it)) }
                 .firstOrNull { it.senderNameText.text.toString() == b.user.nickName } }
-        waitFor { idle(); lineOfB() != null }
-        assertTrue(lineOfB() != null)
+        waitFor { idle(); lineOfB()?.timeText?.text?.toString() == bSeat }
+        assertEquals(bSeat, lineOfB()!!.timeText.text.toString())
 
         // A, the master, starts; each round A taps the round's song and scores, then the results show
         val start = game.binding.includePlayer.originLayout.startButton

@@ -63,12 +63,19 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         Finger.type(input.messageInput, "大家好")
         Finger.tap(input.sendIcon)
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder()
-                .setRoomKey(room["roomKey"] as String).setMessageId("room-b-1").setFrom(b.user.userId.toString())
+                .setRoomKey(room["roomKey"] as String).setMessageId("room-b-1").setFrom(b.user.userId.toString()).setFromType(1)
                 .setMsgType(1).setContent("欢迎").setMessageOn(System.currentTimeMillis()).build())
         val chat = vm.roomIMListModel.messages
         waitFor { chat.any { it is MMessage && it.content == "欢迎" } }
         assertTrue(chat.any { it is MMessage && it.content == "大家好" && it.modifyStamp > 0 })
         assertTrue(chat.any { it is MMessage && it.content == "欢迎" })
+        // each line names its sender: B's line, B's name
+        val lines = screen.binding.gameRoomImList.imList.refreshableView
+        val sender = { text: String -> (0 until lines.childCount).map { lines.getChildAt(it) }.firstOrNull { row ->
+            ArrayList<android.view.View>().also { row.findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+                ?.findViewById<android.widget.TextView>(com.ralsarel.musical.R.id.chat_user_nick_name)?.text?.toString() }
+        waitFor { idle(); sender("欢迎") == b.user.nickName }
+        assertEquals(b.user.nickName, sender("欢迎"))
 
         // A goes down from the seat button (confirmed): seat 5 stays in A's seat list, empty, and A is in the audience
         tapSeatButton(screen)
