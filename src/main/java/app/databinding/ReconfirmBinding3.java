@@ -199,7 +199,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc1L) != 0) {
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.getContent();
+                viewModelTitle = viewModel.getCancelText();
             }
             // Called on every pass that touches slot 0, even when viewModelTitle is null.
             updateLiveDataRegistration(0, viewModelTitle);
@@ -213,7 +213,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc2L) != 0) {
             if (viewModel != null) {
                 // read viewModel.content
-                viewModelContent = viewModel.getCancelText();
+                viewModelContent = viewModel.getWarningText();
             }
             updateLiveDataRegistration(1, viewModelContent);
 
@@ -254,7 +254,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xc8L) != 0) {
             if (viewModel != null) {
                 // read viewModel.subtitle
-                viewModelSubtitle = viewModel.getWarningText();
+                viewModelSubtitle = viewModel.getConfirmText();
             }
             updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -267,7 +267,7 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
         if ((dirtyFlags & 0xd0L) != 0) {
             if (viewModel != null) {
                 // read viewModel.hint
-                viewModelHint = viewModel.getConfirmText();
+                viewModelHint = viewModel.getContent();
             }
             updateLiveDataRegistration(4, viewModelHint);
 

@@ -1,6 +1,7 @@
 package com.ralsarel.musical.view.activity
 
 import android.content.Intent
+import android.view.KeyEvent
 import android.view.View
 import app.ui.dialog.CountDownDialog
 import com.dalvatra.lib.im.receiver.IMReceiver
@@ -122,5 +123,15 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         Finger.tap(card!!.binding.countText)
         waitFor { server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId })
+
+        // A leaves with the back key and the quit question's confirm: A's screen closes, B's room no longer seats A
+        card!!.dialog.onBackPressed()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) game.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        var quit: android.support.v4.app.DialogFragment? = null
+        waitFor { idle(); (game.supportFragmentManager.findFragmentByTag("reconfirm") as android.support.v4.app.DialogFragment?)?.takeIf { it.dialog?.isShowing == true }.also { quit = it } != null }
+        Finger.tap(quit!!.dialog.findViewById<View>(R.id.confirm))
+        val seated = { (rooms().first { it["ownerId"] == b.user.userId }["seats"] as List<*>).any { ((it as Map<*, *>)["roomMember"] as Map<*, *>?)?.get("userId") == a.user.userId } }
+        waitFor { idle(); game.isFinishing && !seated() }
+        assertTrue(game.isFinishing && !seated())
     }
 }
