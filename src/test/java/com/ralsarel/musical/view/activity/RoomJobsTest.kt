@@ -24,6 +24,13 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
+import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding
+import com.ralsarel.tc.protobuf.Room
+import stubserver.im.ImStubServer
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
+import android.databinding.DataBindingUtil
+import com.ralsarel.musical.databinding.ItemRankPopularityChildBinding
+import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseBindingViewHolder
 import com.ralsarel.musical.viewmodel.SearchInputViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -146,6 +153,21 @@ class RoomJobsTest : RoomJobsSupport() {
             NetClient.request(ApiEndpoint.ROOM_QUICK_MATCH, RequestParams().apply { put("roomType", 2) }, UniversalResponseCallback())
         }
 
+        // A's screen has B on a seat, with B's name
+        val seatNames = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
+                .map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } } }
+        waitFor { idle(); seatNames().contains(b.user.nickName) }
+        assertTrue(seatNames().contains(b.user.nickName))
+        // B's chat line comes in under B's name, tagged with B's seat (B plays on A's team)
+        ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-1")
+                .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(1).setContent("准备好了").setMessageOn(System.currentTimeMillis()).build())
+        val chat = game.binding.includeScore.imList
+        val bSeat = (roomOf(a)["seats"] as List<*>).map { it as Map<*, *> }.first { (it["roomMember"] as Map<*, *>?)?.get("userId") == b.user.userId }["seatNum"].toString()
+        val lineOfB = { (0 until chat.childCount).mapNotNull { DataBindingUtil.getBinding<GameRoomRecvMsgLayoutBinding>(chat.getChildAt(it)) }
+                .firstOrNull { it.senderNameText.text.toString() == b.user.nickName } }
+        waitFor { idle(); lineOfB()?.timeText?.text?.toString() == bSeat }
+        assertEquals(bSeat, lineOfB()!!.timeText.text.toString())
+
         // A, the master, starts; each round A taps the round's song and scores, then the results show
         val start = game.binding.includePlayer.originLayout.startButton
         waitFor { idle(); start.visibility == View.VISIBLE }
@@ -213,5 +235,12 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { page.adapter?.data?.size ?: 0 >= 2 }
         assertEquals(b.user.userId, page.adapter!!.data[0].userId)
         assertEquals(b.user.nickName, page.adapter!!.data[0].nickName)
+        // A's games put A first; the page shown again (from another tab) shows the new order on its rows
+        server.store.get("users", a.user.userId)["experience"] = 500L
+        Finger.tap(rank.binding.tlRankPopularity.getTitleView(1).parent as View)
+        Finger.tap(rank.binding.tlRankPopularity.getTitleView(0).parent as View)
+        waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
+        val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
+        assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
     }
 }
