@@ -42,7 +42,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
 	public final TextView blackTimeText;
 
 	@Bindable
-	public ItemContactViewModel viewModel;
+	protected ItemContactViewModel viewModel;
 
 	public ItemContactBinding(Object bindingComponent, View root, int localFieldCount
 		, TextView nickNameText
@@ -68,8 +68,7 @@ public abstract class ItemContactBinding extends ViewDataBinding {
 	}
 
 	/**
-	 * Implementations must store the value and request a rebind. Writing the public field directly
-	 * does not update the views.
+	 * Implementations must store the value and request a rebind.
 	 */
 	public abstract void setViewModel(@Nullable ItemContactViewModel viewModel);
 

@@ -11,6 +11,7 @@ import app.audio.view.AccountRoutes.gone
 import app.audio.view.AccountRoutes.ownHeader
 import app.audio.view.AccountRoutes.rowOf
 import app.databinding.FeedbackBinding
+import app.databinding.ItemContactBinding
 import app.databinding.FollowPersonItemBinding
 import app.databinding.SettingPopupBinding
 import app.musical.fragment.MineDynamicFragment
@@ -176,8 +177,9 @@ class AccountSocialTest {
     @Test
     fun blacklistScreenTakesABlockedUserOff() {
         val a = loginAs("13800000082")
+        val c = loginAs("13800000085")
         val me = loginAs("13800000081")
-        server.store.insert(AccountEndpoints.BLACKLIST, "id", Store.row("userId", me, "targetId", a, "time", System.currentTimeMillis()))
+        for (blocked in listOf(a, c)) server.store.insert(AccountEndpoints.BLACKLIST, "id", Store.row("userId", me, "targetId", blocked, "time", System.currentTimeMillis()))
         val screen = fromMenu<BlackListActivity> { blackList }
         waitFor { screen.adapter!!.data.any { it.userBasicInfoRes?.userId == a } }
         val position = screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == a }
@@ -185,8 +187,12 @@ class AccountSocialTest {
         val confirm = screen.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog
         Finger.tap(confirm.dialog!!.findViewById(R.id.confirm))
         waitFor { screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a } }
-        assertTrue(server.store.rows(AccountEndpoints.BLACKLIST).none { it["userId"] == me })
+        assertTrue(server.store.rows(AccountEndpoints.BLACKLIST).none { it["userId"] == me && it["targetId"] == a })
         assertTrue(screen.adapter!!.data.none { it.userBasicInfoRes?.userId == a })
+        // the list, loaded again into the same rows, shows the user still blocked on the row left
+        val left = { DataBindingUtil.getBinding<ItemContactBinding>(Finger.row(screen.binding.contactList, screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == c }))!!.nickNameText.text.toString() }
+        waitFor { left() == server.store.get("users", c)["nickName"] }
+        assertEquals(server.store.get("users", c)["nickName"], left())
     }
 
     @Test
