@@ -63,11 +63,11 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
     public final LoadingView loadingView;
 
     /**
-     * These fields are public, but change them through the abstract setters. A plain field write
-     * marks nothing dirty and schedules no rebind.
+     * Protected, so that Kotlin's `content = x` goes through the abstract setter, which marks the
+     * row dirty and rebinds.
      */
     @Bindable
-    public ContentRes content;
+    protected ContentRes content;
 
     @Bindable
     public View.OnClickListener clickListener;
@@ -76,7 +76,7 @@ public abstract class ItemAddWorkMineBinding extends ViewDataBinding {
      * Boxed Integer, so it stays null until a position is set.
      */
     @Bindable
-    public Integer position;
+    protected Integer position;
 
     @Bindable
     public DynamicItemVM mViewModel;
