@@ -10,6 +10,8 @@ import android.widget.GridView
 import org.robolectric.Shadows.shadowOf
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
+import android.databinding.DataBindingUtil
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import app.ui.dialog.GamePlayInfoDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsarel.musical.Finger
@@ -106,10 +108,11 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         Finger.tap(game.binding.includeChat.sendBinding.ivVoice)
         val grid = (shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid))
         Finger.tapItem(grid, 0)
-        val playing = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
-                .mapNotNull { list.getChildAt(it).findViewById<GifImageView>(R.id.gif_emoji_view) } }.filter { it.drawable is GifDrawable && it.isShown } }
-        waitFor { idle(); playing().isNotEmpty() }
-        assertEquals(View.VISIBLE, playing().single().visibility)
+        // (it plays a moment on the GIF's own clock, then hides; the seat keeps the emoji it played)
+        val played = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                .filter { it.findViewById<GifImageView>(R.id.gif_emoji_view)?.drawable is GifDrawable } }
+        waitFor { idle(); played().isNotEmpty() }
+        assertEquals(a.user.nickName, DataBindingUtil.getBinding<SongRoomSeatItemBinding>(played().single())!!.nickNameText.text.toString())
 
         // A taps B's seat: B's card opens with B's name from the server; A follows B from it
         val seats = game.binding.recyclerUsers
