@@ -115,6 +115,7 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         // A, on seat 1, taps the empty seat 2 and moves there
         tapSeat(screen, 2)
         waitFor { seatOf(roomOf(b), a.user.userId) == 2 }.also { assertEquals(2, seatOf(roomOf(b), a.user.userId)) }
+        waitFor { idle(); seats.mySeat.value?.seatNum == 2 }
 
         // A's own card (A taps seat 2): down, and no kick; A's own screen has A in the audience
         tapSeat(screen, 2)
