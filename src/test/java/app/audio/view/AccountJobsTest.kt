@@ -325,8 +325,9 @@ class AccountJobsTest {
     @Test
     fun followAUserIntoTheRoomTheyAreIn() {
         val b = loginAs("13800000014", "bob")
-        RoomManager.createRoom("bob's room", "", 0) {}
-        waitFor { server.store.rows("rooms").any { it["ownerId"] == b } }
+        var created = false
+        RoomManager.createRoom("bob's room", "", 0) { created = true }
+        waitFor { created }
         val room = server.store.rows("rooms").first { it["ownerId"] == b }
         val a = loginAs("13800000013", "ann")
         follow(a, b)
