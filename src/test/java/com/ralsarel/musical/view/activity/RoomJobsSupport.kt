@@ -104,6 +104,7 @@ abstract class RoomJobsSupport {
             action()
             val end = System.currentTimeMillis() + 10_000
             while (!until() && System.currentTimeMillis() < end) Thread.sleep(50)
+            org.junit.Assert.assertTrue("the other phone's request has no outcome on the server", until())
         } finally {
             signIn(me)
         }
