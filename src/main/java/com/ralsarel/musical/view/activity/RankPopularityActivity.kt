@@ -29,6 +29,7 @@ class RankPopularityActivity: BaseActivity<ActivityRankPopularityBinding, RankPo
         // The status bar is made translucent above, so the back button gets a top margin to keep
         // it clear of the status bar.
         BarUtils.addMarginTopEqualStatusBarHeight(binding.backButton)
+        binding.backButton.setOnClickListener { onBackPressed() }
         binding.viewModel = viewModel
         initView()
 

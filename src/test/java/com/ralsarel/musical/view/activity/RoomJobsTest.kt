@@ -242,5 +242,9 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
         val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
         assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
+        // the bar's back arrow closes the page
+        Finger.tap(rank.binding.backButton)
+        waitFor { rank.isFinishing }
+        assertTrue(rank.isFinishing)
     }
 }
