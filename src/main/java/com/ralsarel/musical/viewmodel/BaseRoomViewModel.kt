@@ -55,13 +55,13 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
     /** Names the generated bindings read. */
     /** The volume bubble shows while the member holds to talk. */
     fun getDestroyed() = showVoiceVolume
-    fun getFlag() = hasPassword
-    fun onCloseClick() = quitClick()
+    /** A song-guess room's title: the settings icon by the room's number, that only the master sees, and the quit icon. */
+    fun getFlag() = settingClicked
+    fun onCloseClick() = gameSettingClick()
     /** A voice room's title: the quit word, and the settings icon that only the master sees. */
     fun onCountClick() = quitClick()
     fun onIconClick() = settingRoom()
-    /** A song-guess room's title: the settings icon. */
-    fun onTitleClick() = gameSettingClick()
+    fun onTitleClick() = quitClick()
 
 
     private var notification: GameNotification? = null

@@ -57,7 +57,8 @@ abstract class RoomPlayerViewModel : ViewModel(), com.dalvatra.framework.ktx.int
     val isPlayerAnchor: Boolean
         get() = mySeat.value?.roomMember?.memberType == 0
 
-    fun isSelfMaster(): Boolean = mCurRoomSeatModel.value?.roomMember?.userId == UserSession.getInstance().userId
+    /** The master sits on a voice room's seat 0; a song-guess room has no seat 0, its master sits on a player seat as member type 0. */
+    fun isSelfMaster(): Boolean = mCurRoomSeatModel.value?.roomMember?.userId == UserSession.getInstance().userId || isPlayerAnchor
 
     /** Only the master sets up the room. */
     fun isSettingEnabled(): Boolean = isSelfMaster()

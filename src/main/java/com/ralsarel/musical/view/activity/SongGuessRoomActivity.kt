@@ -56,7 +56,7 @@ class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomV
             return
         }
         viewModel.init(roomInfo, intent.extras?.getString("roomPwd"))
-        // the title (the room's number, settings, the lock that quits), the board text and the volume bubble read it
+        // the title (the room's number, the master's settings, the quit), the board text and the volume bubble read it
         binding.viewModel = viewModel
 
         playerView = SongGuessRoomPlayerView(this, binding, viewModel.playerViewModel as SongGuessRoomPlayerViewModel)

@@ -1,7 +1,6 @@
 package com.ralsarel.musical.view.activity
 
 import android.content.Intent
-import android.view.KeyEvent
 import android.view.View
 import app.ui.dialog.CountDownDialog
 import com.dalvatra.lib.im.receiver.IMReceiver
@@ -127,9 +126,11 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId })
 
-        // A leaves with the back key and the quit question's confirm: A's screen closes, B's room no longer seats A
+        // A leaves by the title's quit (A, not the master, has no settings there) and the quit question's confirm: A's
+        // screen closes, B's room no longer seats A
         card!!.dialog.onBackPressed()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) game.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertEquals(View.GONE, game.binding.includeHeaderTitle.closeIcon.visibility)
+        Finger.tap(game.binding.includeHeaderTitle.titleIcon)
         var quit: android.support.v4.app.DialogFragment? = null
         waitFor { idle(); (game.supportFragmentManager.findFragmentByTag("reconfirm") as android.support.v4.app.DialogFragment?)?.takeIf { it.dialog?.isShowing == true }.also { quit = it } != null }
         Finger.tap(quit!!.dialog.findViewById<View>(R.id.confirm))

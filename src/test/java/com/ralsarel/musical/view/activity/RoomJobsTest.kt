@@ -147,6 +147,14 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = roomOf(a)["roomKey"]
         waitFor { idle(); game.binding.includeHeaderTitle.titleText.text.toString() == roomOf(a)["roomNum"].toString() }
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
+        // A, the master, has the room's settings by its number: they show the announcement A typed
+        val settingsIcon = game.binding.includeHeaderTitle.closeIcon
+        waitFor { idle(); settingsIcon.visibility == View.VISIBLE }
+        Finger.tap(settingsIcon)
+        val settings = game.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
+        waitFor { idle(); settings.binding.etRoomName.text.toString() == "猜歌大赛" }
+        assertEquals("猜歌大赛", settings.binding.etRoomName.text.toString())
+        Finger.tap(settings.dialog.findViewById<View>(R.id.cancel))
 
         // B matches into it from B's phone
         asUser(b, { ((roomOf(a)["seats"] as List<*>).count { (it as Map<*, *>)["roomMember"] != null }) == 2 }) {
