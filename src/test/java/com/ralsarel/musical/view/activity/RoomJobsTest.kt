@@ -139,6 +139,8 @@ class RoomJobsTest : RoomJobsSupport() {
         assertTrue(!cancelled.isAdded)
         throttleFree()
         val create = createDialog()
+        // what A types is the room's announcement, as the field's label says
+        assertEquals("房间公告", create.dialog.findViewById<android.widget.TextView>(R.id.input_title).text.toString())
         Finger.type(create.binding.etRoomName, "猜歌大赛")
         Finger.tap(create.dialog.findViewById<View>(R.id.confirm))
         val intent = nextRoomIntent()
