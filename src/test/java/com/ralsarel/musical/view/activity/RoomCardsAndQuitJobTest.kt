@@ -1,7 +1,6 @@
 package com.ralsarel.musical.view.activity
 
 import android.content.Intent
-import android.view.KeyEvent
 import android.view.View
 import app.ui.dialog.CountDownDialog
 import com.dalvatra.lib.im.receiver.IMReceiver
@@ -10,6 +9,8 @@ import android.widget.GridView
 import org.robolectric.Shadows.shadowOf
 import pl.droidsonroids.gif.GifDrawable
 import pl.droidsonroids.gif.GifImageView
+import android.databinding.DataBindingUtil
+import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import app.ui.dialog.GamePlayInfoDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralsarel.musical.Finger
@@ -106,10 +107,11 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         Finger.tap(game.binding.includeChat.sendBinding.ivVoice)
         val grid = (shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid))
         Finger.tapItem(grid, 0)
-        val playing = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
-                .mapNotNull { list.getChildAt(it).findViewById<GifImageView>(R.id.gif_emoji_view) } }.filter { it.drawable is GifDrawable && it.isShown } }
-        waitFor { idle(); playing().isNotEmpty() }
-        assertEquals(View.VISIBLE, playing().single().visibility)
+        // (it plays a moment on the GIF's own clock, then hides; the seat keeps the emoji it played)
+        val played = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+                .filter { it.findViewById<GifImageView>(R.id.gif_emoji_view)?.drawable is GifDrawable } }
+        waitFor { idle(); played().isNotEmpty() }
+        assertEquals(a.user.nickName, DataBindingUtil.getBinding<SongRoomSeatItemBinding>(played().single())!!.nickNameText.text.toString())
 
         // A taps B's seat: B's card opens with B's name from the server; A follows B from it
         val seats = game.binding.recyclerUsers
@@ -124,9 +126,11 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId })
 
-        // A leaves with the back key and the quit question's confirm: A's screen closes, B's room no longer seats A
+        // A leaves by the title's quit (A, not the master, has no settings there) and the quit question's confirm: A's
+        // screen closes, B's room no longer seats A
         card!!.dialog.onBackPressed()
-        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) game.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertEquals(View.GONE, game.binding.includeHeaderTitle.closeIcon.visibility)
+        Finger.tap(game.binding.includeHeaderTitle.titleIcon)
         var quit: android.support.v4.app.DialogFragment? = null
         waitFor { idle(); (game.supportFragmentManager.findFragmentByTag("reconfirm") as android.support.v4.app.DialogFragment?)?.takeIf { it.dialog?.isShowing == true }.also { quit = it } != null }
         Finger.tap(quit!!.dialog.findViewById<View>(R.id.confirm))

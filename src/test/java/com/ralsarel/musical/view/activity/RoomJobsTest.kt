@@ -139,6 +139,8 @@ class RoomJobsTest : RoomJobsSupport() {
         assertTrue(!cancelled.isAdded)
         throttleFree()
         val create = createDialog()
+        // what A types is the room's announcement, as the field's label says
+        assertEquals("房间公告", create.dialog.findViewById<android.widget.TextView>(R.id.input_title).text.toString())
         Finger.type(create.binding.etRoomName, "猜歌大赛")
         Finger.tap(create.dialog.findViewById<View>(R.id.confirm))
         val intent = nextRoomIntent()
@@ -147,6 +149,14 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = roomOf(a)["roomKey"]
         waitFor { idle(); game.binding.includeHeaderTitle.titleText.text.toString() == roomOf(a)["roomNum"].toString() }
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
+        // A, the master, has the room's settings by its number: they show the announcement A typed
+        val settingsIcon = game.binding.includeHeaderTitle.closeIcon
+        waitFor { idle(); settingsIcon.visibility == View.VISIBLE }
+        Finger.tap(settingsIcon)
+        val settings = game.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
+        waitFor { idle(); settings.binding.etRoomName.text.toString() == "猜歌大赛" }
+        assertEquals("猜歌大赛", settings.binding.etRoomName.text.toString())
+        Finger.tap(settings.dialog.findViewById<View>(R.id.cancel))
 
         // B matches into it from B's phone
         asUser(b, { ((roomOf(a)["seats"] as List<*>).count { (it as Map<*, *>)["roomMember"] != null }) == 2 }) {
@@ -242,5 +252,9 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
         val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
         assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
+        // the bar's back arrow closes the page
+        Finger.tap(rank.binding.backButton)
+        waitFor { rank.isFinishing }
+        assertTrue(rank.isFinishing)
     }
 }
