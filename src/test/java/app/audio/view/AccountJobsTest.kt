@@ -417,7 +417,7 @@ class AccountJobsTest {
     fun findAUserById() {
         val b = loginAs("13800000042", "bob")
         loginAs("13800000041", "ann")
-        val messages = AccountRoutes.tab<MessageTabFragment>(home(), 3)
+        val messages = AccountRoutes.tab<MessageTabFragment>(home(), 2)
         Finger.tap(messages.binding.root.findViewById(R.id.iv_friends_list_entrance))
         val friends = StartHost.nextActivity<FriendListActivity>(5)!!
         Finger.tap(friends.findViewById(R.id.item_add_friend))

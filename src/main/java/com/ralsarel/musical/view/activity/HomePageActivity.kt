@@ -14,6 +14,9 @@ import app.ui.dialog.HomePageListener
 import app.ui.listener.HomePagePageChangeListener
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import app.event.holder.IntHolder
+import org.greenrobot.eventbus.EventBus
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.viewmodel.HomePageViewModel
@@ -62,7 +65,10 @@ class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewMo
         viewPager.adapter = FragmentListPagerAdapter(this, fragments)
         tabLayout.setTabData(tabs)
         val binder = TabLayoutBinder(tabLayout, viewPager, false)
-        binder.setTabSelectListener(HomePageListener())
+        // a tap on the tab shown hands its index to the tab's page, which scrolls its list to the top
+        binder.setTabSelectListener(object : OnTabSelectListener by HomePageListener() {
+            override fun onTabReselect(position: Int) = EventBus.getDefault().post(IntHolder(position))
+        })
         binder.setPageChangeListener(HomePagePageChangeListener(this))
         binder.bind()
         viewModel.matchingRoom.value = false
@@ -86,11 +92,12 @@ class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewMo
         @JvmField
         var currentTabIndex = 0
 
+        // at the index that each page's tab event names: the square 0, the music 1, the messages 2
         private val TAB_FRAGMENTS = arrayOf(
                 "app.musical.fragment.SquareTabFragment",
                 "app.musical.fragment.MusicalTabFragment",
-                "app.musical.fragment.GameRoomListFragment",
                 "app.musical.fragment.MessageTabFragment",
+                "app.musical.fragment.GameRoomListFragment",
                 "app.musical.fragment.PersonFragment")
 
         @JvmStatic

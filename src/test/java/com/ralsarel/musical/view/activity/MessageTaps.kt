@@ -85,8 +85,8 @@ object MessageTaps {
     /** The home page, switched to its message tab by a tap on the tab's title. */
     fun messageTab(): MessageTabFragment {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        Finger.tap(home.tabLayout.getTitleView(3).parent as View)
-        assertTrue(home.viewPager.currentItem == 3)
+        Finger.tap(home.tabLayout.getTitleView(2).parent as View)
+        assertTrue(home.viewPager.currentItem == 2)
         return home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
     }
 

@@ -195,7 +195,7 @@ abstract class RoomJobsSupport {
     /** The home page's game tab, tapped: the song-guess lobby. */
     protected fun lobby(): GameRoomListFragment {
         val home = home()
-        Finger.tap(home.tabLayout.getTitleView(2).parent as View)
+        Finger.tap(home.tabLayout.getTitleView(3).parent as View)
         return home.supportFragmentManager.fragments.filterIsInstance<GameRoomListFragment>().first()
     }
 

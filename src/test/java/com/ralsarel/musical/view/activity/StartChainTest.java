@@ -77,6 +77,9 @@ public class StartChainTest {
         // each test has its own Application: the notification channels and the preference files are its own
         NotificationUtil.instance = null;
         PreferenceHelper.sharedInstance = null;
+        // and nobody is logged in until the test logs in
+        UserSession.getInstance().saveLoginResponse(null);
+        com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE);
     }
 
     /** The launcher icon tapped: the loading page with the launcher intent. */
@@ -279,6 +282,37 @@ public class StartChainTest {
             }
             threads.shutdown();
         }
+    }
+
+    /** A tap on the tab shown (the messages, scrolled down to the last conversation) brings its page's list back to the top. */
+    @Test
+    public void aTapOnTheShownTabBringsItsListToTheTop() throws Exception {
+        JobSession.agreed();
+        // no IM service runs in this test's app: its status handler, which logs in to IM after a login, is left out
+        app.notify.NotifyDispatcher.getInstance().listeners.removeIf(l -> l instanceof app.lifecycle.NotifyPresenter);
+        JobSession.loginAs("13600000043");
+        com.ralsarel.musical.db.UserDatabase user = DatabaseManager.getInstance().getDatabaseUser();
+        for (long from = 901; from <= 920; from++) {
+            String id = String.valueOf(from);
+            com.ralsarel.musical.db.model.UserBasic sender = new com.ralsarel.musical.db.model.UserBasic(from, from, "friend " + id, "", false, 0, 1, "", "");
+            DatabaseManager.runQuery(() -> {
+                user.userBasicDao().insertOrUpdate(sender);
+                user.messageDao().insertMessageRecord(com.ralsarel.musical.db.model.MMessage.createReceiveMsg(id, id,
+                        com.ralsarel.musical.db.model.MMessage.getMyId(), "hi", 1, 1), true);
+                return null;
+            });
+        }
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View tab = (View) home.tabLayout.getTitleView(2).getParent();
+        Finger.tap(tab);
+        android.support.v7.widget.RecyclerView list = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.musical.fragment.MessageTabFragment).map(f -> ((app.musical.fragment.MessageTabFragment) f).getBinding())
+                .findFirst().get().recyclerMessageList;
+        assertTrue(StartHost.waitFor(10, () -> list.getAdapter().getItemCount() > 20));
+        Finger.row(list, list.getAdapter().getItemCount() - 1);
+        assertTrue(list.canScrollVertically(-1));
+        Finger.tap(tab);
+        assertTrue("the list is back at its top", StartHost.waitFor(5, () -> !list.canScrollVertically(-1)));
     }
 
     @Test
