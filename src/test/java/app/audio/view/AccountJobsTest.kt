@@ -298,6 +298,10 @@ class AccountJobsTest {
         // ann follows them: a tap on the follow view asks, and unfollows; the next tap follows again
         val follows = { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == ann && it["targetId"] == b } }
         waitFor { page.viewModel.followType.value == 1 }
+        // the follow state's icon stands beside the word, in less than half of the button
+        val follow = page.binding.btnFollow
+        assertTrue(waitFor { follow.compoundDrawables[2] != null && !follow.isLayoutRequested })
+        assertTrue(follow.compoundDrawables[2].bounds.width() * 2 < follow.width)
         Finger.tap(page.binding.btnFollow)
         // the dialog's "unfollow" button stands in its cancel place
         Finger.tap((page.supportFragmentManager.findFragmentByTag("reconfirm") as app.ui.dialog.ReconfirmDialog).dialog!!
