@@ -164,6 +164,12 @@ public class StartChainTest {
         shadowOf(app).clearNextStartedActivities();
         LoadingActivity again = launch();
         assertNull(agreement(again));
+        // the splash and its art take the whole screen, over the login block that only a refused agreement shows
+        android.widget.ImageView splash = ((app.databinding.LoadingActivityBindingImpl) again.getBinding()).imageView;
+        View page = again.getBinding().getRoot();
+        assertTrue(StartHost.waitFor(5, () -> splash.isShown() && splash.getHeight() == page.getHeight() && page.getHeight() > 0));
+        assertTrue(splash.getDrawable() != null && splash.getWidth() == page.getWidth());
+        assertTrue(((android.view.ViewGroup) page).indexOfChild(splash) == ((android.view.ViewGroup) page).getChildCount() - 1);
         assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
         assertNull(shadowOf(again).getLastRequestedPermission());
         assertTrue(again.isFinishing());
