@@ -39,14 +39,15 @@ object JobSession {
     }
 
     /**
-     * Each test's app is a process of its own: the apps of the tests before hear no agreement, their status handlers
-     * are gone, and so are their activities.
+     * Each test's app is a process of its own: the apps of the tests before and their activities hear no event, their
+     * status handlers are gone, and so are their activities.
      */
     @JvmStatic
     fun newProcess() {
         val bus = EventBus.getDefault()
+        val app = RuntimeEnvironment.getApplication()
         (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>).keys
-                .filter { it is MApplication && it !== RuntimeEnvironment.getApplication() }.forEach { bus.unregister(it) }
+                .filter { it is MApplication && it !== app || it is android.app.Activity && it.application !== app }.forEach { bus.unregister(it) }
         NotifyDispatcher.getInstance().listeners.removeIf { it is NotifyPresenter }
         // this app's preference files are its own (a stored account would log in as the agreement starts the services)
         PreferenceHelper.sharedInstance = null

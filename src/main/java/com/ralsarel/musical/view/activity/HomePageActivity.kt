@@ -1,5 +1,6 @@
 package com.ralsarel.musical.view.activity
 
+import android.content.Intent
 import android.support.v4.app.Fragment
 import android.support.v4.view.ViewPager
 import android.view.View
@@ -15,8 +16,16 @@ import app.ui.listener.HomePagePageChangeListener
 import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import app.activity.FetchImagePresenter
 import app.event.holder.IntHolder
+import app.event.holder.ObjectHolder
+import app.ui.contract.SeatListView
+import app.util.EventBusHelper
+import com.dalvatra.lib.util.ToastUtil
+import com.ralsarel.musical.event.ChoseImgResultEvent
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.viewmodel.HomePageViewModel
@@ -24,12 +33,42 @@ import com.ralsarel.musical.viewmodel.HomePageViewModel
 /**
  * The home page: one tab per main area, switched by the tab bar or by swiping the pager.
  */
-class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewModel>() {
+class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewModel>(), SeatListView {
 
     lateinit var viewPager: ViewPager
     lateinit var tabLayout: CommonTabLayout
     lateinit var background: View
     lateinit var matchingRoomView: View
+
+    /**
+     * The avatar of the profile dialogs over this page: their avatar views ask for one (ObjectHolder), the picture
+     * picked and cut goes back to them (ChoseImgResultEvent).
+     */
+    private val fetchImage = FetchImagePresenter(this, this, 0, 1)
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChooseHeader(event: ObjectHolder) = fetchImage.requestPermissions()
+
+    override fun appendLine(name: String?, orderIndex: Int) = EventBus.getDefault().post(ChoseImgResultEvent(name))
+
+    override fun appendLines(userNames: MutableList<String>?, orderIndex: Int) {}
+
+    override fun refresh() = ToastUtil.showShort(R.string.fetch_image_failure)
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        fetchImage.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        fetchImage.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onDestroy() {
+        EventBusHelper.unregister2(this)
+        super.onDestroy()
+    }
 
     override fun getLayoutRes(): Int = R.layout.activity_homepage
 
@@ -41,6 +80,7 @@ class HomePageActivity : BaseInitBindingActivity<HomepageBinding, HomePageViewMo
     override fun initData() {
         // From here on a launch intent goes straight to this page.
         GlobalStatus.isComeIn = true
+        EventBusHelper.register2(this)
         viewPager = findViewById(R.id.view_pager)
         tabLayout = findViewById(R.id.tab_layout)
         background = findViewById(R.id.v_background)

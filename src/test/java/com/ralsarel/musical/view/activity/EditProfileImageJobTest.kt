@@ -9,6 +9,15 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
+import android.databinding.DataBindingUtil
+import app.audio.view.AccountRoutes
+import app.databinding.DialogLoginBinding
+import app.databinding.HeaderChooseBinding2
+import app.databinding.MineFragmentBinding2
+import app.ui.dialog.HeaderChooseDialog
+import app.ui.dialog.NicknameEditDialog
+import app.model.LoginState
+import com.ralsarel.musical.model.notify.GlobalStatus
 import android.view.View
 import app.audio.view.AccountRoutes.ownHeader
 import com.ralsarel.musical.Finger
@@ -43,6 +52,9 @@ class EditProfileImageJobTest {
     @Before
     fun agreed() {
         StartHost.startServers()
+        // a new process: nobody is logged in until the test logs in
+        UserSession.getInstance().saveLoginResponse(null)
+        GlobalStatus.setAppStatus(LoginState.OFFLINE)
         JobSession.agreed()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -54,8 +66,8 @@ class EditProfileImageJobTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Taps the view, chooses the album, picks the picture and lets the crop screen write a cut of the given size. */
-    private fun pickAndCrop(edit: EditUserInfoActivity, viewId: Int, picture: File, width: Int, height: Int): File {
-        Finger.tap(edit.findViewById(viewId))
+    private fun pickAndCrop(edit: Activity, view: View, picture: File, width: Int, height: Int): File {
+        Finger.tap(view)
         Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
         val picker = shadowOf(edit).nextStartedActivityForResult
         assertEquals(PhotoPickerActivity::class.java.name, picker.intent.component!!.className)
@@ -73,6 +85,10 @@ class EditProfileImageJobTest {
     /** The bytes the server keeps under the file URL it handed out. */
     private fun uploaded(url: Any?): ByteArray? = (url as? String)?.let { server.store.files[it.removePrefix(ApiStubServer.BASE_URL + "files/")] }
 
+    private fun picture() = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply {
+        outputStream().use { image(8, 8).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     private fun image(width: Int, height: Int): Bitmap =
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
 
@@ -82,10 +98,8 @@ class EditProfileImageJobTest {
         Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info)) // the Mine tab's edit icon
         val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
 
-        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
-        picture.outputStream().use { image(8, 8).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val avatarCut = pickAndCrop(edit, R.id.img_user_header, picture, 8, 8)
-        val backgroundCut = pickAndCrop(edit, R.id.tv_change_user_bkg, picture, 14, 9)
+        val avatarCut = pickAndCrop(edit, edit.findViewById(R.id.img_user_header), picture(), 8, 8)
+        val backgroundCut = pickAndCrop(edit, edit.findViewById(R.id.tv_change_user_bkg), picture(), 14, 9)
 
         edit.onBackPressed()
         StartHost.waitFor(10) { edit.isFinishing }
@@ -96,5 +110,35 @@ class EditProfileImageJobTest {
         assertEquals(user["headerThumb"], UserSession.getInstance().user.headerThumb)
         assertEquals(user["background"], UserSession.getInstance().user.background)
         assertTrue(edit.isFinishing)
+    }
+
+    /** A new user's avatar from the album: the avatar choice after a login from the Mine tab, its album button. */
+    @Test
+    fun avatarFromTheAlbumWhenTheProfileIsCompleted() {
+        val home = AccountRoutes.home()
+        Finger.tap((AccountRoutes.personTab(home).binding as MineFragmentBinding2).mboundView2) // "log in"
+        val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        val login = DataBindingUtil.getBinding<DialogLoginBinding>(popup()!!.contentView)!!
+        val phone = "13800000062"
+        Finger.type(login.passwordInput, phone)
+        Finger.tap(login.btnGetVerifyCode)
+        assertTrue(StartHost.waitFor(10) { server.store.codes[phone] != null && login.btnGetVerifyCode.text.endsWith("S") })
+        Finger.type(login.accountInput, server.store.codes[phone]!!)
+        Finger.tap(login.cbAgreement)
+        Finger.tap(login.loginButton)
+        assertTrue(StartHost.waitFor(10) { popup() is NicknameEditDialog })
+        val nickname = popup() as NicknameEditDialog
+        Finger.tap(nickname.binding.femaleText)
+        Finger.type(nickname.binding.nicknameEdit, "dora")
+        Finger.tap(nickname.binding.confirmButton)
+
+        val header = popup() as HeaderChooseDialog
+        val preview = header.binding.roundedImage.drawable
+        val cut = pickAndCrop(home, header.binding.imageView, picture(), 8, 8)
+        assertTrue("the cut takes the preview's place", StartHost.waitFor(5) { header.binding.roundedImage.drawable !== preview })
+        Finger.tap((header.binding as HeaderChooseBinding2).confirmButton)
+        val me = UserSession.getInstance().userId
+        assertTrue(StartHost.waitFor(10) { server.store.get("users", me)["infoVerified"] == true })
+        assertArrayEquals(cut.readBytes(), uploaded(server.store.get("users", me)["headerThumb"]))
     }
 }
