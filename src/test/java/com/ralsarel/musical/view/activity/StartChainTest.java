@@ -77,6 +77,9 @@ public class StartChainTest {
         // each test has its own Application: the notification channels and the preference files are its own
         NotificationUtil.instance = null;
         PreferenceHelper.sharedInstance = null;
+        // and nobody is logged in until the test logs in
+        UserSession.getInstance().saveLoginResponse(null);
+        com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE);
     }
 
     /** The launcher icon tapped: the loading page with the launcher intent. */
@@ -161,6 +164,12 @@ public class StartChainTest {
         shadowOf(app).clearNextStartedActivities();
         LoadingActivity again = launch();
         assertNull(agreement(again));
+        // the splash and its art take the whole screen, over the login block that only a refused agreement shows
+        android.widget.ImageView splash = ((app.databinding.LoadingActivityBindingImpl) again.getBinding()).imageView;
+        View page = again.getBinding().getRoot();
+        assertTrue(StartHost.waitFor(5, () -> splash.isShown() && splash.getHeight() == page.getHeight() && page.getHeight() > 0));
+        assertTrue(splash.getDrawable() != null && splash.getWidth() == page.getWidth());
+        assertTrue(((android.view.ViewGroup) page).indexOfChild(splash) == ((android.view.ViewGroup) page).getChildCount() - 1);
         assertTrue(StartHost.nextActivity(15) instanceof HomePageActivity);
         assertNull(shadowOf(again).getLastRequestedPermission());
         assertTrue(again.isFinishing());
@@ -279,6 +288,37 @@ public class StartChainTest {
             }
             threads.shutdown();
         }
+    }
+
+    /** A tap on the tab shown (the messages, scrolled down to the last conversation) brings its page's list back to the top. */
+    @Test
+    public void aTapOnTheShownTabBringsItsListToTheTop() throws Exception {
+        JobSession.agreed();
+        // no IM service runs in this test's app: its status handler, which logs in to IM after a login, is left out
+        app.notify.NotifyDispatcher.getInstance().listeners.removeIf(l -> l instanceof app.lifecycle.NotifyPresenter);
+        JobSession.loginAs("13600000043");
+        com.ralsarel.musical.db.UserDatabase user = DatabaseManager.getInstance().getDatabaseUser();
+        for (long from = 901; from <= 920; from++) {
+            String id = String.valueOf(from);
+            com.ralsarel.musical.db.model.UserBasic sender = new com.ralsarel.musical.db.model.UserBasic(from, from, "friend " + id, "", false, 0, 1, "", "");
+            DatabaseManager.runQuery(() -> {
+                user.userBasicDao().insertOrUpdate(sender);
+                user.messageDao().insertMessageRecord(com.ralsarel.musical.db.model.MMessage.createReceiveMsg(id, id,
+                        com.ralsarel.musical.db.model.MMessage.getMyId(), "hi", 1, 1), true);
+                return null;
+            });
+        }
+        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
+        View tab = (View) home.tabLayout.getTitleView(2).getParent();
+        Finger.tap(tab);
+        android.support.v7.widget.RecyclerView list = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.musical.fragment.MessageTabFragment).map(f -> ((app.musical.fragment.MessageTabFragment) f).getBinding())
+                .findFirst().get().recyclerMessageList;
+        assertTrue(StartHost.waitFor(10, () -> list.getAdapter().getItemCount() > 20));
+        Finger.row(list, list.getAdapter().getItemCount() - 1);
+        assertTrue(list.canScrollVertically(-1));
+        Finger.tap(tab);
+        assertTrue("the list is back at its top", StartHost.waitFor(5, () -> !list.canScrollVertically(-1)));
     }
 
     @Test
