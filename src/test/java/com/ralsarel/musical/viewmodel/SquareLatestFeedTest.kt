@@ -64,8 +64,9 @@ class SquareLatestFeedTest {
             assertEquals(listOf("动态$i", "user${2001 + i % 2}", if (i % 3 == 0) "" else "${i % 3}", if (i % 2 == 0) "" else "1", "11天前"),
                     listOf(text(R.id.ctv_dynamic_description), text(R.id.tv_user_name), text(R.id.like_count), text(R.id.comment_count),
                             row.binding.textTime.text.toString()))
-            // nor does an empty picture or new-contents line take room on the row
-            assertFalse(row.binding.imageFourth.isShown || row.binding.textReply.isShown)
+            // nor does an empty picture or new-contents line take room on the row, nor a work's or a voice clip's play button
+            assertFalse(row.binding.imageFourth.isShown || row.binding.textReply.isShown
+                    || row.itemView.findViewById<View>(R.id.iv_work_state).isShown || row.itemView.findViewById<View>(R.id.iv_record_state).isShown)
         }
         assertEquals((11 downTo 0).map { "动态$it" }, latest.dynamicListAdapter!!.data.map { it.introduction })
     }

@@ -371,6 +371,9 @@ class DynamicJobsTest {
         val voiceRow = rowOf(latest, voice).itemView
         assertTrue(texts(voiceRow).contains("7\"") && voiceRow.findViewById<View>(R.id.iv_record_state).isShown)
         assertFalse(voiceRow.findViewById<View>(R.id.iv_work_state).isShown || voiceRow.findViewById<View>(R.id.tv_musical_btn).isShown)
+        // and its play button plays the clip
+        Finger.tap(voiceRow.findViewById(R.id.iv_record_state))
+        assertEquals(recordUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
 
         // on the dynamic's page the work's song name opens the work's page
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon))
