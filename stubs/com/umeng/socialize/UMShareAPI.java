@@ -9,6 +9,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
+    /** Declared by share SDKs of 7.1.0 and later, which the common library (UMConfigure.init) looks for to take this one. */
+    private static boolean isZyb;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();

@@ -65,10 +65,14 @@ public class StartChainTest {
         StartHost.startServers();
     }
 
-    /** The next test's app is a fresh install again (the agreement is read when the app starts). */
+    /**
+     * The next test's app is a fresh install again (the agreement is read when the app starts); the Umeng library, which
+     * the first test's agreement starts, found a share SDK that it takes.
+     */
     @After
     public void reset() {
         AppInitializer.INSTANCE.setAgreePrivacy(false);
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
     }
 
     @Before
