@@ -104,7 +104,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                tempPosition = oldTabPosition
+                tempPosition = if (oldTabPosition == -1) selectedPosition else oldTabPosition
                 // tempPosition keeps the tab from the previous state change, and oldTabPosition
                 // takes the current tab. Their gap tells a multi-tab jump from a one-page swipe.
                 oldTabPosition = binding.tabsSquarePage.currentTab

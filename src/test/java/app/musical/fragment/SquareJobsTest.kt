@@ -104,7 +104,11 @@ class SquareJobsTest {
         dynamic(c, "c 的动态")
 
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        // from 推荐, a swipe to 最新, a tap on 关注 two tabs away, then swipes back to 推荐 and 关注
+        SquareTaps.swipe(home, 2)
         SquareTaps.tab(home, 0)
+        SquareTaps.swipe(home, 1)
+        SquareTaps.swipe(home, 0)
         val followed = fragmentOf<SquareFollowedFragment>(home)
         val recommend = fragmentOf<SquareRecommendFragment>(home)
         waitFor { followed.dynamicListAdapter?.data?.size == 1 && recommend.dynamicListAdapter?.data?.isNotEmpty() == true }

@@ -24,8 +24,23 @@ object SquareTaps {
     @JvmStatic
     fun tab(home: Activity, index: Int) {
         Finger.tap(home.findViewById<CommonTabLayout>(R.id.tabs_square_page).getTitleView(index).parent as View)
+        shown(home, index)
+    }
+
+    /** A finger's swipe on the feed pages to the page beside (index), and the pager's move there. */
+    @JvmStatic
+    fun swipe(home: Activity, index: Int) {
+        val pager = home.findViewById<ViewPager>(R.id.view_pager_square_fragment_container)
+        Finger.swipe(pager, (pager.currentItem - index) * pager.width / 2f, 0f)
+        shown(home, index)
+    }
+
+    /** Lets the pager scroll to the page; its tab's title is then the large one. */
+    private fun shown(home: Activity, index: Int) {
         val pager = home.findViewById<ViewPager>(R.id.view_pager_square_fragment_container)
         frames(home.window.decorView) { pager.currentItem == index && pager.scrollX == index * pager.width }
+        val titles = home.findViewById<CommonTabLayout>(R.id.tabs_square_page)
+        assertTrue((0 until titles.tabCount).all { it == index || titles.getTitleView(it).textSize < titles.getTitleView(index).textSize })
     }
 
     /** A finger's drag down on the list at its top: the pull layout around it takes the drag and refreshes the list. */
