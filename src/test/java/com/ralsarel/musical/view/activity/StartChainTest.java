@@ -73,6 +73,7 @@ public class StartChainTest {
     public void reset() {
         AppInitializer.INSTANCE.setAgreePrivacy(false);
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast("基础组件库9.3.x版本仅支持6.2.0及更高版本推送SDK、7.1.0及更高版本分享SDK。"));
+        assertFalse("the Umeng library has its asms part", org.robolectric.shadows.ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
     }
 
     @Before
@@ -243,7 +244,6 @@ public class StartChainTest {
                 .anyMatch(f -> f instanceof app.musical.fragment.PersonInfoWorksFragment && f.getView() != null
                         && app.getString(R.string.noWorksInfo).equals(((android.widget.TextView) f.getView().findViewById(R.id.empty_data_hint)).getText().toString()))));
         assertTrue("the user's microphone decoration", StartHost.waitFor(5, () -> PreferenceHelper.getConfigPreferences().contains("microphone_icon_my")));
-        assertFalse("the Umeng library has its asms part", org.robolectric.shadows.ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"));
         IMController.getInstance().logout();
     }
 
