@@ -296,6 +296,8 @@ public class AppServicesTest {
         assertFalse(FloatWindowManager.getInstance().isShowing());
         android.widget.TextView why = ask[0].binding.getRoot().findViewById(R.id.prompt_content);
         assertTrue("the dialog says what it asks for, on its panel", why.length() > 0 && AccountRoutes.onPanel(why));
+        assertEquals("开启悬浮窗权限", ask[0].binding.title.getText().toString());
+        assertNotNull("the float window's picture shows", ask[0].binding.contentBg.getDrawable());
         Finger.tap(ask[0].binding.getRoot().findViewById(R.id.go_open));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(app).getNextStartedActivity().getAction());
         assertTrue(StartHost.waitFor(2, () -> !ask[0].isAdded()));
