@@ -93,9 +93,10 @@ public final class RoomEndpoints {
                 seatsOf(room).add(row("seatNum", roomType == 2 ? i + 1 : i, "status", 1, "roomMember", null));
             }
             st.table("rooms").put(roomNum, room);
-            seatsOf(room).get(0).put("roomMember", member(st, userId, 0, (Integer) seatsOf(room).get(0).get("seatNum")));
+            Map<String, Object> owner = member(st, userId, 0, (Integer) seatsOf(room).get(0).get("seatNum"));
+            seatsOf(room).get(0).put("roomMember", owner);
             st.table("room_history").put(userId, history(st, room));
-            event(room, "userChange", row("changeType", 0, "userId", userId));
+            event(room, "userChange", seatChange(owner));
             return result(info(st, room));
         });
 
@@ -590,8 +591,14 @@ public final class RoomEndpoints {
         appliesOf(room).remove(userId);
         Map<String, Object> m = member(st, userId, 1, (Integer) seat.get("seatNum"));
         seat.put("roomMember", m);
-        event(room, "userChange", row("changeType", 0, "userId", userId, "seatNum", seat.get("seatNum"), "memberType", 1,
-                "nickName", m.get("nickName"), "headerThumb", m.get("headerThumb"), "gender", m.get("gender")));
+        event(room, "userChange", seatChange(m));
+    }
+
+    /** The user change (type 0) that seats a member, with the member as the room's user list has it: name, avatar, seat. */
+    static Map<String, Object> seatChange(Map<String, Object> member) {
+        Map<String, Object> change = row("changeType", 0);
+        change.putAll(member);
+        return change;
     }
 
     static void toAudience(Map<String, Object> room, long userId, int idleSeatChangeType) throws ApiError {

@@ -22,6 +22,7 @@ import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
+import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
 import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding
@@ -164,10 +165,8 @@ class RoomJobsTest : RoomJobsSupport() {
         }
 
         // A's screen has B on a seat, with B's name
-        val seatNames = { listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list -> (0 until list.childCount)
-                .map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } } }
-        waitFor { idle(); seatNames().contains(b.user.nickName) }
-        assertTrue(seatNames().contains(b.user.nickName))
+        waitFor { idle(); seatNames(game).contains(b.user.nickName) }
+        assertTrue(seatNames(game).contains(b.user.nickName))
         // B's chat line comes in under B's name, tagged with B's seat (B plays on A's team)
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-1")
                 .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(1).setContent("准备好了").setMessageOn(System.currentTimeMillis()).build())
@@ -195,6 +194,36 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); game.supportFragmentManager.fragments.any { it is SongGuessResultDialog } }
         idle()
         assertEquals(1, game.supportFragmentManager.fragments.count { it is SongGuessResultDialog })
+    }
+
+    /** The names under the song room's seats, as its two seat lists show them. */
+    private fun seatNames(game: SongGuessRoomActivity) = listOf(game.binding.recyclerUsers, game.binding.recyclerSongs).flatMap { list ->
+        (0 until list.childCount).map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } }
+
+    @Test
+    fun songGuessAudienceTakesASeat() {
+        // B's game runs (B started it from B's phone): A, who comes in from the lobby's list, is in the audience
+        val b = loginAs("13800000145")
+        val roomKey = createRoomAs(b, "猜歌进行中", 2)["roomKey"]
+        asUser(b, { roomOf(b)["game"] != null }) {
+            NetClient.request(ApiEndpoint.GAME_SONG_GUESS_START, RequestParams().apply { put("roomKey", roomKey) }, UniversalResponseCallback())
+        }
+        val a = loginAs("13800000146")
+        imLogin(a)
+        val lobby = lobby()
+        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
+        waitFor { idle(); row() >= 0 }
+        tapRow(lobby.binding.roomList, row())
+        val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+        assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
+
+        // A taps an empty seat and sits there: A's own screen shows A's name on it
+        val seats = game.binding.recyclerUsers
+        val empty = { (seats.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as RoomSeatRes).roomMember == null } }
+        waitFor { idle(); empty() >= 0 }
+        tapRow(seats, empty())
+        waitFor { idle(); seatNames(game).contains(a.user.nickName) }
+        assertTrue(seatNames(game).contains(a.user.nickName))
     }
 
     @Test

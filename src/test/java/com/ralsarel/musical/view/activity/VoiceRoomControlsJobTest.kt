@@ -1,7 +1,9 @@
 package com.ralsarel.musical.view.activity
 
+import android.databinding.DataBindingUtil
 import android.support.v7.app.AlertDialog
 import android.view.View
+import app.databinding.RoomSeatItemBinding
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import app.ui.dialog.PlayInfoDialog
@@ -78,9 +80,11 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         waitFor { idle(); effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") } }
         assertTrue(effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") })
 
-        // A takes seat 1; the master's card of A sends A down, then out of the room
+        // A takes seat 1, under A's name on the master's screen; the master's card of A sends A down, then out of the room
         sit(a, roomKey, 1)
-        waitFor { idle(); vm.playerViewModel.seatAt(1)!!.roomMember?.userId == a.user.userId }
+        val name = { DataBindingUtil.getBinding<RoomSeatItemBinding>(room.playerView.findSeatView(1)!!)!!.seatScore.text.toString() }
+        waitFor { idle(); name() == a.user.nickName }
+        assertEquals(a.user.nickName, name())
         tapSeat(room, 1)
         val first = card(room).apply { Finger.tap(binding.timeText) }
         waitFor { audienceOf(roomOf(b)).contains(a.user.userId) }.also { assertEquals(null, seatOf(roomOf(b), a.user.userId)) }
