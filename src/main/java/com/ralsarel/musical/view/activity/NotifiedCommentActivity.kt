@@ -8,7 +8,9 @@ import app.databinding.ActivityNotifiedCommentBinding
 import app.dialog.attachViews
 import app.dialog.destroyViews
 import app.dialog.startViews
+import app.audio.view.TabLayoutBinder
 import app.listeners.CommentPagerAdapter
+import app.listeners.TabItem
 import app.room.ui.CommentInputBarPresenter
 import app.ui.listener.CommentInputBarFactory2
 import app.ui.listener.CommentSuccessHandler
@@ -26,6 +28,7 @@ import com.ralsarel.musical.imtoolbar.callback.OnOperationListener
 import com.ralsarel.musical.imtoolbar.module.Function
 import com.ralsarel.musical.imtoolbar.module.Emojicon
 import com.umeng.analytics.MobclickAgent
+import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
  * 消息评论列表Activity
@@ -70,6 +73,9 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
     private fun bindingViewPage() {
         val adapter = CommentPagerAdapter(supportFragmentManager)
         binding.viewPagerCommentFragmentContainer.adapter = adapter
+        // the tab strip names the pages and switches them, and follows the pager's swipes
+        binding.commentTitlePage.setTabData((0 until adapter.count).mapTo(ArrayList<CustomTabEntity>()) { TabItem(adapter.getPageTitle(it).toString(), 0, 0) })
+        TabLayoutBinder(binding.commentTitlePage, binding.viewPagerCommentFragmentContainer).bind()
     }
 
     override fun onDestroy() {

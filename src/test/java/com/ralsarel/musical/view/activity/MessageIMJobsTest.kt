@@ -272,6 +272,11 @@ class MessageIMJobsTest {
         expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["parentId"] == commentId } }
         val reply = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == me && it["parentId"] == commentId }
         assertEquals("thank you @Carl", reply["content"])
+        // the tab strip over the pages names them, and its @我 shows the @ page
+        val tabs = page.binding.commentTitlePage
+        assertEquals(listOf("评论", "@我", "点赞"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
+        Finger.tap(tabs.getTitleView(1).parent as View)
+        assertEquals(1, page.binding.viewPagerCommentFragmentContainer.currentItem)
     }
 
     @Test
