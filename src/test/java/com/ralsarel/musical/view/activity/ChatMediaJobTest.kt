@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.databinding.DataBindingUtil
 import android.os.Looper
+import android.view.View
 import android.support.v7.app.AlertDialog
 import android.widget.GridView
 import android.widget.HeaderViewListAdapter
@@ -152,5 +153,10 @@ class ChatMediaJobTest {
         }
         expect { sentBy(me, 3).isNotEmpty() }
         assertTrue(uploaded(sentBy(me, 3).last().url)!!.size > 1000)
+        // its bubble is as wide as its few seconds: far short of the row, which a minute's clip fills
+        val list = chat.binding.imList.refreshableView as ListView
+        val adapter = ((list.adapter as? HeaderViewListAdapter)?.wrappedAdapter ?: list.adapter) as ChatAdapter
+        val row = { list.getChildAt(list.headerViewsCount + adapter.visibleMessages.indexOfFirst { it.messageType == 3 } - list.firstVisiblePosition) }
+        expect { row()?.findViewById<View>(R.id.chat_content_area)?.let { it.isShown && it.width in 1 until row()!!.width / 2 } == true }
     }
 }
