@@ -1,6 +1,8 @@
 package com.ralsarel.musical.viewmodel
 
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Transformations
 import android.arch.lifecycle.ViewModel
 import android.graphics.Color
 import android.text.TextUtils
@@ -50,7 +52,6 @@ class PersonViewModel : ViewModel(), NotifyListener {
     fun getContentText() = likeNum
     fun getInfoText() = followNum
     fun getStatusText() = workNum
-    fun getFollowed() = isSelf
     fun getMicOpen() = isShowName
     fun getRoomFlag() = isShowBkg
     fun getOnlineFlag() = isOfficialAccount
@@ -80,6 +81,8 @@ class PersonViewModel : ViewModel(), NotifyListener {
         // Starts at 3, which matches the "follow" visuals set as the initial values below.
         initValue(3)
     }
+    /** Whether the viewer follows this user (types 0 and 1, as updateFollow shows them): the room cards hide their follow then. */
+    val followed: LiveData<Boolean> = Transformations.map(followType) { it == 0 || it == 1 }
     val fansNum: MutableLiveData<Int> = MutableLiveData()
     val fansCount: MutableLiveData<String> = MutableLiveData()
 

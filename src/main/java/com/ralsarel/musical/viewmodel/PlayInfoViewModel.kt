@@ -74,7 +74,10 @@ class PlayInfoViewModel : ViewModel() {
         this.roomKey = roomKey
         relation.userId = member.userId
         this.member.userId = member.userId
-        userViewModel.requestUserInfo(member.userId)
+        userViewModel.userId = member.userId
+        userViewModel.requestUserInfo()
+        // the counts and how the viewer follows the member (its followType)
+        userViewModel.setUserLikeCount()
         // the master sends another member out (fansText), and down (timeText) while on a seat (type 1); a member
         // on a seat sends themself down from their own card; any other card hides both
         kickHidden = isSelf() || !fromRoom
@@ -115,6 +118,7 @@ class PlayInfoViewModel : ViewModel() {
 
     fun setRelationType(type: Int?) {
         member.followState.value = type
+        userViewModel.followType.value = type
     }
 
     fun isSelf(): Boolean = targetUser?.userId == UserSession.getInstance().userId

@@ -1,5 +1,6 @@
 package com.ralsarel.musical.view.activity
 
+import android.view.View
 import app.api.ApiEndpoint
 import app.api.UniversalResponseCallback
 import app.databinding.ItemAudienceMemberBinding
@@ -51,15 +52,18 @@ class RoomAudienceJobTest : RoomJobsSupport() {
             list.findViewHolderForAdapterPosition(row()) as BindingViewHolder
         }
 
-        // the member's card shows that member; the host follows A from it
+        // the member's card shows that member and its follow icon; the host follows A from it, and the icon goes
         Finger.tap(rowOfA("MEMBER_IDLE").itemView)
         var card: PlayInfoDialog? = null
         waitFor { room.supportFragmentManager.findFragmentByTag("play_info").also { card = it as PlayInfoDialog? } != null }
         waitFor { idle(); card!!.binding.leftText.text.toString() == "小安" }
         assertEquals("小安", card!!.binding.leftText.text.toString())
+        assertEquals(View.VISIBLE, card!!.binding.relationIcon.visibility)
         Finger.tap(card!!.binding.iconImage)
         waitFor { follows(b.user.userId, a.user.userId) }
         assertTrue(follows(b.user.userId, a.user.userId))
+        waitFor { idle(); card!!.binding.relationIcon.visibility == View.GONE }
+        assertEquals(View.GONE, card!!.binding.relationIcon.visibility)
 
         // A asks for a seat from A's phone; the host refuses from the row's long-press popup
         asUser(a, { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }) {
