@@ -75,9 +75,8 @@ class PlayInfoViewModel : ViewModel() {
         relation.userId = member.userId
         this.member.userId = member.userId
         userViewModel.userId = member.userId
-        userViewModel.requestUserInfo()
-        // the counts and how the viewer follows the member (its followType)
-        userViewModel.setUserLikeCount()
+        // the member, their counts, how the viewer follows them (its followType) and whether they are the viewer
+        userViewModel.updateUser()
         // the master sends another member out (fansText), and down (timeText) while on a seat (type 1); a member
         // on a seat sends themself down from their own card; any other card hides both
         kickHidden = isSelf() || !fromRoom

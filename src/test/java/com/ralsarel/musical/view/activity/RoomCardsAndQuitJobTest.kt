@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.ui.dialog.CountDownDialog
 import com.dalvatra.lib.im.receiver.IMReceiver
+import stubserver.Store
 import stubserver.im.ImStubServer
 import android.widget.GridView
 import org.robolectric.Shadows.shadowOf
@@ -98,6 +99,7 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
 
         // A matches into B's room from the lobby's quick-match button
         val a = loginAs("13800000182")
+        server.store.insert("follows", "id", Store.row("userId", b.user.userId, "targetId", a.user.userId, "createTime", 1L))
         Finger.tap(lobby().binding.refreshIcon)
         val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
         idle()
@@ -113,7 +115,8 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { idle(); played().isNotEmpty() }
         assertEquals(a.user.nickName, DataBindingUtil.getBinding<SongRoomSeatItemBinding>(played().single())!!.nickNameText.text.toString())
 
-        // A taps B's seat: B's card opens with B's name from the server; A follows B from it
+        // A taps B's seat: B's card opens with B's name and counts from the server (B follows one, A, and has no fans); A
+        // follows B from it
         val seats = game.binding.recyclerUsers
         val row = { (seats.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as RoomSeatRes).roomMember?.userId == b.user.userId } }
         waitFor { row() >= 0 }
@@ -122,6 +125,8 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         waitFor { game.supportFragmentManager.findFragmentByTag("game_play_info").also { card = it as GamePlayInfoDialog? } != null }
         waitFor { idle(); card!!.binding.nameText.text.toString() == "贝贝" }
         assertEquals("贝贝", card!!.binding.nameText.text.toString())
+        waitFor { idle(); card!!.binding.contentText.text.toString() == "1" }
+        assertEquals("1" to "0", card!!.binding.contentText.text.toString() to card!!.binding.infoText.text.toString())
         Finger.tap(card!!.binding.countText)
         waitFor { server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId } }
         assertTrue(server.store.rows("follows").any { it["userId"] == a.user.userId && it["targetId"] == b.user.userId })
