@@ -1,6 +1,8 @@
 package com.ralsarel.musical.viewmodel
 
+import android.arch.lifecycle.LiveData
 import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Transformations
 import android.arch.lifecycle.ViewModel
 import android.graphics.Color
 import android.text.TextUtils
@@ -44,16 +46,15 @@ class PersonViewModel : ViewModel(), NotifyListener {
     fun getGenderIconVisible() = isHasGender
     fun getAgeIconVisible() = isHasAge
     fun getFollowIcon() = followImg
-    fun getFollowerText() = followNum
+    fun getFollowerText() = fansCount
     fun getTitle() = workNum
     fun getDescription() = likeNum
-    fun getContentText() = likeNum
-    fun getInfoText() = followNum
-    fun getStatusText() = workNum
-    fun getFollowed() = isSelf
-    fun getMicOpen() = isShowName
-    fun getRoomFlag() = isShowBkg
-    fun getOnlineFlag() = isOfficialAccount
+    fun getContentText() = followNum
+    fun getInfoText() = fansCount
+    fun getStatusText() = likeNum
+    fun getMicOpen() = isHasGender
+    fun getRoomFlag() = isSelf
+    fun getOnlineFlag() = isHasAge
     fun getArrowIconRes() = followBg
     fun onFollowClick() = onClickFollow()
     fun onArrowClick() = onRoomInfoClick()
@@ -80,6 +81,8 @@ class PersonViewModel : ViewModel(), NotifyListener {
         // Starts at 3, which matches the "follow" visuals set as the initial values below.
         initValue(3)
     }
+    /** Whether the viewer follows this user (types 0 and 1, as updateFollow shows them): the room cards hide their follow then. */
+    val followed: LiveData<Boolean> = Transformations.map(followType) { it == 0 || it == 1 }
     val fansNum: MutableLiveData<Int> = MutableLiveData()
     val fansCount: MutableLiveData<String> = MutableLiveData()
 
