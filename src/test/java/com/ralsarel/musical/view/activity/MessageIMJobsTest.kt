@@ -105,6 +105,14 @@ class MessageIMJobsTest {
         im.sendPrivateMessage(other, me, 1, "two")
 
         val tab = MessageTaps.messageTab()
+        // I turn the app's notifications off in the system's settings and come back: the tab's tip offers to open them,
+        // its 开启 opens the app's settings, and the tip hides
+        MessageTaps.home.pause().stop()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
+        MessageTaps.home.restart().start().resume()
+        expect { MessageTaps.entrance(tab, R.id.btn_open_notification).isShown }
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", MessageTaps.started(MessageTaps.entrance(tab, R.id.btn_open_notification)).action)
+        expect { !MessageTaps.entrance(tab, R.id.tv_tip_content).isShown }
         val adapter = MessageTabFragment.getAdapter(tab)
         // (the list may also hold the conversations of earlier tests' users: the test process keeps the database)
         val row = { adapter.data.indexOfFirst { it.conversation?.sessionId == "$other" } }

@@ -85,9 +85,12 @@ object MessageTaps {
         }
     }
 
+    /** The home page of the last [messageTab], which the user leaves and comes back to. */
+    lateinit var home: ActivityController<HomePageActivity>
+
     /** The home page, switched to its message tab by a tap on the tab's title. */
     fun messageTab(): MessageTabFragment {
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().also { this.home = it }.get()
         Finger.tap(home.tabLayout.getTitleView(2).parent as View)
         assertTrue(home.viewPager.currentItem == 2)
         return home.supportFragmentManager.fragments.filterIsInstance<MessageTabFragment>().single()
