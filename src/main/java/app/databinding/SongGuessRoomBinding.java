@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.SongGuessRoomViewModel;
 import com.ralsarel.musical.widget.MarqueeTextView;
 
 /**
- * Binds the room name into mTitleText and shows mRoot only in ORIGIN mode. It observes two values:
+ * Binds the room's announcement (boardText) into mTitleText and shows mRoot only in ORIGIN mode. It observes two values:
  * local id 0 for the title and local id 1 for the mode.
  */
 public class SongGuessRoomBinding extends SongBoardTextBinding  {
@@ -29,7 +29,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     public static final SparseIntArray sViewsWithIds = null;
     @NonNull
     public final ConstraintLayout mRoot;
-    // 0x1 room name changed, 0x2 mode changed, 0x4 view model set, 0x8 full rebind
+    // 0x1 announcement changed, 0x2 mode changed, 0x4 view model set, 0x8 full rebind
     public long mDirtyFlags = -1;
 
     public SongGuessRoomBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -158,14 +158,14 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (model != null) {
-                        // read model.roomName
-                        modelTitle = model.getRoomName();
+                        // read model.boardText
+                        modelTitle = model.getBoardText();
                     }
                     updateLiveDataRegistration(0, modelTitle);
 
 
                 if (modelTitle != null) {
-                    // read model.roomName.getValue()
+                    // read model.boardText.getValue()
                     modelTitleGet = modelTitle.getValue();
                 }
             }
@@ -208,7 +208,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            // With a null model or room name, null text is passed.
+            // With a null model or announcement, null text is passed.
             TextViewBindingAdapter.setText(this.mTitleText, modelTitleGet);
         }
         // mRoot is VISIBLE only when the mode value equals PlayState.ORIGIN. A null model, router

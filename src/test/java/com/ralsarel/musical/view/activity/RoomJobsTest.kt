@@ -150,6 +150,8 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = roomOf(a)["roomKey"]
         waitFor { idle(); game.binding.includeHeaderTitle.titleText.text.toString() == roomOf(a)["roomNum"].toString() }
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
+        // the game's board, before the game, shows the announcement A typed
+        assertEquals("猜歌大赛", game.binding.includeQueue.mTitleText.text.toString())
         // A, the master, has the room's settings by its number: they show the announcement A typed
         val settingsIcon = game.binding.includeHeaderTitle.closeIcon
         waitFor { idle(); settingsIcon.visibility == View.VISIBLE }
