@@ -81,8 +81,8 @@ class PersonViewModel : ViewModel(), NotifyListener {
         // Starts at 3, which matches the "follow" visuals set as the initial values below.
         initValue(3)
     }
-    /** Whether the viewer follows this user (types 0 and 1, as updateFollow shows them): the room cards hide their follow then. */
-    val followed: LiveData<Boolean> = Transformations.map(followType) { it == 0 || it == 1 }
+    /** Whether the viewer follows this user (types 0 and 1, as updateFollow shows them) or is this user: the room cards hide their follow then. */
+    val followed: LiveData<Boolean> = Transformations.map(followType) { it == 0 || it == 1 || isSelf.value == true }
     val fansNum: MutableLiveData<Int> = MutableLiveData()
     val fansCount: MutableLiveData<String> = MutableLiveData()
 

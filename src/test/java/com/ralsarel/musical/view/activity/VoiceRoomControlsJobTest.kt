@@ -125,6 +125,9 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         tapSeat(screen, 2)
         val own = card(screen, host)
         assertEquals(View.GONE, own.binding.fansText.visibility)
+        // and no follow of oneself by the name
+        waitFor { idle(); own.binding.relationIcon.visibility == View.GONE }
+        assertEquals(View.GONE, own.binding.relationIcon.visibility)
         Finger.tap(own.binding.timeText)
         waitFor { idle(); seats.mySeat.value?.seatNum == -1 }
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
