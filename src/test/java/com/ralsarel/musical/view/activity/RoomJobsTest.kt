@@ -283,6 +283,9 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
         val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
         assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
+        // the status bar's icons are light, over the page's dark bar
+        assertEquals(0, rank.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateLuminance((rank.binding.toolBar.background as android.graphics.drawable.ColorDrawable).color) < 0.5)
         // the bar's back arrow closes the page
         Finger.tap(rank.binding.backButton)
         waitFor { rank.isFinishing }
