@@ -150,6 +150,8 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = roomOf(a)["roomKey"]
         waitFor { idle(); game.binding.includeHeaderTitle.titleText.text.toString() == roomOf(a)["roomNum"].toString() }
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
+        // the game's board, before the game, shows the announcement A typed
+        assertEquals("猜歌大赛", game.binding.includeQueue.mTitleText.text.toString())
         // A, the master, has the room's settings by its number: they show the announcement A typed
         val settingsIcon = game.binding.includeHeaderTitle.closeIcon
         waitFor { idle(); settingsIcon.visibility == View.VISIBLE }
@@ -281,6 +283,9 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); page.adapter!!.data[0].userId == a.user.userId }
         val first = page.binding.recyclerViewRank.let { it.getChildViewHolder(Finger.row(it, page.adapter!!.headerLayoutCount)) as BaseBindingViewHolder<*, *> }
         assertEquals(a.user.nickName, (first.binding as ItemRankPopularityChildBinding).nameText.text.toString())
+        // the status bar's icons are light, over the page's dark bar
+        assertEquals(0, rank.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateLuminance((rank.binding.toolBar.background as android.graphics.drawable.ColorDrawable).color) < 0.5)
         // the bar's back arrow closes the page
         Finger.tap(rank.binding.backButton)
         waitFor { rank.isFinishing }
