@@ -22,7 +22,7 @@ import com.ralsarel.musical.widget.MyFrameAnimationView;
 
 /**
  * Binds item_musical_works. Its views are found by their binding tags; the variables are stored and announced
- * through notifyPropertyChanged, and no view reads an expression of them.
+ * through notifyPropertyChanged; the like heart (avatarImage) and its count read the row's view model.
  */
 public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.ItemMusicalWorksBinding {
     @Nullable
@@ -209,6 +209,12 @@ public class ItemMusicalWorksBinding extends com.ralsarel.musical.databinding.It
             this.summaryText.setOnClickListener(itemClickListener);
             this.shareText.setOnClickListener(itemClickListener);
             this.likeCountText.setOnClickListener(itemClickListener);
+            this.avatarImage.setOnClickListener(itemClickListener);
+        }
+        // 0x18: the row's view model (its like and like count) or a full rebind.
+        if ((dirtyFlags & 0x18L) != 0 && mDynamicItemVM != null) {
+            app.binding.ViewBindingAdapters.setLikeState(this.avatarImage, Boolean.TRUE.equals(mDynamicItemVM.getIsLiked().getValue()));
+            TextViewBindingAdapter.setText(this.likeCountText, mDynamicItemVM.getLikeCount().getValue());
         }
         // 0x30: the works listener or a full rebind.
         if ((dirtyFlags & 0x30L) != 0) {

@@ -183,8 +183,10 @@ class SongsJobTest {
         Finger.tap(page.findViewById(R.id.img_share))
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
-        tapIn(page.binding.singerList, 1, R.id.like_count)
+        tapIn(page.binding.singerList, 1, R.id.like_icon)
         waitFor { likers(first)?.contains(a) == true }
+        // the row's heart shows the like, its count beside it
+        waitFor { Finger.row(page.binding.singerList, 1).findViewById<TextView>(R.id.like_count).text.toString() == "1" }
         tapIn(page.binding.singerList, 1, R.id.share_image)
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog")?.isVisible == true }
         Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
