@@ -10,6 +10,7 @@ class LogoutClickListener(val popupWindow: SettingPopup) : View.OnClickListener 
         // With no alive top activity the click does nothing and no prompt appears.
         val activity = popupWindow.getTopAliveActivity()
         if (activity != null) {
+            popupWindow.dismiss()
             activity.showConfirm(
                 title = "提示",
                 message = "您确定要注销登录吗?",

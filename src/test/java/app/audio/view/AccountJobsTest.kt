@@ -237,6 +237,7 @@ class AccountJobsTest {
         assertNull(AccountUtil.getAccount())
         assertEquals(sessions - 1, server.store.sessions.size)
         assertEquals(LoginState.OFFLINE, GlobalStatus.getAppStatus())
+        assertFalse(latestPopup()!!.isShowing) // the menu went with the tap
     }
 
     @Test
