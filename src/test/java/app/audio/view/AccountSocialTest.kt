@@ -142,6 +142,10 @@ class AccountSocialTest {
     private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()).filter { v.isShown }
         else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
 
+    /** The image slots shown under the view with no image in them. */
+    private fun emptyImages(v: View): List<View> = if (v is android.widget.ImageView) listOf(v).filter { v.isShown && v.drawable == null }
+        else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { emptyImages(g.getChildAt(it)) } } ?: emptyList()
+
     @Test
     fun mineTabShowsTheOwnDynamicsWorksAndLikes() {
         val me = loginAs("13700000011")
@@ -165,10 +169,16 @@ class AccountSocialTest {
         val row = texts(Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0))
         assertTrue(row.contains("my first song"))
         assertTrue(row.none { it.contains("null") }) // a dynamic with no work names no work's publisher
+        // no image slot stands empty on a row: the dynamic's, nor a work's, which shows its song
+        assertEquals(emptyList<View>(), emptyImages(Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0)))
         val pager = tab.binding.headerInclude.workListViewPager
         Finger.tap(titles.getTitleView(1).parent as View)
         assertEquals(1, pager.currentItem)
-        assertTrue(tab.childFragmentManager.fragments.filterIsInstance<PersonInfoWorksFragment>().single().view!!.isShown)
+        val works = tab.childFragmentManager.fragments.filterIsInstance<PersonInfoWorksFragment>().single()
+        assertTrue(works.view!!.isShown)
+        waitFor { works.dynamicListAdapter?.data?.size == 2 }
+        assertTrue(texts(Finger.row(works.dynamicListAdapter!!.recyclerView, 0)).contains("小星星"))
+        assertEquals(emptyList<View>(), emptyImages(Finger.row(works.dynamicListAdapter!!.recyclerView, 0)))
         Finger.tap(titles.getTitleView(2).parent as View)
         assertEquals(2, pager.currentItem)
         assertTrue(tab.childFragmentManager.fragments.filterIsInstance<MineLikeFragment>().single().view!!.isShown)
