@@ -171,6 +171,10 @@ class AccountSocialTest {
         assertTrue(row.none { it.contains("null") }) // a dynamic with no work names no work's publisher
         // no image slot stands empty on a row: the dynamic's, nor a work's, which shows its song
         assertEquals(emptyList<View>(), emptyImages(Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0)))
+        // a tap on its words opens the dynamic's page
+        Finger.tap(Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0).findViewById(R.id.ctv_dynamic_description))
+        assertEquals(com.ralsarel.musical.view.activity.DynamicContentDetailsActivity::class.java.name,
+                shadowOf(home).nextStartedActivity?.component?.className)
         val pager = tab.binding.headerInclude.workListViewPager
         Finger.tap(titles.getTitleView(1).parent as View)
         assertEquals(1, pager.currentItem)
