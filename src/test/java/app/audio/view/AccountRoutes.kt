@@ -3,9 +3,7 @@ package app.audio.view
 import android.app.Activity
 import android.graphics.PixelFormat
 import android.support.v4.app.Fragment
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.ImageButton
 import app.musical.fragment.FollowerListFragment
 import app.musical.fragment.PersonFragment
 import app.musical.fragment.SquareLatestFragment
@@ -94,8 +92,7 @@ object AccountRoutes {
 
     /** The user leaves the screen by the back arrow of its tool bar (the bar's navigation button). */
     fun arrow(screen: Activity) {
-        val bar = screen.findViewById<Toolbar>(R.id.tool_bar)
-        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+        Finger.tapArrow(screen.findViewById(R.id.tool_bar))
         gone(screen)
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.support.v7.widget.RecyclerView
+import android.support.v7.widget.Toolbar
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
@@ -14,6 +15,7 @@ import android.view.ViewParent
 import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import org.junit.Assert.fail
@@ -42,6 +44,10 @@ object Finger {
     }
 
     /** Presses the view for a long press. */
+    /** A tap on a tool bar's navigation button, its back arrow. */
+    @JvmStatic
+    fun tapArrow(bar: Toolbar) = tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+
     @JvmStatic
     fun longPress(view: View) = press(view, ViewConfiguration.getLongPressTimeout().toLong() + 100) {}
 

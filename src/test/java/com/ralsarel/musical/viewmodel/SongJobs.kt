@@ -3,9 +3,7 @@ package com.ralsarel.musical.viewmodel
 import android.app.Activity
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.ImageButton
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import com.ralsarel.musical.Finger
@@ -50,8 +48,7 @@ object SongJobs {
 
     /** The back arrow of the screen's tool bar; it closes the screen. */
     fun back(screen: Activity) {
-        val bar = screen.findViewById<Toolbar>(R.id.tool_bar)
-        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+        Finger.tapArrow(screen.findViewById(R.id.tool_bar))
         waitFor { screen.isFinishing }
     }
 

@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ImageButton
 import android.support.v7.widget.RecyclerView
 import app.musical.fragment.LikedWorksFragment
 import app.musical.fragment.MyWorksFragment
@@ -206,7 +205,7 @@ class DynamicReleaseJobTest {
         waitFor { release.viewModel.content.value == "写了一半" }
 
         // the close button of the tool bar asks first
-        tap(release.toolbar!!.let { bar -> (0 until bar.childCount).map(bar::getChildAt) }.first { it is ImageButton })
+        Finger.tapArrow(release.toolbar!!)
         val dialog = release.supportFragmentManager.findFragmentByTag("give_up") as DialogFragment
         tap(dialog.view!!.findViewById(R.id.tv_give_up))
         assertTrue(release.isFinishing)

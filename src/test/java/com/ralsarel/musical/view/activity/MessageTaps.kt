@@ -3,9 +3,7 @@ package com.ralsarel.musical.view.activity
 import android.app.Activity
 import android.content.Intent
 import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.Toolbar
 import android.view.View
-import android.widget.ImageButton
 import android.widget.Filter
 import app.im.client.GetOfflineMessageHandler
 import app.im.client.IMMessageManager
@@ -118,8 +116,7 @@ object MessageTaps {
 
     /** The back arrow of the screen's tool bar: the activity finishes, and the system takes it away. */
     fun back(screen: ActivityController<out Activity>) {
-        val bar = screen.get().findViewById<Toolbar>(R.id.tool_bar)
-        Finger.tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+        Finger.tapArrow(screen.get().findViewById(R.id.tool_bar))
         closed(screen)
     }
 
