@@ -58,6 +58,8 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         waitFor { room.supportFragmentManager.findFragmentByTag("play_info").also { card = it as PlayInfoDialog? } != null }
         waitFor { idle(); card!!.binding.leftText.text.toString() == "小安" }
         assertEquals("小安", card!!.binding.leftText.text.toString())
+        // the card's counts are in (A's fans, none yet), and with them whether the host follows A
+        waitFor { idle(); card!!.binding.durationText.text.toString() == "0" }
         assertEquals(View.VISIBLE, card!!.binding.relationIcon.visibility)
         Finger.tap(card!!.binding.iconImage)
         waitFor { follows(b.user.userId, a.user.userId) }
