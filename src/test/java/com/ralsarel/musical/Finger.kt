@@ -43,11 +43,47 @@ object Finger {
         press(view, 0, layer) {}
     }
 
-    /** Presses the view for a long press. */
-    /** A tap on a tool bar's navigation button, its back arrow. */
+    /** Taps the view once the user reads its word on it, or right beside it in its panel. */
     @JvmStatic
-    fun tapArrow(bar: Toolbar) = tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton })
+    fun tap(view: View, word: String) {
+        read(view, word)
+        tap(view)
+    }
 
+    /** A tap on a tool bar's navigation button, its back (or close) arrow, which shows its word beside it. */
+    @JvmStatic
+    @JvmOverloads
+    fun tapArrow(bar: Toolbar, word: String = "返回") = tap((0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }, word)
+
+    /**
+     * Waits until the word shows on the view or right beside it (at most 8dp away) in its panel (its parent, or the
+     * parent's parent where the view sits in a wrapper), or fails with the words that show there.
+     */
+    @JvmStatic
+    fun read(view: View, word: String) {
+        val near = mutableListOf<String>()
+        if (StartHost.waitFor(5) { near.clear(); wordsBeside(view).onEach { near += it }.contains(word) }) return
+        fail("${name(view)} shows no word '$word' on or beside it (there: $near)")
+    }
+
+    private fun wordsBeside(view: View): List<String> {
+        val at = Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(at)) return emptyList()
+        val gap = (8 * view.resources.displayMetrics.density).toInt()
+        at.inset(-gap, -gap)
+        val panel = (view.parent as? ViewGroup)?.let { it.parent as? ViewGroup ?: it } ?: view
+        val words = mutableListOf<String>()
+        fun collect(v: View) {
+            val shown = Rect()
+            if (!v.isShown || !v.getGlobalVisibleRect(shown)) return
+            if (v is TextView && !v.text.isNullOrBlank() && Rect.intersects(at, shown)) words += v.text.toString().trim()
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(panel)
+        return words
+    }
+
+    /** Presses the view for a long press. */
     @JvmStatic
     fun longPress(view: View) = press(view, ViewConfiguration.getLongPressTimeout().toLong() + 100) {}
 
