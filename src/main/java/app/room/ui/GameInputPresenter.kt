@@ -91,5 +91,6 @@ class GameInputPresenter(activity: BaseBindingActivity<out ViewDataBinding, out 
                         R.drawable.select_room_cancle_icon))
             }
         }
+        (seat.parent as View).findViewById<android.widget.TextView>(R.id.seat_word).text = Utils.getApp().resources.getStringArray(R.array.rooms_seat_actions).getOrNull(res.roomMember!!.memberType) ?: return
     }
 }

@@ -60,7 +60,7 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         assertEquals("小安", card!!.binding.leftText.text.toString())
         // the card's counts are in (A's fans, none yet), and with them whether the host follows A
         waitFor { idle(); card!!.binding.durationText.text.toString() == "0" }
-        assertEquals(View.VISIBLE, card!!.binding.relationIcon.visibility)
+        Finger.read(card!!.binding.relationIcon, "关注")
         Finger.tap(card!!.binding.iconImage)
         waitFor { follows(b.user.userId, a.user.userId) }
         assertTrue(follows(b.user.userId, a.user.userId))

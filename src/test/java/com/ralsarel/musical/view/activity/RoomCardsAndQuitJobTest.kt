@@ -106,7 +106,8 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
 
         // A's input bar opens the big emoji panel; the emoji A picks plays on A's own seat
         waitFor { idle(); (game.viewModel.playerViewModel.mySeat.value?.seatNum ?: -1) > 0 }
-        Finger.tap(game.binding.includeChat.sendBinding.ivVoice)
+        Finger.read(game.binding.includeChat.sendBinding.ivSend, "键盘")
+        Finger.tap(game.binding.includeChat.sendBinding.ivVoice, "表情")
         val grid = (shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid))
         Finger.tapItem(grid, 0)
         // (it plays a moment on the GIF's own clock, then hides; the seat keeps the emoji it played)

@@ -189,7 +189,7 @@ abstract class RoomJobsSupport {
     protected fun closeOpeningDialogs(room: EntertainmentRoomActivity) {
         var invite: android.support.v4.app.DialogFragment? = null
         waitFor { idle(); (room.supportFragmentManager.findFragmentByTag("inviteDialog") as android.support.v4.app.DialogFragment?).also { invite = it } != null }
-        Finger.tap(invite!!.dialog.findViewById(R.id.close_icon))
+        Finger.tap(invite!!.dialog.findViewById(R.id.close_icon), "关闭")
         Finger.tap((room.supportFragmentManager.findFragmentByTag("choose_create_room") as CreateSetRoomDialog).dialog.findViewById(R.id.cancel))
     }
 
@@ -208,7 +208,8 @@ abstract class RoomJobsSupport {
         Finger.tap(room.playerView.findSeatView(seatNum)!!)
     }
 
-    protected fun tapSeatButton(room: EntertainmentRoomActivity) = Finger.tap(room.binding.gameInputBarGroup.gameInputTextMode.micButton)
+    /** Taps the seat button by the word that says what it does now (音效, 上麦, 下麦). */
+    protected fun tapSeatButton(room: EntertainmentRoomActivity, word: String) = Finger.tap(room.binding.gameInputBarGroup.gameInputTextMode.micButton, word)
 
     /** Taps the confirm of the confirm dialog on screen (one dismissed before may still be in the manager). */
     protected fun confirm(room: EntertainmentRoomActivity) {

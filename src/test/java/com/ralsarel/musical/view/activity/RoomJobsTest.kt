@@ -103,11 +103,15 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals("周末一起来唱歌", settings!!.binding.nameInput.text.toString())
         // the invitations, on top, are closed first
         val invite = activity.supportFragmentManager.findFragmentByTag("inviteDialog") as app.room.dialog.InviteDialog
-        Finger.tap(invite.dialog.findViewById(R.id.close_icon))
+        Finger.tap(invite.dialog.findViewById(R.id.close_icon), "关闭")
         Finger.type(settings!!.binding.nameInput, "周日也来")
         Finger.tap(settings!!.dialog.findViewById<View>(R.id.confirm))
         waitFor { idle(); !settings!!.isAdded }
         assertEquals("周日也来", roomOf(a)["roomName"])
+        // the title's settings open them again
+        Finger.tap(activity.binding.gameTitleGroup.iconImage, "设置")
+        waitFor { idle(); activity.supportFragmentManager.findFragmentByTag("choose_create_room").also { settings = it as CreateSetRoomDialog? }?.isAdded == true }
+        Finger.tap(settings!!.dialog.findViewById<View>(R.id.cancel))
 
         // the title's quit button: shrink to the float window, then leave (the master's room closes)
         Finger.tap(activity.binding.gameTitleGroup.actionImage)
@@ -152,10 +156,11 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
         // the game's board, before the game, shows the announcement A typed
         assertEquals("猜歌大赛", game.binding.includeQueue.mTitleText.text.toString())
+        Finger.read((game.binding.includeHeader as app.databinding.SongAudienceBinding2).coverImage, "观众")
         // A, the master, has the room's settings by its number: they show the announcement A typed
         val settingsIcon = game.binding.includeHeaderTitle.closeIcon
         waitFor { idle(); settingsIcon.visibility == View.VISIBLE }
-        Finger.tap(settingsIcon)
+        Finger.tap(settingsIcon, "设置")
         val settings = game.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
         waitFor { idle(); settings.binding.etRoomName.text.toString() == "猜歌大赛" }
         assertEquals("猜歌大赛", settings.binding.etRoomName.text.toString())
@@ -267,7 +272,7 @@ class RoomJobsTest : RoomJobsSupport() {
         Finger.tap((lobby.binding as GameRoomListBinding3).createButton)
         val rule = lobby.activity!!.supportFragmentManager.findFragmentByTag("roomRule") as CommonRuleDialog
         assertEquals(application.getString(R.string.game_room_rule_title), rule.binding.ruleTitle.text.toString())
-        Finger.tap(rule.dialog.findViewById<View>(R.id.close))
+        Finger.tap(rule.dialog.findViewById<View>(R.id.close), "关闭")
         assertTrue(!rule.isAdded)
 
         Finger.tap((lobby.binding.toolbar as GameRoomListBinding).viewRetry)
@@ -287,7 +292,7 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals(0, rank.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
         assertTrue(android.support.v4.graphics.ColorUtils.calculateLuminance((rank.binding.toolBar.background as android.graphics.drawable.ColorDrawable).color) < 0.5)
         // the bar's back arrow closes the page
-        Finger.tap(rank.binding.backButton)
+        Finger.tap(rank.binding.backButton, "返回")
         waitFor { rank.isFinishing }
         assertTrue(rank.isFinishing)
     }

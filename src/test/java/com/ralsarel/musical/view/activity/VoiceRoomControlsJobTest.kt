@@ -75,7 +75,7 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         assertEquals(0, ((roomOf(b)["seats"] as List<*>)[6] as Map<*, *>)["status"])
 
         // the master's seat button opens the sound effects; the first (laugh) plays in every member's voice engine
-        tapSeatButton(room)
+        tapSeatButton(room, "音效")
         Finger.tap(shadowOf(application).latestPopupWindow.contentView.findViewWithText(application.resources.getStringArray(R.array.room_sound_effects)[0]))
         waitFor { idle(); effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") } }
         assertTrue(effectsPlaying().values.any { it.endsWith("BG-around-laugh.mp3") })
@@ -133,8 +133,9 @@ class VoiceRoomControlsJobTest : RoomJobsSupport() {
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
 
         // the seat button asks for a seat; the seat word of the chat bar (as the seat button) then cancels it (confirmed)
-        tapSeatButton(screen)
+        tapSeatButton(screen, "上麦")
         waitFor { idle(); seats.mySeat.value?.roomMember?.memberType == 3 }
+        Finger.read(screen.binding.gameInputBarGroup.gameInputTextMode.micButton, "取消申请")
         assertTrue((roomOf(b)["applies"] as List<*>).contains(a.user.userId))
         Finger.tap(screen.binding.gameInputBarGroup.gameInputTextMode.hintText)
         Finger.tap(screen.binding.gameInputBarGroup.gameInputVoiceMode.countText)

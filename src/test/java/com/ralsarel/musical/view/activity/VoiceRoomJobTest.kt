@@ -31,7 +31,7 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         assertEquals(b.user.userId, vm.playerViewModel.seatAt(0)!!.roomMember!!.userId)
 
         // A taps the seat button: a request for a seat; B, the master, lets A up from B's phone
-        tapSeatButton(screen)
+        tapSeatButton(screen, "上麦")
         waitFor { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }
         asUser(b, { (roomOf(b)["applies"] as List<*>).isEmpty() }) {
             NetClient.request(ApiEndpoint.RECREATION_ROOM_ANCHOR_ACCEPT, null, UniversalResponseCallback(), room["roomKey"], a.user.userId)
@@ -78,7 +78,7 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         assertEquals(b.user.nickName, sender("欢迎"))
 
         // A goes down from the seat button (confirmed): seat 5 stays in A's seat list, empty, and A is in the audience
-        tapSeatButton(screen)
+        tapSeatButton(screen, "下麦")
         confirm(screen)
         waitFor { idle(); vm.playerViewModel.mySeat.value?.seatNum == -1 }
         assertEquals(null, vm.playerViewModel.seatAt(5)!!.roomMember)
