@@ -59,7 +59,7 @@ class CreateSetRoomViewModel : ViewModel() {
     fun initData() {
         val room = roomInfo
         // the binding shows title as the name field's hint, subtitle as its text and hint on the confirm button
-        title.value = Utils.getApp().getString(R.string.song_input_room_title)
+        title.value = Utils.getApp().getString(R.string.rooms_input_room_name)
         subtitle.value = room?.roomName ?: ""
         hint.value = Utils.getApp().getString(if (room == null) R.string.create_room_button else R.string.set_room_confirm)
         roomName.set(room?.roomName ?: "")

@@ -108,9 +108,11 @@ class RoomJobsTest : RoomJobsSupport() {
         Finger.tap(settings!!.dialog.findViewById<View>(R.id.confirm))
         waitFor { idle(); !settings!!.isAdded }
         assertEquals("周日也来", roomOf(a)["roomName"])
-        // the title's settings open them again
+        // the title's settings open them again: a cleared name field asks for the room's name
         Finger.tap(activity.binding.gameTitleGroup.iconImage, "设置")
         waitFor { idle(); activity.supportFragmentManager.findFragmentByTag("choose_create_room").also { settings = it as CreateSetRoomDialog? }?.isAdded == true }
+        Finger.type(settings!!.binding.nameInput, "")
+        assertEquals("输入房间名称", settings!!.binding.nameInput.hint.toString())
         Finger.tap(settings!!.dialog.findViewById<View>(R.id.cancel))
 
         // the title's quit button: shrink to the float window, then leave (the master's room closes)
