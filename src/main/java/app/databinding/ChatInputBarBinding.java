@@ -593,6 +593,7 @@ public class ChatInputBarBinding extends ChatUserInputToolBarBinding implements 
         }
         if ((dirtyFlags & 0x1870L) != 0) {
             this.imageVoice.setVisibility(imageVoiceVisibility);
+            ((View) this.imageVoice.getParent()).setVisibility(imageVoiceVisibility); // its cell, with its word
             this.imageSend.setVisibility(imageSendVisibility);
         }
         if ((dirtyFlags & 0x1808L) != 0) {

@@ -104,7 +104,7 @@ class ChatMediaJobTest {
         val (me, _, chat) = chatWithFriend("13710000921")
         val bar = chat.binding.footerLayout
         Finger.type(bar.editText, "hi")
-        Finger.tap(bar.imageEmoji)
+        Finger.tap(bar.imageEmoji, "表情")
         val grid = { chat.supportFragmentManager.fragments.filterIsInstance<EmojiTabFragment>().firstOrNull()?.childFragmentManager?.fragments
                 ?.filterIsInstance<EmojiFragment>()?.firstOrNull()?.view as GridView? }
         expect { grid() != null }
@@ -120,7 +120,7 @@ class ChatMediaJobTest {
         val (me, other, chat) = chatWithFriend("13710000931")
         val png = File(app.cacheDir, "pick.png")
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png)
-        Finger.tap(chat.binding.footerLayout.imageVoice)
+        Finger.tap(chat.binding.footerLayout.imageVoice, "图片")
         val sources = ShadowDialog.getLatestDialog() as AlertDialog
         Finger.tapItem(sources.listView, 1) // from the album
         shadowOf(Looper.getMainLooper()).idle()
@@ -146,7 +146,8 @@ class ChatMediaJobTest {
         val (me, _, chat) = chatWithFriend("13710000941")
         // the bar's voice switch shows the hold-to-talk button; holding it down: the long press (the button's own, once the
         // hold lasts) starts one recording, the release sends it
-        Finger.tap(chat.binding.footerLayout.imageMore)
+        Finger.tap(chat.binding.footerLayout.imageMore, "语音")
+        Finger.read(chat.binding.footerLayout.imageMore, "键盘") // the switch now names the way back
         Finger.hold(chat.binding.footerLayout.textCount) {
             expect { chat.viewModel.inputViewModel.isRecording }
             StartHost.waitFor(3) { false }

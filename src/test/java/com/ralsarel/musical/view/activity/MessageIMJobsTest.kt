@@ -12,6 +12,7 @@ import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.NotifiedLike
 import com.dalvatra.lib.im.receiver.IMReceiver
 import app.db.DatabaseManager
+import app.util.PreferenceHelper
 import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -112,6 +113,11 @@ class MessageIMJobsTest {
         MessageTaps.home.restart().start().resume()
         expect { MessageTaps.entrance(tab, R.id.btn_open_notification).isShown }
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", MessageTaps.started(MessageTaps.entrance(tab, R.id.btn_open_notification)).action)
+        expect { !MessageTaps.entrance(tab, R.id.tv_tip_content).isShown }
+        // a day later (the tip's hiding, kept as its time, has run out) the tip is back, and its 关闭 hides it
+        PreferenceHelper.putLong(PreferenceHelper.getConfigPreferences(), "close_notification_time", 0L)
+        MessageTaps.home.pause().stop().restart().start().resume()
+        Finger.tap(MessageTaps.entrance(tab, R.id.iv_close), "关闭")
         expect { !MessageTaps.entrance(tab, R.id.tv_tip_content).isShown }
         val adapter = MessageTabFragment.getAdapter(tab)
         // (the list may also hold the conversations of earlier tests' users: the test process keeps the database)

@@ -132,14 +132,16 @@ class MessageJobsTest {
         MessageTaps.friends(me, carl)
 
         val tab = MessageTaps.messageTab()
-        val list = MessageTaps.open<FriendListActivity>(tab.view!!.findViewById(R.id.iv_friends_list_entrance)).get()
+        val list = MessageTaps.open<FriendListActivity>(tab.view!!.findViewById(R.id.iv_friends_list_entrance), "好友").get()
+        // its bar's add-friend button says what it does
+        Finger.read(list.findViewById(R.id.item_add_friend), "加好友")
         val ids = { (list.binding.contactList.adapter as BaseContactAdapter<*>).data.mapNotNull { (it as FriendListModel).userBasic?.userId } }
         expect { ids() == listOf(bella, carl) }
         assertEquals(String.format(list.getString(R.string.titleFriendsListFormat), 2), list.toolbar!!.title.toString())
 
         // each row's chat button opens the chat with the friend of that row
         for ((position, friend) in listOf(bella, carl).withIndex()) {
-            val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, position).findViewById(R.id.jump_chat))
+            val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, position).findViewById(R.id.jump_chat), "私聊")
             assertEquals(ChatUserActivity::class.java.name, chat.component!!.className)
             assertEquals(friend, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
         }
@@ -167,7 +169,7 @@ class MessageJobsTest {
         val dan = MessageTaps.user("13710000046", "Dan")
         MessageTaps.friends(me, bella)
         api.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", me, "targetId", dan, "createTime", 1L))
-        val list = MessageTaps.open<FriendListActivity>(MessageTaps.messageTab().view!!.findViewById(R.id.iv_friends_list_entrance)).get()
+        val list = MessageTaps.open<FriendListActivity>(MessageTaps.messageTab().view!!.findViewById(R.id.iv_friends_list_entrance), "好友").get()
         val ids = { (list.binding.contactList.adapter as BaseContactAdapter<*>).data.mapNotNull { (it as FriendListModel).userBasic?.userId } }
         expect { ids() == listOf(bella) }
         // Dan follows me back (his own request): we are friends now, and a pull on the list (at its top) shows him
@@ -184,7 +186,7 @@ class MessageJobsTest {
         expect { spinner.animation == null }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
         expect { ids() == listOf(bella, dan) && !list.binding.swipeLayout.isRefreshing }
-        val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, 1).findViewById(R.id.jump_chat))
+        val chat = MessageTaps.started(MessageTaps.row(list.binding.contactList, 1).findViewById(R.id.jump_chat), "私聊")
         assertEquals(dan, (chat.getSerializableExtra("userBasic") as UserBasic).userId)
     }
 }

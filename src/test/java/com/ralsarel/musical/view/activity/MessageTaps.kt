@@ -97,11 +97,11 @@ object MessageTaps {
     /** The view of the adapter position [position] in the list, once scrolled to on the screen. */
     fun row(list: RecyclerView, position: Int): View = Finger.row(list, position)
 
-    /** Taps [view]; the intent of the screen that the app starts then. */
-    fun started(view: View): Intent {
+    /** Taps [view] (once its [word] shows, if given); the intent of the screen that the app starts then. */
+    fun started(view: View, word: String? = null): Intent {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).clearNextStartedActivities()
-        Finger.tap(view)
+        if (word == null) Finger.tap(view) else Finger.tap(view, word)
         var next: Intent? = null
         assertTrue(StartHost.waitFor(10) { shadowOf(app).nextStartedActivity?.also { next = it } != null })
         return next!!
@@ -109,8 +109,8 @@ object MessageTaps {
 
     /** Taps [view] and starts the screen that the app asks for, as the host does. */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(view: View): ActivityController<T> {
-        val next = started(view)
+    fun <T : Activity> open(view: View, word: String? = null): ActivityController<T> {
+        val next = started(view, word)
         return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup()
     }
 
