@@ -60,8 +60,8 @@ final class MessageEndpoints {
     /**
      * The notices, with the sid/cid, offMsgType and body that the app's IM routes read: 400/101 a like of my work
      * or dynamic (3), 400/102 an @ of me in a dynamic or work (9), 400/200 a comment on my content or a reply to my
-     * comment (8), 400/201 a comment that @s me (16), 500/100 a new fan (1), 500/101 a new work of a user I
-     * follow (2). Each goes out once its request has been recorded, while the IM stand-in runs (a user who is
+     * comment (8), 400/201 a comment that @s me (9), 400/202 a like of my comment (10), 500/100 a new fan (1),
+     * 500/101 a new work of a user I follow (2). Each goes out once its request has been recorded, while the IM stand-in runs (a user who is
      * offline gets it at the next offline pull).
      */
     static void notices(ApiStubServer s) {
@@ -99,6 +99,10 @@ final class MessageEndpoints {
         after(s, "works/comment", (r, res, me) -> workComment(st, me, res, 0));
         after(s, "works/comment/%s/reply", (r, res, me) ->
                 workComment(st, me, res, number(st.get(SongEndpoints.COMMENTS, number(res.get("parentId"))).get("userId"))));
+        after(s, "dynamic/comment/%s/like/%b", (r, res, me) ->
+                commentLike(st, me, res, st.get(SquareEndpoints.COMMENTS, r.longParam("commentId", 0)), true));
+        after(s, "works/comment/%s/like/%b", (r, res, me) ->
+                commentLike(st, me, res, st.get(SongEndpoints.COMMENTS, r.longParam("commentId", 0)), false));
         after(s, "follow/%d", (r, res, me) -> {
             long target = r.longArg(0);
             send(target, 500, 100, 1, UserProtobuf.UserFansAddResp.newBuilder().setUserId(me)
@@ -166,43 +170,65 @@ final class MessageEndpoints {
 
     /** A comment on a dynamic (to its publisher and the users it @s), or a reply (to the author replied to). */
     static void dynamicComment(Store st, long me, Map<String, Object> c, long repliedTo) {
-        Map<String, Object> d = st.get(SquareEndpoints.DYNAMICS, number(c.get("dynamicId")));
-        long owner = number(d.get("userId"));
-        WorksProtobuf.CommentResp.Builder body = WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
-                .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(0).setContentId(number(d.get("dynamicId")))
-                .setContentType(1).setPublisher(owner).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
-                .setBasic(basic(st, me, String.valueOf(d.get("introduction"))))
-                .setRefContent(refContent(st, SquareEndpoints.COMMENTS, c, d.get("introduction")));
-        long to = repliedTo != 0 ? repliedTo : owner;
+        WorksProtobuf.CommentResp.Builder body = dynamicCommentBody(st, me, c);
+        long to = repliedTo != 0 ? repliedTo : body.getPublisher();
         if (to != me) send(to, 400, 200, 8, body.build());
         commentAts(me, c, body);
     }
 
-    /** The users a comment @s (its atStr) are each sent the comment with its @ records (400/201). */
+    /** A comment notice on a dynamic's comment, from user [me]. */
+    static WorksProtobuf.CommentResp.Builder dynamicCommentBody(Store st, long me, Map<String, Object> c) {
+        Map<String, Object> d = st.get(SquareEndpoints.DYNAMICS, number(c.get("dynamicId")));
+        return WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
+                .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(0).setContentId(number(d.get("dynamicId")))
+                .setContentType(1).setPublisher(number(d.get("userId"))).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
+                .setBasic(basic(st, me, String.valueOf(d.get("introduction"))))
+                .setRefContent(refContent(st, SquareEndpoints.COMMENTS, c, d.get("introduction")));
+    }
+
+    /** The users a comment @s (its atStr) are each sent the comment with its @ records (400/201, the @ of offMsgType 9). */
     static void commentAts(long me, Map<String, Object> c, WorksProtobuf.CommentResp.Builder body) {
+        for (WorksProtobuf.AtModel a : withAts(c, body).getAtList()) {
+            if (a.getUserId() != me) send(a.getUserId(), 400, 201, 9, body.build());
+        }
+    }
+
+    /** The notice with the @ records of the comment (its atStr). */
+    static WorksProtobuf.CommentResp.Builder withAts(Map<String, Object> c, WorksProtobuf.CommentResp.Builder body) {
         Object atStr = c.get("atStr");
-        if (atStr == null || atStr.toString().isEmpty()) return;
+        if (atStr == null || atStr.toString().isEmpty()) return body;
         for (JsonElement e : new JsonParser().parse(atStr.toString()).getAsJsonArray()) {
             long user = e.getAsJsonObject().get("userId").getAsLong();
             body.addAt(WorksProtobuf.AtModel.newBuilder().setStart(e.getAsJsonObject().get("start").getAsInt())
                     .setEnd(e.getAsJsonObject().get("end").getAsInt()).setUserId(user));
         }
-        for (WorksProtobuf.AtModel a : body.getAtList()) {
-            if (a.getUserId() != me) send(a.getUserId(), 400, 201, 16, body.build());
-        }
+        return body;
+    }
+
+    /** A like of a comment, to its writer (400/202, offMsgType 10): the comment liked, from the liker, at the like's time. */
+    static void commentLike(Store st, long me, Map<String, Object> res, Map<String, Object> c, boolean dynamic) {
+        long writer = number(c.get("userId"));
+        if (!Boolean.TRUE.equals(res.get("liked")) || writer == me) return;
+        WorksProtobuf.CommentResp.Builder body = dynamic ? dynamicCommentBody(st, me, c) : workCommentBody(st, me, c);
+        send(writer, 400, 202, 10, withAts(c, body).setCreateTime(System.currentTimeMillis())
+                .setBasic(basic(st, me, String.valueOf(c.get("content")))).build());
     }
 
     static void workComment(Store st, long me, Map<String, Object> c, long repliedTo) {
-        Map<String, Object> w = st.get(SongEndpoints.WORKS, number(c.get("worksId")));
-        long owner = number(w.get("publisher"));
-        long to = repliedTo != 0 ? repliedTo : owner;
-        WorksProtobuf.CommentResp.Builder body = WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
-                .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(number(w.get("worksId"))).setContentId(number(w.get("worksId")))
-                .setContentType(0).setPublisher(owner).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
-                .setBasic(basic(st, me, String.valueOf(w.get("songName"))))
-                .setRefContent(refContent(st, SongEndpoints.COMMENTS, c, w.get("songName")));
+        WorksProtobuf.CommentResp.Builder body = workCommentBody(st, me, c);
+        long to = repliedTo != 0 ? repliedTo : body.getPublisher();
         if (to != me) send(to, 400, 200, 8, body.build());
         commentAts(me, c, body);
+    }
+
+    /** A comment notice on a work's comment, from user [me]. */
+    static WorksProtobuf.CommentResp.Builder workCommentBody(Store st, long me, Map<String, Object> c) {
+        Map<String, Object> w = st.get(SongEndpoints.WORKS, number(c.get("worksId")));
+        return WorksProtobuf.CommentResp.newBuilder().setUserId(me).setCommentId(number(c.get("commentId")))
+                .setPrimaryCommentId(number(c.get("parentId"))).setWorksId(number(w.get("worksId"))).setContentId(number(w.get("worksId")))
+                .setContentType(0).setPublisher(number(w.get("publisher"))).setContent(String.valueOf(c.get("content"))).setCreateTime(number(c.get("createTime")))
+                .setBasic(basic(st, me, String.valueOf(w.get("songName"))))
+                .setRefContent(refContent(st, SongEndpoints.COMMENTS, c, w.get("songName")));
     }
 
     /** What a comment notice quotes: the comment a reply answers (its thread's first), else the content commented on. */

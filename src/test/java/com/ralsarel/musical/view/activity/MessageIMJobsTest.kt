@@ -249,20 +249,27 @@ class MessageIMJobsTest {
         MessageTaps.friends(me, other)
         MessageTaps.friends(me, carl)
         val mine = dynamicOf(me, "my day")
-        // the other user comments on my dynamic; the server tells me over IM
+        val myComment = api.store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", mine, "userId", me,
+                "content", "sing with me", "atStr", "", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["commentId"] as Long
+        // the other user comments on my dynamic, naming me in it, and likes my comment; the server tells me over IM
         MessageTaps.asUser(other, { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == other } }) {
             NetClient.request(ApiEndpoint.DYNAMIC_COMMENT_NORMAL, RequestParams().apply {
-                put("content", "nice day"); put("publisher", "$me"); put("atStr", ""); put("dynamicId", "$mine")
+                put("content", "nice day @me"); put("publisher", "$me"); put("dynamicId", "$mine")
+                put("atStr", "[{\"start\":9,\"end\":13,\"userId\":$me,\"name\":\"me\"}]")
             }, UniversalResponseCallback())
         }
+        MessageTaps.asUser(other, { (api.store.get(SquareEndpoints.COMMENTS, myComment)["likers"] as Set<*>).contains(other) }) {
+            NetClient.request(ApiEndpoint.DYNAMIC_COMMENT_LIKE, RequestParams().apply {
+                put("commentId", "$myComment"); put("publisher", "$me"); put("dynamicId", "$mine")
+            }, UniversalResponseCallback(), "$myComment", true)
+        }
         val commentId = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == other }["commentId"] as Long
-        expect { stored { it.notifiedCommentDao().getUnreadCount() } > 0 }
+        expect { stored { it.notifiedCommentDao().getUnreadCount() > 0 && it.notifiedCommentDao().countByType(9) > 0 && it.notifiedCommentDao().countByType(10) > 0 } }
 
         val page = MessageTaps.open<NotifiedCommentActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_comment_message_list)).get()
         lateinit var list: NotifiedCommentFragment
         assertTrue(waitFor {
-            page.supportFragmentManager.fragments.filterIsInstance<NotifiedCommentFragment>().firstOrNull { it.adapter.data.isNotEmpty() }
-                    ?.also { list = it } != null
+            commentPage(page, 8)?.also { list = it } != null
         })
         assertEquals(other, list.adapter.data[0].userId)
 
@@ -286,12 +293,24 @@ class MessageIMJobsTest {
         expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["parentId"] == commentId } }
         val reply = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == me && it["parentId"] == commentId }
         assertEquals("thank you @Carl", reply["content"])
-        // the tab strip over the pages names them, and its @我 shows the @ page
+        // the tab strip over the pages names them; its @我 lists his comment that names me, its 点赞 his like of my comment
         val tabs = page.binding.commentTitlePage
         assertEquals(listOf("评论", "@我", "点赞"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
-        Finger.tap(tabs.getTitleView(1).parent as View)
-        assertEquals(1, page.binding.viewPagerCommentFragmentContainer.currentItem)
+        for ((tab, words) in listOf(1 to listOf("提到了你", "nice day @me"), 2 to listOf("赞了你的评论", "sing with me"))) {
+            Finger.tap(tabs.getTitleView(tab).parent as View, tabs.getTitleView(tab).text.toString())
+            assertEquals(tab, page.binding.viewPagerCommentFragmentContainer.currentItem)
+            lateinit var shown: NotifiedCommentFragment
+            assertTrue(waitFor { commentPage(page, 8 + tab)?.also { shown = it } != null })
+            val row = DataBindingUtil.getBinding<app.databinding.NotifiedCommentItemBinding>(MessageTaps.row(shown.binding.recyclerView, shown.adapter.headerLayoutCount))!!
+            Finger.read(row.contentText, "friend")
+            Finger.read(row.typeText, words[0])
+            Finger.read(row.timeText, words[1])
+        }
     }
+
+    /** The received comments page's list of the offMsgType, once it shows its notices. */
+    private fun commentPage(page: NotifiedCommentActivity, type: Int) = page.supportFragmentManager.fragments.filterIsInstance<NotifiedCommentFragment>()
+            .firstOrNull { it.arguments?.getInt("mInt") == type && it.adapter.data.isNotEmpty() }
 
     @Test
     fun aNewFanIsNotifiedAndListedAndTheRowOpensTheirHome() {
