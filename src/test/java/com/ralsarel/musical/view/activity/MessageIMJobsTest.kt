@@ -12,6 +12,7 @@ import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.NotifiedLike
 import com.dalvatra.lib.im.receiver.IMReceiver
 import app.db.DatabaseManager
+import app.util.PreferenceHelper
 import java.util.concurrent.Callable
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -112,6 +113,11 @@ class MessageIMJobsTest {
         MessageTaps.home.restart().start().resume()
         expect { MessageTaps.entrance(tab, R.id.btn_open_notification).isShown }
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", MessageTaps.started(MessageTaps.entrance(tab, R.id.btn_open_notification)).action)
+        expect { !MessageTaps.entrance(tab, R.id.tv_tip_content).isShown }
+        // a day later (the tip's hiding, kept as its time, has run out) the tip is back, and its 关闭 hides it
+        PreferenceHelper.putLong(PreferenceHelper.getConfigPreferences(), "close_notification_time", 0L)
+        MessageTaps.home.pause().stop().restart().start().resume()
+        Finger.tap(MessageTaps.entrance(tab, R.id.iv_close), "关闭")
         expect { !MessageTaps.entrance(tab, R.id.tv_tip_content).isShown }
         val adapter = MessageTabFragment.getAdapter(tab)
         // (the list may also hold the conversations of earlier tests' users: the test process keeps the database)
@@ -243,20 +249,27 @@ class MessageIMJobsTest {
         MessageTaps.friends(me, other)
         MessageTaps.friends(me, carl)
         val mine = dynamicOf(me, "my day")
-        // the other user comments on my dynamic; the server tells me over IM
+        val myComment = api.store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", mine, "userId", me,
+                "content", "sing with me", "atStr", "", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["commentId"] as Long
+        // the other user comments on my dynamic, naming me in it, and likes my comment; the server tells me over IM
         MessageTaps.asUser(other, { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == other } }) {
             NetClient.request(ApiEndpoint.DYNAMIC_COMMENT_NORMAL, RequestParams().apply {
-                put("content", "nice day"); put("publisher", "$me"); put("atStr", ""); put("dynamicId", "$mine")
+                put("content", "nice day @me"); put("publisher", "$me"); put("dynamicId", "$mine")
+                put("atStr", "[{\"start\":9,\"end\":13,\"userId\":$me,\"name\":\"me\"}]")
             }, UniversalResponseCallback())
         }
+        MessageTaps.asUser(other, { (api.store.get(SquareEndpoints.COMMENTS, myComment)["likers"] as Set<*>).contains(other) }) {
+            NetClient.request(ApiEndpoint.DYNAMIC_COMMENT_LIKE, RequestParams().apply {
+                put("commentId", "$myComment"); put("publisher", "$me"); put("dynamicId", "$mine")
+            }, UniversalResponseCallback(), "$myComment", true)
+        }
         val commentId = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == other }["commentId"] as Long
-        expect { stored { it.notifiedCommentDao().getUnreadCount() } > 0 }
+        expect { stored { it.notifiedCommentDao().getUnreadCount() > 0 && it.notifiedCommentDao().countByType(9) > 0 && it.notifiedCommentDao().countByType(10) > 0 } }
 
         val page = MessageTaps.open<NotifiedCommentActivity>(MessageTaps.entrance(MessageTaps.messageTab(), R.id.iv_comment_message_list)).get()
         lateinit var list: NotifiedCommentFragment
         assertTrue(waitFor {
-            page.supportFragmentManager.fragments.filterIsInstance<NotifiedCommentFragment>().firstOrNull { it.adapter.data.isNotEmpty() }
-                    ?.also { list = it } != null
+            commentPage(page, 8)?.also { list = it } != null
         })
         assertEquals(other, list.adapter.data[0].userId)
 
@@ -280,12 +293,24 @@ class MessageIMJobsTest {
         expect { api.store.rows(SquareEndpoints.COMMENTS).any { it["userId"] == me && it["parentId"] == commentId } }
         val reply = api.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == me && it["parentId"] == commentId }
         assertEquals("thank you @Carl", reply["content"])
-        // the tab strip over the pages names them, and its @我 shows the @ page
+        // the tab strip over the pages names them; its @我 lists his comment that names me, its 点赞 his like of my comment
         val tabs = page.binding.commentTitlePage
         assertEquals(listOf("评论", "@我", "点赞"), (0 until tabs.tabCount).map { tabs.getTitleView(it).text.toString() })
-        Finger.tap(tabs.getTitleView(1).parent as View)
-        assertEquals(1, page.binding.viewPagerCommentFragmentContainer.currentItem)
+        for ((tab, words) in listOf(1 to listOf("提到了你", "nice day @me"), 2 to listOf("赞了你的评论", "sing with me"))) {
+            Finger.tap(tabs.getTitleView(tab).parent as View, tabs.getTitleView(tab).text.toString())
+            assertEquals(tab, page.binding.viewPagerCommentFragmentContainer.currentItem)
+            lateinit var shown: NotifiedCommentFragment
+            assertTrue(waitFor { commentPage(page, 8 + tab)?.also { shown = it } != null })
+            val row = DataBindingUtil.getBinding<app.databinding.NotifiedCommentItemBinding>(MessageTaps.row(shown.binding.recyclerView, shown.adapter.headerLayoutCount))!!
+            Finger.read(row.contentText, "friend")
+            Finger.read(row.typeText, words[0])
+            Finger.read(row.timeText, words[1])
+        }
     }
+
+    /** The received comments page's list of the offMsgType, once it shows its notices. */
+    private fun commentPage(page: NotifiedCommentActivity, type: Int) = page.supportFragmentManager.fragments.filterIsInstance<NotifiedCommentFragment>()
+            .firstOrNull { it.arguments?.getInt("mInt") == type && it.adapter.data.isNotEmpty() }
 
     @Test
     fun aNewFanIsNotifiedAndListedAndTheRowOpensTheirHome() {
