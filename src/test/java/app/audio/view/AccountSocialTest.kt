@@ -120,6 +120,7 @@ class AccountSocialTest {
         // the dialog's "unfollow" button stands in its cancel place
         val unfollow = (bPage.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog).dialog!!.findViewById<TextView>(R.id.cancel)
         assertEquals(bPage.getString(R.string.cancelFollow), unfollow.text.toString())
+        assertTrue("the confirm's words sit on its own panel", AccountRoutes.onPanel(unfollow))
         Finger.tap(unfollow)
         waitFor { !follows(a, b) }
         assertTrue(!follows(a, b))
