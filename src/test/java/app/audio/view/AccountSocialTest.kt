@@ -187,6 +187,18 @@ class AccountSocialTest {
         Finger.tap(titles.getTitleView(2).parent as View)
         assertEquals(2, pager.currentItem)
         assertTrue(tab.childFragmentManager.fragments.filterIsInstance<MineLikeFragment>().single().view!!.isShown)
+
+        // the own dynamic's ⋯ (更多) offers its delete; confirmed, the dynamic is gone from the server and from the tab
+        Finger.tap(titles.getTitleView(0).parent as View)
+        val own = Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0)
+        Finger.tap(own.findViewById(R.id.iv_more), "更多")
+        val more = home.supportFragmentManager.findFragmentByTag("more_info_dialog") as com.ralsarel.musical.view.dialog.MoreInfoDialog
+        Finger.tap(more.binding.tvDelete)
+        val confirm = (home.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog).dialog!!.findViewById<TextView>(R.id.confirm)
+        Finger.tap(confirm, home.getString(R.string.delete))
+        assertTrue(waitFor { dynamics.dynamicListAdapter!!.data.isEmpty() })
+        assertTrue(server.store.rows(SquareEndpoints.DYNAMICS).none { it["userId"] == me })
+        assertFalse(texts(dynamics.view!!).contains("my first song"))
     }
 
     @Test

@@ -15,7 +15,7 @@ open class DynamicItemVM : ViewModel() {
     fun getIsLiked() = isLikeed
     fun getLikedState() = isLikeed
     fun getSelected() = isSelected
-    fun getShowMore() = isMyselfWork
+    fun getShowMore() = isFristItem
 
     val headImage = MutableLiveData<String>()
     val username = MutableLiveData<String>()
