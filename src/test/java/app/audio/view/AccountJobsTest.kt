@@ -230,7 +230,7 @@ class AccountJobsTest {
 
         // logout from the own-profile menu, confirmed: the server ends the session, the stored account is gone
         val sessions = server.store.sessions.size
-        Finger.tap(ownHeader().findViewById(R.id.more_icon))
+        Finger.tap(ownHeader().findViewById(R.id.more_icon), "更多")
         Finger.tap(DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.logout)
         Finger.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { AccountUtil.getAccount() == null }
@@ -360,7 +360,7 @@ class AccountJobsTest {
         val a = loginAs("13800000021", "ann")
         follow(a, b)
         val page = homePageOf(b)
-        Finger.tap(page.findViewById(R.id.more_icon))
+        Finger.tap(page.findViewById(R.id.more_icon), "更多")
         val more = page.supportFragmentManager.findFragmentByTag("more_info_dialog") as MoreInfoDialog
         assertTrue(AccountRoutes.onPanel(more.binding.tvReport))
         Finger.tap(more.binding.tvReport)
@@ -400,7 +400,7 @@ class AccountJobsTest {
     @Test
     fun fiveTapsOnAboutTurnOnTheLogUpload() {
         val me = loginAs("13800000032")
-        Finger.tap(ownHeader().findViewById(R.id.more_icon))
+        Finger.tap(ownHeader().findViewById(R.id.more_icon), "更多")
         ClickThrottle.lastClickTime = 0
         Finger.tap(DataBindingUtil.getBinding<app.databinding.SettingPopupBinding>(latestPopup()!!.contentView)!!.about)
         val about = StartHost.nextActivity<AboutActivity>(5)!!

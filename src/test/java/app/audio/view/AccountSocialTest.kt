@@ -81,7 +81,7 @@ class AccountSocialTest {
 
     /** Taps the Mine tab's more icon and the menu entry; returns the screen it starts. */
     private fun <T : Activity> fromMenu(entry: SettingPopupBinding.() -> View): T {
-        Finger.tap(ownHeader().findViewById(R.id.more_icon))
+        Finger.tap(ownHeader().findViewById(R.id.more_icon), "更多")
         val menu = DataBindingUtil.getBinding<SettingPopupBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
         ClickThrottle.lastClickTime = 0 // the user's taps come more than a second apart
         Finger.tap(menu.entry())
@@ -107,9 +107,11 @@ class AccountSocialTest {
         val fansList = StartHost.nextActivity<TabFollowersListActivity>(5)!!
         assertEquals(2, fansList.intent.getIntExtra("mInt", 0))
         assertEquals("bob", DataBindingUtil.getBinding<FollowPersonItemBinding>(rowOf(fansList, b))!!.nameText.text.toString())
-        Finger.tap(rowOf(fansList, b).findViewById(R.id.btn_follow))
+        // the row's follow icon says what it does, and once tapped, the state it shows
+        Finger.tap(rowOf(fansList, b).findViewById(R.id.btn_follow), "关注")
         waitFor { follows(a, b) }
         assertTrue(follows(a, b))
+        Finger.read(rowOf(fansList, b).findViewById(R.id.btn_follow), "互相关注")
 
         // the row's avatar opens b's home page; there a unfollows b, confirmed
         Finger.tap(rowOf(fansList, b).findViewById(R.id.head_image))
@@ -124,8 +126,9 @@ class AccountSocialTest {
         Finger.tap(unfollow)
         waitFor { !follows(a, b) }
         assertTrue(!follows(a, b))
-        back(bPage)
-        Finger.tap(fansList.findViewById(R.id.sign_out))
+        Finger.tap(bPage.findViewById(R.id.iv_back_press), "返回")
+        gone(bPage)
+        Finger.tap(fansList.findViewById(R.id.sign_out), "返回")
         gone(fansList)
 
         // the fans label opens the same list, the follow count the follow list
@@ -162,6 +165,7 @@ class AccountSocialTest {
         assertTrue(waitFor { titles.tabCount == 3 && titles.getTitleView(0).text.toString() == "动态 1" && titles.getTitleView(1).text.toString() == "作品 2"
                 && titles.getTitleView(2).text.toString() == "点赞 1" && tab.binding.headerInclude.likeNumText.text.toString() == "1" })
         assertTrue("a new user has the server's default name", tab.binding.headerInclude.userName.text.startsWith("用户"))
+        assertFalse("the tab has no back arrow, nor its word", tab.binding.headerInclude.root.findViewById<View>(R.id.person_back_word).isShown)
 
         // the dynamics tab shows the own dynamic; the works and likes tabs show their pages
         Finger.tap(titles.getTitleView(0).parent as View)
@@ -191,6 +195,8 @@ class AccountSocialTest {
         // the own dynamic's ⋯ (更多) offers its delete; confirmed, the dynamic is gone from the server and from the tab
         Finger.tap(titles.getTitleView(0).parent as View)
         val own = Finger.row(dynamics.dynamicListAdapter!!.recyclerView, 0)
+        Finger.read(own.findViewById(R.id.like_icon), "喜欢")
+        Finger.read(own.findViewById(R.id.comment_icon), "评论") // no comment yet: its count is empty
         Finger.tap(own.findViewById(R.id.iv_more), "更多")
         val more = home.supportFragmentManager.findFragmentByTag("more_info_dialog") as com.ralsarel.musical.view.dialog.MoreInfoDialog
         Finger.tap(more.binding.tvDelete)

@@ -66,6 +66,8 @@ class FollowAdapter(data: MutableList<FollowUserRes>) :
                     this.lastItem.value = holder.adapterPosition + 1 == data.size
                 }
                 itemBinding.listener = FollowUserClickListener(this, item, helper)
+                // the follow icon's word: the state the icon shows (FollowItemVM picks it by the same follow type)
+                helper.setText(R.id.follow_state_word, when (item.followType) { 0 -> R.string.people_mutual; 1 -> R.string.people_followed; else -> R.string.follow })
                 itemBinding.executePendingBindings()
             }
         }

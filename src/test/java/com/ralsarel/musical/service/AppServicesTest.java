@@ -121,7 +121,7 @@ public class AppServicesTest {
         HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Finger.tap((View) home.tabLayout.getTitleView(4).getParent());
-        Finger.tap(home.findViewById(R.id.more_icon));
+        Finger.tap(home.findViewById(R.id.more_icon), "更多");
         Finger.tap(DataBindingUtil.<SettingPopupBinding>getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView()).setting);
         return StartHost.nextActivity(5);
@@ -207,6 +207,7 @@ public class AppServicesTest {
         SettingActivity settings = checkForUpdate();
         AppUpdateDialog offer = updateOffer(settings);
         assertEquals("a forced update cannot be closed", View.GONE, offer.binding.getRoot().findViewById(R.id.iv_close).getVisibility());
+        assertFalse("nor says so", offer.binding.getRoot().findViewById(R.id.update_close_word).isShown());
         Finger.tap(offer.binding.getRoot().findViewById(R.id.btn_update));
         ForceUpdateDialog[] force = new ForceUpdateDialog[1];
         assertTrue(StartHost.waitFor(5, () -> (force[0] = find(settings, ForceUpdateDialog.class)) != null));
@@ -264,7 +265,7 @@ public class AppServicesTest {
         assertTrue(StartHost.waitFor(10, () -> (update[0] = find(home, AppUpdateDialog.class)) != null));
         assertNull("one dialog at a time", find(home, RoomReconnectDialog.class));
 
-        Finger.tap(update[0].binding.getRoot().findViewById(R.id.iv_close));
+        Finger.tap(update[0].binding.getRoot().findViewById(R.id.iv_close), "关闭");
         assertTrue(StartHost.waitFor(5, () -> !update[0].isAdded() && find(home, RoomReconnectDialog.class) != null));
         Finger.tap(find(home, RoomReconnectDialog.class).binding.cleanButton);
         assertTrue(StartHost.waitFor(10, () -> !ApiStubServer.get().store.table("room_history").containsKey(user())));

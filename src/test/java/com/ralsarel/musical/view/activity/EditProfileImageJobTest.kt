@@ -66,9 +66,9 @@ class EditProfileImageJobTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Taps the view, chooses the album, picks the picture and lets the crop screen write a cut of the given size. */
-    private fun pickAndCrop(edit: Activity, view: View, picture: File, width: Int, height: Int): File {
-        Finger.tap(view)
+    /** Taps the view (by its word, if it has one beside it), chooses the album, picks the picture and lets the crop screen write a cut of the given size. */
+    private fun pickAndCrop(edit: Activity, view: View, picture: File, width: Int, height: Int, word: String? = null): File {
+        if (word == null) Finger.tap(view) else Finger.tap(view, word)
         Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
         val picker = shadowOf(edit).nextStartedActivityForResult
         assertEquals(PhotoPickerActivity::class.java.name, picker.intent.component!!.className)
@@ -135,7 +135,7 @@ class EditProfileImageJobTest {
 
         val header = popup() as HeaderChooseDialog
         val preview = header.binding.roundedImage.drawable
-        val cut = pickAndCrop(home, header.binding.imageView, picture(), 8, 8)
+        val cut = pickAndCrop(home, header.binding.imageView, picture(), 8, 8, "相册")
         assertTrue("the cut takes the preview's place", StartHost.waitFor(5) { header.binding.roundedImage.drawable !== preview })
         Finger.tap((header.binding as HeaderChooseBinding2).confirmButton)
         val me = UserSession.getInstance().userId
