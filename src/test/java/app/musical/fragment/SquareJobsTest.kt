@@ -104,6 +104,10 @@ class SquareJobsTest {
         dynamic(c, "c 的动态")
 
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        // the rooms button asks the server whether the rooms are open now
+        val square = home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single()
+        Finger.tap(square.binding.viewFour, "房间")
+        waitFor { square.viewModel.roomOpen.value == true }
         // from 推荐, a swipe to 最新, a tap on 关注 two tabs away, then swipes back to 推荐 and 关注
         SquareTaps.swipe(home, 2)
         SquareTaps.tab(home, 0)
@@ -118,7 +122,7 @@ class SquareJobsTest {
         assertEquals(picks.distinct(), picks)
 
         // a likes b's dynamic on the followed tab: its heart turns to the liked one, with the count
-        Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count))
+        Finger.tap(Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<View>(R.id.like_count), "喜欢")
         waitFor { likers(ofB).contains(a) }
         assertEquals(setOf(a), likers(ofB))
         val heart = { Finger.row(followed.dynamicListAdapter!!.recyclerView, 0).findViewById<TextView>(R.id.like_count) }

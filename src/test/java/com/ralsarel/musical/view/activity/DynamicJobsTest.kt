@@ -123,7 +123,7 @@ class DynamicJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         // the post button of the square tab
-        Finger.tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne)
+        Finger.tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne, "发布")
         val release = StartHost.nextActivity<DynamicReleaseActivity>(5)!!
         val publish = release.findViewById<View>(R.id.tv_release)
 
@@ -138,9 +138,12 @@ class DynamicJobsTest {
         Finger.tap(row(release.binding.rvReleasePicture, 0).itemView.findViewById(R.id.iv_add_picture))
         Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 1)
         val picker = shadowOf(release).nextStartedActivityForResult
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photos = listOf("photo.png", "photo2.png").map { File(RuntimeEnvironment.getApplication().cacheDir, it).apply { writeBytes(ByteArray(64) { it.toByte() }) }.path }
         shadowOf(release).receiveResult(picker.intent, Activity.RESULT_OK,
-                Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(photo.path)))
+                Intent().putStringArrayListExtra("SELECTED_PHOTOS", ArrayList(photos)))
+        assertEquals(2, release.viewModel.localPictureList.value!!.size)
+        // the second picture is taken off again by its delete
+        Finger.tap(row(release.binding.rvReleasePicture, 1).itemView.findViewById(R.id.iv_delete_picture), "删除")
         assertEquals(1, release.viewModel.localPictureList.value!!.size)
 
         Finger.tap(publish)
@@ -161,9 +164,13 @@ class DynamicJobsTest {
         val ofC = comment(dynamicId, c, "c: 好听")
 
         // the comment icon of the dynamic's row in the latest tab opens its page
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon))
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.adapter.data.size == 1 && page.viewModel.contentRes.value?.introduction != null }
+        Finger.read(page.binding.backView, "回到顶部")
+        // a follows b from the page
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.btn_follow), "关注")
+        waitFor { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == a && it["targetId"] == b } }
         assertEquals("b 的新歌", page.viewModel.contentRes.value!!.introduction)
         assertEquals("c: 好听", page.adapter.data[0].content)
         val list = page.adapter.recyclerView
@@ -227,13 +234,14 @@ class DynamicJobsTest {
         server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小贝"
         for ((from, to) in listOf(a to b, b to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
         val dynamicId = dynamic(b, "b 的动态")
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon))
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.contentRes.value?.introduction != null }
 
         // the bar's @ button opens the friend picker; b's row in its list is tapped, the pick handed back
         val bar = page.binding.inputToolBar as CommentInputBarBinding
-        Finger.tap(bar.atButton)
+        Finger.read(bar.voiceButton, "表情")
+        Finger.tap(bar.atButton, "@好友")
         val asked = shadowOf(page).nextStartedActivityForResult
         val pickerScreen = Robolectric.buildActivity(FriendSelectActivity::class.java, asked.intent).setup()
         val picker = pickerScreen.get()
@@ -285,7 +293,7 @@ class DynamicJobsTest {
         waitFor { menu.view!!.findViewById<View>(R.id.tv_follow).isShown && !menu.view!!.isLayoutRequested }
         val last = menu.view!!.findViewById<View>(R.id.tv_black_list)
         assertTrue(android.graphics.Rect().let { last.getGlobalVisibleRect(it) && it.height() == last.height })
-        Finger.tap(menu.view!!.findViewById(R.id.iv_more_info_cancel))
+        Finger.tap(menu.view!!.findViewById(R.id.iv_more_info_cancel), "关闭")
         idle()
         assertNull(host.supportFragmentManager.findFragmentByTag("more_info_dialog"))
 
@@ -376,7 +384,7 @@ class DynamicJobsTest {
         assertEquals(recordUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
 
         // on the dynamic's page the work's song name opens the work's page
-        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon))
+        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon), "评论")
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.getDynamicItemVM().dataSource.value?.works != null }
         // its play and sing buttons, beside the song name and its publisher, play it and open the song's record page

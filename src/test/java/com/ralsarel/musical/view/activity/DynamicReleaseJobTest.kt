@@ -65,7 +65,7 @@ class DynamicReleaseJobTest {
     /** The release page as the post button of the home page's square tab opens it. */
     private fun openRelease(): DynamicReleaseActivity {
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
-        tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne)
+        Finger.tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne, "发布")
         return StartHost.nextActivity(5)!!
     }
 
@@ -144,6 +144,8 @@ class DynamicReleaseJobTest {
         fun texts(view: View): List<String> = if (view is android.view.ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
                 else listOfNotNull((view as? android.widget.TextView)?.takeIf { it.isShown }?.text?.toString())
         assertFalse(texts(release.window.decorView).toString(), texts(release.window.decorView).any { it.contains("null") })
+        // the work's delete says so
+        Finger.read(release.findViewById(R.id.iv_delete_works), "删除")
         tap(release.findViewById(R.id.tv_release))
         waitFor { dynamicsOf(a).isNotEmpty() && release.isFinishing }
         val posted = dynamicsOf(a).single()
@@ -205,7 +207,7 @@ class DynamicReleaseJobTest {
         waitFor { release.viewModel.content.value == "写了一半" }
 
         // the close button of the tool bar asks first
-        Finger.tapArrow(release.toolbar!!)
+        Finger.tapArrow(release.toolbar!!, "关闭")
         val dialog = release.supportFragmentManager.findFragmentByTag("give_up") as DialogFragment
         tap(dialog.view!!.findViewById(R.id.tv_give_up))
         assertTrue(release.isFinishing)
