@@ -382,6 +382,17 @@ class DynamicJobsTest {
         // and its play button plays the clip
         Finger.tap(voiceRow.findViewById(R.id.iv_record_state))
         assertEquals(recordUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
+        // on the clip's dynamic's page, its play button there (it lay outside its 0 px high block) plays the clip too
+        Finger.tap(rowOf(latest, voice).itemView.findViewById(R.id.comment_icon), "评论")
+        val clipPage = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { clipPage.viewModel.getDynamicItemVM().dataSource.value?.recordUrl != null }
+        val clipHeader = row(clipPage.adapter.recyclerView, 0).itemView
+        Finger.tap(clipHeader.findViewById(R.id.iv_record_state))
+        waitFor { clipPage.dynamicItemView!!.playFileTask.currentUrl == recordUrl }
+        assertEquals(recordUrl, clipPage.dynamicItemView!!.playFileTask.currentUrl)
+        Finger.tapArrow(clipPage.toolbar!!)
+        assertTrue(clipPage.isFinishing)
+        clipPage.windowManager.removeViewImmediate(clipPage.window.decorView)
 
         // on the dynamic's page the work's song name opens the work's page
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.comment_icon), "评论")
