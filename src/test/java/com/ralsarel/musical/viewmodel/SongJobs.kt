@@ -37,8 +37,9 @@ object SongJobs {
      */
     fun allLoaded(list: RecyclerView) = waitFor { list.findViewById<View>(R.id.load_more_end_view)?.isShown == true }
 
-    /** Taps the view with the given id in the row of a list, once the row is on the screen. */
-    fun tapIn(list: RecyclerView, position: Int, id: Int) = Finger.tap(Finger.row(list, position).findViewById<View>(id))
+    /** Taps the view with the given id in the row of a list, once the row is on the screen (and shows its word, if given). */
+    fun tapIn(list: RecyclerView, position: Int, id: Int, word: String? = null) =
+            Finger.row(list, position).findViewById<View>(id).let { if (word == null) Finger.tap(it) else Finger.tap(it, word) }
 
     /** Types the word into the search field and presses the keyboard's search key. */
     fun searchFor(field: EditText, word: String) {

@@ -135,21 +135,21 @@ class SongsJobTest {
         assertEquals(listOf("星"), search.viewModel.historyList)
 
         // the cross shown beside a typed word clears it
-        Finger.tap(search.findViewById(R.id.delete_text))
+        Finger.tap(search.findViewById(R.id.delete_text), "清除")
         assertEquals("", input.text.toString())
         assertFalse(search.findViewById<View>(R.id.delete_text).isShown)
         // a blank search sends nothing and keeps the history as it was
         searchFor(input, "")
         assertEquals(listOf("星"), search.viewModel.historyList)
-        Finger.tap(search.findViewById(R.id.delete))
+        Finger.tap(search.findViewById(R.id.delete), "清空")
         assertTrue(search.viewModel.historyList.isEmpty())
         assertTrue(SearchWorksVm().apply { getHistoryList() }.historyList.isEmpty())
 
         // a word typed offers to upload the score of a song not found
         Finger.type(input, "曲")
-        Finger.tap(search.findViewById(R.id.btn_upload))
+        Finger.tap(search.findViewById(R.id.btn_upload), "上传曲谱")
         assertTrue(assertStarted(WebExternalLinkActivity::class.java).getStringExtra("url")!!.startsWith("http://127.0.0.1:18080/h5/musicScore.html"))
-        Finger.tap(search.findViewById(R.id.cancel))
+        Finger.tap(search.findViewById(R.id.cancel), "返回")
         assertTrue(search.isFinishing)
     }
 
@@ -174,16 +174,16 @@ class SongsJobTest {
         Finger.tap(page.findViewById(R.id.nick_name))
         assertEquals(b, assertStarted(PersonHomeActivity::class.java).getLongExtra("userId", 0))
 
-        Finger.tap(page.findViewById(R.id.img_like))
+        Finger.tap(page.findViewById(R.id.img_like), "喜欢")
         waitFor { likers(latest)?.contains(a) == true }
         // the card offers to follow its singer, whom a has not followed; once followed the offer goes
-        Finger.tap(page.findViewById(R.id.btn_follow))
+        Finger.tap(page.findViewById(R.id.btn_follow), "关注")
         waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
         waitFor { !page.findViewById<View>(R.id.btn_follow).isShown }
-        Finger.tap(page.findViewById(R.id.img_share))
+        Finger.tap(page.findViewById(R.id.img_share), "分享")
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
-        tapIn(page.binding.singerList, 1, R.id.like_icon)
+        tapIn(page.binding.singerList, 1, R.id.like_icon, "喜欢")
         waitFor { likers(first)?.contains(a) == true }
         // the row's heart shows the like, its count beside it
         waitFor { Finger.row(page.binding.singerList, 1).findViewById<TextView>(R.id.like_count).text.toString() == "1" }
@@ -191,11 +191,13 @@ class SongsJobTest {
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog")?.isVisible == true }
         Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))
 
-        tapIn(page.binding.singerList, 0, R.id.comment_icon)
+        tapIn(page.binding.singerList, 0, R.id.comment_icon, "评论")
         assertEquals(latest, assertStarted(DynamicContentDetailsActivity::class.java).getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
 
         Finger.tap(page.findViewById(R.id.musical_btn))
         assertRecordScreenFor("s1001")
+        Finger.tap(page.findViewById(R.id.break_icon), "返回")
+        waitFor { page.isFinishing }
     }
 
     @Test

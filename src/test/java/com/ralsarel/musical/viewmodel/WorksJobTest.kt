@@ -141,7 +141,7 @@ class WorksJobTest {
         // the row plays the work; its delete takes the like off and the row leaves the list
         tapIn(liked.binding.recyclerView, 0, R.id.play_state)
         waitFor { liked.adapter!!.playFileTask?.currentUrl == "files/b's take.aac" }
-        tapIn(liked.binding.recyclerView, 0, R.id.delete_work)
+        tapIn(liked.binding.recyclerView, 0, R.id.delete_work, "更多")
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
         waitFor { likers(theirs)?.contains(a) == false }
         assertTrue(liked.adapter!!.data.isEmpty())
@@ -159,7 +159,7 @@ class WorksJobTest {
         tapIn(own.binding.recyclerView, 1, R.id.musical_btn)
         assertRecordScreenFor("s1001")
 
-        tapIn(own.binding.recyclerView, 0, R.id.delete_work)
+        tapIn(own.binding.recyclerView, 0, R.id.delete_work, "删除")
         // the page darkens, whole and unmoved, under the popup
         assertTrue(own.binding.imageView.isShown && own.binding.imageView.height == own.binding.root.height)
         Finger.tap((shadowOf(app).latestPopupWindow as DeleteWorkPopup).contentView.findViewById(R.id.delete_work_item))
