@@ -155,6 +155,8 @@ class SongsJobTest {
 
     @Test
     fun songFoundBySearchListsItsWorksTakesALikeAndIsSung() {
+        val c = loginAs("13800000723")
+        work("s1001", c, "c's take")
         val b = loginAs("13800000722")
         val first = work("s1001", b, "first take")
         val latest = work("s1001", b, "second take")
@@ -166,8 +168,8 @@ class SongsJobTest {
         Finger.tap(Finger.row(search.binding.resultList, 0))
 
         val page = StartHost.nextActivity<SearchDetailsPageActivity>(10)!!
-        waitFor { page.adapter!!.data.size == 2 }
-        assertEquals(listOf("second take", "first take"), page.adapter!!.data.map { it.worksRes?.introduction })
+        waitFor { page.adapter!!.data.size == 3 }
+        assertEquals(listOf("second take", "first take", "c's take"), page.adapter!!.data.map { it.worksRes?.introduction })
         // the card's lyrics play its work, its singer's name opens his page
         Finger.tap(page.findViewById(R.id.lyric))
         waitFor { AudioPlayerManager.getWorksUrl() == "files/second take.aac" }
@@ -180,6 +182,11 @@ class SongsJobTest {
         Finger.tap(page.findViewById(R.id.btn_follow), "关注")
         waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
         waitFor { !page.findViewById<View>(R.id.btn_follow).isShown }
+        // another singer's work played into the card offers to follow him, whom a has not followed
+        tapIn(page.binding.singerList, 2, R.id.iv_work_state)
+        waitFor { AudioPlayerManager.getWorksUrl() == "files/c's take.aac" }
+        Finger.tap(page.findViewById(R.id.btn_follow), "关注")
+        waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == c } }
         Finger.tap(page.findViewById(R.id.img_share), "分享")
         waitFor { page.supportFragmentManager.findFragmentByTag("CommonShareDialog") != null }
         Finger.tap((page.supportFragmentManager.findFragmentByTag("CommonShareDialog") as DialogFragment).view!!.findViewById(R.id.cancel))

@@ -391,6 +391,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
                         viewModel.musicalCardVM.isShowBtnFollow.set(true)
                     } else {  //已关注，隐藏关注按钮
                         showFollowAnimator()
+                        viewModel.musicalCardVM.isShowBtnFollow.set(false)
                     }
                 }
                 followNotifyChange(followType, userId)
