@@ -32,6 +32,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.tcBgRecording.removeAllViews()
 
                 activity.toolbar?.navigationIcon = activity.resources.getDrawable(R.mipmap.icon_return)
+                activity.findViewById<View>(R.id.record_back_word).visibility = View.VISIBLE
                 activity.setToolbarTitle()
                 activity.progressAnim.cancel()
                 activity.alphaAnim.cancel()
@@ -50,6 +51,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEnd
                 activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.start)
                 activity.binding.btnRecordAgain.visibility = View.GONE
+                activity.findViewById<View>(R.id.record_again_word).visibility = View.GONE
 
                 activity.binding.recordTip.text = activity.getString(R.string.recordTip)
 
@@ -121,6 +123,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
             RecorderStatus2.STATUS_RECORDING -> {
                 activity.toolbar?.navigationIcon = null
                 activity.toolbar?.title = ""
+                activity.findViewById<View>(R.id.record_back_word).visibility = View.GONE
                 activity.alphaAnim2.start()
                 // This is a non-daemon timer with its first tick after 1 s and then every second.
                 // The reset branch cancels it through recordTimerOf.

@@ -3,6 +3,7 @@ package com.ralsarel.musical.adapter
 import android.arch.lifecycle.LifecycleOwner
 import android.arch.lifecycle.MutableLiveData
 import android.view.View
+import android.widget.TextView
 import com.ralsarel.musical.R
 import com.ralsarel.musical.databinding.ItemInstrumentViewBinding
 import app.model.DownloadState
@@ -66,6 +67,7 @@ class InstrumentHorizontalAdapter(
         helper.itemView?.tag = helper.adapterPosition
         helper.binding.viewHolder = helper
         helper.playWayType.setValue(item)
+        helper.itemView.findViewById<TextView>(R.id.instrument_name).text = MusicUtils.getInstrumentChineseName(MusicUtils.getBaseType(item))
         helper.isSelected.setValue(item == viewModel.selectedInstrument.value)
         helper.expandedSelected.setValue(viewModel.expandedInstrument.value == item)
         helper.downloadStatus.setValue(InstrumentUtil.instrumentStatus.value?.get(item))
