@@ -157,6 +157,9 @@ class RecordScreenJobTest {
         // the screen's start asked the stand-ins nothing they do not answer
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         assertFalse(ShadowToast.showedToast(screen.getString(R.string.code_4xx_error, 404)))
+        // the bar's back arrow, read by its word, leaves the screen
+        Finger.tapArrow(screen.toolbar!!)
+        assertTrue(screen.isFinishing)
     }
 
     /** The microphone hears a tone in real time (32 kHz, two channels); the phone has an AAC encoder for the take. */
@@ -211,7 +214,7 @@ class RecordScreenJobTest {
         // the take is played on the electric piano: picked in the instrument list, its sounds are fetched
         val electricPiano = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_5)
         shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices() // the services the login started ran before
-        Finger.tap(Finger.row(b.recyclerView, electricPiano))
+        Finger.tap(Finger.row(b.recyclerView, electricPiano), "电钢琴")
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(15) { screen.viewModel.instrumentAction.value == ResourceAction.COMPLETE }
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
@@ -273,6 +276,8 @@ class RecordScreenJobTest {
         shadowOf(upload).receiveResult(picker.intent, Activity.RESULT_OK,
                 Intent().putStringArrayListExtra("SELECTED_PHOTOS", ArrayList(pictures.map { it.path })))
         StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
+        // the pictures' add cell, after the two pictures, tells what it does
+        Finger.read(Finger.row(u.layoutContentEdit.rvWorkPicture, 2).findViewById(R.id.iv_add_picture), "添加图片")
         Finger.tap(u.layoutContentEdit.ivClose)
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
         // the closed panel leaves the page, whose introduction line now reads the text typed
@@ -310,6 +315,8 @@ class RecordScreenJobTest {
         assertEquals(UserSession.getInstance().user!!.nickName + "：路上的歌@小林", introduction.text.toString())
         // the page opens without an error toast
         assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
+        // the work's play button reads its word
+        Finger.read(info.binding.toolbarInclude!!.userInclude!!.btnPlay, "播放")
 
         // the page's share row: the work goes to WeChat, and the share is counted
         Finger.tap(info.findViewById(R.id.tv_share_wx))
@@ -317,6 +324,9 @@ class RecordScreenJobTest {
         val shared = { server.store.rows(stubserver.SquareEndpoints.SHARES).any { (it["worksId"] as Number).toLong() == worksId } }
         StartHost.waitFor(10, shared)
         assertTrue(shared())
+        // the page's close, by its word
+        Finger.tapArrow(info.binding.toolBar, "关闭")
+        assertTrue(info.isFinishing)
         upload.finish()
     }
 
@@ -326,7 +336,7 @@ class RecordScreenJobTest {
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         // the ukulele is locked: its place shows the share button instead of the chords
         val ukulele = MusicUtils.FULL_MODES.indexOf(MusicUtils.Mode.MODE_6)
-        Finger.tap(Finger.row(screen.binding.recyclerView, ukulele))
+        Finger.tap(Finger.row(screen.binding.recyclerView, ukulele), "尤克里里")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ResourceAction.SHARE, screen.viewModel.instrumentAction.value)
         val share = screen.findViewById<View>(R.id.btn_share)
@@ -370,7 +380,7 @@ class RecordScreenJobTest {
         val screen = openRecordScreen("s2004")
         StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
         // tapping the selected piano again opens its play ways: chords, and the arpeggio the server offers
-        Finger.tap(Finger.row(screen.binding.recyclerView, 0))
+        Finger.tap(Finger.row(screen.binding.recyclerView, 0), "钢琴")
         val list = popup(PopupWindowMorePlayWayBinding::class.java).recyclerPlayWay
         assertEquals(listOf(MusicUtils.Mode.MODE_0, MusicUtils.Mode.MODE_2), (0 until list.adapter!!.itemCount).map {
             (list.adapter as com.ralsarel.musical.adapter.PlayWaysAdapter).data[it].resourceType })
@@ -413,6 +423,19 @@ class RecordScreenJobTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(beats.root.isAttachedToWindow)
+
+        // a take started and dropped: while it records, the bar's arrow and its word are gone; the re-record button, by its
+        // word, takes the screen back to its start, with the arrow and its word
+        val b = screen.binding
+        ShadowChoreographer.setPaused(true)
+        Finger.tap(b.btnRecordStartOrComplete)
+        assertFalse(screen.findViewById<View>(R.id.record_back_word).isShown)
+        StartHost.waitFor(5) { !screen.viewModel.recordStopped }
+        Finger.tap(b.btnRecordAgain, "重录")
+        StartHost.waitFor(5) { screen.viewModel.recordStopped } // the dropped take's recorder has ended
+        assertEquals(screen.getString(R.string.start), b.btnRecordStartOrComplete.text.toString())
+        val bar = screen.toolbar!!
+        Finger.read((0 until bar.childCount).map(bar::getChildAt).first { it is android.widget.ImageButton }, "返回")
 
         take(screen, 0)
         // the piano's chord sounds in the take's melody track, the drum beat in its rhythm track
