@@ -418,7 +418,6 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
             this.imageLeft.setVisibility(commentVisibility);
             this.imageRight.setVisibility(commentVisibility);
             this.imageBadge.setVisibility(commentVisibility);
-            for (int word : new int[]{R.id.img_like_word, R.id.img_comment_word, R.id.img_share_word}) this.root.findViewById(word).setVisibility(commentVisibility);
             this.hintText.setVisibility(hintTextVisibility);
             this.textArtist.setVisibility(artistVisibility);
             this.textCount.setVisibility(commentVisibility);
@@ -440,7 +439,6 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
         if ((dirtyFlags & 0xc04L) != 0) {
 
             this.imageCover.setVisibility(followVisibility);
-            this.root.findViewById(R.id.btn_follow_word).setVisibility(followVisibility);
         }
         // 0xd00 is field 8 (0x100) plus view model plus full rebind.
         if ((dirtyFlags & 0xd00L) != 0) {

@@ -192,7 +192,6 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
     }
     if ((dirtyFlags & 0x7L) != 0) {
       this.closeIcon.setVisibility(viewModelFlagVisibility);
-      getRoot().findViewById(R.id.room_num_settings_word).setVisibility(viewModelFlagVisibility);
     }
   }
 

@@ -340,7 +340,6 @@ public class SearchWorksBinding extends ActivitySearchWorkBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
                 this.clear.setVisibility(viewModelShowEmptyVisibility);
-                getRoot().findViewById(com.ralsarel.musical.R.id.delete_text_word).setVisibility(viewModelShowEmptyVisibility);
                 // clear and lineView always share showEmpty's visibility. For example, showEmpty
                 // false sets both to GONE.
                 this.lineView.setVisibility(viewModelShowEmptyVisibility);
@@ -348,7 +347,6 @@ public class SearchWorksBinding extends ActivitySearchWorkBinding {
         if ((dirtyFlags & 0x68L) != 0) {
                 // Follows showRecommend: true gives VISIBLE, and false or unset gives GONE.
                 this.ivDeleteInputMusic.setVisibility(viewModelShowRecommendVisibility);
-                getRoot().findViewById(com.ralsarel.musical.R.id.btn_upload_word).setVisibility(viewModelShowRecommendVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 TextViewBindingAdapter.setTextWatcher(this.clearInput, null, viewModelTextListener, null, null);

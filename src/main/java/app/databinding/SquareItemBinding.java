@@ -973,7 +973,6 @@ public class SquareItemBinding extends PersonWorkItemBinding {
         }
         if ((0x600010L & dirtyFlags) != 0L) {
             this.moreIcon.setVisibility(moreVisibility);
-            getRoot().findViewById(com.ralsarel.musical.R.id.delete_work_word).setVisibility(moreVisibility);
         }
         if ((0x600400L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.nameText, personName);

@@ -49,7 +49,6 @@ class PersonFragment : BaseFragment<MineFragmentBinding, MineFragmentVM>() {
         // the own dynamics, works and likes under the header, as on a user's home page (the pages follow the login)
         viewModel.personViewModel.userId = UserSession.getInstance().userId
         viewModel.personViewModel.fansNum.value = 1 // the header's back icon is hidden on the tab
-        binding.headerInclude.root.findViewById<View>(R.id.person_back_word).visibility = View.GONE // and its word
         tabs = PersonPageTabs(binding.headerInclude, viewModel.personViewModel, childFragmentManager)
         tabs.bindViewPagerAdapter()
         tabs.observeCounts(this)

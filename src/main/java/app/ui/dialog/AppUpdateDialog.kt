@@ -3,7 +3,6 @@ package app.ui.dialog
 import android.arch.lifecycle.Observer
 import android.os.Bundle
 import android.support.v7.app.AppCompatActivity
-import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import com.ralsarel.musical.R
@@ -51,8 +50,6 @@ class AppUpdateDialog : BaseDialog<DialogAppUpdateBinding, AppUpdateVM>(), Dialo
         // A missing entry passes null. A stored value of another Serializable type throws
         // ClassCastException here.
         viewModel.updateRes = arguments?.getSerializable("mSerializable") as UpdateCheckResultRes?
-        // the close icon's word goes with the icon, which a forced update hides
-        binding.root.findViewById<View>(R.id.update_close_word).visibility = if (viewModel.updateRes?.isForceUpdate == true) View.GONE else View.VISIBLE
         viewModel.dismissDialog.observe(this, Observer {
             // Only true dismisses. False and null are ignored.
             if (it == true) {

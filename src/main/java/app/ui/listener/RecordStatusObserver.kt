@@ -51,7 +51,6 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.btnRecordStartOrComplete.alpha = activity.alphaEnd
                 activity.binding.btnRecordStartOrComplete.text = activity.getString(R.string.start)
                 activity.binding.btnRecordAgain.visibility = View.GONE
-                activity.findViewById<View>(R.id.record_again_word).visibility = View.GONE
 
                 activity.binding.recordTip.text = activity.getString(R.string.recordTip)
 

@@ -2,7 +2,6 @@ package app.ui.listener
 
 import android.view.View
 import app.databinding.ActivityMusicalRecordBinding
-import com.ralsarel.musical.R
 import rx.functions.Action0
 
 class RecordViewUpdater(private val parent: RecordStatusObserver) : Action0 {
@@ -12,7 +11,6 @@ class RecordViewUpdater(private val parent: RecordStatusObserver) : Action0 {
      */
     override fun call() {
         (parent.activity.binding as ActivityMusicalRecordBinding).btnRecordAgain.visibility = View.VISIBLE
-        parent.activity.findViewById<View>(R.id.record_again_word).visibility = View.VISIBLE
         (parent.activity.binding as ActivityMusicalRecordBinding).btnRecordStartOrComplete.isEnabled = true
     }
 }

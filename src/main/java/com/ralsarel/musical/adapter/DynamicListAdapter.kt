@@ -559,7 +559,6 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     layoutSwipe.setOpenState(false)
                     setClickListener(getClickListener(helper, item, viewModel!!))
                     executePendingBindings()
-                    root.findViewById<View>(R.id.mine_more_word).visibility = root.findViewById<View>(R.id.iv_more).visibility // the ⋯'s word comes and goes with it
                 }
             }
             TYPE_MINE_LIKE -> {
