@@ -652,7 +652,6 @@ public class PlayInfoBinding extends PlayInfoDialogBinding implements PositionCl
         }
         if ((dirtyFlags & 0x6080L) != 0) {
             this.relationIcon.setVisibility(followVisibility);
-            getRoot().findViewById(R.id.relation_word).setVisibility(followVisibility);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             ViewBindingAdapters.loadImage(this.relationIcon, null, followIcon, 0);

@@ -346,7 +346,6 @@ public class RoomHeaderBinding extends LayoutRoomTitleBinding implements Positio
         if ((dirtyFlags & 0xa0L) != 0) {
             this.divider.setVisibility(selectedVisibility);
             this.iconImage.setVisibility(selectedVisibility);
-            getRoot().findViewById(R.id.room_settings_word).setVisibility(selectedVisibility);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindingAdapters.loadImage(this.levelImage, null, viewModelLevelValue, 0);

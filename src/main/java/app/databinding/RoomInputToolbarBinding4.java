@@ -401,14 +401,12 @@ public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
 		}
 		if ((dirtyFlags & 0x3cL) != 0) {
 			this.ivVoice.setVisibility(viewVISIBLEGONE);
-			getRoot().findViewById(com.ralsarel.musical.R.id.big_emoji_word).setVisibility(viewVISIBLEGONE);
 		}
 		if ((dirtyFlags & 0x3aL) != 0) {
 			this.ivKeyboard.setVisibility(viewVISIBLEGONE10);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
 			this.ivSend.setVisibility(viewVISIBLEInvisible);
-			getRoot().findViewById(com.ralsarel.musical.R.id.keyboard_word).setVisibility(viewVISIBLEInvisible);
 			this.tvHint.setVisibility(viewGONEGONEViewModelIsEditi);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
