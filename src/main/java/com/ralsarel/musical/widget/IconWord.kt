@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 /**
- * The word beside an icon whose visibility the code sets in several places (a card's play): it shows while the icon
- * named by its android:labelFor, a sibling, shows, and goes with it.
+ * The word beside an icon that the app shows and hides (a card's play, a bar's clear or settings, a row's more): it
+ * takes the visibility of the icon named by its android:labelFor, a sibling, before each draw.
  */
 class IconWord(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs), ViewTreeObserver.OnPreDrawListener {
 
