@@ -143,7 +143,7 @@ class AccountJobsTest {
         Finger.tap(loginDialog().btnGetVerifyCode)
         assertEquals(codes, server.store.codes.size)
         // the close icon closes the dialog; the tab's login opens it again
-        Finger.tap(loginDialog().closeImage)
+        Finger.tap(loginDialog().closeImage, "关闭")
         assertFalse(latestPopup()!!.isShowing)
         Finger.tap((tab.binding as MineFragmentBinding2).mboundView2)
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
@@ -255,6 +255,7 @@ class AccountJobsTest {
         val dialog = home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG) as FenroniaOneKeyLoginDialog
         val root = dialog.binding.root
         assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())
+        Finger.read(root.findViewById(R.id.iv_close), "关闭")
 
         // one-key login waits for the agreement, whose words show whole on the sheet
         Finger.tap(root.findViewById(R.id.tv_one_key_login))
@@ -418,6 +419,9 @@ class AccountJobsTest {
         waitFor { about.supportFragmentManager.findFragmentByTag("loading_dialog") == null && about.binding.uploadLogView.isEnabled }
         assertTrue(about.binding.uploadLogView.isEnabled)
         assertTrue(server.store.files.size > files)
+        // the page's bar names it; its arrow leaves it
+        Finger.read(about.findViewById(R.id.tool_bar), "关于")
+        arrow(about)
     }
 
     @Test

@@ -190,7 +190,16 @@ class AccountSocialTest {
         assertEquals(emptyList<View>(), emptyImages(Finger.row(works.dynamicListAdapter!!.recyclerView, 0)))
         Finger.tap(titles.getTitleView(2).parent as View)
         assertEquals(2, pager.currentItem)
-        assertTrue(tab.childFragmentManager.fragments.filterIsInstance<MineLikeFragment>().single().view!!.isShown)
+        val likes = tab.childFragmentManager.fragments.filterIsInstance<MineLikeFragment>().single()
+        assertTrue(likes.view!!.isShown)
+        // the liked dynamic's row: its heart and its comment say what they are; the comment opens the dynamic's page
+        waitFor { likes.dynamicListAdapter?.data?.size == 1 }
+        val liked = Finger.row(likes.dynamicListAdapter!!.recyclerView, 0)
+        Finger.read(liked.findViewById(R.id.like_icon), "喜欢")
+        Finger.swipe(likes.dynamicListAdapter!!.recyclerView, 0f, -600f) // up to the row's end
+        Finger.tap(liked.findViewById(R.id.comment_icon), "评论")
+        assertEquals(com.ralsarel.musical.view.activity.DynamicContentDetailsActivity::class.java.name,
+                shadowOf(home).nextStartedActivity?.component?.className)
 
         // the own dynamic's ⋯ (更多) offers its delete; confirmed, the dynamic is gone from the server and from the tab
         Finger.tap(titles.getTitleView(0).parent as View)
@@ -215,6 +224,8 @@ class AccountSocialTest {
         for (blocked in listOf(a, c)) server.store.insert(AccountEndpoints.BLACKLIST, "id", Store.row("userId", me, "targetId", blocked, "time", System.currentTimeMillis()))
         val screen = fromMenu<BlackListActivity> { blackList }
         waitFor { screen.adapter!!.data.any { it.userBasicInfoRes?.userId == a } }
+        // no add-friend icon, nor a chat icon on a blocked user's row: nor their words
+        assertTrue(waitFor { texts(screen.window.decorView).none { it == "加好友" || it == "私聊" } })
         val position = screen.adapter!!.data.indexOfFirst { it.userBasicInfoRes?.userId == a }
         Finger.longPress(Finger.row(screen.binding.contactList, position))
         val confirm = screen.supportFragmentManager.findFragmentByTag("reconfirm") as ReconfirmDialog

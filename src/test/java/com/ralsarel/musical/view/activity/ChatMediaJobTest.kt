@@ -110,7 +110,7 @@ class ChatMediaJobTest {
         expect { grid() != null }
         Finger.tapItem(grid()!!, 0)
         expect { chat.viewModel.inputViewModel.inputText.value == "hi\uD83D\uDE00" }
-        Finger.tap(bar.imageSend)
+        Finger.tap(bar.imageSend, "发送")
         expect { sentBy(me, 1).isNotEmpty() }
         assertEquals("hi\uD83D\uDE00", sentBy(me, 1).single().content) // the panel's first emoji, after the typed text
     }

@@ -145,11 +145,11 @@ class MessageIMJobsTest {
         // a blank message first: the bar sends nothing
         Finger.type(bar.editText, "   ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Finger.tap(bar.imageSend)
+        Finger.tap(bar.imageSend, "发送")
         assertTrue(chat.viewModel.imViewModel.messages.none { (it as? MMessage)?.content?.isBlank() == true })
         Finger.type(bar.editText, "hello friend")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Finger.tap(bar.imageSend)
+        Finger.tap(bar.imageSend, "发送")
         expect { im.messagesFrom(me).isNotEmpty() }
         assertEquals(listOf("hello friend"), im.messagesFrom(me).map { it.content })
 
@@ -285,6 +285,8 @@ class MessageIMJobsTest {
         val picker = pickerScreen.get()
         val friends = { picker.adapter!!.data.map { (it as FriendListModel).userBasic?.userId } }
         expect { friends() == listOf(other, carl) }
+        // the picker hides the add-friend and chat icons, and their words with them
+        expect { !MessageTaps.shows(picker.window.decorView, "加好友") && !MessageTaps.shows(picker.window.decorView, "私聊") }
         Finger.tap(MessageTaps.row(picker.binding.contactList, 1))
         MessageTaps.closed(pickerScreen)
         shadowOf(page).receiveResult(asked.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)

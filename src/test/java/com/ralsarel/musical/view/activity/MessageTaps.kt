@@ -126,6 +126,10 @@ object MessageTaps {
         screen.pause().stop().destroy()
     }
 
+    /** Whether a shown text view under the view reads the word. */
+    fun shows(view: View, word: String): Boolean = view.isShown && (view as? android.widget.TextView)?.text?.toString() == word
+            || view is android.view.ViewGroup && (0 until view.childCount).any { shows(view.getChildAt(it), word) }
+
     /** A view of the message tab's entrance row (fans, comments, likes, @), found by its id. */
     fun entrance(tab: MessageTabFragment, id: Int): View = row(tab.binding.recyclerMessageList, 0).findViewById(id)
 
