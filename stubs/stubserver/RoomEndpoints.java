@@ -275,6 +275,7 @@ public final class RoomEndpoints {
             Map<String, Object> seat = freeSeat(room);
             if (seat == null) throw new ApiError(ERROR_SEAT, "没有空麦位");
             takeSeat(st, room, userId, seat);
+            event(room, "applyCount", row("applyCount", appliesOf(room).size()));
             return result(true);
         });
 
@@ -588,7 +589,7 @@ public final class RoomEndpoints {
 
     static void takeSeat(Store st, Map<String, Object> room, long userId, Map<String, Object> seat) {
         audienceOf(room).remove(userId);
-        appliesOf(room).remove(userId);
+        if (appliesOf(room).remove(userId)) event(room, "applyCount", row("applyCount", appliesOf(room).size()));
         Map<String, Object> m = member(st, userId, 1, (Integer) seat.get("seatNum"));
         seat.put("roomMember", m);
         event(room, "userChange", seatChange(m));
@@ -613,7 +614,7 @@ public final class RoomEndpoints {
         Map<String, Object> seat = seatOf(room, userId);
         if (seat != null) seat.put("roomMember", null);
         audienceOf(room).remove(userId);
-        appliesOf(room).remove(userId);
+        if (appliesOf(room).remove(userId)) event(room, "applyCount", row("applyCount", appliesOf(room).size()));
         if (((Long) room.get("ownerId")) == userId) {
             // the members are told while the room still lists them: each is taken out of the room with its end as the reason
             // (a change of type 1 for the member, as a kick is told)

@@ -263,6 +263,8 @@ public final class ImStubServer {
         com.google.protobuf.Message.Builder body = ((com.google.protobuf.Message) target[2]).newBuilderForType();
         com.google.protobuf.Descriptors.Descriptor type = body.getDescriptorForType();
         body.setField(type.findFieldByName("roomKey"), roomKey);
+        // each change carries the time it happens (the app drops a count older than the one it shows)
+        if (type.findFieldByName("timestamp") != null) body.setField(type.findFieldByName("timestamp"), System.currentTimeMillis());
         for (Map.Entry<String, Object> e : payload.entrySet()) {
             com.google.protobuf.Descriptors.FieldDescriptor field = type.findFieldByName(e.getKey());
             if (field == null || e.getValue() == null) {

@@ -3,6 +3,7 @@ package app.audio.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.Build;
@@ -11,7 +12,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
@@ -122,8 +123,12 @@ public class FloatWindowManager {
         if (floatView != null) {
             return;
         }
-        ImageView view = new ImageView(context);
-        view.setImageResource(R.mipmap.ic_room_float);
+        // the room's icon with its word on it
+        TextView view = new TextView(context);
+        view.setBackgroundResource(R.mipmap.ic_room_float);
+        view.setGravity(Gravity.CENTER);
+        view.setText(R.string.rooms_float_word);
+        view.setTextColor(Color.WHITE);
         view.setOnClickListener(v -> backToRoom(context));
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,

@@ -43,7 +43,7 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         val rowOfA = { state: String ->
             // the list shown before is closed first (back), as a user would
             shown?.takeIf { it.isShowing }?.onBackPressed()
-            Finger.tap(room.binding.audienceGroup.coverImage)
+            Finger.tap(room.binding.audienceGroup.coverImage, "观众")
             shown = ShadowDialog.getLatestDialog() as EntertainmentAudienceListDialog
             val list = shown!!.recyclerView
             val row = { (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it is RoomMemberRes && it.userId == a.user.userId } }
@@ -87,6 +87,32 @@ class RoomAudienceJobTest : RoomJobsSupport() {
             NetClient.request(ApiEndpoint.ROOM_AUDIENCE_INVITE_ACCEPT, null, UniversalResponseCallback(), roomKey)
         }
         assertTrue((roomOf(b)["seats"] as List<*>).any { ((it as Map<*, *>)["roomMember"] as Map<*, *>?)?.get("userId") == a.user.userId })
+    }
+
+    @Test
+    fun hostAcceptsAWaitingMemberAndTheWaitingCountFollows() {
+        val a = loginAs("13800000241")
+        val b = loginAs("13800000242")
+        imLogin(b)
+        val room = createVoiceRoom("等上麦")
+        closeOpeningDialogs(room)
+        val roomKey = roomOf(b)["roomKey"]
+        join(a, roomKey)
+        // the host opens the audience list; A asks for a seat from A's phone: the bar's waiting count reads 1
+        Finger.tap(room.binding.audienceGroup.coverImage, "观众")
+        val list = (ShadowDialog.getLatestDialog() as EntertainmentAudienceListDialog).recyclerView
+        asUser(a, { (roomOf(b)["applies"] as List<*>).contains(a.user.userId) }) {
+            NetClient.request(ApiEndpoint.ROOM_AUDIENCE_APPLY, null, UniversalResponseCallback(), roomKey)
+        }
+        val waiting = room.binding.audienceGroup.levelText
+        waitFor { idle(); waiting.isShown && waiting.text.toString() == "1" }
+        // the open list shows A waiting: the host accepts A, and nobody is waiting any more
+        val row = { (list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { it is RoomMemberRes && it.userId == a.user.userId } }
+        waitFor { idle(); row() >= 0 && Finger.row(list, row()).getTag(com.ralsarel.musical.R.string.tag) == "MEMBER_WAIT" }
+        Finger.tap(((list.findViewHolderForAdapterPosition(row()) as BindingViewHolder).binding as ItemAudienceMemberBinding).abAudienceOpt, "同意上麦")
+        waitFor { (roomOf(b)["applies"] as List<*>).isEmpty() }
+        waitFor { idle(); !waiting.isShown }
+        assertEquals("" to View.GONE, waiting.text.toString() to waiting.visibility)
     }
 
     @Test

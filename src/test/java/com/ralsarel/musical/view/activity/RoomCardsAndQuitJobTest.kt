@@ -104,9 +104,10 @@ class RoomCardsAndQuitJobTest : RoomJobsSupport() {
         val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
         idle()
 
-        // A's input bar opens the big emoji panel; the emoji A picks plays on A's own seat
+        // A's input bar opens the text bar, whose 语音 brings the bar back; its big emoji panel's emoji plays on A's own seat
         waitFor { idle(); (game.viewModel.playerViewModel.mySeat.value?.seatNum ?: -1) > 0 }
-        Finger.read(game.binding.includeChat.sendBinding.ivSend, "键盘")
+        Finger.tap(game.binding.includeChat.sendBinding.ivSend, "键盘")
+        Finger.tap(game.binding.includeChat.cardBinding.modeIcon, "语音")
         Finger.tap(game.binding.includeChat.sendBinding.ivVoice, "表情")
         val grid = (shadowOf(application).latestPopupWindow.contentView.findViewById<GridView>(R.id.emoji_grid))
         Finger.tapItem(grid, 0)

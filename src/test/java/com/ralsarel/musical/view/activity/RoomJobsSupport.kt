@@ -159,7 +159,7 @@ abstract class RoomJobsSupport {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return windows.last { it is android.widget.ImageView }
+        return windows.last { it is android.widget.TextView }
     }
 
     /** The voice room list (no home tab holds it: it is put on the home page), then a tap on the room's row. */

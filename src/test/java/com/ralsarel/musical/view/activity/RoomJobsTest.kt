@@ -120,8 +120,8 @@ class RoomJobsTest : RoomJobsSupport() {
         Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.leftAnimation)
         waitFor(2) { FloatWindowManager.getInstance().isShowing }
         assertTrue(FloatWindowManager.getInstance().isShowing)
-        // the float window brings the room back to the front
-        Finger.tap(floatWindow())
+        // the float window (its word 房间) brings the room back to the front
+        Finger.tap(floatWindow(), "房间")
         assertEquals(activity.intent.component, shadowOf(application).nextStartedActivity.component)
         Finger.tap(activity.binding.gameTitleGroup.countText)
         Finger.tap((activity.supportFragmentManager.findFragmentByTag("quitRoom") as QuitRoomDialog).binding.rightAnimation)

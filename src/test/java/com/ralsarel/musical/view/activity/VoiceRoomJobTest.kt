@@ -61,7 +61,7 @@ class VoiceRoomJobTest : RoomJobsSupport() {
         Finger.tap(talk)
         val input = screen.binding.gameInputBarGroup.gameInputVoiceMode
         Finger.type(input.messageInput, "大家好")
-        Finger.tap(input.sendIcon)
+        Finger.tap(input.sendIcon, "发送")
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder()
                 .setRoomKey(room["roomKey"] as String).setMessageId("room-b-1").setFrom(b.user.userId.toString()).setFromType(1)
                 .setMsgType(1).setContent("欢迎").setMessageOn(System.currentTimeMillis()).build())
