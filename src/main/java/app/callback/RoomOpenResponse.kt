@@ -9,7 +9,9 @@ import com.dalvatra.lib.net.response.BaseResponse
 import org.greenrobot.eventbus.EventBus
 
 class RoomOpenResponse(
-    private val viewModel: TabSquareFragmentVM
+    private val viewModel: TabSquareFragmentVM,
+    /** The answer to the rooms button's tap: when the rooms are open, their list is entered. */
+    private val enter: Boolean = false
 ) : BaseResponse<ResultRes<RoomOpenTimeRes>>() {
     override fun onSuccess(res: ResultRes<RoomOpenTimeRes>?) {
         // A null result updates neither the event nor roomOpen.
@@ -17,6 +19,7 @@ class RoomOpenResponse(
             // The event is posted before roomOpen is set.
             EventBus.getDefault().post(RoomOpenStateHolder(it))
             viewModel.roomOpen.value = it.open
+            if (enter) viewModel.enterRecreationTab.value = it.open
         }
     }
 

@@ -31,7 +31,7 @@ class RoomListFragment : BaseBindingFragment<RoomListFragmentBinding, RoomListVi
     }
 
     override fun onToolbarReady() {
-
+        toolbar?.title = getViewName()
     }
 
     /**

@@ -19,7 +19,7 @@ import com.dalvatra.lib.net.NetClient
 class TabSquareFragmentVM : ViewModel() {
     /** Names the generated bindings read. */
     fun onIconOneClick() = postDynamic()
-    fun onViewFourClick() = checkRecreationTab()
+    fun onViewFourClick() = NetClient.request(ApiEndpoint.ROOM_OPENTIME, null, RoomOpenResponse(this, true))
 
     val roomOpen = MutableLiveData<Boolean>()
     val enterRecreationTab = MutableLiveData<Boolean>()

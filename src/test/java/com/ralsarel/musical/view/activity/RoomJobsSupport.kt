@@ -3,7 +3,6 @@ package com.ralsarel.musical.view.activity
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import android.support.v4.app.Fragment
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import app.api.ApiEndpoint
@@ -12,6 +11,8 @@ import app.audio.view.FloatWindowManager
 import app.audio.view.FunctionThrottle
 import app.musical.fragment.GameRoomListFragment
 import app.musical.fragment.RoomListFragment
+import app.musical.fragment.SquareTabFragment
+import app.ui.base.FragmentPageActivity
 import app.ui.dialog.CreateSetRoomDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvatra.lib.im.manager.IMController
@@ -142,12 +143,6 @@ abstract class RoomJobsSupport {
 
     protected fun home(): HomePageActivity = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
 
-    protected fun <T : Fragment> HomePageActivity.host(fragment: T): T {
-        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
-        return fragment
-    }
-
     /** Taps the row of the item at [position] in the shown list, as a finger would. */
     protected fun tapRow(list: RecyclerView, position: Int) {
         val headers = (list.adapter as? BaseQuickAdapter<*, *>)?.headerLayoutCount ?: 0
@@ -162,9 +157,21 @@ abstract class RoomJobsSupport {
         return windows.last { it is android.widget.ImageView }
     }
 
-    /** The voice room list (no home tab holds it: it is put on the home page), then a tap on the room's row. */
+    /** The voice room list, as a user reaches it: the home page's square tab, its 房间 (the rooms are open), the list's page. */
+    protected fun roomList(): RoomListFragment {
+        val home = home()
+        Finger.tap(home.tabLayout.getTitleView(0).parent as View)
+        Finger.tap(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.viewFour, "房间")
+        var page: Intent? = null
+        waitFor { shadowOf(application).nextStartedActivity?.also { page = it }?.component?.className == FragmentPageActivity::class.java.name }
+        val activity = Robolectric.buildActivity(FragmentPageActivity::class.java, page).setup().get()
+        waitFor { idle(); activity.supportFragmentManager.fragments.isNotEmpty() }
+        return activity.supportFragmentManager.fragments.first() as RoomListFragment
+    }
+
+    /** The voice room list, then a tap on the room's row. */
     protected fun enterFromList(roomKey: Any?): EntertainmentRoomActivity {
-        val list = home().host(RoomListFragment())
+        val list = roomList()
         val row = { list.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
         waitFor { row() >= 0 }
         tapRow(list.binding.roomList, row())

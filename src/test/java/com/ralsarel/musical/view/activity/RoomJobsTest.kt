@@ -5,7 +5,6 @@ import android.view.View
 import app.databinding.GameRoomListBinding
 import app.databinding.GameRoomListBinding3
 import app.musical.fragment.RankPopularityFragment
-import app.musical.fragment.RoomListFragment
 import app.ui.dialog.CreateSetRoomDialog
 import app.ui.dialog.QuitRoomDialog
 import app.ui.dialog.RoomReconnectDialog
@@ -52,13 +51,17 @@ class RoomJobsTest : RoomJobsSupport() {
         val room = createRoomAs(b, "B的聊天室")
         val a = loginAs("13800000102")
 
-        val list = home().host(RoomListFragment())
+        val list = roomList()
         waitFor { list.roomAdapter!!.data.any { it.roomKey == room["roomKey"] } }
         tapRow(list.binding.roomList, list.roomAdapter!!.data.indexOfFirst { it.roomKey == room["roomKey"] })
         val intent = nextRoomIntent()
         assertEquals(EntertainmentRoomActivity::class.java.name, intent!!.component!!.className)
         assertEquals(room["roomKey"], (intent.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
+        // the voice room shows, B on its first seat
+        val vm = enterVoiceRoom(intent).viewModel
+        waitFor { vm.playerViewModel.seatList.value?.isNotEmpty() == true }
+        assertEquals(b.user.userId, vm.playerViewModel.seatAt(0)!!.roomMember!!.userId)
     }
 
     @Test
