@@ -183,7 +183,7 @@ class SongsJobTest {
         waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == b } }
         waitFor { !page.findViewById<View>(R.id.btn_follow).isShown }
         // another singer's work played into the card offers to follow him, whom a has not followed
-        tapIn(page.binding.singerList, 2, R.id.iv_work_state)
+        tapIn(page.binding.singerList, 2, R.id.iv_work_state, "播放")
         waitFor { AudioPlayerManager.getWorksUrl() == "files/c's take.aac" }
         Finger.tap(page.findViewById(R.id.btn_follow), "关注")
         waitFor { ApiStubServer.get().store.rows("follows").any { it["userId"] == a && it["targetId"] == c } }

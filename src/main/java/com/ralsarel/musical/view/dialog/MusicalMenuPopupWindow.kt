@@ -5,6 +5,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.arch.lifecycle.ViewModel
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import com.ralsarel.musical.R
 import app.databinding.PopupMusicalMenuBinding
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
@@ -26,6 +27,8 @@ class MusicalMenuPopupWindow(context: Context) : BasePopupWindow<PopupMusicalMen
         isFocusable = true
         isOutsideTouchable = true
         animationStyle = R.style.PopupAnim
+        // the panel holds the menu's items only: the record screen shows above it
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun onClick(v: View?) {

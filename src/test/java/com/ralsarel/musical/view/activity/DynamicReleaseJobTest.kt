@@ -116,7 +116,7 @@ class DynamicReleaseJobTest {
             tap(works.binding.tabLayout.getTitleView(0).parent as View)
             val mine = works.supportFragmentManager.fragments.filterIsInstance<MyWorksFragment>().single()
             waitFor { mine.dynamicListAdapter?.data?.size == 1 }
-            // a tap on the work picks it (and plays it); its add button shows then. Each is tapped once the list has
+            // the work's play, tapped by its word, picks it (and plays it); its add button shows then. Each is tapped once the list has
             // stopped changing (it loads again as the screen settles, and redraws the row as the playback goes)
             val list = mine.dynamicListAdapter!!.recyclerView
             fun settled(ready: (View) -> Boolean): View {
@@ -134,7 +134,7 @@ class DynamicReleaseJobTest {
             var next: String? = null
             waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className.also { next = it } == SearchActivity::class.java.name }
             assertEquals(SearchActivity::class.java.name, next)
-            tap((list.getChildViewHolder(settled { true }) as DynamicListAdapter.AddWorksHolder).binding.all)
+            Finger.tap((list.getChildViewHolder(settled { true }) as DynamicListAdapter.AddWorksHolder).binding.ivWorkState, "播放")
             tap(settled { it.findViewById<View>(R.id.tv_add_works).visibility == View.VISIBLE }.findViewById(R.id.tv_add_works))
         }
 

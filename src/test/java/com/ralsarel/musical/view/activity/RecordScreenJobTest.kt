@@ -430,6 +430,9 @@ class RecordScreenJobTest {
         ShadowChoreographer.setPaused(true)
         Finger.tap(b.btnRecordStartOrComplete)
         assertFalse(screen.findViewById<View>(R.id.record_back_word).isShown)
+        // the tip with the take's count leaves the speaker uncovered
+        StartHost.waitFor(5) { b.recordHeader.tvTipContent.text.isNotEmpty() }
+        assertFalse(android.graphics.Rect.intersects(bounds(b.recordHeader.root), bounds(b.coverImage)))
         StartHost.waitFor(5) { !screen.viewModel.recordStopped }
         Finger.tap(b.btnRecordAgain, "重录")
         StartHost.waitFor(5) { screen.viewModel.recordStopped } // the dropped take's recorder has ended
@@ -458,6 +461,8 @@ class RecordScreenJobTest {
         Finger.tapItem(popup(android.widget.ListView::class.java), 0)
         // the menu's items and the guide's layer tell what they are
         val menu = popup(MusicalMenuPopupBindingImpl::class.java).root
+        // the menu's panel holds its items only: the record screen shows around it
+        assertTrue(menu.rootView.height < screen.window.decorView.height / 2)
         assertEquals(listOf(screen.getString(R.string.menu_guide_again), screen.getString(R.string.menu_chord_vibration)), texts(menu))
         Finger.tap(menu.findViewById(R.id.tv_menu_guide))
         shadowOf(Looper.getMainLooper()).idle()
@@ -471,6 +476,9 @@ class RecordScreenJobTest {
         val root = screen.window.decorView
         root.draw(android.graphics.Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
+
+    /** The view's rectangle on the screen. */
+    private fun bounds(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 
     /** The texts that the view and the views inside it show. */
     private fun texts(v: View): List<String> = if (v is android.widget.TextView) listOf(v.text.toString()) else
