@@ -779,6 +779,9 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         // is no view model or no follow image field.
         if ((dirtyFlags & 0x61L) != 0L) {
             ViewBindingAdapters.loadImage(ivFollow, null, followImageRes, 0);
+            // the follow icon's word: the state the icon shows (互相关注, 已关注, or 关注)
+            ((TextView) getRoot().findViewById(com.ralsarel.musical.R.id.follow_state_word)).setText(followImageRes == com.ralsarel.musical.R.mipmap.work_icon_eachother ? com.ralsarel.musical.R.string.people_mutual
+                    : followImageRes == com.ralsarel.musical.R.mipmap.work_icon_attention_p ? com.ralsarel.musical.R.string.people_followed : com.ralsarel.musical.R.string.follow);
         }
         if (bindDirty != 0L) {
             clPictures.setVisibility(picturesVisibility);

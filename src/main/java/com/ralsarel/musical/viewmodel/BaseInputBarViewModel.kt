@@ -43,7 +43,7 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     fun isEmojiEnabled() = emojiDelete
     fun onCancelClick() = disableInput()
     fun onCloseClick() = disableInput()
-    fun onFaceClick() = onEmojiClick()
+    open fun onFaceClick() = onEmojiClick()
     fun onMicClick() = onVoiceTextClick()
     fun onModeIconClick() = onVoiceTextClick()
     fun onSendClick() = onSendBtnClick()

@@ -58,6 +58,12 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
     }
 
     /**
+     * The emoji button shows and hides the emoji panel (the base's toggle, as the chat bar's);
+     * onEmojiClick below is the routine that closes the panels after a send.
+     */
+    override fun onFaceClick() = super.onEmojiClick()
+
+    /**
      * 表情按钮点击
      */
     override fun onEmojiClick() {

@@ -168,9 +168,20 @@ class DynamicJobsTest {
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.adapter.data.size == 1 && page.viewModel.contentRes.value?.introduction != null }
         Finger.read(page.binding.backView, "回到顶部")
-        // a follows b from the page
-        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.btn_follow), "关注")
+        // a follows b from the page: the follow's word then reads the followed state its icon shows, and a tap on it
+        // (after the confirm) unfollows b again
+        val follow = { row(page.adapter.recyclerView, 0).itemView.findViewById<View>(R.id.btn_follow) }
+        Finger.tap(follow(), "关注")
         waitFor { server.store.rows(AccountEndpoints.FOLLOWS).any { it["userId"] == a && it["targetId"] == b } }
+        Finger.tap(follow(), "已关注")
+        // the dialog's "unfollow" button stands in its cancel place
+        Finger.tap(dialog(page, "reconfirm").view!!.findViewById(R.id.cancel), "取消关注")
+        waitFor { server.store.rows(AccountEndpoints.FOLLOWS).none { it["userId"] == a && it["targetId"] == b } }
+        Finger.read(follow(), "关注")
+        // a likes the dynamic by the page's heart
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.like_icon), "喜欢")
+        waitFor { (server.store.get(SquareEndpoints.DYNAMICS, dynamicId)["likers"] as Set<*>).contains(a) }
+        assertTrue((server.store.get(SquareEndpoints.DYNAMICS, dynamicId)["likers"] as Set<*>).contains(a))
         assertEquals("b 的新歌", page.viewModel.contentRes.value!!.introduction)
         assertEquals("c: 好听", page.adapter.data[0].content)
         val list = page.adapter.recyclerView
@@ -182,11 +193,28 @@ class DynamicJobsTest {
         assertFalse((android.databinding.DataBindingUtil.findBinding<app.databinding.SquareDynamicItemBinding>(row(list, 0).itemView
                 .findViewById(R.id.iv_user_header)))!!.tvRecordDuration.isShown)
 
-        // a comments from the comment icon of the page's dynamic, then replies to c by tapping c's comment
-        Finger.tap(row(list, 0).itemView.findViewById(R.id.comment_icon))
-        sendComment(page, "a: 我也喜欢")
+        // a comments from the comment icon of the page's dynamic, with an emoji from the bar's panel (its 表情 shows
+        // and hides it), then replies to c by tapping c's comment
+        Finger.tap(row(list, 0).itemView.findViewById(R.id.comment_icon), "评论")
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        Finger.tap(bar.voiceButton, "表情")
+        waitFor { bar.divider.isShown }
+        Finger.tap(bar.voiceButton, "表情")
+        waitFor { !bar.divider.isShown }
+        Finger.type(bar.inputTextEdit, "a: 我也喜欢")
+        Finger.tap(bar.voiceButton, "表情")
+        val grid = { page.supportFragmentManager.fragments.filterIsInstance<app.emoji.fragment.EmojiTabFragment>().firstOrNull()?.childFragmentManager
+                ?.fragments?.filterIsInstance<app.emoji.fragment.EmojiFragment>()?.firstOrNull()?.view as android.widget.GridView? }
+        waitFor { grid()?.isShown == true }
+        Finger.tapItem(grid()!!, 0)
+        waitFor { bar.inputTextEdit.text.toString() == "a: 我也喜欢\uD83D\uDE00" }
+        Finger.tap(bar.mboundView1)
         waitFor { page.adapter.data.size == 2 }
         val ofA = server.store.rows(SquareEndpoints.COMMENTS).single { it["userId"] == a && it["parentId"] == null }
+        assertEquals("a: 我也喜欢\uD83D\uDE00", ofA["content"])
+        // the send closes the panel
+        waitFor { !bar.divider.isShown }
+        assertFalse(bar.divider.isShown)
         val rowOfC = page.adapter.headerLayoutCount + page.adapter.data.indexOfFirst { it.commentId == ofC }
         Finger.tap(row(list, rowOfC).itemView)
         // a second send within a second is dropped (the page's click throttle): the reply is typed after that
@@ -276,7 +304,7 @@ class DynamicJobsTest {
         val host = latest.activity as AppCompatActivity
         val adapter = latest.dynamicListAdapter!!
         fun openMenu(contentId: Long): DialogFragment {
-            Finger.tap(row(adapter.recyclerView, adapter.data.indexOfFirst { it.contentId == contentId }).itemView.findViewById(R.id.iv_more))
+            Finger.tap(row(adapter.recyclerView, adapter.data.indexOfFirst { it.contentId == contentId }).itemView.findViewById(R.id.iv_more), "更多")
             return dialog(host, "more_info_dialog")
         }
 
@@ -367,7 +395,7 @@ class DynamicJobsTest {
         val latest = openLatest()
 
         // the play button of the work plays it
-        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.iv_work_state))
+        Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.iv_work_state), "播放")
         assertEquals(worksUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
         // the sing button opens the record page of the work's song
         Finger.tap(rowOf(latest, forward).itemView.findViewById(R.id.tv_musical_btn))
@@ -380,14 +408,14 @@ class DynamicJobsTest {
         assertTrue(texts(voiceRow).contains("7\"") && voiceRow.findViewById<View>(R.id.iv_record_state).isShown)
         assertFalse(voiceRow.findViewById<View>(R.id.iv_work_state).isShown || voiceRow.findViewById<View>(R.id.tv_musical_btn).isShown)
         // and its play button plays the clip
-        Finger.tap(voiceRow.findViewById(R.id.iv_record_state))
+        Finger.tap(voiceRow.findViewById(R.id.iv_record_state), "播放")
         assertEquals(recordUrl, latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
         // on the clip's dynamic's page, its play button there (it lay outside its 0 px high block) plays the clip too
         Finger.tap(rowOf(latest, voice).itemView.findViewById(R.id.comment_icon), "评论")
         val clipPage = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { clipPage.viewModel.getDynamicItemVM().dataSource.value?.recordUrl != null }
         val clipHeader = row(clipPage.adapter.recyclerView, 0).itemView
-        Finger.tap(clipHeader.findViewById(R.id.iv_record_state))
+        Finger.tap(clipHeader.findViewById(R.id.iv_record_state), "播放")
         waitFor { clipPage.dynamicItemView!!.playFileTask.currentUrl == recordUrl }
         assertEquals(recordUrl, clipPage.dynamicItemView!!.playFileTask.currentUrl)
         Finger.tapArrow(clipPage.toolbar!!)
@@ -399,7 +427,7 @@ class DynamicJobsTest {
         val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
         waitFor { page.viewModel.getDynamicItemVM().dataSource.value?.works != null }
         // its play and sing buttons, beside the song name and its publisher, play it and open the song's record page
-        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.iv_work_state))
+        Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.iv_work_state), "播放")
         assertEquals(worksUrl, page.dynamicItemView!!.playFileTask.currentUrl)
         Finger.tap(row(page.adapter.recyclerView, 0).itemView.findViewById(R.id.tv_musical_btn))
         assertEquals(MusicalRecordActivity::class.java.name, started()!!.component!!.className)
