@@ -449,12 +449,12 @@ class DynamicJobsTest {
             Finger.tap(person.binding.workTitlePage.getTitleView(tab).parent as View)
             val adapter = person.supportFragmentManager.fragments.filterIsInstance(type).single().dynamicListAdapter!!
             val at = adapter.headerLayoutCount + adapter.data.indexOfFirst { it.contentId == forward }
-            Finger.tap(Finger.row(adapter.recyclerView, at).findViewById(R.id.iv_work_state))
+            Finger.tap(Finger.row(adapter.recyclerView, at).findViewById(R.id.iv_work_state), "播放")
             waitFor { adapter.playFileTask?.currentUrl == worksUrl }
             assertEquals(worksUrl, adapter.playFileTask!!.currentUrl)
             // the voice clip's play button plays the clip; no row shows a work line without a work, nor a length without a clip
             val ofVoice = Finger.row(adapter.recyclerView, adapter.headerLayoutCount + adapter.data.indexOfFirst { it.contentId == voice })
-            Finger.tap(ofVoice.findViewById(R.id.iv_record_state))
+            Finger.tap(ofVoice.findViewById(R.id.iv_record_state), "播放")
             waitFor { adapter.playFileTask?.currentUrl == recordUrl }
             assertEquals(recordUrl, adapter.playFileTask!!.currentUrl)
             val shown = adapter.data.indices.flatMap { texts(Finger.row(adapter.recyclerView, adapter.headerLayoutCount + it)) }

@@ -245,7 +245,7 @@ class RecordScreenJobTest {
         // the take with an effect, an introduction that @s a friend, and two pictures from the album, added in the edit panel
         val pictures = (1..2).map { n ->
             File(RuntimeEnvironment.getApplication().cacheDir, "cover$n.png").apply { outputStream().use {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(0x404040 * n) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLACK or 0x404040 * n) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         }
         val u = upload.binding
         val app = shadowOf(RuntimeEnvironment.getApplication())
