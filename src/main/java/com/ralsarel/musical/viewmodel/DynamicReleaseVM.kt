@@ -80,10 +80,10 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
     private var recordStartTime = 0L
     private var duration = 0L
 
-    /** Puts the emoji into the text, or deletes the last character when [isBack] is set. */
+    /** Puts the emoji into the text, or deletes the last character (a whole emoji, two chars) when [isBack] is set. */
     fun insertEmoji(emojicon: Emojicon, isBack: Boolean) {
         val text = content.value ?: ""
-        inputText.value = if (isBack) text.dropLast(1) else text + emojicon.emoji
+        inputText.value = if (isBack) text.dropLast(if (text.lastOrNull()?.isLowSurrogate() == true) 2 else 1) else text + emojicon.emoji
     }
 
     fun openEmojiPanel() {

@@ -25,6 +25,8 @@ class DynamicReleaseInputToolbarView(
     init {
         setEditText(binding.editContent)
         setAnchorView(binding.textCount)
+        setFacePager(binding.faceInputGroup.findViewById(R.id.im_face_page))
+        setFaceTabs(binding.faceInputGroup.findViewById(R.id.im_face_tabs))
     }
 
     override fun initialize() {

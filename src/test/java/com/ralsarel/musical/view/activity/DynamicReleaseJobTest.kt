@@ -7,6 +7,10 @@ import android.os.SystemClock
 import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.GridView
+import app.emoji.fragment.EmojiFragment
+import app.emoji.fragment.EmojiTabFragment
 import android.support.v7.widget.RecyclerView
 import app.musical.fragment.LikedWorksFragment
 import app.musical.fragment.MyWorksFragment
@@ -104,6 +108,21 @@ class DynamicReleaseJobTest {
             tap(row(shown.adapter as BaseQuickAdapter<*, *>).itemView)
         }
         waitFor { release.viewModel.content.value == "@小林 " }
+        // 表情 shows the emoji panel under the buttons: two picked emojis go into the text, its back key takes the last
+        // one away, and 表情 hides the panel again
+        val emoji = release.findViewById<View>(R.id.iv_dynamic_emoji)
+        Finger.tap(emoji, "表情")
+        val tab = { release.supportFragmentManager.fragments.filterIsInstance<EmojiTabFragment>().firstOrNull() }
+        val grid = { tab()?.childFragmentManager?.fragments?.filterIsInstance<EmojiFragment>()?.firstOrNull()?.view as GridView? }
+        waitFor { release.binding.faceInputGroup.isShown && grid()?.isShown == true }
+        Finger.tapItem(grid()!!, 0)
+        Finger.tapItem(grid()!!, 1)
+        waitFor { release.binding.editContent.text.toString() == "@小林 \uD83D\uDE00\uD83D\uDE01" }
+        Finger.tap((tab()!!.view as ViewGroup).getChildAt(1), "\u232B")
+        waitFor { release.binding.editContent.text.toString() == "@小林 \uD83D\uDE00" }
+        Finger.tap(emoji, "表情")
+        waitFor { !release.binding.faceInputGroup.isShown }
+        assertFalse(release.binding.faceInputGroup.isShown)
         pickOn<AddWorksActivity>(release, R.id.iv_dynamic_music) { works ->
             // the liked works' tab: a row's song name stands over 'by' its singer (the two ran together on one line)
             tap(works.binding.tabLayout.getTitleView(1).parent as View)
@@ -151,7 +170,7 @@ class DynamicReleaseJobTest {
         val posted = dynamicsOf(a).single()
         assertEquals(work, posted["worksId"])
         assertEquals("[$friend]", posted["atStr"])
-        assertEquals("@小林", posted["introduction"])
+        assertEquals("@小林 \uD83D\uDE00", posted["introduction"])
     }
 
     @Test
