@@ -61,7 +61,7 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
     val contentChanged = MutableLiveData<Boolean>()
     val showInput = MutableLiveData<Boolean>()
 
-    val sendEnabled = MutableLiveData<Boolean>().apply { value = true }
+    open val sendEnabled = MutableLiveData<Boolean>().apply { value = true }
     val sendVisible = MutableLiveData<Boolean>().apply { value = false }
     val mentionEnabled = MutableLiveData<Boolean>().apply { value = true }
     val inputDisabled = MutableLiveData<Boolean>().apply { value = false }

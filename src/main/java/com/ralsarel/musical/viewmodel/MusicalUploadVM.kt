@@ -62,6 +62,8 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
     val media get() = emoji
     val visible get() = emojiDelete
     val text get() = inputText
+    /** The edit panel's binding shows its emoji panel (face_input_group) by this name: the star's toggle. */
+    override val sendEnabled get() = showEmojiPanel
     val contentMaxLength get() = MAX_LENGTH
     /** The "done" button of the edit panel. */
     val observableEnabled = ObservableBoolean(true)

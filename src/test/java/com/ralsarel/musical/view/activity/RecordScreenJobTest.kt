@@ -256,7 +256,17 @@ class RecordScreenJobTest {
         Finger.tap(u.root.findViewById(R.id.effect_3d))
         Finger.tap(u.titleText) // the introduction's line opens the edit panel
         Finger.type(u.layoutContentEdit.contentEdit, "路上的歌")
-        Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_aite))
+        // an emoji from the panel that 表情 shows and hides
+        val card = u.layoutContentEdit
+        Finger.tap(card.emojiButton, "表情")
+        val grid = { upload.supportFragmentManager.fragments.filterIsInstance<app.emoji.fragment.EmojiTabFragment>().firstOrNull()?.childFragmentManager
+                ?.fragments?.filterIsInstance<app.emoji.fragment.EmojiFragment>()?.firstOrNull()?.view as android.widget.GridView? }
+        StartHost.waitFor(5) { grid()?.isShown == true }
+        Finger.tapItem(grid()!!, 0)
+        Finger.tap(card.emojiButton, "表情")
+        StartHost.waitFor(5) { !card.faceInputGroup.isShown }
+        assertFalse(card.faceInputGroup.isShown)
+        Finger.tap(card.atButton, "@好友")
         val friends = shadowOf(upload).nextStartedActivityForResult
         app.nextStartedActivity
         // the friend's row tapped on the picker (the messages part's screen), which closes with the friend
@@ -282,7 +292,7 @@ class RecordScreenJobTest {
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
         // the closed panel leaves the page, whose introduction line now reads the text typed
         assertFalse(u.layoutContentEdit.root.isShown)
-        assertEquals("路上的歌@小林", u.titleText.text.toString())
+        assertEquals("路上的歌\uD83D\uDE00@小林", u.titleText.text.toString())
 
         // with the take gone (the app's files were cleared), publishing sends nothing either
         take.delete()
@@ -298,7 +308,7 @@ class RecordScreenJobTest {
         val work = server.store.rows(stubserver.SongEndpoints.WORKS).last()
         assertEquals(me, (work["publisher"] as Number).toLong())
         assertEquals("s2005", work["songKey"])
-        assertEquals("路上的歌@小林", work["introduction"])
+        assertEquals("路上的歌\uD83D\uDE00@小林", work["introduction"])
         assertEquals("[$friend]", work["atStr"])
         assertEquals(MusicUtils.Mode.MODE_5, (work["instrumentType"] as Number).toInt())
         assertEquals(MusicUtils.getEffectType(R.id.effect_3d), (work["effect"] as Number).toInt())
@@ -308,11 +318,11 @@ class RecordScreenJobTest {
         assertFalse(pictureFiles[0]!!.contentEquals(pictureFiles[1]!!))
         assertTrue(server.store.files.values.any { it.contentEquals(recorded) })
         assertNotNull(info)
-        assertEquals("路上的歌@小林", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
+        assertEquals("路上的歌\uD83D\uDE00@小林", info!!.viewModel.itemMusicalCardVM.worksDescription.get())
         // the work's line on the page names its singer, the user, before the introduction
         val introduction = info.binding.toolbarInclude!!.userInclude!!.introText
         assertTrue(introduction.isShown)
-        assertEquals(UserSession.getInstance().user!!.nickName + "：路上的歌@小林", introduction.text.toString())
+        assertEquals(UserSession.getInstance().user!!.nickName + "：路上的歌\uD83D\uDE00@小林", introduction.text.toString())
         // the page opens without an error toast
         assertFalse(ShadowToast.showedToast(info.getString(R.string.load_more_error)))
         // the work's play button reads its word
