@@ -334,7 +334,7 @@ public class ItemCommentBinding extends ItemWorkCommentBinding {
             if ((dirtyFlags & 0x18cL) != 0) {
                 LiveData countData;
                 if ((viewModel) != (null)) {
-                    countData = viewModel.getReplyNum();
+                    countData = viewModel.getLikeNum();
                 } else {
                     countData = null;
                 }

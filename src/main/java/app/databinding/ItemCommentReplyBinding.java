@@ -258,7 +258,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
                 LiveData<Boolean> vm = null;
                 if (viewModel != null) {
-                    vm = null;
+                    vm = viewModel.getLiked();
                 }
                 updateLiveDataRegistration(0, vm);
 
@@ -309,14 +309,14 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
-                LiveData<Integer> vm = null;
+                LiveData<Long> vm = null;
                 if (viewModel != null) {
-                    vm = null;
+                    vm = viewModel.getLikeNum();
                 }
                 updateLiveDataRegistration(2, vm);
 
-                Integer floor = vm != null ? vm.getValue() : null;
-                int integer = ViewDataBinding.safeUnbox(floor);
+                Long floor = vm != null ? vm.getValue() : null;
+                long integer = ViewDataBinding.safeUnbox(floor);
                 // The count text is hidden when the floor converts to 0 and shown otherwise.
                 Boolean floorIsZero = integer == 0;
                 replyFloor = floor != null ? floor.toString() : null;

@@ -112,6 +112,17 @@ class DynamicJobsTest {
         Finger.tap(bar.mboundView1)
     }
 
+    /** a taps the like (its word 喜欢): it shows liked, its count 1; a second tap shows it unliked, its count 0 gone. */
+    private fun likeAndUnlike(a: Long, like: () -> View, count: () -> TextView, likers: () -> Set<*>) {
+        Finger.tap(like(), "喜欢")
+        Finger.read(count(), "1")
+        assertTrue(like().isSelected && likers().contains(a))
+        Finger.tap(like(), "喜欢")
+        waitFor { !like().isSelected }
+        assertEquals("0", count().text.toString())
+        assertFalse(count().isShown || likers().contains(a))
+    }
+
     private fun dialog(activity: AppCompatActivity, tag: String): DialogFragment {
         idle()
         return activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
@@ -230,16 +241,14 @@ class DynamicJobsTest {
         val reply = (replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
         assertEquals("a: 回复 c", reply.text.toString())
         assertTrue(reply.isShown && reply.height > 0)
-        // a likes the reply by its heart
-        Finger.tap((replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.avatarImage)
+        // a likes the reply by its heart, then unlikes it
         val ofReply = server.store.rows(SquareEndpoints.COMMENTS).single { it["parentId"] == ofC }
-        waitFor { (ofReply["likers"] as Set<*>).contains(a) }
-        assertTrue((ofReply["likers"] as Set<*>).contains(a))
+        val replyRow = { (replies.findViewHolderForAdapterPosition(0) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding }
+        likeAndUnlike(a, { replyRow().avatarImage }, { replyRow().countText }, { ofReply["likers"] as Set<*> })
 
-        // a likes c's comment
-        Finger.tap((row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding.commentImage)
-        waitFor { (server.store.get(SquareEndpoints.COMMENTS, ofC)["likers"] as Set<*>).contains(a) }
-        assertTrue((server.store.get(SquareEndpoints.COMMENTS, ofC)["likers"] as Set<*>).contains(a))
+        // a likes c's comment, then unlikes it
+        val rowC = { (row(list, rowOfC) as DynamicCommentAdapter.CommentViewHolder).binding }
+        likeAndUnlike(a, { rowC().commentImage }, { rowC().commentLikeCount }, { server.store.get(SquareEndpoints.COMMENTS, ofC)["likers"] as Set<*> })
 
         // a deletes its own comment with a long press
         val idOfA = (ofA["commentId"] as Number).toLong()
