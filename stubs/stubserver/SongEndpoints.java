@@ -157,11 +157,18 @@ public final class SongEndpoints {
         });
         s.register("works/comment", "GET", req -> {
             long worksId = req.longParam("worksId", req.longParam("contentId", 0));
-            // a next page starts after the last comment the app has (its offset, the comment's id)
+            // newest first, as the page puts a new comment on top; a next page holds the comments older than the
+            // last one the app has (its offset, the comment's id)
             long offset = req.boolParam("loadMore", false) ? req.longParam("offset", 0) : 0;
+            int count = req.intParam("count", 20);
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> c : req.store.rows(COMMENTS)) {
-                if (number(c.get("worksId")) == worksId && c.get("parentId") == null && number(c.get("commentId")) > offset) list.add(comment(req, c));
+            List<Map<String, Object>> newestFirst = req.store.rows(COMMENTS);
+            Collections.reverse(newestFirst);
+            for (Map<String, Object> c : newestFirst) {
+                if (list.size() == count) break;
+                if (number(c.get("worksId")) != worksId || c.get("parentId") != null) continue;
+                if (offset > 0 && number(c.get("commentId")) >= offset) continue;
+                list.add(comment(req, c));
             }
             return ApiStubServer.result(list);
         });

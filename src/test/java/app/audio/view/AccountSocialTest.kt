@@ -40,6 +40,7 @@ import com.ralsarel.musical.view.activity.WebExternalLinkActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,6 +197,10 @@ class AccountSocialTest {
         waitFor { likes.dynamicListAdapter?.data?.size == 1 }
         val liked = Finger.row(likes.dynamicListAdapter!!.recyclerView, 0)
         Finger.read(liked.findViewById(R.id.like_icon), "喜欢")
+        // its publisher's avatar opens his page, and plays nothing
+        Finger.tap(liked.findViewById(R.id.iv_user_header))
+        assertEquals(PersonHomeActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        assertNull(likes.dynamicListAdapter!!.playFileTask)
         Finger.swipe(likes.dynamicListAdapter!!.recyclerView, 0f, -600f) // up to the row's end
         Finger.tap(liked.findViewById(R.id.comment_icon), "评论")
         assertEquals(com.ralsarel.musical.view.activity.DynamicContentDetailsActivity::class.java.name,

@@ -117,9 +117,19 @@ class WorksJobTest {
         tapIn(list, 0, R.id.img_comment)
         val comments = assertStarted(DynamicContentDetailsActivity::class.java)
         assertEquals(take, comments.getLongExtra(DynamicContentDetailsActivity.CONTENT_ID_EXTRA, 0))
+        server.store.insert(SongEndpoints.COMMENTS, "commentId", Store.row("worksId", take, "userId", b, "content", "first!",
+                "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
         // the work's comment page shows the work
         val page = Robolectric.buildActivity(DynamicContentDetailsActivity::class.java, comments).setup().get()
         waitFor { page.viewModel.contentRes.value?.introduction == "b sings" }
+        // a comment sent goes on top; then the list's end says there are no more, and each comment shows once
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        Finger.type(bar.inputTextEdit, "lovely")
+        Finger.tap(bar.mboundView1)
+        waitFor { page.adapter.data.firstOrNull()?.content == "lovely" }
+        val end = Finger.row(page.binding.recyclerView, page.adapter.loadMoreViewPosition)
+        Finger.read(end.findViewById(R.id.load_more_load_end_view), app.getString(R.string.brvah_load_end))
+        assertEquals(listOf("lovely", "first!"), page.adapter.data.map { it.content })
     }
 
     @Test
