@@ -162,14 +162,8 @@ public final class SongEndpoints {
             long offset = req.boolParam("loadMore", false) ? req.longParam("offset", 0) : 0;
             int count = req.intParam("count", 20);
             List<Object> list = new ArrayList<>();
-            List<Map<String, Object>> newestFirst = req.store.rows(COMMENTS);
-            Collections.reverse(newestFirst);
-            for (Map<String, Object> c : newestFirst) {
-                if (list.size() == count) break;
-                if (number(c.get("worksId")) != worksId || c.get("parentId") != null) continue;
-                if (offset > 0 && number(c.get("commentId")) >= offset) continue;
-                list.add(comment(req, c));
-            }
+            for (Map<String, Object> c : req.store.newestPage(COMMENTS, "commentId", offset, count,
+                    r -> number(r.get("worksId")) == worksId && r.get("parentId") == null)) list.add(comment(req, c));
             return ApiStubServer.result(list);
         });
         s.register("works/comment", "POST", req -> {

@@ -109,14 +109,8 @@ public final class SquareEndpoints {
             List<Map<String, Object>> list = new ArrayList<>();
             // newest first, as the page puts a new comment on top; a next page holds the comments older than the
             // last one the app has (its offset, the comment's id)
-            List<Map<String, Object>> newestFirst = req.store.rows(COMMENTS);
-            Collections.reverse(newestFirst);
-            for (Map<String, Object> c : newestFirst) {
-                if (list.size() == count) break;
-                if (number(c.get("dynamicId")) != dynamicId || c.get("parentId") != null) continue;
-                if (offset > 0 && number(c.get("commentId")) >= offset) continue;
-                list.add(comment(req, c));
-            }
+            for (Map<String, Object> c : req.store.newestPage(COMMENTS, "commentId", offset, count,
+                    r -> number(r.get("dynamicId")) == dynamicId && r.get("parentId") == null)) list.add(comment(req, c));
             return ApiStubServer.result(list);
         });
         s.register("dynamic/comment", "POST", req -> {

@@ -49,6 +49,23 @@ public final class Store {
         }
     }
 
+    /**
+     * A page of the rows that match, newest first: at most count of them, older than the row whose idField is before
+     * (from the newest when before is 0).
+     */
+    public List<Map<String, Object>> newestPage(String table, String idField, long before, int count,
+            java.util.function.Predicate<Map<String, Object>> match) {
+        List<Map<String, Object>> newestFirst = rows(table);
+        java.util.Collections.reverse(newestFirst);
+        List<Map<String, Object>> page = new ArrayList<>();
+        for (Map<String, Object> r : newestFirst) {
+            if (page.size() == count) break;
+            if (!match.test(r) || (before > 0 && ((Number) r.get(idField)).longValue() >= before)) continue;
+            page.add(r);
+        }
+        return page;
+    }
+
     public static Map<String, Object> row(Object... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i + 1 < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
