@@ -251,7 +251,7 @@ class RecordScreenJobTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // the edit panel closed with nothing typed: the introduction's line shows its hint, a tap on it opens the panel again
         Finger.tap(u.titleText)
-        Finger.tap(u.layoutContentEdit.ivClose)
+        Finger.tap(u.layoutContentEdit.ivClose, "关闭")
         assertEquals(upload.getString(R.string.upload_introduction_hint), u.titleText.hint.toString())
         Finger.tap(u.root.findViewById(R.id.effect_3d))
         Finger.tap(u.titleText) // the introduction's line opens the edit panel
@@ -279,7 +279,7 @@ class RecordScreenJobTest {
         assertTrue(chooser.isFinishing)
         pickerScreen.pause().stop().destroy()
         shadowOf(upload).receiveResult(friends.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
-        Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_photo))
+        Finger.tap(u.layoutContentEdit.root.findViewById(R.id.iv_works_photo), "图片")
         Finger.tapItem((ShadowDialog.getLatestDialog() as android.support.v7.app.AlertDialog).listView, 1)
         val picker = shadowOf(upload).nextStartedActivityForResult
         app.nextStartedActivity
