@@ -5,6 +5,7 @@ import com.ralsarel.musical.view.activity.MusicalUploadActivity
 
 class UploadClearListener(private val activity: MusicalUploadActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
+        activity.viewModel.keepIntroduction()
         activity.finishEdit()
         val vm = activity.viewModel
         // Resets the selection to all local pictures; throws if localPictureList is null.

@@ -138,6 +138,11 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
                 localPictureList.value?.isNotEmpty() == true
     }
 
+    /** The panel's typed text, when there is any, is the introduction: the panel's done and the publish button keep it. */
+    fun keepIntroduction() {
+        if (!inputContent.value.isNullOrBlank()) introduction.value = inputContent.value
+    }
+
     /** The edit panel closes: its input is cleared, but the friends @-ed in the introduction go out with the take. */
     override fun reset() {
         val atFriends = HashMap(atUserMap)
@@ -166,6 +171,7 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
 
     /** The publish button: a take goes out with an introduction or a picture; it asks for a login first when there is none. */
     fun submit() {
+        keepIntroduction()
         updateReleaseEnabled()
         if (releaseEnabled.value != true) {
             ToastUtil.showShort(R.string.release_needs_introduction)

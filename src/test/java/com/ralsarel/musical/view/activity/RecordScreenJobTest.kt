@@ -288,9 +288,10 @@ class RecordScreenJobTest {
         StartHost.waitFor(3) { upload.viewModel.localPictureList.value!!.size == 2 }
         // the pictures' add cell, after the two pictures, tells what it does
         Finger.read(Finger.row(u.layoutContentEdit.rvWorkPicture, 2).findViewById(R.id.iv_add_picture), "添加图片")
-        Finger.tap(u.layoutContentEdit.ivClose)
+        // the panel's done, by its word, keeps the text typed and the pictures
+        Finger.tap(card.titleText, "完成")
         assertEquals(2, upload.viewModel.localPictureList.value!!.size)
-        // the closed panel leaves the page, whose introduction line now reads the text typed
+        // the finished panel leaves the page, whose introduction line now reads the text typed
         assertFalse(u.layoutContentEdit.root.isShown)
         assertEquals("路上的歌\uD83D\uDE00@小林", u.titleText.text.toString())
 
@@ -479,6 +480,26 @@ class RecordScreenJobTest {
         assertEquals(before + 1, guides())
         val guide = (0 until content.childCount).map { content.getChildAt(it) }.last { it is com.app.hubert.guide.core.GuideLayout }
         assertTrue(texts(guide).contains(screen.getString(R.string.guide_chord_key)))
+    }
+
+    @Test
+    fun publishTappedBelowTheOpenPanelSendsTheTextTyped() {
+        JobSession.loginAs("13700000031")
+        microphone()
+        InstrumentUtil.selectedInstrumentPlayWay = MusicUtils.Mode.MODE_0
+        val screen = openRecordScreen("s2004")
+        StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+        take(screen, 0)
+        val upload = StartHost.nextActivity<MusicalUploadActivity>(5)!!
+        // text typed in the introduction panel, which is left open, and 发布 tapped below it: the text goes out with the work
+        Finger.tap(upload.binding.titleText)
+        Finger.type(upload.binding.layoutContentEdit.contentEdit, "只写了一句")
+        val works = server.store.rows(stubserver.SongEndpoints.WORKS).size
+        Finger.tap(upload.binding.dividerOne, "发布")
+        assertNotNull(StartHost.nextActivity<CurrencyMusicalInfoActivity>(20))
+        assertEquals(works + 1, server.store.rows(stubserver.SongEndpoints.WORKS).size)
+        assertEquals("只写了一句", server.store.rows(stubserver.SongEndpoints.WORKS).last()["introduction"])
+        upload.finish()
     }
 
     /** The screen is drawn once, as the display draws it: the lyrics mark the places of their first chords, which the guide points at. */
