@@ -1,5 +1,6 @@
 package app.instrument;
 
+import android.text.TextUtils;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
@@ -43,6 +44,8 @@ public class CollapsedTextLayoutListener implements ViewTreeObserver.OnGlobalLay
         textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         CollapsedTextView.setTextWidth(textView,
                 textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight());
+        // a row given another text since this one was set keeps the newer text
+        if (!TextUtils.equals(textView.getText(), text)) return;
         CollapsedTextView.applyText(textView, bufferType, text);
     }
 }

@@ -24,6 +24,7 @@ import com.dalvatra.lib.service.music.MusicResource
 import com.dalvatra.lib.service.music.PlayMusicService
 import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
+import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.ralsarel.musical.adapter.WorkCommentAdapter
 import com.ralsarel.musical.adapter.WorkCommentReplyAdapter
 import com.ralsarel.musical.viewmodel.SongJobs.assertRecordScreenFor
@@ -237,6 +238,27 @@ class WorksJobTest {
         tapIn(list, 0, R.id.musical_btn)
         assertRecordScreenFor("s1001")
         back(page)
+    }
+
+    @Test
+    fun aWorksCommentsScrolledToTheEndEachShowTheirOwnText() {
+        val b = loginAs("13800000962")
+        val take = work("s1001", b, "many comments")
+        for (n in 1..23) server.store.insert(SongEndpoints.COMMENTS, "commentId", Store.row("worksId", take, "userId", b,
+                "content", "第${n}条", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
+        loginAs("13800000961")
+        val page = Robolectric.buildActivity(DynamicContentDetailsActivity::class.java, DynamicContentDetailsActivity.createIntent(app, b, take)).setup().get()
+        waitFor { page.adapter.data.isNotEmpty() }
+        val list = page.binding.recyclerView
+        // the finger scrolls to the end, past the next page; each row read on the way shows its own comment
+        val read = sortedMapOf<Int, MutableSet<String>>()
+        do {
+            Finger.swipe(list, 0f, -list.height / 3f)
+            waitFor { !page.adapter.isLoading && list.scrollState == RecyclerView.SCROLL_STATE_IDLE }
+            for (i in 0 until list.childCount) (list.getChildViewHolder(list.getChildAt(i)) as? DynamicCommentAdapter.CommentViewHolder)
+                    ?.let { read.getOrPut(it.adapterPosition) { mutableSetOf() } += it.binding.commentContent.text.toString() }
+        } while (list.findViewById<View>(R.id.load_more_load_end_view)?.isShown != true)
+        assertEquals((23 downTo 1).map { setOf("第${it}条") }, read.values.toList())
     }
 
     @Test
