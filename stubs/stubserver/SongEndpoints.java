@@ -186,8 +186,8 @@ public final class SongEndpoints {
         });
         s.register("works/comment/%s/like/%b", "POST", req -> {
             long me = req.requireUser();
-            @SuppressWarnings("unchecked")
-            Set<Long> likers = (Set<Long>) commentRow(req.store, req.arg(0)).get("likers");
+            // the app names the comment or reply liked in commentId (the path names a reply's comment)
+            Set<Long> likers = SquareEndpoints.likers(commentRow(req.store, req.param("commentId", req.arg(0))));
             if (Boolean.parseBoolean(req.arg(1))) likers.add(me);
             else likers.remove(me);
             return ApiStubServer.result(Store.row("liked", likers.contains(me), "likeCount", (long) likers.size()));
@@ -403,17 +403,9 @@ public final class SongEndpoints {
         return info;
     }
 
+    /** A work's comment (its writer in user, its first replies and replyNum) or reply (its writer in fromUser), as a dynamic's. */
     static Map<String, Object> comment(ApiStubServer.Req req, Map<String, Object> c) {
-        @SuppressWarnings("unchecked")
-        Set<Long> likers = (Set<Long>) c.get("likers");
-        Map<String, Object> out = new LinkedHashMap<>(c);
-        out.remove("likers");
-        // a comment names its writer in user (CommentModel), a reply in fromUser (ReplyModel)
-        out.put(c.get("parentId") == null ? "user" : "fromUser", publisher(req, number(c.get("userId"))));
-        out.put("liked", req.userId != null && likers.contains(req.userId));
-        out.put("likeNum", (long) likers.size());
-        out.put("offset", c.get("commentId"));
-        return out;
+        return SquareEndpoints.comment(req, c, COMMENTS);
     }
 
     static long number(Object o) {

@@ -269,6 +269,11 @@ public final class SquareEndpoints {
 
     /** A comment (CommentModel, with its first replies) or a reply (ReplyModel). */
     static Map<String, Object> comment(ApiStubServer.Req req, Map<String, Object> c) {
+        return comment(req, c, COMMENTS);
+    }
+
+    /** A comment or reply of the table (a dynamic's or, from SongEndpoints, a work's). */
+    static Map<String, Object> comment(ApiStubServer.Req req, Map<String, Object> c, String table) {
         Map<String, Object> out = new LinkedHashMap<>(c);
         out.remove("likers");
         out.put("liked", req.userId != null && likers(c).contains(req.userId));
@@ -277,7 +282,7 @@ public final class SquareEndpoints {
             out.put("user", user(req.store, c.get("userId")));
             out.put("offset", c.get("commentId"));
             List<Map<String, Object>> replies = new ArrayList<>();
-            for (Map<String, Object> r : req.store.rows(COMMENTS)) {
+            for (Map<String, Object> r : req.store.rows(table)) {
                 if (r.get("parentId") != null && number(r.get("parentId")) == number(c.get("commentId"))) replies.add(comment(req, r));
             }
             out.put("replyNum", (long) replies.size());

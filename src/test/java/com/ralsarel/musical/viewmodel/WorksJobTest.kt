@@ -277,6 +277,38 @@ class WorksJobTest {
     }
 
     @Test
+    fun aReplysLikeLandsOnTheReplyWhichShowsWhenThePageOpensAgain() {
+        val b = loginAs("13800000062")
+        val take = work("s1001", b, "reply take")
+        val theirs = server.store.insert(SongEndpoints.COMMENTS, "commentId", Store.row("worksId", take, "userId", b,
+                "content", "first!", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))["commentId"] as Long
+        val a = loginAs("13800000061")
+        fun open() = Robolectric.buildActivity(WorksDetailsActivity::class.java, WorksDetailsActivity.createIntent(app, b, take)).setup().get()
+                .also { page -> waitFor { page.viewModel.dataSource.isNotEmpty() } }
+        var page = open()
+        // b's comment, the row under the work's header, and the reply under it
+        fun comment() = page.binding.commentList.let { it.getChildViewHolder(Finger.row(it, WorksDetailsActivity.getAdapterFor(page).headerLayoutCount)) as WorkCommentAdapter.CommentViewHolder }
+        fun reply() = comment().binding.rvWorkCommentReply.let { Finger.row(it, 0); (it.findViewHolderForAdapterPosition(0) as WorkCommentReplyAdapter.CommentReplyViewHolder).binding }
+        // a replies to b's comment, then likes the reply by its heart
+        Finger.tap(comment().itemView)
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        Finger.type(bar.inputTextEdit, "thanks")
+        Finger.tap(bar.mboundView1)
+        waitFor { comment().binding.rvWorkCommentReply.adapter?.itemCount == 1 }
+        Finger.tap(reply().avatarImage, "喜欢")
+        Finger.read(reply().countText, "1")
+        val ofReply = server.store.rows(SongEndpoints.COMMENTS).single { it["parentId"] == theirs }
+        assertTrue(reply().avatarImage.isSelected && (ofReply["likers"] as Set<*>).contains(a))
+        // the like is the reply's, not b's comment's
+        assertFalse(comment().binding.commentImage.isSelected || (server.store.get(SongEndpoints.COMMENTS, theirs)["likers"] as Set<*>).contains(a))
+        // left and opened again, the page shows the reply under b's comment, liked
+        back(page)
+        page = open()
+        Finger.read(reply().contentText, "thanks")
+        assertTrue(reply().avatarImage.isSelected)
+    }
+
+    @Test
     fun playbackShowsItsNotificationWhoseButtonPauses() {
         val track = File(app.cacheDir, "demo.aac").apply { writeBytes(ByteArray(64)) }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(track.absolutePath), ShadowMediaPlayer.MediaInfo(60000, 0))
