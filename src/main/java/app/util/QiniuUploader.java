@@ -21,14 +21,16 @@ import app.model.MessageType;
 /**
  * Uploads local files one at a time: each task asks the server for an upload token
  * (UploadTokenResponse), then sends the file to the upload host (UploadResultHandler), which
- * reports the file's URL and starts the next task. A file already uploaded is answered from
- * uploadedUrls.
+ * reports the file's URL and starts the next task. A file already uploaded, unchanged since, is
+ * answered from uploadedUrls.
  */
 public class QiniuUploader {
     public static QiniuUploader instance;
 
     public final LinkedList<UploadTask> tasks = new LinkedList<>();
     public final Map<String, String> uploadedUrls = new HashMap<>();
+    /** When each sent file was last changed as it was sent: a file rewritten since (a new take) is sent again. */
+    public final Map<String, Long> sentVersions = new HashMap<>();
     public UploadTask current;
     public UploadManager uploadManager;
 
@@ -100,17 +102,18 @@ public class QiniuUploader {
             return;
         }
         String uploaded = uploader.uploadedUrls.get(task.key);
-        if (uploaded != null) {
+        File file = task.key == null ? null : new File(task.key);
+        if (uploaded != null && Long.valueOf(file.lastModified()).equals(uploader.sentVersions.get(task.key))) {
             task.callback.onSuccess(uploaded);
             startNextTask(uploader);
             return;
         }
-        File file = task.key == null ? null : new File(task.key);
         if (file == null || !file.isFile()) {
             task.callback.onFail(null);
             startNextTask(uploader);
             return;
         }
+        uploader.sentVersions.put(task.key, file.lastModified());
         RequestParams params = new RequestParams();
         params.put("sceneType", task.sceneType);
         params.put("fileName", file.getName());

@@ -105,6 +105,15 @@ object Finger {
         idle(0)
     }
 
+    /** Presses the phone's back key on the screen: the key goes to the screen's window, as the system gives it. */
+    @JvmStatic
+    fun back(screen: Activity) {
+        for (action in listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP)) {
+            screen.window.decorView.dispatchKeyEvent(android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK))
+        }
+        idle(0)
+    }
+
     /** Taps the field and types the text into it. */
     @JvmStatic
     fun type(field: EditText, text: CharSequence) {

@@ -3,6 +3,7 @@ package com.ralsarel.musical;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
@@ -11,6 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +49,14 @@ public final class StartHost {
         return condition.getAsBoolean();
     }
 
-    /** Waits for the app to start an activity and starts it the way the host does. */
+    /** The activities that the host started in this test's app, the newest last: the app's task. */
+    private static final List<ActivityController<?>> TASK = new ArrayList<>();
+
+    /**
+     * Waits for the app to start an activity and starts it the way the host does. An activity that the manifest
+     * launches as a single task and that is in the task already comes back with the intent: the activities above it
+     * end.
+     */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T nextActivity(long seconds) throws Exception {
         Intent[] next = new Intent[1];
@@ -55,7 +65,24 @@ public final class StartHost {
             return null;
         }
         Class<T> cls = (Class<T>) Class.forName(next[0].getComponent().getClassName());
+        TASK.removeIf(c -> c.get().getApplication() != RuntimeEnvironment.getApplication() || c.get().isDestroyed());
+        ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(next[0].getComponent(), 0);
+        for (int i = TASK.size() - 1; info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i >= 0; i--) {
+            if (TASK.get(i).get().getClass() == cls && !TASK.get(i).get().isFinishing()) {
+                List<ActivityController<?>> above = TASK.subList(i + 1, TASK.size());
+                for (int j = above.size() - 1; j >= 0; j--) {
+                    above.get(j).get().finish();
+                    above.get(j).pause().stop().destroy();
+                }
+                above.clear();
+                ActivityController<T> found = (ActivityController<T>) TASK.get(i);
+                found.newIntent(next[0]);
+                shadowOf(Looper.getMainLooper()).idle();
+                return found.get();
+            }
+        }
         ActivityController<T> controller = Robolectric.buildActivity(cls, next[0]).setup();
+        TASK.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -31,6 +31,7 @@ import app.startup.config.ClearCacheService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -110,12 +111,14 @@ class RecordScreenJobTest {
      * The song on the music tab of the home page: a top card, or the row of its own that a song below the top cards
      * has (its view in the laid-out list, and true when it is such a row).
      */
-    private fun songOnMusicTab(key: String): Pair<View, Boolean> {
+    private fun songOnMusicTab(key: String, shown: HomePageActivity? = null): Pair<View, Boolean> {
         // the app is started from its icon (a later launch: agreed, storage allowed), unpacks its sounds and opens
-        // the home page on its first tab; the user taps the music tab once the page is drawn
-        HomePageActivity.currentTabIndex = 0
-        Robolectric.buildActivity(LoadingActivity::class.java, app.util.IntentUtil.getLaunchIntent(RuntimeEnvironment.getApplication())).setup()
-        val home = StartHost.nextActivity<HomePageActivity>(15)!!
+        // the home page on its first tab (unless the home page is shown already); the user taps the music tab once the page is drawn
+        val home = shown ?: run {
+            HomePageActivity.currentTabIndex = 0
+            Robolectric.buildActivity(LoadingActivity::class.java, app.util.IntentUtil.getLaunchIntent(RuntimeEnvironment.getApplication())).setup()
+            StartHost.nextActivity<HomePageActivity>(15)!!
+        }
         Finger.tap(home.tabLayout.getTitleView(1).parent as View)
         val tab = { home.supportFragmentManager.fragments.filterIsInstance<MusicalTabFragment>().firstOrNull { it.view != null } }
         // the tab's list is made once the tab is shown
@@ -132,8 +135,8 @@ class RecordScreenJobTest {
     }
 
     /** The record screen, opened from the home page: the music tab's card or row of the song, its "sing" button. */
-    private fun openRecordScreen(key: String): MusicalRecordActivity {
-        val (song, isRow) = songOnMusicTab(key)
+    private fun openRecordScreen(key: String, home: HomePageActivity? = null): MusicalRecordActivity {
+        val (song, isRow) = songOnMusicTab(key, home)
         Finger.tap(song.findViewById(if (isRow) R.id.play_and_sing else R.id.btn_play_and_sing))
         return StartHost.nextActivity(10)!!
     }
@@ -338,6 +341,45 @@ class RecordScreenJobTest {
         Finger.tapArrow(info.binding.toolBar, "关闭")
         assertTrue(info.isFinishing)
         upload.finish()
+    }
+
+    /**
+     * Two works published one after another, each recorded from the home page that the last work's info page goes
+     * back to; back on the home page then leaves the app.
+     */
+    @Test
+    fun twoWorksArePublishedOneAfterAnotherAndBackLeavesTheApp() {
+        JobSession.loginAs("13700000031")
+        microphone()
+        val works = server.store.rows(stubserver.SongEndpoints.WORKS).size
+        var home: HomePageActivity? = null
+        for (n in 1..2) {
+            val screen = openRecordScreen("s2005", home)
+            StartHost.waitFor(5) { screen.viewModel.instrumentsReady.value == true }
+            take(screen, 0)
+            val upload = StartHost.nextActivity<MusicalUploadActivity>(5)!!
+            Finger.tap(upload.binding.titleText)
+            Finger.type(upload.binding.layoutContentEdit.contentEdit, "第${n}首")
+            Finger.tap(upload.binding.layoutContentEdit.ivClose, "关闭")
+            Finger.tap(upload.binding.dividerOne)
+            val info = StartHost.nextActivity<CurrencyMusicalInfoActivity>(20)!!
+            assertEquals("第${n}首", server.store.rows(stubserver.SongEndpoints.WORKS).last()["introduction"])
+            // the info page's close goes back to the one home page, with nothing left above it
+            Finger.tapArrow(info.binding.toolBar, "关闭")
+            val back = StartHost.nextActivity<HomePageActivity>(5)!!
+            if (home != null) assertTrue(home === back)
+            home = back
+        }
+        assertEquals(works + 2, server.store.rows(stubserver.SongEndpoints.WORKS).size)
+        // each work carries its own take: the second take, recorded where the first was, is sent anew
+        val (first, second) = server.store.rows(stubserver.SongEndpoints.WORKS).takeLast(2)
+        assertNotEquals(first["worksUrl"], second["worksUrl"])
+        // the app's open pages: the home page alone, then none once back is pressed on it
+        val open = { com.blankj.utilcode.util.ActivityUtils.getActivityList().filter { it.application === RuntimeEnvironment.getApplication() && !it.isFinishing } }
+        assertEquals(listOf(home), open())
+        Finger.back(home!!)
+        assertTrue(home.isFinishing)
+        assertEquals(emptyList<Activity>(), open())
     }
 
     @Test
