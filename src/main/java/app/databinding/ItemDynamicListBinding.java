@@ -220,6 +220,9 @@ public class ItemDynamicListBinding extends com.ralsarel.musical.databinding.Ite
             this.textEdit.setVisibility(forward ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.textEdit, forward ? this.textEdit.getResources().getString(com.ralsarel.musical.R.string.workPublisherName, workPublisher.getNickName()) : null);
             this.layoutMedia.setVisibility(content != null && !android.text.TextUtils.isEmpty(content.getRecordUrl()) ? View.VISIBLE : View.GONE);
+            // the block (a ConstraintLayout) takes in its row only when the row asks for a layout; the row's ask made in the
+            // list's layout while the block was hidden was dropped by the window, so the row asks again as the block shows
+            this.layoutMedia.getChildAt(0).requestLayout();
             TextViewBindingAdapter.setText(this.textLocation, this.textLocation.getResources().getString(com.ralsarel.musical.R.string.recordDurationFormat,
                     ContentRes.getRecordDuration(content != null ? content.getRecordDuration() : null)));
             // the publisher's new contents, only when there are some (as the dynamic's page binds them)

@@ -185,8 +185,14 @@ class DynamicReleaseJobTest {
                 return size.also { Thread.sleep(size * 1000L / 64000) }
             }
         })
+        val b = loginAs("13800000822")
         val a = loginAs("13800000821")
-        val release = openRelease()
+        // b's dynamic, text only, is the newest one until a posts: the latest tab's top row shows it first
+        server.store.insert(SquareEndpoints.DYNAMICS, "dynamicId", Store.row("userId", b, "introduction", "b 的动态",
+                "picUrls", ArrayList<String>(), "publishTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val screen = MessageTaps.open<DynamicReleaseActivity>(home.supportFragmentManager.fragments.filterIsInstance<SquareTabFragment>().single().binding.iconOne, "发布")
+        val release = screen.get()
         // the voice button opens the record panel below the buttons, and closes it again
         tap(release.findViewById(R.id.iv_dynamic_mic))
         assertEquals(View.VISIBLE, release.binding.includeRecord.root.visibility)
@@ -209,12 +215,13 @@ class DynamicReleaseJobTest {
         assertTrue((posted["recordUrl"] as String).startsWith(ApiStubServer.BASE_URL))
         assertTrue((posted["recordDuration"] as Number).toLong() >= 3)
 
-        // in the square's latest tab the clip's play button plays it
-        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        // back on the home page, the square's latest tab: the clip, now on the top row, shows its play, which plays it
+        MessageTaps.closed(screen)
         SquareTaps.tab(home, 2)
         val latest = home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
-        waitFor { latest.dynamicListAdapter?.data?.size == 1 }
-        tap(row(latest.dynamicListAdapter!!).itemView.findViewById(R.id.iv_record_state))
+        waitFor { latest.dynamicListAdapter?.data?.size == 2 }
+        Finger.tap(row(latest.dynamicListAdapter!!).itemView.findViewById(R.id.iv_record_state), "播放")
+        waitFor { latest.dynamicListAdapter!!.playFileTask?.currentUrl == posted["recordUrl"] }
         assertEquals(posted["recordUrl"], latest.dynamicListAdapter!!.playFileTask!!.currentUrl)
     }
 
