@@ -163,7 +163,7 @@ public class FetchImagePresenter implements ResultView {
             cropFilePath = photoFile.getAbsolutePath();
             PhotoPickerHelper.builder()
                     .setShowCamera(false)
-                    .setMaxCount(maxCount)
+                    .setMaxCount(1)
                     .setTheme(3)
                     .setDoneText(activity.getString(R.string.end))
                     .setPreviewEnabled(false)
@@ -215,6 +215,7 @@ public class FetchImagePresenter implements ResultView {
             case REQUEST_CAMERA: { // 相机完成
                 if (!isSingleMode()) { // 多图直接显示
                     view.appendLine(cameraFilePath, imgType); // 显示
+                    cameraFilePath = null;
                 } else {
                     // cropImage writes to a new file and repoints cropFilePath at it.
                     cropImage(cameraFilePath);
@@ -256,6 +257,7 @@ public class FetchImagePresenter implements ResultView {
                             }
                         }
                         view.appendLines(picFilePaths, imgType); // 显示
+                        picFilePaths = new ArrayList<>();
                     }
                 }
                 break;

@@ -2,8 +2,10 @@ package com.ralsarel.musical.view.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
+import android.support.v7.app.AlertDialog
 import android.support.v4.app.DialogFragment
 import android.view.MotionEvent
 import android.view.View
@@ -37,12 +39,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowStatFs
 import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.SongEndpoints
 import stubserver.SquareEndpoints
 import stubserver.Store
+import java.io.File
 
 /** Posting a dynamic from its page: a work and an @friend picked on their screens, a voice clip (then played in the feed), and giving up. */
 @RunWith(RobolectricTestRunner::class)
@@ -239,5 +243,29 @@ class DynamicReleaseJobTest {
         assertTrue(release.isFinishing)
         StartHost.waitFor(1) { false }
         assertTrue(dynamicsOf(a).isEmpty())
+    }
+
+    @Test
+    fun aCancelledSecondPickKeepsThePictureAlreadyChosen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = loginAs("13800000841")
+        val release = openRelease()
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        // the photo button, "from the album", and the picker's answer
+        fun pick(resultCode: Int, data: Intent?) {
+            tap(release.findViewById(R.id.iv_dynamic_photo))
+            Finger.tapItem((ShadowDialog.getLatestDialog() as AlertDialog).listView, 1)
+            shadowOf(release).receiveResult(shadowOf(release).nextStartedActivityForResult.intent, resultCode, data)
+        }
+        pick(Activity.RESULT_OK, Intent().putStringArrayListExtra("SELECTED_PHOTOS", arrayListOf(picture.path)))
+        waitFor { release.viewModel.localPictureList.value!!.size == 1 }
+        pick(Activity.RESULT_CANCELED, null)
+
+        tap(release.findViewById(R.id.tv_release))
+        waitFor { dynamicsOf(a).isNotEmpty() }
+        val urls = dynamicsOf(a).single()["picUrls"] as List<*>
+        assertEquals(1, urls.size)
+        assertTrue(picture.readBytes().contentEquals(server.store.files[(urls[0] as String).removePrefix(ApiStubServer.BASE_URL + "files/")]))
     }
 }
