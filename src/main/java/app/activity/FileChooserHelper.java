@@ -117,6 +117,7 @@ public class FileChooserHelper implements WebChromeView {
                 if(f.exists()){
                     f.delete();
                 }
+                answerPendingWithNothing();
             }
         }
     }
@@ -164,9 +165,26 @@ public class FileChooserHelper implements WebChromeView {
             if (photoFile != null) {
                 fileUri = Uri.fromFile(photoFile);
             }
+            if (fileUri == null) {
+                answerPendingWithNothing();
+                return;
+            }
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
                     fileUri);
             activity.startActivityForResult(intent, 4000);
+        } else {
+            answerPendingWithNothing();
+        }
+    }
+
+    void answerPendingWithNothing() {
+        if (uriCallback != null) {
+            uriCallback.onReceiveValue(null);
+            uriCallback = null;
+        }
+        if (multiCallback != null) {
+            multiCallback.onReceiveValue(new Uri[0]);
+            multiCallback = null;
         }
     }
 

@@ -12,7 +12,7 @@ public class ImageChooserCancelListener implements DialogInterface.OnCancelListe
 
     @Override
     public void onCancel(DialogInterface dialogInterface) {
-        helper.setUriCallback(null);
+        helper.answerPendingWithNothing();
         dialogInterface.dismiss();
     }
 }
