@@ -21,7 +21,7 @@ public class PageEventClient extends WebViewClient {
     public void onLoadResource(WebView webView, String s) {
         super.onLoadResource(webView, s);
         ILogger.getLogger("app").debug("on load resource");
-        controller.onPageFinished(webView,s);
+        controller.onLoadResource(webView,s);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class PageEventClient extends WebViewClient {
         controller.updatePage(s, webView.getTitle());
         controller.getPresenter().hideToolbar();
 
-        controller.onLoadResource(webView, s);
+        controller.onPageFinished(webView, s);
 
         controller.getPresenter().setOrigin(s);
     }
