@@ -14,8 +14,8 @@ class FadeTransition : BaseAnimator() {
         icon ?: return
 
         icon?.apply {
-            scaleX = measuredWidth.toFloat() / 2.0f
-            scaleY = measuredHeight.toFloat() / 2.0f
+            pivotX = measuredWidth.toFloat() / 2.0f
+            pivotY = measuredHeight.toFloat() / 2.0f
         }
 
         // Three keyframes over 1200 ms: the view is fully transparent at 600 ms and stays so. That
