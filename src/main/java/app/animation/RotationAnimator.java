@@ -20,7 +20,7 @@ public class RotationAnimator extends BaseAnimator
         int i;
         // Without values the rotation repeats forever, since -1 is ValueAnimator.INFINITE.
         // Otherwise values[0] counts extra turns, so 2 gives three turns.
-        if(anumber == null)
+        if(anumber == null || anumber.length == 0)
             i = -1;
         else
             i = anumber[0].intValue();
