@@ -26,8 +26,8 @@ class TargetTransition : BaseAnimator() {
         var height = anchorView?.height ?: 0
 
         targetView?.apply {
-            scaleX = measuredWidth.toFloat() / 2.0f
-            scaleY = measuredHeight.toFloat() / 2.0f
+            pivotX = measuredWidth.toFloat() / 2.0f
+            pivotY = measuredHeight.toFloat() / 2.0f
         }
 
         val byeAlphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f, 0.0f).apply {
