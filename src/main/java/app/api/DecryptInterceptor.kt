@@ -43,9 +43,8 @@ class DecryptInterceptor : Interceptor {
             val requestBody = cloneBuffer.readString(charset!!) ?: return response.body()?.bytes()
             if (StringUtils2.isJsonObject(requestBody)) {
                 val key = response.headers()?.get(Encryption.ENCRYPTION_HEADER)
-                // A missing or non-string "result" field throws instead of falling back to the raw
-                // bytes.
-                val content = JSONObject(requestBody).get("result") as String
+                // A missing or non-string "result" field falls back to the raw bytes.
+                val content = JSONObject(requestBody).opt("result") as? String ?: return response.body()?.bytes()
                 return DXWhiteBox.decrypt(key, Base64.decode(content, Base64.DEFAULT))
             }
         }
