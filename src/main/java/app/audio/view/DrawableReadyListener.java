@@ -18,7 +18,7 @@ public class DrawableReadyListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public boolean onPreDraw() {
         if(FrameAnimator.getView(target) == null) {
-            return false;
+            return true;
         } else {
             BitmapDrawable bitmapDrawable = null;
             if(FrameAnimator.getView(target) instanceof ImageView) {
