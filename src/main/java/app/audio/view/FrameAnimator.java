@@ -44,6 +44,7 @@ public class FrameAnimator {
     public int playCount;
     public boolean stopped;
     public View view;
+    private ViewTreeObserver.OnPreDrawListener preDrawListener;
 
 
     interface FrameListener {
@@ -103,13 +104,17 @@ public class FrameAnimator {
     }
 
     /**
-     * Each call registers another pre-draw listener.
+     * Each call replaces the pre-draw listener registered by the previous call.
      */
     public void bindView(View view) {
+        if (preDrawListener != null && this.view != null && this.view.getViewTreeObserver().isAlive()) {
+            this.view.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        }
         this.view = view;
 
         ViewTreeObserver viewTreeObserver = this.view.getViewTreeObserver();
-        viewTreeObserver.addOnPreDrawListener(new DrawableReadyListener(this));
+        preDrawListener = new DrawableReadyListener(this);
+        viewTreeObserver.addOnPreDrawListener(preDrawListener);
     }
 
     public void setRepeatCount(int repeatCount) {
@@ -241,6 +246,8 @@ public class FrameAnimator {
                 | XmlPullParserException e) {
             // A parse error keeps the frames read before it.
             e.printStackTrace();
+        } finally {
+            xrp.close();
         }
 
         // With no listener, the parsed frames are dropped and the animator's frames are left as
