@@ -28,7 +28,7 @@ public class ModelSortComparator implements Comparator<BaseModel> {
         if (source != null && source.size() > 0) {
             for (int i = 0; i < source.size(); i++) {
                 BaseModel currentModel = source.get(i);
-                String key = currentModel.getSortKey().toString();
+                String key = currentModel.getSortKey() == null ? null : currentModel.getSortKey().toString();
                 // Empty keys go to the non-Chinese list.
                 if (TextUtils.isEmpty(key)) {
                     otherList.add(currentModel);
@@ -92,7 +92,7 @@ public class ModelSortComparator implements Comparator<BaseModel> {
     public int compare(BaseModel model1, BaseModel model2) {
         // A null key sorts before any non-null key.
         if (model1.getSortKey() == null) {
-            return -1;
+            return model2.getSortKey() == null ? 0 : -1;
         } else if (model2.getSortKey() == null) {
             return 1;
         }
