@@ -181,6 +181,7 @@ class MusicFileWriter(
                     fis.close()
                     return@apply
                 }
+                tempBuffer.fill(0)
                 fis.read(tempBuffer)
                 SoxClient.getInstance().addBuffer(tempBuffer, bufferSize, 1.0)
                 needWriteEmptyToFile = true
