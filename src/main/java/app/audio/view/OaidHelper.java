@@ -49,12 +49,14 @@ public class OaidHelper implements IIdentifierListener {
             notifyResult("");
             return;
         }
+        String oaid;
         try {
-            String oaid = supplier.getOAID();
-            notifyResult(oaid);
+            oaid = supplier.getOAID();
         } catch (Exception e) {
             ILogger.getLogger("app").error("MiitHelper getOAID error" + e.toString());
+            oaid = "";
         }
+        notifyResult(oaid);
     }
 
     private void notifyResult(String result) {
