@@ -88,7 +88,7 @@ class RecordRunnable(private val recordFilePath: String) : BaseRunnable() {
         try {
             // Only `read` bytes are written, since a read can return fewer than bufferSize.
             fos.write(audioArray, 0, read)
-            AudioProvider.add(bufferSize)
+            AudioProvider.add(read)
             playRunnable.thread?.resumeThread()
         } catch (e: IOException) {
             e.printStackTrace()
