@@ -26,7 +26,7 @@ public class RegexInputFilter implements InputFilter {
         String content = tmp.replaceAll(pattern, ""); //根据正则表达式，过滤输入字符
 
         // A result is always returned, so it replaces the input even when nothing was removed.
-        if (source instanceof Spanned) {
+        if (source instanceof Spanned && content.length() == tmp.length()) {
             SpannableString sp = new SpannableString(content);
             TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
             return sp;
