@@ -8,11 +8,14 @@ import com.dalvatra.lib.net.response.BaseResponse
 class RoomJoinResponse(val roomKey: String, val callback: ((Boolean) -> Unit)) : BaseResponse<ResultRes<RoomInfoModel>>() {
     override fun onSuccess(res: ResultRes<RoomInfoModel>?) {
         res?.let {
-            // A null response or result invokes no callback. Only failure reports false.
+            // A null response or result clears the room state and reports false, as failure does.
             it.result?.let { roomInfoModel ->
                 RoomManager.enterRoom(roomInfoModel, roomKey)
                 callback.invoke(true)
             }
+        } ?: run {
+            RoomManager.resetGameRoomState()
+            callback.invoke(false)
         }
     }
 
