@@ -11,6 +11,10 @@ class RoomKeyResponse(val password: String?, val roomKey: String) : BaseResponse
      */
     override fun onSuccess(res: ResultRes<RoomInfoModel>) {
         val roomInfo = res.result
+        if (roomInfo == null) {
+            RoomManager.resetGameRoomState()
+            return
+        }
         RoomManager.enterRoom(roomInfo, password)
     }
 
