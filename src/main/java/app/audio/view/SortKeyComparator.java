@@ -15,7 +15,7 @@ public class SortKeyComparator implements Comparator<BaseModel> {
     public int compare(BaseModel model1, BaseModel model2) {
         Object str1 = model1.getSortKey();
         Object str2 = model2.getSortKey();
-        if(str1 == null) return -1;
+        if(str1 == null) return str2 == null ? 0 : -1;
         if(str2 == null) return 1;
 
         String s1 = str1.toString();
