@@ -36,7 +36,6 @@ object VisualizerManager {
                 visualizer?.enabled = false
                 visualizer?.release()
                 visualizer = null
-                return
             }
             visualizer = Visualizer(sessionId)
             // One quarter of the device maximum, in millihertz as the Visualizer API uses: a
