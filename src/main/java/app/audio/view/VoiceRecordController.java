@@ -145,7 +145,7 @@ public class VoiceRecordController<T extends IModel> implements AudioRecordListe
             // directory, so the next recording cannot overwrite it. Any other path is used in
             // place.
             if (path.equals(AudioRecordCore.defaultFilePath)) {
-                rawFile = FileUtils.getFileByPath(MediaConfiguration.DIR_VOICE + fileName);
+                rawFile = FileUtils.getFileByPath(MediaConfiguration.mrPath + MediaConfiguration.DIR_VOICE + fileName);
                 IOUtils.copy(new File(path), rawFile);
             } else {
                 rawFile = new File(path);
