@@ -73,7 +73,7 @@ object EditTextBindings {
         target?.apply {
             // Assigning inputType replaces any earlier flags. Turning off horizontal scrolling
             // makes long lines wrap.
-            inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             setMaxLines(maxLines)
             setHorizontallyScrolling(false)
         }
