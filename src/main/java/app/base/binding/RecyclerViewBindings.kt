@@ -5,8 +5,11 @@ import android.databinding.adapters.ListenerUtil
 import android.support.v7.widget.RecyclerView
 import android.support.v7.widget.helper.ItemTouchHelper
 import app.base.R
+import java.util.WeakHashMap
 
 object RecyclerViewBindings {
+
+    private val boundItemDecorations = WeakHashMap<RecyclerView, RecyclerView.ItemDecoration>()
 
     /**
      * 添加ItemDecoration
@@ -14,6 +17,9 @@ object RecyclerViewBindings {
     @JvmStatic
     @BindingAdapter(value = ["itemDecoration"])
     fun addItemDecoration(recyclerView: RecyclerView, itemDecoration: RecyclerView.ItemDecoration) {
+        boundItemDecorations.put(recyclerView, itemDecoration)?.let {
+            recyclerView.removeItemDecoration(it)
+        }
         recyclerView.addItemDecoration(itemDecoration)
     }
 
