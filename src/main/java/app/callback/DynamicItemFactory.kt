@@ -10,7 +10,7 @@ class DynamicItemFactory(
         // Each call returns a new item with isShowLike already set to true.
         return DynamicItemVM().apply {
             isShowLike.setValue(true)
-            viewModel.contentRes.setValue(viewModel.contentRes.value)
+            dataSource.setValue(viewModel.contentRes.value)
         }
     }
 }
