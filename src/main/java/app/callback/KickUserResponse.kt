@@ -11,7 +11,7 @@ class KickUserResponse(private val viewModel: PlayInfoViewModel) :
     override fun onSuccess(res: ResultRes<Boolean>?) {
         // Only a true result is logged.
         if (res?.result == true)
-            ILogger.getLogger("app").info("kick user success____userId: ${viewModel.targetUser}.userId")
+            ILogger.getLogger("app").info("kick user success____userId: ${viewModel.targetUser?.userId}")
         // operationFinished is set on every success, whatever the result.
         viewModel.operationFinished.value = true
     }
