@@ -30,10 +30,8 @@ class MusicalPlayListener(private val vm: MusicalUploadVM) : AudioPlayListener {
         if (progress - vm.getTotalDuration() > 0.5f) {
             return
         }
-        if (progress >= vm.getTotalDuration()) {
-            vm.progressLive.postValue(progress)
-            vm.setPlayProgress(progress)
-        }
+        vm.progressLive.postValue(progress)
+        vm.setPlayProgress(progress)
     }
 
     override fun onPlayStart() {
