@@ -14,11 +14,8 @@ class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewMo
     override fun getOneKeyLoginStatus(code: Int, result: String) {
         ILogger.getLogger("app").debug("OneKeyLoginManager loginAuth code = $code,result = $result")
         // Only code 1000 goes on to the login result. Any other code dismisses loading and shows a
-        // failure toast.
+        // failure toast; code 1011 also tracks the close event.
         if (code == 1000) {
-            if (code == 1011) { //返回到app
-                EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CLOSE)
-            }
             // Without a live top activity, the result is dropped silently.
             val activity = viewModel.getTopAliveActivity()
 
@@ -29,6 +26,9 @@ class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewMo
         else {
             val activity = viewModel.getTopAliveActivity()
             activity?.dismissLoading()
+            if (code == 1011) { //返回到app
+                EventTracker.trackEvent(TrackEvent.CLICK_FASTLOGIN_CLOSE)
+            }
             ToastUtils.showShort("一键登录失败，请稍后重试")
         }
     }
