@@ -11,7 +11,7 @@ class RoomSeatsResponse(private val viewModel: BaseRoomViewModel) :
 
     override fun onSuccess(res: ResultRes<List<RoomSeatRes>>?) {
         val player = viewModel.playerViewModel
-        player.setSeats(res?.result!!)
+        player.setSeats(res?.result ?: return)
         viewModel.settingClicked.setValue(viewModel.playerViewModel.isSettingEnabled())
         viewModel.isMaster.setValue(viewModel.playerViewModel.isSelfMaster())
     }
