@@ -479,7 +479,7 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
           mentionData = null;
         }
         updateLiveDataRegistration(2, mentionData);
-        viewModelMention = String.valueOf(mentionData != null ? mentionData.getValue() : null);
+        viewModelMention = mentionData != null ? mentionData.getValue() : null;
       } else {
         viewModelMention = null;
       }
