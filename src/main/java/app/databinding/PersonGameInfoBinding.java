@@ -254,6 +254,10 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
                     // read personGameInfoViewModel.guessSongWinningProbability.getValue()
                     viewModelGuessSongWinningProbabilityGet = viewModelGuessSongWinningProbability.getValue();
                 }
+
+
+                // read @string/vicrotyPercentFormat
+                viewModelLevelProgressTextAndroidStringVictoryPercentFormatViewModelGuessSongWinningProbability = gamesPlayedText.getResources().getString(R.string.vicrotyPercentFormat, viewModelGuessSongWinningProbabilityGet);
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -268,10 +272,6 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
                     // read personGameInfoViewModel.levelProgressText.getValue()
                     viewModelLevelProgressTextGet = viewModelLevelProgressText.getValue();
                 }
-
-
-                // read @string/vicrotyPercentFormat
-                viewModelLevelProgressTextAndroidStringVictoryPercentFormatViewModelGuessSongWinningProbability = gamesPlayedText.getResources().getString(R.string.vicrotyPercentFormat, viewModelLevelProgressTextGet);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -378,7 +378,7 @@ public class PersonGameInfoBinding extends FragmentPersonGameInfoBinding
 
             TextViewBindingAdapter.setText(this.levelUpgradeText, viewModelLevelProgressTextAndroidStringLvUpgradeFormatViewModelUserLevel);
         }
-        if ((dirtyFlags & 0xc2L) != 0) {
+        if ((dirtyFlags & 0xc1L) != 0) {
 
             TextViewBindingAdapter.setText(this.gamesPlayedText, viewModelLevelProgressTextAndroidStringVictoryPercentFormatViewModelGuessSongWinningProbability);
         }
