@@ -471,7 +471,7 @@ public class SongGuessProcessBindingImpl extends SongGuessPlayingBinding impleme
                 updateLiveDataRegistration(7, viewModelCurrentCount);
                 updateLiveDataRegistration(8, viewModelTotalCount);
                 java.lang.Integer viewModelCurrentCountGet = viewModelCurrentCount != null ? (java.lang.Integer) viewModelCurrentCount.getValue() : null;
-                if ((viewModelTotalCount != null ? (java.lang.Integer) viewModelTotalCount.getValue() : null) == viewModelCurrentCountGet) {
+                if (java.util.Objects.equals(viewModelTotalCount != null ? (java.lang.Integer) viewModelTotalCount.getValue() : null, viewModelCurrentCountGet)) {
                     countsEqual = true;
                 } else {
                     countsEqual = false;
