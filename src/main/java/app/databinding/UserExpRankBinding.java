@@ -137,8 +137,8 @@ public class UserExpRankBinding extends ViewRankPopularityBinding {
             }
 
 
-            // reference comparison of mRank.pageType with the total-list label
-            rankPageTypeEqTEXTLEADER = (rankPageType) == ("\u603b\u699c");
+            // value comparison of mRank.pageType with the total-list label
+            rankPageTypeEqTEXTLEADER = ("\u603b\u699c").equals(rankPageType);
             // read nameText.getResources().getString(R.string.lvUpgradeFormat, mRank.getLevel())
             javaLangStringValueOfRankRankValueViewNameTextResourcesGetStringRLvUpgradeFormatRankLevel = nameText.getResources().getString(com.ralsarel.musical.R.string.lvUpgradeFormat, rankLevel);
             // read String.valueOf(mRank.rankValue)
