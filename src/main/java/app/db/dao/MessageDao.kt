@@ -45,7 +45,7 @@ abstract class MessageDao internal constructor(internal var database: RoomDataba
     @Query("update MMessage set sendStatus = 3 where(sendStatus = 1 and direction = 0)")
     abstract fun resetPendingSendStatus()
 
-    @Query("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = :sessionId and readStatus = 0)")
+    @Query("select * from MMessage where msg_session_id = :sessionId and readStatus = 0 and msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = :sessionId and readStatus = 0)")
     abstract fun queryLastUnread(sessionId: String): MMessage?
 
     @Query("select * from MMessage where msg_session_id = :sessionId order by msg_modify_time desc limit 1")
