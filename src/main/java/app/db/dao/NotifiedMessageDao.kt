@@ -156,7 +156,6 @@ abstract class NotifiedMessageDao {
         // The conversation update is queued on the executor, not run inline.
         val task =  ConversationUpdateTask(childName, latest, type, text, offMsgType)
         DatabaseManager.execute(task)
-        DatabaseManager.execute(task)
     }
 
     /**
