@@ -93,6 +93,7 @@ class HeartBeatManager(private val roomKey: String) {
             }
 
             override fun onError(resp: CommonResp?, error: Protobuf.ErrorResp?) {
+                onHeartBeatLost()
             }
         })
     }
