@@ -48,7 +48,7 @@ public class PrivateMessageSendHandler extends ResponseHandler<UserProtobuf.Priv
     @Override
     public void onFailed() {
         ILogger.getLogger("app").info("onFailed-->" + message.getMessageId());
-        IMMessageManager.applyFailure(manager, null);
+        IMMessageManager.applyFailure(manager, message);
 
         if (null != callback) {
             // A null error body tells the callback this was a transport failure rather than a
