@@ -25,4 +25,12 @@ public final class FileDownloadTarget extends SimpleTarget<File> {
     public void onResourceReady(File resource, com.bumptech.glide.request.transition.Transition<? super File> transition) {
         callback.onResourceReady(resource, url, this, com.bumptech.glide.load.DataSource.LOCAL, true);
     }
+
+    /**
+     * Reports a failed download with the url this target was built for.
+     */
+    @Override
+    public void onLoadFailed(android.graphics.drawable.Drawable errorDrawable) {
+        callback.onLoadFailed(null, url, this, true);
+    }
 }
