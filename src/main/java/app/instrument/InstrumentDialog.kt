@@ -30,8 +30,8 @@ class InstrumentDialog : BaseBottomSheetDialog<DialogInstrumentBinding, ViewMode
     }
 
     override fun initData() {
-        // The host context is cast to LifecycleOwner, so the dialog must be shown from one.
-        superViewModel.selectedInstrument.observe(context as LifecycleOwner, StatusObserver(this))
+        // The selection is observed for the lifetime of this dialog.
+        superViewModel.selectedInstrument.observe(this, StatusObserver(this))
         InstrumentUtil.instrumentStatus.observe(this, InstrumentStatusObserver(this))
         // Reading adapter here builds it through AdapterProvider unless it was already read.
         binding.recyclerInstrument.adapter = this.adapter
