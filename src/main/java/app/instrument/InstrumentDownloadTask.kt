@@ -46,6 +46,7 @@ internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListe
                 ToastUtil.showShort(MApplication.appContext.getString(R.string.alertStorage))
             }
             ILogger.getLogger("app").error(e.message)
+            InstrumentUtil.changeInstrumentStatus(owner.info.resourceType, DownloadState.UNDOWNLOAD)
         }
     }
 
