@@ -91,6 +91,8 @@ public class AutoScrollViewPager extends ViewPager implements HandlerCallback {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        stopAutoScroll();
+        scheduleNextPage();
     }
 
     @Override
