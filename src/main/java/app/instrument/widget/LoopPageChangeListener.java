@@ -50,13 +50,14 @@ public class LoopPageChangeListener implements ViewPager.OnPageChangeListener {
         if (LoopViewPager.listenersOf(loopPager) != null) {
             // At position realCount - 1 the offsets are reported as 0, and past the halfway point
             // the position reported is 0.
-            if (position != (LoopViewPager.wrapperOf(loopPager).getRealCount() - 1)) {
-                LoopViewPager.dispatchPageScrolled(loopPager, position, offset, offsetPixels);
+            int realPosition = LoopViewPager.wrapperOf(loopPager).toRealPosition(position);
+            if (realPosition != (LoopViewPager.wrapperOf(loopPager).getRealCount() - 1)) {
+                LoopViewPager.dispatchPageScrolled(loopPager, realPosition, offset, offsetPixels);
             } else {
                 if (offset > .5) {
                     LoopViewPager.dispatchPageScrolled(loopPager, 0, 0, 0);
                 } else {
-                    LoopViewPager.dispatchPageScrolled(loopPager, position, 0, 0);
+                    LoopViewPager.dispatchPageScrolled(loopPager, realPosition, 0, 0);
                 }
             }
         }
