@@ -130,8 +130,8 @@ public class NotifyPresenter implements DbChangeListener {
         }
         if (showDialog) {
 
-            // The dialog appears only over a BaseBindingActivity. Other activities get neither a
-            // dialog nor a logout.
+            // The dialog appears only over a BaseBindingActivity. Other activities get no dialog;
+            // local account data is cleared and the app restarts to login.
             if (activity instanceof BaseBindingActivity) {
                 LoginRestartKt.showKickedOutDialog(
                         (AppCompatActivity) activity,
@@ -139,6 +139,9 @@ public class NotifyPresenter implements DbChangeListener {
                         activity.getString(R.string.kickedOut),
                         activity.getString(R.string.kickedToLogin)
                 );
+            } else {
+                AccountUtil.logout();
+                restartToLogin(activity);
             }
         } else {
             ILogger.getLogger("app").warn("don't show dialog,direct log out");
