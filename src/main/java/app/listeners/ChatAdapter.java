@@ -233,13 +233,15 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
 
     public void bindTextContent(MMessage message, MessageViewHolder holder, int position, View rootView, boolean hasFontColor) {
         String content = message.getContent();
+        Integer fontColor = null;
         if (hasFontColor && !TextUtils.isEmpty(content)) {
             Spannable htmlText = (Spannable) Html.fromHtml(content);
             ForegroundColorSpan[] spans = htmlText.getSpans(0, htmlText.length(), ForegroundColorSpan.class);
-            ForegroundColorSpan lastSpan = spans[spans.length - 1];
-            if (htmlText.getSpanStart(lastSpan) == 0
+            ForegroundColorSpan lastSpan = spans.length > 0 ? spans[spans.length - 1] : null;
+            if (lastSpan != null && htmlText.getSpanStart(lastSpan) == 0
                     && htmlText.getSpanEnd(lastSpan) == htmlText.length()) {
-                holder.contentView.setTextColor(lastSpan.getForegroundColor());
+                fontColor = lastSpan.getForegroundColor();
+                holder.contentView.setTextColor(fontColor);
                 htmlText.removeSpan(lastSpan);
             }
             holder.contentView.setText(htmlText);
@@ -267,6 +269,9 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
             holder.contentView.setTextColor(getSendTextColor());
         } else {
             applyChatBubble(chatBubbleId, holder.contentView, holder.contentView, isSend);
+        }
+        if (fontColor != null) {
+            holder.contentView.setTextColor(fontColor);
         }
 
         if (isSend) {

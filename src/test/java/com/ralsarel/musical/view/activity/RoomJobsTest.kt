@@ -65,6 +65,24 @@ class RoomJobsTest : RoomJobsSupport() {
     }
 
     @Test
+    fun theRoomsNoticeShowsInItsChat() {
+        val b = loginAs("13800000105")
+        val room = createRoomAs(b, "公告")
+        val a = loginAs("13800000106")
+        imLogin(a)
+        val screen = enterFromList(room["roomKey"])
+        // the room's own notice, plain text from the system, comes in over IM
+        ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(room["roomKey"] as String)
+                .setMessageId("room-notice-1").setFrom("0").setFromType(2).setMsgType(1).setContent("欢迎来到公告")
+                .setMessageOn(System.currentTimeMillis()).build())
+        val lines = screen.binding.gameRoomImList.imList.refreshableView
+        val shown = { (0 until lines.childCount).any { row ->
+            ArrayList<View>().also { lines.getChildAt(row).findViewsWithText(it, "欢迎来到公告", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        waitFor { idle(); shown() }
+        assertTrue(shown())
+    }
+
+    @Test
     fun joinByRoomNumberAfterAWrongOne() {
         val b = loginAs("13800000111")
         val room = createRoomAs(b, "输号进房")
