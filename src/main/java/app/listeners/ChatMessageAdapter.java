@@ -87,6 +87,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
         if (audioPlayer != null) {
             audioPlayer.stop();
             audioPlayer.destroy();
+            audioPlayer = null;
         }
     }
 
@@ -460,7 +461,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
             holder.contentAreaView.setLayoutParams(lp);
         } else {
             LinearLayout.LayoutParams cp = (LinearLayout.LayoutParams) holder.voicePlaceView.getLayoutParams();
-            cp.weight = length;
+            cp.weight = 60 - length;
             holder.voicePlaceView.setLayoutParams(cp);
         }
         applyChatBubble(message.getChatBubbleId(), holder.contentAreaView, holder.audioLengthView, isParty);
@@ -520,6 +521,9 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
         binding.inviteAnimation.setVisibility(View.INVISIBLE);
         if (invitation == null) {
             IMMessageManager.getInstance().getPrivateMessage(message.getMessageId(), null);
+            myHolder.inviteContentView.setText("");
+            myHolder.inviteRoomKeyView.setText("");
+            binding.inviteAction.setOnClickListener(null);
         }
         if (invitation != null) {
             boolean expired = invitation.getExpired();
