@@ -44,7 +44,7 @@ class DynamicItemClickListener(
                 adapter.getTopAliveActivity()?.let {
                     // Shows the first picture at index 0; a null picUrls list falls back to an
                     // empty URL.
-                    it.startActivity(ShowBigImageActivity.createIntent(it, contentRes?.picUrls?.get(0)
+                    it.startActivity(ShowBigImageActivity.createIntent(it, contentRes?.picUrls?.firstOrNull()
                             ?: "", 0))
                 }
             }

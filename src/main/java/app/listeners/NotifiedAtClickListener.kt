@@ -22,9 +22,9 @@ class NotifiedAtClickListener(
                 // Needs a live activity to start from; if none is found, the click does nothing.
                 val ctx = adapter.getTopAliveActivity()
                 ctx?.let {
-                    // Shows the first picture URL, falling back to an empty string if the list or
-                    // its first entry is null.
-                    val url = if (item?.picUrlList == null) "" else item.picUrlList?.get(0) ?: ""
+                    // Shows the first picture URL, falling back to an empty string if the list is
+                    // null or empty, or its first entry is null.
+                    val url = if (item?.picUrlList == null) "" else item.picUrlList?.firstOrNull() ?: ""
                     ctx.startActivity(ShowBigImageActivity.createIntent(ctx, url, 0))
                 }
             }
