@@ -39,6 +39,7 @@ public class SquarePagerAdapter extends FragmentPagerAdapter {
         titles.add("关注");
         titles.add("推荐");
         titles.add("最新");
+        pageCount = titles.size();
     }
 
     public void addTitle(String title) {
