@@ -68,7 +68,7 @@ public class WorksPagerAdapter extends FragmentStatePagerAdapter
 
   @Override
   public int getCount() {
-    return pageCount;
+    return titles.size();
   }
 
   @Override
