@@ -53,7 +53,7 @@ class AudioTrackPool(
     fun generateAudioTrack() {
         // The attributes-and-format constructor needs API 21; older devices get the stream-type
         // constructor.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        val track = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioTrack(
                 AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build(),
                 AudioFormat.Builder().setSampleRate(simpleRate)
@@ -71,6 +71,7 @@ class AudioTrackPool(
                 AudioRecorderImpl.getInstance().sessionID
             )
         }
+        track.release()
 
     }
 
