@@ -41,7 +41,7 @@ enum class TrackEvent constructor(var eventName: String = "", val eventId: Strin
     CLICK_RHYTHM_PLAYSING(eventId = "click_rhythm_playsing"),
     CLICK_MUSICAL_INSTRUMENTS(eventId = "click_musical_instruments"),
     CLICK_SOUND_EFFECTS(eventId = "click_sound_effects"),
-    CLICK_SHARE_UNLOCK("click_share_unlock", "弹唱录制页面分享解锁乐器"),
+    CLICK_SHARE_UNLOCK("弹唱录制页面分享解锁乐器", "click_share_unlock"),
     EXHIBITION_LOGIN(eventId = "exhibition_login"),
     EXHIBITION_LOGIN_TYPE(eventId = "exhibition_login_type"),
     /**
