@@ -90,7 +90,7 @@ abstract class BaseSquareDynamicFragment<T, U> : BaseFragment<SquareDynamicFragm
         // list being iterated.
         val contentResList: MutableList<ContentRes> = ArrayList<ContentRes>()
         contentResList.addAll(viewModel.dynamicList)
-        for ((i, contentRes) in contentResList.withIndex()) {
+        for ((i, contentRes) in contentResList.withIndex().reversed()) {
             if (contentRes.contentType != null && contentRes.contentType == event.getContentType() && contentRes.contentId != null && contentRes.contentId == event.getValue()) {
                 dynamicListAdapter?.remove(i)
                 viewModel.dynamicList.removeAt(i)
