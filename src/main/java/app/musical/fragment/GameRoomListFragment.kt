@@ -75,9 +75,7 @@ class GameRoomListFragment : BaseBindingFragment<GameRoomListBinding2, GameRoomL
 			enterRoom(adapter.data[position] as RoomSummaryResV2)
 		}
 		// One footer instance is reused across loads.
-		if (changeRoomView == null) {
-			changeRoomView = createChangeRoomView()
-		}
+		changeRoomView = createChangeRoomView()
 		changeRoomView?.findViewById<TextView>(R.id.change_room)?.setOnClickListener {
 			requestRoomList()
 		}
