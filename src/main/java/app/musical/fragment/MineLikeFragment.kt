@@ -17,6 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, PersonInfoLikeVM>(), NotifyListener {
+    private var isSelfPage = false
 
     init {
         // Runs at construction, before any context is attached, so strings come from the
@@ -32,9 +33,11 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
                 // APP_STATUS notifies must be GlobalStatus instances, or this cast throws.
                 val status = (notify.transform<BaseNotify>() as GlobalStatus).status
                 if (status == LoginState.LOGIN_SUCCESS || status == LoginState.OFFLINE) {
-                    // The user id is refreshed before the reload so the reload uses the current
-                    // login's id.
-                    viewModel.userId = UserSession.getInstance().userId
+                    // On the user's own page the user id is refreshed before the reload so the
+                    // reload uses the current login's id.
+                    if (isSelfPage) {
+                        viewModel.userId = UserSession.getInstance().userId
+                    }
                     downRefresh(false)
                 }
             }
@@ -50,6 +53,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
         // Missing arguments or a missing "mLong" key leave userId at 0. Both the view model and
         // userId are assigned before super.initViews() is called.
         viewModel.userId = arguments?.getLong("mLong") ?: 0
+        isSelfPage = viewModel.userId == UserSession.getInstance().userId
         super.initViews()
     }
 
@@ -70,6 +74,7 @@ class MineLikeFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding,
                 if (contentRes.contentType == event.getContentType() && contentRes.contentId == event.getValue()) {
                     dynamicListAdapter?.remove(i)
                     viewModel.dynamicList.removeAt(i)
+                    i--
                     // The adapter is refreshed after each matching removal.
                     dynamicListAdapter?.notifyDataSetChanged()
                 }
