@@ -188,6 +188,8 @@ class MusicalFragment : BaseFragment<FragmentMusicalBinding, MusicalFragmentVM>(
                         // visible card plays instead, as a fresh play rather than a replay.
                         if (complete == RecyclerView.NO_POSITION) {
                             musicalCardAdapter?.apply { playItemPosition(first, false) }
+                        } else {
+                            musicalCardAdapter?.apply { playItemPosition(complete, false) }
                         }
                     }
                 }
