@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, PersonInfoDynamicVM>(), NotifyListener {
+    private var isSelfPage = false
 
     override fun bindViewModel() {
         viewModel = PersonInfoDynamicVM()
@@ -27,6 +28,7 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
         viewModel.userId = arguments?.getLong("mLong") ?: 0L
         // The release button shows only on the signed-in user's own page.
         emptyViewInfo.refreshing = viewModel.userId == UserSession.getInstance().userId
+        isSelfPage = emptyViewInfo.refreshing
         emptyViewInfo.emptyText = if (emptyViewInfo.refreshing) {
             Utils.getApp().getString(R.string.noDynamicInfo)
         } else {
@@ -87,9 +89,10 @@ class MineDynamicFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBindi
                 when (globalStatus.status) {
                     LoginState.LOGIN_SUCCESS,
                     LoginState.OFFLINE -> {
-                        // The page switches to the current session user, whichever user it showed
-                        // before.
-                        viewModel.userId = UserSession.getInstance().userId
+                        // On the user's own page the page switches to the current session user.
+                        if (isSelfPage) {
+                            viewModel.userId = UserSession.getInstance().userId
+                        }
                         setData(false)
                     }
                     else -> {

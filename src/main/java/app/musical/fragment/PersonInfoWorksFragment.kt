@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentBinding, PersonInfoWorksVM>(), NotifyListener {
+    private var isSelfPage = false
+
     init {
         emptyViewInfo.emptyType = R.mipmap.pic_nothing
         emptyViewInfo.btnText = Utils.getApp().getString(R.string.emptyButtonTextGoToSearchPage)
@@ -30,11 +32,13 @@ class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
         when (notify?.notifyType) {
             BaseNotify.NotifyType.APP_STATUS -> {
                 val globalStatus = notify.transform<GlobalStatus>()
-                // Only a login success or going offline reloads the list, and userId is first
-                // replaced with the id UserSession holds now.
+                // Only a login success or going offline reloads the list; on the user's own page
+                // userId is first replaced with the id UserSession holds now.
                 if (globalStatus.status === LoginState.LOGIN_SUCCESS
                     || globalStatus.status === LoginState.OFFLINE) {
-                    viewModel.userId = UserSession.getInstance().getUserId()
+                    if (isSelfPage) {
+                        viewModel.userId = UserSession.getInstance().getUserId()
+                    }
                     downRefresh(false)
                 }
             }
@@ -59,6 +63,7 @@ class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
         viewModel.userId = arguments?.getLong("mLong") ?: 0
         // isSelf has to be set here because the message picked just below depends on it.
         val isSelf = viewModel.userId == UserSession.getInstance().getUserId()
+        isSelfPage = isSelf
         val message: String = when (isSelf) {
             true -> Utils.getApp().getString(R.string.noWorksInfo)
             false -> Utils.getApp().getString(R.string.noWorksInfoOtherUser)
