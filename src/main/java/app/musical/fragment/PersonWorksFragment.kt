@@ -135,16 +135,13 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             }
         })
 
-        // When the mine tab hides and this page isn't the visible one, music stops. Becoming
-        // visible always reloads the list.
+        // When the mine tab hides, music stops. Becoming visible always reloads the list.
         viewModel.isMineTabVisible.observe(this, Observer {
             if (!it!!) {
-                if (!getUserVisibleHint()) {
-                    adapter?.onStopMusic()
-                    adapter?.isActivityStop = true
-                } else {
-                    adapter?.isActivityStop = false
-                }
+                adapter?.onStopMusic()
+                adapter?.isActivityStop = true
+            } else if (getUserVisibleHint()) {
+                adapter?.isActivityStop = false
             }
 
             if (it)
