@@ -415,6 +415,7 @@ class SquareFragment : BaseFragment<FragmentSquareBinding, SquareFragmentVM>(), 
         // With no connection, the list is emptied and the network-error view shown. Otherwise the
         // reload runs through execute.
         if (!NetworkUtils.isConnected() && !NetworkUtils.isWifiConnected()) {
+            binding.refreshLayout.isRefreshing = false
             setEmptyViewType(EMPTY_TYPE_NETWORK_ERROR)
             adapter?.data?.clear()
             adapter?.notifyDataSetChanged()
