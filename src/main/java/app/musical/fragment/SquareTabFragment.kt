@@ -86,6 +86,7 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
         tabLayout = binding.tabsSquarePage
         binding.tabsSquarePage.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
+                trackTabClick(position)
                 binding.viewPagerSquareFragmentContainer.currentItem = position
             }
 
@@ -245,8 +246,6 @@ class SquareTabFragment : BaseBindingFragment<FragmentTabSquareBinding, TabSquar
             tempPosition = -1
             oldTabPosition = -1
         }
-        // This runs on every scroll callback, not only on taps, using the left page's position.
-        trackTabClick(position)
     }
 
     /**
