@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public class NotifyDispatcher implements HandlerCallback {
     public static final int MSG_NOTIFY = 100;
-    public static NotifyDispatcher INSTANCE;
+    public static volatile NotifyDispatcher INSTANCE;
     public BaseHandler handler;
     /**
      * The copy-on-write set lets listeners add or remove themselves during delivery, and adding
@@ -75,7 +75,7 @@ public class NotifyDispatcher implements HandlerCallback {
                 DBModelChange modelChange = (DBModelChange) notify;
                 if (modelChange.getModel() == null) {
                     ILogger.getLogger("app").warn("db model is null,ignore");
-                    return;
+                    continue;
                 }
                 ((DbChangeListener) listener).onDbChange(modelChange);
             } else {
