@@ -63,7 +63,7 @@ class SystemPushReceiver : JpushReceiver() {
             return false
         }
         val extra = bundle.getString("cn.jpush.android.EXTRA")
-        val jsonObject = JSONObject(extra)
+        val jsonObject = try { JSONObject(extra) } catch (e: Exception) { JSONObject() }
         // offMsgType 0 opens the system message list. Any other or missing value opens the
         // getIntent target.
         if (jsonObject.has("offMsgType")
