@@ -3,6 +3,7 @@ package app.room.dialog
 import android.os.Bundle
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentPagerAdapter
+import android.support.v4.view.ViewPager
 import android.util.LongSparseArray
 import android.view.Window
 import app.databinding.DialogRoomInviteBinding
@@ -63,6 +64,11 @@ class InviteDialog : BaseBindingDialogFragment<DialogRoomInviteBinding, RoomInvi
             }
 
             override fun onTabReselect(position: Int) {
+            }
+        })
+        binding.invitePager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                binding.inviteTab.currentTab = position
             }
         })
         val first = if (inited == 1) 1 else 0

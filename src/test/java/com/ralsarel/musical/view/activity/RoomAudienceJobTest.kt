@@ -142,4 +142,18 @@ class RoomAudienceJobTest : RoomJobsSupport() {
         waitFor { server.store.rows("roomInvites").any { it["invitee"] == a.user.userId && it["from"] == b.user.userId } }
         assertEquals(roomOf(b)["roomKey"], server.store.rows("roomInvites").first { it["invitee"] == a.user.userId }["roomKey"])
     }
+
+    @Test
+    fun theInvitationsTabFollowsASwipeToTheFriendsPage() {
+        loginAs("13800000233")
+        val room = createVoiceRoom("邀请好友")
+        var invite: InviteDialog? = null
+        waitFor { idle(); room.supportFragmentManager.findFragmentByTag("inviteDialog").also { invite = it as InviteDialog? } != null }
+        Finger.tap(invite!!.binding.inviteTab.getTitleView(0).parent as View)
+        // a swipe from the fans' page to the friends' page: the friends' tab is the one selected
+        val pager = invite!!.binding.invitePager
+        Finger.swipe(pager, -pager.width / 2f, 0f)
+        waitFor { idle(); pager.currentItem == 1 }
+        assertEquals(1, invite!!.binding.inviteTab.currentTab)
+    }
 }
