@@ -227,7 +227,7 @@ object AudioPlayerManager :AudioPlayListener{
 
     override fun onPlayStatus(id: Int, vararg data: Any?):Boolean {
         if(externalListener != null) {
-            externalListener?.onPlayStatus(id, data)
+            externalListener?.onPlayStatus(id, *data)
         }
 
         // Always returns true, whether or not a listener is set.
