@@ -133,7 +133,7 @@ abstract class BaseChatFragment<T : ViewDataBinding, P : BaseIMViewModel>(
     private fun isAtBottom(): Boolean {
         // This always reports true while autoScroll is on, so the load-more button never shows in
         // that state.
-        return autoScroll || (listView.lastVisiblePosition >= listView.count - listView.footerViewsCount)
+        return autoScroll || (listView.lastVisiblePosition >= listView.count - listView.footerViewsCount - 1)
     }
 
     fun updateButtonVisibility() {
