@@ -68,7 +68,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
      */
     private val isReady: Boolean
         @Synchronized
-        get() = firstTarget != null && firstRect != null && thirdTarget != null && audienceTarget != null
+        get() = firstTarget != null && firstRect != null && thirdTarget != null
 
     private val hasAudienceTarget: Boolean
         @Synchronized
