@@ -58,11 +58,13 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
             }
 
         })
+        this.chatList.addOnScrollListener(BottomScrollListener(this))
         viewModel.listRefresh.observe(activity, Observer<Boolean> {
             if (it != null && it) {
                 chatAdapter?.notifyDataSetChanged()
                 // For example, 10 messages scroll to position 9, the newest.
-                chatList.smoothScrollToPosition(viewModel.messages.size - 1)
+                if (autoScroll)
+                    chatList.smoothScrollToPosition(viewModel.messages.size - 1)
             }
         })
 
