@@ -42,6 +42,7 @@ public class RecreationRoomHistoryResponse extends BaseResponse<ResultRes<Recrea
                 }
             }
         }
+        service.release();
     }
 
     /**
