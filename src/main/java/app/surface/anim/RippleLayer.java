@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -176,10 +177,11 @@ public class RippleLayer extends AnimationLayer {
         this.color = builder.color;
         this.maxAlpha = builder.maxAlpha;
         paints = new ArrayList<>(this.count);
-        // radii and offsets hold five entries, so count must be at most 5; setCount only rejects
-        // negatives.
-        radii = new float[]{minRadius, minRadius, minRadius, minRadius, minRadius};
-        offsets = new float[]{DEFAULT_SPEED, DEFAULT_SPEED, DEFAULT_SPEED, DEFAULT_SPEED, DEFAULT_SPEED};
+        // radii and offsets hold at least five entries, and one per ring when count is larger.
+        radii = new float[Math.max(5, this.count)];
+        offsets = new float[radii.length];
+        Arrays.fill(radii, minRadius);
+        Arrays.fill(offsets, DEFAULT_SPEED);
         // Alpha lost per pixel of offset: 255 / (300 - 150) = 1.7 with the defaults.
         this.alphaScale = (float) maxAlpha / (this.maxRadius - this.minRadius);
         for (int i = 0; i < this.count; i++) {
