@@ -71,7 +71,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding, P : ViewModel> : Fragmen
     }
 
     fun initToolbar(view: View) {
-        toolbar = view.findViewById(R.id.tool_bar)
+        toolbar = view.findViewById(getToolbarId())
         // The toolbar stays null when the layout has no such view, and onToolbarReady is then
         // never called.
         toolbar?.run {
