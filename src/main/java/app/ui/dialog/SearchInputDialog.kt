@@ -111,7 +111,7 @@ class SearchInputDialog : BaseDialog<SearchInputDialogBinding, SearchInputViewMo
             R.id.confirm -> {
                 viewModel.editAreaContent = binding.contentEditArea.editableText.toString()
                 viewModel.pwd = binding.toolbarInclude?.passwordInput?.text.toString()
-                viewModel.joinType = arguments!!.getInt("joinType")
+                viewModel.joinType = arguments!!.getInt("joinType", viewModel.inputType)
 
                 // The cast throws if the args[2] given to putArgs was not a RoomInfoModel.
                 if (viewModel.inputType == MODE_ID) {
