@@ -79,7 +79,7 @@ class SearchUserInputDialog : BaseDialog<SearchInputDialogBinding2, SearchInputV
             }
             R.id.confirm -> {
                 viewModel.editAreaContent = binding.contentEditArea.editableText.toString()
-                viewModel.joinType = arguments!!.getInt("joinType")
+                viewModel.joinType = arguments!!.getInt("mInt")
                 viewModel.confirmInput(operationImpl)
             }
         }
