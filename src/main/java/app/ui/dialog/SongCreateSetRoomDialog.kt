@@ -22,6 +22,8 @@ class SongCreateSetRoomDialog :
 
     private var inputText = ""
 
+    private var removeAgainShowObserver: (() -> Unit)? = null
+
     override fun getLayoutRes(): Int {
         return R.layout.dialog_song_create_set_room
     }
@@ -51,7 +53,11 @@ class SongCreateSetRoomDialog :
         viewModel.isDismiss.observe(this, DismissOnTrueObserver2(this))
         // Observed with the activity's lifecycle, so the request still arrives while this dialog
         // is dismissed.
-        viewModel.isAgainShow.observe(activity as AppCompatActivity, ShowRoomDialogObserver(this))
+        removeAgainShowObserver?.invoke()
+        val againShow = viewModel.isAgainShow
+        val againShowObserver = ShowRoomDialogObserver(this)
+        againShow.observe(activity as AppCompatActivity, againShowObserver)
+        removeAgainShowObserver = { againShow.removeObserver(againShowObserver) }
     }
 
     override fun initDialog(window: Window) {
