@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.animation.ObjectAnimator
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
@@ -113,6 +114,12 @@ class SongGuessResultDialog: BaseBindingDialogFragment<DialogResultSongGuessBind
         super.dismiss()
         rotateAnimator.cancel()
         // Clearing the seats stops the next setPlayers call from adding to stale entries.
+        seats.clear()
+    }
+
+    override fun onDismiss(dialog: DialogInterface?) {
+        super.onDismiss(dialog)
+        rotateAnimator.cancel()
         seats.clear()
     }
 
