@@ -208,7 +208,7 @@ abstract class BaseContactSelectFragment<T : BaseModel, VM : ContactSelectViewMo
                 showEmptyState(ContactSelectViewModel.Companion.stateError)
             }
         } else {
-            showEmptyState(ContactSelectViewModel.Companion.stateNoFriends)
+            showEmptyState(ContactSelectViewModel.Companion.stateIdle)
         }
     }
 

@@ -164,6 +164,17 @@ class MessageJobsTest {
     }
 
     @Test
+    fun aSearchThatFindsAFriendLeavesTheListsPullOn() {
+        val (me, bella) = twoUsers("13710000047", "13710000048")
+        MessageTaps.friends(me, bella)
+        val list = MessageTaps.open<FriendListActivity>(MessageTaps.messageTab().view!!.findViewById(R.id.iv_friends_list_entrance), "好友").get()
+        expect { list.binding.swipeLayout.isEnabled }
+        Finger.type(list.findViewById(R.id.et_contact_search), "FRI")
+        expect { list.viewModel.basicSearchData.map { it.userBasic?.userId } == listOf(bella) }
+        assertTrue(list.binding.swipeLayout.isEnabled)
+    }
+
+    @Test
     fun aPullOnTheFriendsListShowsANewFriend() {
         val (me, bella) = twoUsers("13710000044", "13710000045")
         val dan = MessageTaps.user("13710000046", "Dan")
