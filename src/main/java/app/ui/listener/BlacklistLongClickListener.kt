@@ -15,7 +15,8 @@ class BlacklistLongClickListener(val activity: BlackListActivity) : BaseQuickAda
      */
     override fun onItemLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int): Boolean {
         val blackRes = (activity.adapter as BlacklistAdapter).data[position] as BlacklistRes
-        activity.invokeRemoveBlacklist(blackRes.userBasicInfoRes?.userId)
+        val userId = blackRes.userBasicInfoRes?.userId ?: return false
+        activity.invokeRemoveBlacklist(userId)
         return true
     }
 }
