@@ -21,6 +21,7 @@ class CommentLoadCallback(private val activity: DynamicContentDetailsActivity) :
         // A comment that matches an existing id replaces it in place and keeps its isExpandedMore
         // state. It counts as new only after it has been checked against every existing entry.
         for (model in data) {
+            if (activity.viewModel.dataSource.isEmpty()) newList.add(model)
             for (index in 0 until activity.viewModel.dataSource.size) {
                 if (model.commentId == activity.viewModel.dataSource[index].commentId) {
                     model.isExpandedMore = activity.viewModel.dataSource[index].isExpandedMore
