@@ -18,9 +18,10 @@ class CommentsLoadHandler(private val activity: WorksDetailsActivity) : Function
             val notRepeatList = arrayListOf<CommentModel>()
             // A match replaces the stored entry but keeps its isExpandedMore, so expanded rows
             // stay open; a comment goes to notRepeatList only after matching nothing through the
-            // last index. Example: stored ids [1, 2], page [2, 3] gives 2 replaced in place, 3
-            // appended.
+            // last index, or at once when nothing is stored yet. Example: stored ids [1, 2], page
+            // [2, 3] gives 2 replaced in place, 3 appended.
             newComments.forEach { c ->
+                if (activity.viewModel.dataSource.isEmpty()) notRepeatList.add(c)
                 for (i in 0 until activity.viewModel .dataSource.size) {
                     if (c.commentId==activity.viewModel.dataSource[i].commentId) {
                         c.isExpandedMore = activity.viewModel.dataSource[i].isExpandedMore
