@@ -21,10 +21,11 @@ internal class CommentsLoadedCallback(
         // A null list and an empty list are handled alike: show the empty view, drop cached
         // comments and clear the adapter.
         if (comments == null || comments.isEmpty()) {
+            val emptyViewWasHidden = activity.emptyView?.visibility == View.GONE
             activity.emptyView?.visibility = View.VISIBLE
             activity.viewModel.dataSource.clear()
             activity.adapter.setNewData(null)
-            if (isFirstRefresh && activity.emptyView?.visibility == View.GONE) {
+            if (isFirstRefresh && emptyViewWasHidden) {
                 activity.initToolbar().showReply(activity.getString(R.string.comment_hint), false, 0, 0)
             }
             return
