@@ -30,7 +30,7 @@ internal class InstrumentDownloadListener(val info: PlayWayModel, private val po
 
     override fun onProgress(bytesRead: Long, contentLength: Long, isZip: Boolean) {
         // Only the download phase updates progress; zip progress is ignored.
-        if (!isZip) {
+        if (!isZip && contentLength > 0) {
             // Percent from bytes: 512 of 2048 gives 25.
             info.progress = (bytesRead * 100 / contentLength).toInt()
             window.adapter.notifyItemChanged(position)

@@ -48,8 +48,10 @@ class InstrumentDownloadListener(
         if (instrumentId == viewModel.currentInstrumentId.value!!) {
             val downloadProgressMap = InstrumentUtil.instrumentDownloadProgress.value
             // Gives an integer percent. For example, 512 of 2048 bytes gives 25. Multiplying
-            // before dividing keeps the precision. A totalByte of zero throws ArithmeticException.
-            downloadProgressMap?.put(instrumentId, (currentByte * 100 / totalByte).toInt())
+            // before dividing keeps the precision. A totalByte of zero leaves the percent as it was.
+            if (totalByte > 0) {
+                downloadProgressMap?.put(instrumentId, (currentByte * 100 / totalByte).toInt())
+            }
             // The map was changed in place, so it is posted again for observers.
             InstrumentUtil.instrumentDownloadProgress.postValue()
         }
