@@ -16,7 +16,7 @@ class LikeStateUpdater(private val activity: SearchDetailsPageActivity, private 
             if (it.works?.worksId == activity.viewModel.musicalInfo?.worksId) {
                 // Rows whose liked flag and count already match are skipped. Only changed rows are
                 // refreshed.
-                if (activity.viewModel.musicalInfo!!.liked == it.liked && activity.viewModel.musicalInfo!!.likeNum == it.likeCount) return@forEach
+                if (activity.viewModel.musicalInfo!!.liked == it.liked && activity.viewModel.musicalInfo!!.likeNum == it.likeNum) return@forEach
                 //发生变化
                 it.likeNum = activity.viewModel.musicalInfo!!.likeNum
                 it.liked = activity.viewModel.musicalInfo!!.liked
