@@ -10,7 +10,7 @@ import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.util.ToastUtil
 import java.io.File
-import java.io.FileNotFoundException
+import java.io.IOException
 
 class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File?) : Runnable {
     override fun run() {
@@ -24,8 +24,8 @@ class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File
             // the id's low byte.
             if (listener.getTopAliveActivity() !is MusicalRecordActivity) InstrumentUtil.changeDownloadCompleteStatus(true, MusicUtils.getBaseType(listener.instrumentId))
             listener.activity.viewModel.onInstrumentReady()
-        } catch (e: FileNotFoundException) {
-            // Only FileNotFoundException is caught; the instrument is marked not downloaded so it
+        } catch (e: IOException) {
+            // I/O errors during extraction are caught; the instrument is marked not downloaded so it
             // can be fetched again.
             ToastUtil.showShort("资源加载异常，请稍后重试")
             ILogger.getLogger("app").trace(e.getStackTrace())
