@@ -321,10 +321,19 @@ public class DateUtil2 {
             if (seconds >= 0 && seconds < 60) return "1分钟前";
             if (seconds >= 60 && seconds < 60 * 60) return (seconds / 60) + "分钟前";
             if (seconds >= 60 * 60 && seconds < 24 * 60 * 60) return (seconds / (60 * 60)) + "小时前";
-        } else if ((nowDay - oldDate) == 1 && seconds < 2 * 24 * 60 * 60) {
+        } else if (isYesterday(milliseconds) && seconds < 2 * 24 * 60 * 60) {
             return "昨天";
         }
         return formatDate(DATE_FORMAT, new Date(milliseconds));
+    }
+
+    private static boolean isYesterday(long milliseconds) {
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        Calendar old = Calendar.getInstance();
+        old.setTimeInMillis(milliseconds);
+        return yesterday.get(Calendar.YEAR) == old.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == old.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -549,7 +558,7 @@ public class DateUtil2 {
             if (seconds >= 0 && seconds < 60) return "1分钟前";
             if (seconds >= 60 && seconds < 60 * 60) return (seconds / 60) + "分钟前";
             if (seconds >= 60 * 60 && seconds < 24 * 60 * 60) return (seconds / (60 * 60)) + "小时前";
-        } else if ((nowDay - oldDate) == 1 && seconds < 2 * 24 * 60 * 60) {
+        } else if (isYesterday(milliseconds) && seconds < 2 * 24 * 60 * 60) {
             return "昨天";
         }
         return formatDate(CHINESE_DATE_FORMAT, new Date(milliseconds));
