@@ -81,8 +81,9 @@ public class DeviceUtil2 {
         InputStreamReader inputStreamReader = null;
         LineNumberReader lineNumberReader = null;
         String trim = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
+            process = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address");
             inputStreamReader = new InputStreamReader(process.getInputStream());
             lineNumberReader = new LineNumberReader(inputStreamReader);
             // Only the first line is used, and it is trimmed; an empty output leaves the result
@@ -97,6 +98,9 @@ public class DeviceUtil2 {
         } finally {
             IoUtil.closeQuietly(inputStreamReader);
             IoUtil.closeQuietly(lineNumberReader);
+            if (process != null) {
+                process.destroy();
+            }
         }
         return trim;
     }
@@ -279,8 +283,9 @@ public class DeviceUtil2 {
         LineNumberReader lineNumberReader = null;
         boolean foundSerial = false;
         boolean foundHardware = false;
+        Process exec = null;
         try {
-            Process exec = Runtime.getRuntime().exec("cat /proc/cpuinfo");
+            exec = Runtime.getRuntime().exec("cat /proc/cpuinfo");
             inputStreamReader = new InputStreamReader(exec.getInputStream());
             lineNumberReader = new LineNumberReader(inputStreamReader);
             while (true) {
@@ -313,6 +318,9 @@ public class DeviceUtil2 {
         } finally {
             IoUtil.closeQuietly(inputStreamReader);
             IoUtil.closeQuietly(lineNumberReader);
+            if (exec != null) {
+                exec.destroy();
+            }
         }
         if (hardware != null && serial != null) {
             return hardware + ":" + serial;
