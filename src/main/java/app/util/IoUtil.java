@@ -94,10 +94,11 @@ public abstract class IoUtil {
             throws IOException {
         BufferedOutputStream bos = null;
         try {
-            // Closing the buffered stream flushes the last buffered bytes. A failure at that point
-            // is only logged, so the file can end up incomplete without an exception.
+            // The last buffered bytes are flushed before closing, so a write failure is thrown
+            // to the caller instead of only being logged.
             bos = new BufferedOutputStream(new FileOutputStream(outFile));
             copy(input, bos);
+            bos.flush();
         } finally {
             closeQuietly(bos);
         }
@@ -111,8 +112,9 @@ public abstract class IoUtil {
             bis = new BufferedInputStream(new FileInputStream(file));
             bos = new BufferedOutputStream(new FileOutputStream(newFile));
             copy(bis, bos);
+            bos.flush();
         } finally {
-            // bis is closed first; closing bos flushes the rest of the copy.
+            // bis is closed first; the rest of the copy was flushed before closing bos.
             closeQuietly(bis);
             closeQuietly(bos);
         }
