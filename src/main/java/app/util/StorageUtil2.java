@@ -65,7 +65,7 @@ public class StorageUtil2
 	
 	public static final String IMAGE_DIR_NAME = "wodi007Image";
 	
-	public static StorageUtil2 sInstance;
+	public static volatile StorageUtil2 sInstance;
 	public static final Object LOCK = new Object();
 	
 	/**
@@ -319,6 +319,7 @@ public class StorageUtil2
 			catch (IOException e)
 			{
 				e.printStackTrace();
+				return null;
 			}
 		}
 		return file;
@@ -365,14 +366,15 @@ public class StorageUtil2
 		catch (InterruptedException | ExecutionException e)
 		{
 			e.printStackTrace();
+			ToastUtil.showShort("保存到相册失败");
+			return false;
 		}
 		
 		File targetFile = new File(getWodiImageDir(), resolveImageName(url));
 		
-		try
+		try (FileInputStream inputStream = new FileInputStream(target);
+			FileOutputStream outputStream = new FileOutputStream(targetFile))
 		{
-			FileInputStream inputStream = new FileInputStream(target);
-			FileOutputStream outputStream = new FileOutputStream(targetFile);
 			byte[] buffer = new byte[1024];
 			int length;
 			while ((length = inputStream.read(buffer)) != -1)
