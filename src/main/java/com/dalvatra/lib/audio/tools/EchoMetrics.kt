@@ -113,6 +113,7 @@ class EchoMetrics(val context: Context, private val apmClient: AudioEngine) :
             // buffer.
             while (total < 232960) {
                 val read = recorder.read(data, 0, data.size)
+                if (read < 0) break
                 total += read
                 fileOutputStream.write(data, 0, read)
             }
@@ -121,6 +122,8 @@ class EchoMetrics(val context: Context, private val apmClient: AudioEngine) :
         } finally {
             recorder.stop()
             fileOutputStream.close()
+            recorder.release()
+            soundPool.release()
         }
         // Compares the microphone recording with the reference file that was played.
         apmClient.metricEcho(recordFilePath, echoFilePath)
@@ -130,11 +133,20 @@ class EchoMetrics(val context: Context, private val apmClient: AudioEngine) :
         // If the recorder is not initialized, the test is skipped with a warning.
         if (recorder.state != AudioRecord.STATE_INITIALIZED) {
             ILogger.getLogger(MODULE).warn("cant start echo test,recorder state: ${recorder.state}")
+            releaseAll()
             return
         }
         if (checkEchoFile()) {
             prepareStart()
+        } else {
+            releaseAll()
         }
+    }
+
+    private fun releaseAll() {
+        recorder.release()
+        audioTrack.release()
+        soundPool.release()
     }
 
     private fun prepareStart() {
@@ -164,13 +176,14 @@ class EchoMetrics(val context: Context, private val apmClient: AudioEngine) :
 
                 // Streams the reference file in playSize chunks until the end of the file.
                 while (read > 0) {
-                    audioTrack.write(data, 0, data.size)
+                    audioTrack.write(data, 0, read)
 
                     read = fileInputStream.read(data, 0, data.size)
                 }
             } finally {
                 audioTrack.stop()
                 fileInputStream.close()
+                audioTrack.release()
             }
 
         }
