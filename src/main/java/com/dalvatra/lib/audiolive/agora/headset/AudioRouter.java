@@ -56,7 +56,7 @@ public class AudioRouter {
             // Broadcasts only report changes, so a headset connected before startup is found by
             // this query. The proxy then arrives asynchronously in mBluetoothHeadsetListener.
             int a2dp = mBtAdapter.getProfileConnectionState(BluetoothHeadset.HEADSET); // 可能已经连接了。初始化时查询一下。
-            if (BluetoothProfile.STATE_CONNECTED == a2dp) {
+            if (BluetoothProfile.STATE_CONNECTED == a2dp && mBluetoothProfile == null) {
                 mBtAdapter.getProfileProxy(application, mBluetoothHeadsetListener, BluetoothProfile.HEADSET);
                 int headset2 = mBtAdapter.getProfileConnectionState(BluetoothProfile.HEADSET);
             }
@@ -99,6 +99,14 @@ public class AudioRouter {
             // 当Service 连接成功
             if (profile == BluetoothProfile.HEADSET) {
                 ILogger.getLogger("AudioLive").debug("onServiceConnected " + profile + " " + proxy);
+                if (mBtAdapter == null) {
+                    // Released before the proxy arrived.
+                    BluetoothAdapter.getDefaultAdapter().closeProfileProxy(profile, proxy);
+                    return;
+                }
+                if (mBluetoothProfile != null && mBluetoothProfile != proxy) {
+                    mBtAdapter.closeProfileProxy(profile, mBluetoothProfile);
+                }
                 mBluetoothProfile = proxy;
                 List<BluetoothDevice> data = mBluetoothProfile.getConnectedDevices();
                 // Counts as plugged when at least one headset device is connected.
