@@ -13,6 +13,7 @@ import com.bumptech.glide.module.LibraryGlideModule;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -156,11 +157,11 @@ public final class MGlideModule extends LibraryGlideModule {
 
     public static final Map<String, MGlideModule.UIProgressListener>
         LISTENERS =
-        new HashMap<>();
+        Collections.synchronizedMap(new HashMap<String, MGlideModule.UIProgressListener>());
 
     public static final Map<String, Long>
         PROGRESSES =
-        new HashMap<>();
+        Collections.synchronizedMap(new HashMap<String, Long>());
 
     public static void forget(String url) {
       LISTENERS.remove(url);
