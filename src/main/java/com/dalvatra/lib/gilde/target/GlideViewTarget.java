@@ -22,10 +22,13 @@ public class GlideViewTarget extends ViewTarget<View, Drawable> {
     // drawable takes the view's corner radius.
     if (view instanceof RoundedImageView) {
       RoundedImageView riv = (RoundedImageView) view;
-      RoundedDrawable rd = (RoundedDrawable) RoundedDrawable.fromDrawable(resource);
-      rd.setScaleType(riv.getScaleType());
-      rd.setCornerRadius(riv.getCornerRadius());
-      ((RoundedImageView) view).setImageDrawable(rd);
+      Drawable wrapped = RoundedDrawable.fromDrawable(resource);
+      if (wrapped instanceof RoundedDrawable) {
+        RoundedDrawable rd = (RoundedDrawable) wrapped;
+        rd.setScaleType(riv.getScaleType());
+        rd.setCornerRadius(riv.getCornerRadius());
+      }
+      ((RoundedImageView) view).setImageDrawable(wrapped);
     } else if (view instanceof ImageView) {
       ((ImageView) view).setImageDrawable(resource);
     } else {
