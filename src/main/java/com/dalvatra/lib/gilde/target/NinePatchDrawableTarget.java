@@ -22,6 +22,9 @@ public class NinePatchDrawableTarget extends ViewTarget<View, File> {
   @Override
   public void onResourceReady(File resource, Transition<? super File> transition) {
     Bitmap bitmap = BitmapFactory.decodeFile(resource.getPath());
+    if (bitmap == null) {
+      return;
+    }
 
     // A plain bitmap has no nine-patch chunk, so it falls back to a stretched BitmapDrawable.
     if (NinePatch.isNinePatchChunk(bitmap.getNinePatchChunk())) {
