@@ -28,7 +28,7 @@ public class RoundFileBitmapImageViewTarget extends SimpleTarget<File> {
     Bitmap bm = BitmapFactory.decodeFile(resource.getPath());
     // Only RoundedImageView gets the bitmap wrapped with its corner radius. Other ImageViews show
     // the bitmap unchanged.
-    if (view instanceof RoundedImageView) {
+    if (bm != null && view instanceof RoundedImageView) {
       RoundedImageView riv = (RoundedImageView) view;
       RoundedDrawable rd = RoundedDrawable.fromBitmap(bm);
       rd.setScaleType(riv.getScaleType());
