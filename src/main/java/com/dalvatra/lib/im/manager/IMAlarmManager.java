@@ -42,6 +42,9 @@ public class IMAlarmManager extends IMManager {
 
     @Override
     public void release() {
+        if (pendingIntent != null) {
+            IMUtil.getAlarmManager(ctx).cancel(pendingIntent);
+        }
     }
 
     @Override
