@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class IMSocketManager extends IMManager {
 
-    public static IMSocketManager instance;
+    public static volatile IMSocketManager instance;
     /**
      * Hides IMManager.lockObj; getInstance() and disconnectServer() lock on this object.
      */
