@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class LoginManager extends IMManager {
 
-    public static LoginManager instance;
+    public static volatile LoginManager instance;
 
     public long uid;
     public String imToken;
