@@ -115,6 +115,10 @@ public class WebSocketClientHandler extends ChannelDuplexHandler {
     @Override
     public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) {
         ILogger.getLogger(1).error("WebSocket exception caught", cause);
+        if (!handshakeFuture.isDone()) {
+            handshakeFuture.setFailure(cause);
+            ctx.close();
+        }
     }
 
     @Override
