@@ -24,6 +24,7 @@ public class LoggerCapture implements Runnable {
     public long pid;
     public Thread thread;
     public List<Pair<String, String>> filters = new ArrayList<>();
+    private static volatile Process capturing;
 
     /**
      * 获取单例
@@ -47,7 +48,8 @@ public class LoggerCapture implements Runnable {
         Process process = null;
         BufferedReader reader = null;
         try {
-            process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(new String[]{"sh", "-c", command});
+            capturing = process;
             reader = new BufferedReader(new InputStreamReader(process.getInputStream(), "UTF-8"));
             // 采集日志
             while ((inputLine = reader.readLine()) != null) {
@@ -121,6 +123,10 @@ public class LoggerCapture implements Runnable {
      * 停止log截取
      */
     public void stopCapture() {
+        Process running = capturing;
+        if (running != null) {
+            running.destroy();
+        }
         if (thread != null && thread.isAlive()) {
             thread.interrupt();
         }
