@@ -74,9 +74,13 @@ public final class SystemLogCapture implements Runnable {
         command = String.format(COMMAND_LINE, sb.toString());
         this.fileDst= fileDst;
         this.listener=listener;
-        // command, fileDst and listener are fields, so a second call on the same instance can
-        // replace them before this thread reads them.
-        new Thread(this).start();
+        // Each thread gets its own copy of command, fileDst and listener, so a second call on
+        // the same instance cannot replace them before this thread reads them.
+        SystemLogCapture capture = new SystemLogCapture();
+        capture.command = command;
+        capture.fileDst = fileDst;
+        capture.listener = listener;
+        new Thread(capture).start();
     }
 
     public interface CaptureListener{
