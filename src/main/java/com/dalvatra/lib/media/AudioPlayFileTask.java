@@ -180,6 +180,11 @@ public class AudioPlayFileTask implements AudioPlayListener {
 
                     } catch (IOException e) {
                         ILogger.getLogger("media").warn("copy failed", e);
+                        synchronized (listenerList) {
+                            for (AudioPlayListener listener : listenerList) {
+                                listener.onPlayStatus(1);
+                            }
+                        }
                     }
 
 
