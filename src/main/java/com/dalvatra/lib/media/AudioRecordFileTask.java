@@ -138,7 +138,7 @@ public class AudioRecordFileTask<T extends IModel> implements AudioRecordListene
             File audioFile;
             //--如果是默认录音路径 需要把文件拷贝到录音存储位置
             if (file.equals(AudioRecordCore.defaultFilePath)) {
-                File dstFile = FileUtils.getFileByPath(MediaConfiguration.DIR_VOICE + fileName.toString());
+                File dstFile = FileUtils.getFileByPath(MediaConfiguration.mrPath + MediaConfiguration.DIR_VOICE + fileName.toString());
                 File srcFile = new File(file);
                 IOUtils.copy(srcFile, dstFile);
                 audioFile = dstFile;
