@@ -43,6 +43,10 @@ public class AudioRecorderImpl extends AudioRecordCore {
      * 录制缓冲区大小
      */
     public int bufferSize;
+    /**
+     * 录制线程
+     */
+    private Thread recordThread;
 
 
     /**
@@ -161,11 +165,12 @@ public class AudioRecorderImpl extends AudioRecordCore {
                 int encodedSize = lame.encode(buffer, buffer, bufferReadResult, encodeOutDataBuffer);
                 if (encodedSize > 0) {
                     try {
-                        // A failed write is only logged. Recording goes on and that encoded chunk
-                        // is lost.
+                        // A failed write is logged and rethrown, which ends the recording as an
+                        // error.
                         fos.write(encodeOutDataBuffer, 0, encodedSize);
                     } catch (IOException e) {
                         ILogger.getLogger("media").error(e.getLocalizedMessage());
+                        throw e;
                     }
                 }
             }
@@ -217,6 +222,7 @@ public class AudioRecorderImpl extends AudioRecordCore {
                     fos.write(short2Byte(buffer), 0, bufferReadResult * 2);
                 } catch (IOException e) {
                     ILogger.getLogger("media").error("audio record failed", e);
+                    throw e;
                 }
             }
             // Runs even when read returned 0 or a negative code, so the volume is then taken over
@@ -427,6 +433,19 @@ public class AudioRecorderImpl extends AudioRecordCore {
 
         //停止播放所有音频
         AudioFactory.stopAllPlay();
+        //等待上一次录制线程结束
+        Thread previousThread = recordThread;
+        if (previousThread != null && previousThread.isAlive()) {
+            if (isRecording()) {
+                stopRecord(true);
+            }
+            try {
+                previousThread.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        setRecordFilePath(recordFilePath);
         // A new AudioRecord is only created when none exists; otherwise prepare just updates the
         // path and status.
         if (getStatus() != RecorderStatus.STATUS_PREPARED || recorder == null) {
@@ -448,7 +467,7 @@ public class AudioRecorderImpl extends AudioRecordCore {
         }
         // Status must be RECORDING before the thread starts, or the read loop would exit at once.
         setStatus(RecorderStatus.STATUS_RECORDING);
-        Thread recordThread = new Thread(this);
+        recordThread = new Thread(this);
         recordThread.start();
     }
 
@@ -785,7 +804,10 @@ public class AudioRecorderImpl extends AudioRecordCore {
             //停止录音
             recorder.stop();
         }
-        //释放数据,不释放录音对象
+        if (recorder != null) {
+            recorder.release();
+        }
+        //释放录音对象
         recorder = null;
         //发送录制失败消息
         sendMsg(4, errorType);
