@@ -101,7 +101,7 @@ class AudioTrackImpl(mContext: Context) : AudioPlayCore<AudioTrack>(mContext), R
 
     /**
      * Must be set before startPlay(), because run() opens File(filePath) on the worker thread and
-     * a null path throws there.
+     * a null path means nothing is played.
      */
     var filePath: String? = null
 
@@ -152,27 +152,35 @@ class AudioTrackImpl(mContext: Context) : AudioPlayCore<AudioTrack>(mContext), R
 
 
     override fun run() {
-        val fImp = FileInputStream(File(filePath))
-        // Each read fills at most one minimum-size track buffer.
-        val bytes = ByteArray(minBufferSize)
-        var head: Int
-        audioTrack?.play()
-        // For a regular file, available() reaches 0 at end of file, which ends the loop.
-        while (fImp.available() > 0) {
-            head = fImp.read(bytes)
-            // Zero or negative counts are skipped so that write() only ever receives a positive
-            // length.
-            when (head) {
-                AudioTrack.ERROR_INVALID_OPERATION,
-                AudioTrack.ERROR_BAD_VALUE,
-                0,
-                -1 -> continue
-            }
-            // In MODE_STREAM, write blocks until the data is queued, which paces the loop to the
-            // playback rate.
-            audioTrack?.write(bytes, 0, head)
+        val fImp = try {
+            FileInputStream(File(filePath))
+        } catch (e: Exception) {
+            return
         }
-        audioTrack?.stop()
+        try {
+            // Each read fills at most one minimum-size track buffer.
+            val bytes = ByteArray(minBufferSize)
+            var head: Int
+            audioTrack?.play()
+            // For a regular file, available() reaches 0 at end of file, which ends the loop.
+            while (fImp.available() > 0) {
+                head = fImp.read(bytes)
+                // Zero or negative counts are skipped so that write() only ever receives a positive
+                // length.
+                when (head) {
+                    AudioTrack.ERROR_INVALID_OPERATION,
+                    AudioTrack.ERROR_BAD_VALUE,
+                    0,
+                    -1 -> continue
+                }
+                // In MODE_STREAM, write blocks until the data is queued, which paces the loop to the
+                // playback rate.
+                audioTrack?.write(bytes, 0, head)
+            }
+            audioTrack?.stop()
+        } finally {
+            fImp.close()
+        }
     }
 
 }
