@@ -605,11 +605,13 @@ public class MediaPlayImpl extends AudioPlayCore<MediaPlayer> implements MediaPl
 
         private void setSource(String path) {
             this.path = path;
+            closeAfd(null);
             afd = null;
             fd = null;
         }
 
         private void setSource(AssetFileDescriptor afd) {
+            closeAfd(afd);
             this.afd = afd;
             path = null;
             fd = null;
@@ -617,12 +619,23 @@ public class MediaPlayImpl extends AudioPlayCore<MediaPlayer> implements MediaPl
 
         private void setSource(FileDescriptor fd) {
             this.fd = fd;
+            closeAfd(null);
             afd = null;
             path = null;
         }
 
         private void setRemote(String url) {
             this.url = url;
+        }
+
+        private void closeAfd(AssetFileDescriptor next) {
+            if (afd != null && afd != next) {
+                try {
+                    afd.close();
+                } catch (IOException e) {
+                    ILogger.getLogger("media").error("close asset descriptor failed", e);
+                }
+            }
         }
 
         private boolean isPath() {
