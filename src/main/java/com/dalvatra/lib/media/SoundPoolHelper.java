@@ -95,6 +95,7 @@ public class SoundPoolHelper implements SoundPool.OnLoadCompleteListener, Handle
         try {
             AssetFileDescriptor fd = context.getAssets().openFd(fileName);
             id = soundPool.load(fd, 1);
+            fd.close();
         } catch (IOException e) {
             ILogger.getLogger("media").error("loadByAsset failed", e);
         }

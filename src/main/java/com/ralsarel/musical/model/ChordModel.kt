@@ -71,7 +71,7 @@ class ChordModel : BaseModel() {
 
         private fun loadSilence() {
             if (silenceId == -1) {
-                silenceId = soundPool.load(Utils.getApp().resources.assets.openFd(silenceName), 1)
+                silenceId = Utils.getApp().resources.assets.openFd(silenceName).use { soundPool.load(it, 1) }
             }
         }
 

@@ -81,8 +81,8 @@ class EchoMetrics(val context: Context, private val apmClient: AudioEngine) :
             SoundPool(2, AudioManager.STREAM_MUSIC, 0)
 
         }
-        silenceId = soundPool.load(context.assets.openFd(SILENCE), 1)
-        echoId = soundPool.load(context.assets.openFd(ECHO_PLAY), 1)
+        silenceId = context.assets.openFd(SILENCE).use { soundPool.load(it, 1) }
+        echoId = context.assets.openFd(ECHO_PLAY).use { soundPool.load(it, 1) }
     }
 
     private fun checkEchoFile(): Boolean {
