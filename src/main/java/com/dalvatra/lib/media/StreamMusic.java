@@ -82,6 +82,8 @@ public class StreamMusic {
      * continues at the completed size.
      */
     private void download(final String key, final FileDownloadModel download, final boolean keepCurrentPlayFile) {
+        if (downLoadResponse != null) downLoadResponse.cancelDownload();
+        downloadFailed = false;
         downloadAdapter.setUrl(key);
         downloadAdapter.setDownloadModel(download);
         downLoadResponse = new DownLoadResponse(key, playFile, downloadAdapter) {
