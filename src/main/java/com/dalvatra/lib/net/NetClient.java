@@ -180,7 +180,7 @@ public final class NetClient {
             start = fileDownloadModel.getCompletedSize();
         // Resumes from bytes already saved. For example, a completed size of 1024 gives
         // "bytes=1024-", and no model gives "bytes=0-", which requests the whole file.
-        String range = String.format(Locale.getDefault(), "bytes=%d-", start);
+        String range = String.format(Locale.US, "bytes=%d-", start);
         // Built on the first download from the current baseUrl and timeOut, then reused.
         if (getInstance().fileApi == null)
             getInstance().fileApi = getInstance().getFileApi();
@@ -200,7 +200,7 @@ public final class NetClient {
         // The resume offset comes from the response object itself, which therefore must not be
         // null.
         long start = downLoadResponse.getCompletedSize();
-        String range = String.format(Locale.getDefault(), "bytes=%d-", start);
+        String range = String.format(Locale.US, "bytes=%d-", start);
         if (getInstance().fileApi == null)
             getInstance().fileApi = getInstance().getFileApi();
         return getInstance().fileApi.download(range, url)
@@ -244,7 +244,7 @@ public final class NetClient {
                                                    Object... params) {
         // getUrl() is used as a format pattern whose placeholders are filled before the base is
         // prefixed. For example, "user/%d" with 7 gives "user/7".
-        return getObservable(getFullUrl(String.format(Locale.getDefault(), request.getUrl(), params), request.isFullUrl()),
+        return getObservable(getFullUrl(String.format(Locale.US, request.getUrl(), params), request.isFullUrl()),
                 request.getRequestMethod(), paramsMap);
     }
 
@@ -425,7 +425,7 @@ public final class NetClient {
 
         public static Observable<Response<String>> getObservable(HttpInterface request, Map<String, String> paramsMap,
                                                                  Object... params) {
-            return getObservable(getFullUrl(String.format(Locale.getDefault(), request.getUrl(), params), request.isFullUrl()),
+            return getObservable(getFullUrl(String.format(Locale.US, request.getUrl(), params), request.isFullUrl()),
                     request.getRequestMethod(), paramsMap);
         }
 
