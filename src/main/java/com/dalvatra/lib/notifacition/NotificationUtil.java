@@ -114,10 +114,13 @@ public class NotificationUtil {
                 .setAutoCancel(notificationModel.getAutoCancel())
                 .setOngoing(notificationModel.getOngoing())
                 .setDefaults(notificationModel.getDefaults());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setChannelId(DEFAULT_CHANNEL);
+        }
 
         if (notificationModel.getIntent() != null) {
             // 配置自定义动作intent
-            PendingIntent contentIntent = PendingIntent.getActivity(Utils.getApp(), 1,
+            PendingIntent contentIntent = PendingIntent.getActivity(Utils.getApp(), notificationModel.getId(),
                     notificationModel.getIntent(), PendingIntent.FLAG_CANCEL_CURRENT);
             notify = builder.setContentIntent(contentIntent).build();
         } else {
@@ -191,6 +194,9 @@ public class NotificationUtil {
         builder.setTicker(notificationModel.getTicker());
         builder.setOngoing(notificationModel.getOngoing());
         builder.setProgress(100,0,false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            builder.setChannelId(DEFAULT_CHANNEL);
+        }
         builder.setContent(contentView);
         Notification notification = builder.build();
         getNotificationManager().notify(notificationModel.getId(),notification);
