@@ -14,7 +14,7 @@ import com.dalvatra.lib.notifacition.NotificationUtil
 import com.dalvatra.lib.service.R
 
 /**
- * Keeps one notification up to date by reusing a single builder and RemoteViews for every change.
+ * Keeps one notification up to date by reusing a single builder, with fresh RemoteViews for every track change.
  */
 class MusicNotification (private val notificationRes: MusicNotificationRes){
 
@@ -39,17 +39,22 @@ class MusicNotification (private val notificationRes: MusicNotificationRes){
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(notificationRes.smallIcon)
 
-        remoteViews = RemoteViews(Utils.getApp().packageName, R.layout.music_play_notification)
+        remoteViews = newRemoteViews()
+    }
+
+    private fun newRemoteViews(): RemoteViews {
+        val views = RemoteViews(Utils.getApp().packageName, R.layout.music_play_notification)
         // Each button sends its own action string to PlayMusicService.
-        remoteViews.setOnClickPendingIntent(R.id.music_play_pause,
+        views.setOnClickPendingIntent(R.id.music_play_pause,
             getClickPendingIntent("action_play_or_pause")
         )
-        remoteViews.setOnClickPendingIntent(R.id.music_previous,
+        views.setOnClickPendingIntent(R.id.music_previous,
             getClickPendingIntent("action_previous")
         )
-        remoteViews.setOnClickPendingIntent(R.id.music_next,
+        views.setOnClickPendingIntent(R.id.music_next,
             getClickPendingIntent("action_next")
         )
+        return views
     }
 
     private fun flushNotification(views: RemoteViews) {
@@ -67,6 +72,7 @@ class MusicNotification (private val notificationRes: MusicNotificationRes){
     fun showNotification(music: MusicResource, isPlay: Boolean) {
         currentModel = music
         currentThumb = music.thumb
+        remoteViews = newRemoteViews()
         remoteViews.setTextViewText(R.id.music_title, music.name)
         remoteViews.setTextViewText(R.id.music_singer, music.singer)
         remoteViews.setImageViewResource(R.id.music_play_pause,
