@@ -32,7 +32,7 @@ public class ColorUtil {
 	 */
 	public static int muteAlpha(int alpha, int argb) {
 		// cache the rgb components of the last color
-		if (mColor != argb) {
+		if (mColor != argb || red == -1) {
 			reset();
 			mColor = argb;
 			red = Color.red(argb);
