@@ -5,6 +5,7 @@ import com.dalvatra.lib.log.ILogger;
 
 import android.support.v4.util.SimpleArrayMap;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -40,13 +41,21 @@ public class ConfigUtil {
 
     private void init(String path) {
         properties = new Properties();
+        InputStream inputStream = null;
         try {
             // Read from the classpath under /assets/. A missing resource or a read error ends in
             // the catch and leaves properties empty, so lookups yield null or "".
-            InputStream inputStream = ConfigUtil.class.getResourceAsStream("/assets/" + path);
+            inputStream = ConfigUtil.class.getResourceAsStream("/assets/" + path);
             properties.load(inputStream);
         } catch (Exception e) {
             ILogger.getLogger(3).warn(e.toString());
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
     }
