@@ -10,6 +10,7 @@ public class LimitListViewItem {
     public ListView listView;
     public BaseAdapter adapter;
     public int maxShowItem;
+    private Integer heightBeforeLimit;
 
     public LimitListViewItem(ListView listView, BaseAdapter adapter, int maxShowItem) {
         this.listView = listView;
@@ -38,15 +39,25 @@ public class LimitListViewItem {
      */
     private void setListViewHeight() {
         // Counts only the row views attached right now, not adapter items. At or below the limit
-        // the height is left alone.
+        // the height is left alone, unless a limit was applied and the adapter itself has no more
+        // items than the limit, in which case the height from before the limit comes back.
         int count = listView.getChildCount();
         if (count <= maxShowItem) {
+            if (heightBeforeLimit != null && adapter.getCount() <= maxShowItem) {
+                ViewGroup.LayoutParams resetParams = listView.getLayoutParams();
+                resetParams.height = heightBeforeLimit;
+                heightBeforeLimit = null;
+                listView.setLayoutParams(resetParams);
+            }
             return;
         }
         View listItem = listView.getChildAt(0);
         int itemHeight = listItem.getHeight();
         int allItemHeight = itemHeight * maxShowItem;
         ViewGroup.LayoutParams params = listView.getLayoutParams();
+        if (heightBeforeLimit == null) {
+            heightBeforeLimit = params.height;
+        }
         // Worked example: rows of 40px, limit 3, divider 1px, padding 8+8 gives 120 + 2 + 16 =
         // 138px.
         params.height = allItemHeight + listView.getDividerHeight() * (maxShowItem - 1) + listView.getPaddingBottom() + listView.getPaddingTop();
