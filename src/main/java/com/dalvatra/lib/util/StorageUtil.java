@@ -38,7 +38,7 @@ public class StorageUtil {
     }
 
     public static String getCachePathInternal() {
-        return Utils.getApp().getCacheDir().getAbsolutePath();
+        return path(Utils.getApp().getCacheDir(), null);
     }
 
     /**
