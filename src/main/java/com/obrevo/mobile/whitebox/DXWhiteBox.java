@@ -210,9 +210,11 @@ public class DXWhiteBox {
         // fis is closed as soon as the delegate returns, so all reading through fis must finish
         // inside that call.
         FileInputStream fis = new FileInputStream(file);
-        InputStream ret = getFileStream(businessID, fis);
-        fis.close();
-        return ret;
+        try {
+            return getFileStream(businessID, fis);
+        } finally {
+            fis.close();
+        }
     }
 
     @a_2
@@ -225,11 +227,13 @@ public class DXWhiteBox {
     }
 
     public static byte[] readFile(String businessID, File file) throws IOException {
-        // The stream is closed after the call; if readFile throws, the close is skipped.
+        // The stream is closed after the call, even if readFile throws.
         FileInputStream fis = new FileInputStream(file);
-        byte[] ret = readFile(businessID, fis);
-        fis.close();
-        return ret;
+        try {
+            return readFile(businessID, fis);
+        } finally {
+            fis.close();
+        }
     }
 
     @a_2
@@ -245,8 +249,11 @@ public class DXWhiteBox {
         // FileOutputStream creates the file or truncates an existing one before anything is
         // written.
         FileOutputStream fos = new FileOutputStream(file);
-        writeFile(businessID, data, fos);
-        fos.close();
+        try {
+            writeFile(businessID, data, fos);
+        } finally {
+            fos.close();
+        }
     }
 
     @a_2
