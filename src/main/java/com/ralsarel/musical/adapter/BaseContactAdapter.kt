@@ -38,16 +38,21 @@ abstract class BaseContactAdapter<T : BaseModel>(
      * Replaces the rows rather than appending to them. A null list leaves the adapter empty.
      */
     override fun setNewData(list: MutableList<T>?) {
-        srcData.clear()
-        list?.let { srcData.addAll(it) }
+        synchronized(srcData) {
+            srcData.clear()
+            list?.let { srcData.addAll(it) }
+        }
 
         super.setNewData(srcData)
 
     }
 
     override fun addData(newData: MutableCollection<out T>) {
-        srcData.addAll(newData)
-        super.addData(srcData)
+        synchronized(srcData) {
+            // After setNewData the adapter may already display srcData itself; avoid adding twice.
+            if (data !== srcData) srcData.addAll(newData)
+            super.addData(newData)
+        }
     }
 
     init {
@@ -117,8 +122,10 @@ abstract class BaseContactAdapter<T : BaseModel>(
             val query: String? = (constraint as String).toUpperCase()
             val results = FilterResults()
             val tempList = mutableListOf<T>()
-            srcData.forEach {
-                if (matches(it, query ?: "")) tempList.add(it)
+            synchronized(srcData) {
+                srcData.forEach {
+                    if (matches(it, query ?: "")) tempList.add(it)
+                }
             }
             // Duplicates are dropped before counting, so the reported count matches the published
             // list.
