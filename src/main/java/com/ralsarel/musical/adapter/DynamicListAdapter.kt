@@ -468,7 +468,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
         selectedPosition = position
         // the tapped row shows its selection (the add-works row its add button) at once, whether its playback starts or not
         notifyItemChanged(position)
-        initAudioPlay()
+        if (playFileTask == null) initAudioPlay()
         if (isLoadingPlay && isPlaying) {
             isLoadingPlay = false
             playPosition?.let {
