@@ -148,13 +148,12 @@ class FollowNewWorkAdapter(viewModel: FollowWorkNotificationActivityVM) :
                     notifyItemChanged(this)
                 }
             }
-            // Clears the buffering and failure flags without a redraw; the row updates on its next
-            // bind.
+            // Clears the buffering and failure flags and redraws the row.
             7 -> {
                 loadingPlay = false
                 playing = true
                 loadingFailed = false
-
+                playPosition?.run { notifyItemChanged(this) }
             }
         }
         // Always returns false, whatever the status code.
