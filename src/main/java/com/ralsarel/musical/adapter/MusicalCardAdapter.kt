@@ -209,30 +209,35 @@ class MusicalCardAdapter(
                 }
             }
 
-            // Records the value last passed to getMultiItemViewType, not the holder's adapter
-            // position.
-            playMusicPosition = position
+            // Records the index of this item in the adapter data.
+            playMusicPosition = mData.indexOf(data)
         }
 
         // mContext must be an AppCompatActivity, or this cast throws. The observer lives as long
         // as the activity.
-        voicePlayer.getPlayState().observe(mContext as AppCompatActivity, Observer<Int> { state ->
-            // 播放中隐藏播放按钮，暂停时显示
-            val playMusic = view.findViewById<ImageView>(R.id.play_music)
-            // States 1 and 2 hide the play button only while the player holds a URL. State 3 shows
-            // it. Other states leave it unchanged.
-            if (state == 1 || state == 2) {
-                playMusic.visibility = if (voicePlayer.getWorksUrl().isNullOrEmpty()) View.VISIBLE else View.GONE
-            } else if (state == 3) {
-                playMusic.visibility = View.VISIBLE
-            }
-        })
+        if (view.getTag(R.id.play_music) == null) {
+            view.setTag(R.id.play_music, true)
+            voicePlayer.getPlayState().observe(mContext as AppCompatActivity, Observer<Int> { state ->
+                // 播放中隐藏播放按钮，暂停时显示
+                val playMusic = view.findViewById<ImageView>(R.id.play_music)
+                // States 1 and 2 hide the play button only while the player holds a URL. State 3 shows
+                // it. Other states leave it unchanged.
+                if (state == 1 || state == 2) {
+                    playMusic.visibility = if (voicePlayer.getWorksUrl().isNullOrEmpty()) View.VISIBLE else View.GONE
+                } else if (state == 3) {
+                    playMusic.visibility = View.VISIBLE
+                }
+            })
+        }
 
-        viewModel.elapsedTime.observe(mContext as LifecycleOwner,
-            ChordHistoryObserver2(view, viewModel))
+        if (view.getTag(R.id.lyric) == null) {
+            view.setTag(R.id.lyric, viewModel)
+            viewModel.elapsedTime.observe(mContext as LifecycleOwner,
+                ChordHistoryObserver2(view, viewModel))
 
-        viewModel.chordsSorted.observe(mContext as LifecycleOwner,
-            ChordsBinder<List<ChordModel>>(view) as Observer<List<ChordModel>>)
+            viewModel.chordsSorted.observe(mContext as LifecycleOwner,
+                ChordsBinder<List<ChordModel>>(view) as Observer<List<ChordModel>>)
+        }
 
     }
 
