@@ -326,9 +326,9 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
     }
 
     fun playItemMusic(position: Int, remoteUrl: String) {
-        // Each call builds a new task with this adapter as listener and assigns it to
-        // playFileTask.
-        initAudioPlay()
+        // The first call builds a task with this adapter as listener and assigns it to
+        // playFileTask. Later calls reuse it.
+        if (playFileTask == null) initAudioPlay()
         // A failed load still marked as playing is cleared, and its row is redrawn so its loading
         // spinner is hidden.
         if (isLoadingFailed && isPlaying) {
