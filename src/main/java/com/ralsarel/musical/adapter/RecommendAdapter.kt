@@ -26,8 +26,8 @@ class RecommendAdapter(data: MutableList<SearchSongsRes>) : BaseQuickAdapter<Sea
     )
 
     override fun convert(helper: SearchRecommendViewHolder, item: SearchSongsRes) {
-        // Read once and captured by both click listeners, so a click reports the position the row
-        // had when it was bound.
+        // Read once for the background color; the click listeners read the row's current position
+        // when clicked.
         val position = helper.adapterPosition
         val binding = helper.binding
         helper.binding.setSearchSongs(item)
@@ -48,10 +48,10 @@ class RecommendAdapter(data: MutableList<SearchSongsRes>) : BaseQuickAdapter<Sea
 
         binding.mainView.background = shape
         binding.mainView.setOnClickListener {
-            onItemClickListener?.onItemClick(this, it, position)
+            onItemClickListener?.onItemClick(this, it, helper.adapterPosition)
         }
         binding.durationText.setOnClickListener {
-            onItemChildClickListener?.onItemChildClick(this, it, position)
+            onItemChildClickListener?.onItemChildClick(this, it, helper.adapterPosition)
         }
     }
 
