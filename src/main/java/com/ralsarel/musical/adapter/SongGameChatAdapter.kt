@@ -97,6 +97,8 @@ class SongGameChatAdapter(
             ViewType.TYPE_HINT -> (helper as RoomHintMessageViewHolder).convert(item)
             ViewType.TYPE_SEND_OWN -> (helper as RoomSendTextMessageViewHolder).convert(item)
             ViewType.TYPE_RECV_OTHER -> (helper as RoomRecvTextMessageViewHolder).convert(item)
+            ViewType.TYPE_SEND_TEXT -> (helper as RoomSendTextMessageViewHolder).convert(item)
+            ViewType.TYPE_RECV_TEXT -> (helper as RoomRecvTextMessageViewHolder).convert(item)
         }
     }
 
@@ -302,8 +304,8 @@ class SongGameChatAdapter(
                 topTag?.text = ""
                 var seat: RoomSeatRes?
                 seat = findSeatsResByUid(message.from.toLong())
-                // Nothing below runs when the lookup returns null, so the name and message views
-                // are not updated in that case.
+                // When the lookup returns null, the name is cleared and the message is drawn
+                // without sender info.
                 seat?.let {
                     if (it.isAudience) {
                         topTag?.setBackgroundResource(R.mipmap.ic_pkroom_audience)
@@ -336,6 +338,10 @@ class SongGameChatAdapter(
                     }
                     sender_name_text?.text = seat.roomMember?.nickName
                     setNewLine(topTag, message_text, message_text_sencond, content, seat.roomMember?.nickName, isSend,divider)
+                }
+                if (seat == null) {
+                    sender_name_text?.text = ""
+                    setNewLine(topTag, message_text, message_text_sencond, content, null, isSend, divider)
                 }
             }
             else -> {

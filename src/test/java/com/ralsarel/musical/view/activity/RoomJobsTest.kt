@@ -257,6 +257,32 @@ class RoomJobsTest : RoomJobsSupport() {
     }
 
     @Test
+    fun aRoomLineOfAKindTheAppDoesNotKnowShowsTheServersText() {
+        // B's song room, which A comes into from the lobby's list
+        val b = loginAs("13800000147")
+        val roomKey = createRoomAs(b, "新消息", 2)["roomKey"]
+        val a = loginAs("13800000148")
+        imLogin(a)
+        val lobby = lobby()
+        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
+        waitFor { idle(); row() >= 0 }
+        tapRow(lobby.binding.roomList, row())
+        val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+        // B's line of a kind this app doesn't know comes in: its row shows the text the server gives for it
+        ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-9")
+                .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(9).setUnsupported("请升级后查看").setMessageOn(System.currentTimeMillis()).build())
+        val chat = game.binding.includeScore.imList
+        val shown = { (0 until chat.childCount).mapNotNull { DataBindingUtil.getBinding<GameRoomRecvMsgLayoutBinding>(chat.getChildAt(it)) }
+                .any { it.messageText.text.toString() == "请升级后查看" } }
+        waitFor { idle(); shown() }
+        assertTrue(shown())
+        // B ends the room from B's phone, so no later quick match lands in it
+        asUser(b, { rooms().none { it["roomKey"] == roomKey } }) {
+            NetClient.request(ApiEndpoint.ROOM_QUIT, RequestParams(), UniversalResponseCallback(), roomKey)
+        }
+    }
+
+    @Test
     fun rejoinTheLastRoom() {
         val b = loginAs("13800000161")
         val avatar = stubserver.ApiStubServer.BASE_URL + "files/header_1_1.png"
