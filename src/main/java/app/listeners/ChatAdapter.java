@@ -241,7 +241,6 @@ public abstract class ChatAdapter extends BaseAdapter implements AutoLinkTextVie
             if (lastSpan != null && htmlText.getSpanStart(lastSpan) == 0
                     && htmlText.getSpanEnd(lastSpan) == htmlText.length()) {
                 fontColor = lastSpan.getForegroundColor();
-                holder.contentView.setTextColor(fontColor);
                 htmlText.removeSpan(lastSpan);
             }
             holder.contentView.setText(htmlText);
