@@ -240,11 +240,7 @@ class RoomJobsTest : RoomJobsSupport() {
         }
         val a = loginAs("13800000146")
         imLogin(a)
-        val lobby = lobby()
-        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
-        waitFor { idle(); row() >= 0 }
-        tapRow(lobby.binding.roomList, row())
-        val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+        val game = enterSongRoomFromLobby(roomKey)
         assertTrue(audienceOf(roomOf(b)).contains(a.user.userId))
 
         // A taps an empty seat and sits there: A's own screen shows A's name on it
@@ -256,6 +252,15 @@ class RoomJobsTest : RoomJobsSupport() {
         assertTrue(seatNames(game).contains(a.user.nickName))
     }
 
+    /** The song room's row tapped on the lobby's list, and the room the tap opens (as [enterFromList] does for a voice room). */
+    private fun enterSongRoomFromLobby(roomKey: Any?): SongGuessRoomActivity {
+        val lobby = lobby()
+        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
+        waitFor { idle(); row() >= 0 }
+        tapRow(lobby.binding.roomList, row())
+        return Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+    }
+
     @Test
     fun aRoomLineOfAKindTheAppDoesNotKnowShowsTheServersText() {
         // B's song room, which A comes into from the lobby's list
@@ -263,11 +268,7 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = createRoomAs(b, "新消息", 2)["roomKey"]
         val a = loginAs("13800000148")
         imLogin(a)
-        val lobby = lobby()
-        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
-        waitFor { idle(); row() >= 0 }
-        tapRow(lobby.binding.roomList, row())
-        val game = Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+        val game = enterSongRoomFromLobby(roomKey)
         // B's line of a kind this app doesn't know comes in: its row shows the text the server gives for it
         ImStubServer.get().push(a.user.userId, 200, 104, Room.RoomMessage.newBuilder().setRoomKey(roomKey as String).setMessageId("song-b-9")
                 .setFrom(b.user.userId.toString()).setFromType(1).setMsgType(9).setUnsupported("请升级后查看").setMessageOn(System.currentTimeMillis()).build())
