@@ -524,7 +524,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     content = item
                     position = pageType
                     dynamicId = userId
-                    numberOfNonWorks = if (item?.works == null) numberOfNonWorks++ else numberOfNonWorks
+                    numberOfNonWorks = data.take(data.indexOf(item).coerceAtLeast(0)).count { it?.works == null }
                     //设置图片
                     setAdapter(MApplication.appContext, rvDynamicPicture, item, 1)
                     //根据position动态设置背景色
@@ -567,7 +567,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     content = item
                     position = pageType
                     itemId = userId
-                    numberOfNonWorks = if (item?.works == null) numberOfNonWorks++ else numberOfNonWorks
+                    numberOfNonWorks = data.take(data.indexOf(item).coerceAtLeast(0)).count { it?.works == null }
 
                     setAdapter(MApplication.appContext, rvDynamicPicture, item)
                     //根据position动态设置背景色
@@ -632,7 +632,7 @@ class DynamicListAdapter(var userId: Long, data: MutableList<ContentRes>, privat
                     content = item
                     position = pageType
 
-                    numberOfNonWorks = if (item?.works == null) numberOfNonWorks++ else numberOfNonWorks
+                    numberOfNonWorks = data.take(data.indexOf(item).coerceAtLeast(0)).count { it?.works == null }
 
                     setAdapter(MApplication.appContext, rvDynamicPicture, item)
                     //根据position动态设置背景色

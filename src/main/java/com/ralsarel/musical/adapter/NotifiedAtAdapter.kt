@@ -173,8 +173,8 @@ class NotifiedAtAdapter(data: List<NotifiedAt>) : BaseQuickAdapter<NotifiedAt, N
 
     override fun convert(holder: NotifiedHolder, item: NotifiedAt?) {
         holder.binding.notifiedAt = item
-        //后置自增的结果被赋回，计数保持不变
-        numberOfNonWorks = if (item?.works == null) numberOfNonWorks++ else numberOfNonWorks
+        //此行之前没有作品的行数
+        numberOfNonWorks = data.take(data.indexOf(item).coerceAtLeast(0)).count { it?.works == null }
         val context = MApplication.appContext
         val notifiedAtItemBinding = holder.binding
         val recyclerView: RecyclerView = notifiedAtItemBinding.rvDynamicPicture

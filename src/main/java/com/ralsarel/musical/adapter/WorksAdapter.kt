@@ -579,8 +579,8 @@ class WorksAdapter(private val itemType: Int, data: MutableList<UserWorksRes>) :
                 binding.contentRes = item
 
 
-                // 后缀自增的旧值又被写回，计数保持不变
-                numberOfNonWorks = if (item.works == null) numberOfNonWorks++ else numberOfNonWorks
+                // 此行之前没有作品的行数
+                numberOfNonWorks = getData().take(getData().indexOf(item).coerceAtLeast(0)).count { it.works == null }
                 setAdapter(MApplication.appContext, binding.rvDynamicPicture, item)
                 // The background index depends on numberOfNonWorks as it stands at this bind.
                 binding.clWorkPlayMessage.setBackground(getWorkBackground(helper))
