@@ -33,11 +33,11 @@ public class AudienceModel extends BaseModel {
      * and idleCount grows by one.
      */
     public void addIdleAudience(RoomMemberRes roomMemberRes) {
-        // insert before the first audience that joined earlier, otherwise at the front
+        // insert before the first audience that joined earlier, otherwise at the end
         int i = 0;
         while (true) {
             if (i >= getIdleAudiences().size()) {
-                i = 0;
+                i = getIdleAudiences().size();
                 break;
             }
             if (getIdleAudiences().get(i) != null && getIdleAudiences().get(i).getAudienceJoinTime() < roomMemberRes.getAudienceJoinTime()) {
