@@ -78,7 +78,7 @@ public class SystemConfig extends BaseConfig {
     /**
      * Null means not yet loaded; refresh() sets it back to null so the next read rebuilds it.
      */
-    public static SystemConfig config;
+    public static volatile SystemConfig config;
 
     /**
      * Double-checked creation, so concurrent first calls build only one instance.
@@ -87,13 +87,14 @@ public class SystemConfig extends BaseConfig {
         if (config == null) {
             synchronized (SystemConfig.class) {
                 if (config == null) {
-                    config = new SystemConfig();
-                    config.getValuesFromDB();
+                    SystemConfig built = new SystemConfig();
+                    built.getValuesFromDB();
                     // The instrument list is read from ObjectPrefsUtil under the same key that
                     // updateChild writes.
-                    config.setInstrumentUrls(
+                    built.setInstrumentUrls(
                             (ArrayList<InstrumentResConfig>) ObjectPrefsUtil.getObject(PreferenceHelper.getDefaultPreferences(),
                                     "key_instrument_url_config"));
+                    config = built;
                 }
             }
         }
