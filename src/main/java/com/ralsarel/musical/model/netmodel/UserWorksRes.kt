@@ -19,8 +19,9 @@ class UserWorksRes : ContentRes() {
     companion object {
 
         fun toggleLike(model: UserWorksRes, listener: (LikeModelRes) -> Unit) {
-            // Does nothing when there are no works. liked must be non-null, or the !! throws.
-            val works = model.works ?: return
+            // Without works it likes worksRes; does nothing when both are null. liked must be
+            // non-null, or the !! throws.
+            val works = model.works ?: model.worksRes ?: return
             MusicalApi.likeWork(model.liked!!, works.publisher, works.songKey, works.worksId, LikeResponse(model, listener))
         }
 
