@@ -149,7 +149,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                 if (replies == null || replies.isEmpty()) {
                     replies = ArrayList()
                 }
-                if (dynamic.commentId == primaryCommentId) {
+                if (dynamic.commentId == commentId) {
                     dynamic.replyNum = dynamic.replyNum + 1
                     // Looks up the row at the comment's data index plus one; when it is on screen,
                     // its nested reply list gets the new reply directly, and when it is not, the
@@ -177,7 +177,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                     // reply adapter.
                     for ((counter, reply) in replies.withIndex()) {
                         // Every entry in replies must be a ReplyModel, or this cast throws.
-                        if ((reply as ReplyModel).commentId == primaryCommentId) {
+                        if ((reply as ReplyModel).commentId == commentId) {
                             dynamic.replyNum = dynamic.replyNum + 1
                             val holder = binding.recyclerView.findViewHolderForAdapterPosition(adapter.data.indexOf(dynamic) + 1)
                             if (holder != null) {

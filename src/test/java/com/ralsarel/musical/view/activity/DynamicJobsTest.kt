@@ -265,6 +265,31 @@ class DynamicJobsTest {
     }
 
     @Test
+    fun aReplyToAReplyShowsRightUnderTheReplyItAnswers() {
+        val b = loginAs("13800000512")
+        val c = loginAs("13800000513")
+        loginAs("13800000511")
+        val dynamicId = dynamic(b, "b 的动态")
+        val ofC = comment(dynamicId, c, "c: 好听")
+        // c's comment holds two replies, b's the older
+        for ((from, text) in listOf(b to "b: 谢谢", c to "c: 不客气")) server.store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", dynamicId,
+                "userId", from, "parentId", ofC, "toUserId", c, "content", text, "atStr", "", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { page.adapter.data.size == 1 }
+        val replies = { row(page.adapter.recyclerView, page.adapter.headerLayoutCount).itemView.findViewById<RecyclerView>(R.id.rv_work_comment_reply) }
+        fun reply(position: Int) = (replies().getChildViewHolder(Finger.row(replies(), position)) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
+        val shown = { (0 until (replies().adapter?.itemCount ?: 0)).map { reply(it).text.toString() } }
+        waitFor { shown().size == 2 }
+
+        // a answers b's reply by tapping its text: the answer shows right under it
+        Finger.tap(reply(0))
+        sendComment(page, "a: 回复 b")
+        waitFor { shown().size == 3 }
+        assertEquals(listOf("b: 谢谢", "a: 回复 b", "c: 不客气"), shown())
+    }
+
+    @Test
     fun aCommentsAtFriendPickedWithTheBarsAtButtonIsSentAndToldOfIt() {
         val b = loginAs("13800000522")
         val a = loginAs("13800000521")
