@@ -142,8 +142,10 @@ class EditUserInfoActivity : BaseStatusBarActivity<ActivityEditUserInfoBinding, 
     private fun saveUserInfo(invoke: () -> Unit) {
         showLoadingWithHint(false, null)
         waitLockLib = TaskCounter(EditInfoCompleteListener(this, invoke))
+        waitLockLib?.acquire()
         uploadHeader()
         uploadBackground()
+        waitLockLib?.release()
     }
 
     private fun uploadHeader() {

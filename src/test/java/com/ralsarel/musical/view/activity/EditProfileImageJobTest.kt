@@ -113,6 +113,18 @@ class EditProfileImageJobTest {
         assertTrue(edit.isFinishing)
     }
 
+    /** Only the background changed: the screen closes once the save that names the uploaded cut is in. */
+    @Test
+    fun changeTheBackgroundOnly() {
+        val me = JobSession.loginAs("13800000063")
+        Finger.tap(ownHeader().findViewById(R.id.iv_edit_user_info))
+        val edit = StartHost.nextActivity<EditUserInfoActivity>(5)!!
+        val backgroundCut = pickAndCrop(edit, edit.findViewById(R.id.tv_change_user_bkg), picture(), 14, 9)
+
+        arrow(edit)
+        assertArrayEquals(backgroundCut.readBytes(), uploaded(server.store.get("users", me)["background"]))
+    }
+
     /** A new user's avatar from the album: the avatar choice after a login from the Mine tab, its album button. */
     @Test
     fun avatarFromTheAlbumWhenTheProfileIsCompleted() {
