@@ -71,6 +71,7 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
     override fun bindViewModel() {
         binding.viewModel = viewModel
         loadRoomData()
+        if (isFinishing) return
         initViewComponent()
         startView()
         checkPermission()
@@ -188,7 +189,9 @@ class EntertainmentRoomActivity: BaseActivity<ActivityEntertainmentRoomBinding, 
         super.onDestroy()
         FloatWindowManager.getInstance().release()
         FloatWindowManager.getInstance().taskId = 0
-        destroyViews(titleView, playerView, volumeView, inputView, imListView, audienceView)
+        if (::audienceView.isInitialized) {
+            destroyViews(titleView, playerView, volumeView, inputView, imListView, audienceView)
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
