@@ -76,10 +76,10 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
         keyboardShown.value = false
     }
 
-    /** Appends the emoji to the input, or deletes its last character when [delete] is set. */
+    /** Appends the emoji to the input, or deletes its last character (a whole emoji, two chars) when [delete] is set. */
     override fun onEmojiSelected(emojicon: Emojicon, delete: Boolean) {
         val text = inputContent.value ?: ""
-        inputContent.value = if (delete) text.dropLast(1) else text + emojicon.emoji
+        inputContent.value = if (delete) text.dropLast(if (text.lastOrNull()?.isLowSurrogate() == true) 2 else 1) else text + emojicon.emoji
     }
 
     /** The @ records of the text last sent (send reads them before the bar is cleared). */

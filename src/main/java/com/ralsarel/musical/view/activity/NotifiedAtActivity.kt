@@ -78,7 +78,8 @@ class NotifiedAtActivity : ImmersiveBaseActivity<ActivityNotifiedAtBinding, Noti
 
     override fun selectedBackEmoji(emojicon: Emojicon) {
         val start = inputToolBarView.input.selectionStart
-        if (start > 0) inputToolBarView.input.text.delete(start - 1, start)
+        val text = inputToolBarView.input.text
+        if (start > 0) text.delete(Character.offsetByCodePoints(text, start, -1), start)
     }
 
     override fun selectedFunction(function: Function?) {

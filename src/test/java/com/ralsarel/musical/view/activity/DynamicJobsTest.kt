@@ -290,6 +290,29 @@ class DynamicJobsTest {
     }
 
     @Test
+    fun theCommentBarsEmojiBackKeyTakesAWholeEmoji() {
+        val b = loginAs("13800000532")
+        loginAs("13800000531")
+        val dynamicId = dynamic(b, "b 的动态")
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { page.viewModel.contentRes.value?.introduction != null }
+        val bar = page.binding.inputToolBar as CommentInputBarBinding
+        Finger.type(bar.inputTextEdit, "好")
+        Finger.tap(bar.voiceButton, "表情")
+        val tab = { page.supportFragmentManager.fragments.filterIsInstance<app.emoji.fragment.EmojiTabFragment>().firstOrNull() }
+        val grid = { tab()?.childFragmentManager?.fragments?.filterIsInstance<app.emoji.fragment.EmojiFragment>()?.firstOrNull()?.view as android.widget.GridView? }
+        waitFor { grid()?.isShown == true }
+        Finger.tapItem(grid()!!, 0)
+        Finger.tapItem(grid()!!, 1)
+        waitFor { bar.inputTextEdit.text.toString() == "好\uD83D\uDE00\uD83D\uDE01" }
+        // the panel's back key takes the last emoji away, both of its chars
+        Finger.tap((tab()!!.view as android.view.ViewGroup).getChildAt(1), "\u232B")
+        waitFor { bar.inputTextEdit.text.length < 5 }
+        assertEquals("好\uD83D\uDE00", bar.inputTextEdit.text.toString())
+    }
+
+    @Test
     fun aCommentsAtFriendPickedWithTheBarsAtButtonIsSentAndToldOfIt() {
         val b = loginAs("13800000522")
         val a = loginAs("13800000521")
