@@ -91,6 +91,11 @@ class NotifiedLikeActivity : ImmersiveBaseActivity<NotifiedLikeBinding, Notified
         }
     }
 
+    override fun onDestroy() {
+        RoomLifecycleBinder.closeViewModels(viewModel)
+        super.onDestroy()
+    }
+
     override fun getViewName() = getString(R.string.activity_notified_message_like)
 
 }
