@@ -127,6 +127,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
 
     private fun updateRecommendList() {
         recommendAdapter?.emptyView = recommendWaitView
+        loadingAnim = recommendWaitView.findViewById<ImageView>(R.id.img_loading).drawable as AnimationDrawable
         loadingAnim.start()
         viewModel.requestMusicRecommend(SearchEmptyViewUpdater(this), SearchEmptyViewResetHandler(this))
     }
@@ -137,7 +138,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         binding.recommendList.adapter = recommendAdapter
         (binding.recommendList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         // Each createWaitView call overwrites loadingAnim, so after these two calls it drives
-        // recommendWaitView's animation, which updateRecommendList and searchSong start.
+        // recommendWaitView's animation; updateRecommendList and searchSong each point it at their own wait view.
         waitView = createWaitView()
         recommendWaitView = createWaitView()
         emptyView = createRecommendEmptyView()
@@ -315,6 +316,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
 
     // 搜索
     fun searchSong(keyWord: String) {
+        loadingAnim = waitView.findViewById<ImageView>(R.id.img_loading).drawable as AnimationDrawable
         loadingAnim.start()
         viewModel.searchSong(keyWord, SearchStopAction(this), SearchSongsHandler(this))
     }
