@@ -46,6 +46,7 @@ public class WebExternalLinkActivity extends DefaultBindingActivity implements T
 
         Intent mIntent = getIntent();
         String url = mIntent.getStringExtra("url");
+        supportsZoom = mIntent.getBooleanExtra("mBoolean", false);
 
         // The wrapper is only told whether the toolbar is transparent. Hidden mode is handled
         // entirely in initViews.
