@@ -175,7 +175,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
     @Override
     public void dismiss() {
         if (recyclerView != null && recyclerView.getHandler() != null) {
-            recyclerView.getHandler().removeCallbacksAndMessages(true);
+            recyclerView.getHandler().removeCallbacksAndMessages(null);
         }
         super.dismiss();
     }
