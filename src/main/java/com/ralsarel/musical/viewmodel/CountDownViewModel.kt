@@ -38,6 +38,7 @@ class CountDownViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        subscription?.unsubscribe()
         subscription = null
     }
 
