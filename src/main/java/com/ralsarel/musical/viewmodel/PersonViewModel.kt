@@ -95,7 +95,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
     }
 
     val followTextColor: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        initValue(0)
+        initValue(Color.parseColor("#FFFFFF"))
     }
 
     val followBg: MutableLiveData<Int> = MutableLiveData<Int>().apply {
