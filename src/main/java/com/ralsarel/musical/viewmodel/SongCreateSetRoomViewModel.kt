@@ -44,9 +44,8 @@ class SongCreateSetRoomViewModel : ViewModel() {
     }
 
     private fun createRoom() {
-        // Falls back to the hint only when inputText is null. An empty inputText is passed on as
-        // it is.
-        RoomManager.createRoom("", "", 2, inputText.value ?: inputHint.value!!,SongCreateRoomCallback(this))
+        // Falls back to the hint when inputText is null or empty.
+        RoomManager.createRoom("", "", 2, inputText.value?.takeIf { it.isNotEmpty() } ?: inputHint.value!!,SongCreateRoomCallback(this))
     }
 
     /**

@@ -231,6 +231,19 @@ class RoomJobsTest : RoomJobsSupport() {
         (0 until list.childCount).map { DataBindingUtil.getBinding<SongRoomSeatItemBinding>(list.getChildAt(it))!!.nickNameText.text.toString() } }
 
     @Test
+    fun aSongRoomCreatedWithNoAnnouncementGetsTheFieldsHint() {
+        val a = loginAs("13800000143")
+        // A opens the lobby's create entry and confirms without typing an announcement
+        val lobby = lobby()
+        Finger.tap(lobby.binding.toolbar.nameText)
+        val create = lobby.activity!!.supportFragmentManager.findFragmentByTag("createOrSetRoomDialog") as SongCreateSetRoomDialog
+        Finger.tap(create.dialog.findViewById<View>(R.id.confirm))
+        nextRoomIntent()
+        // the room's announcement is the field's hint, as the settings give an emptied field
+        assertEquals("输入房间公告", roomOf(a)["boardText"])
+    }
+
+    @Test
     fun songGuessAudienceTakesASeat() {
         // B's game runs (B started it from B's phone): A, who comes in from the lobby's list, is in the audience
         val b = loginAs("13800000145")
