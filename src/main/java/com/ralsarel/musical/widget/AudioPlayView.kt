@@ -142,7 +142,7 @@ class AudioPlayView @JvmOverloads constructor(
 
         // Drawing the background bar
         lumpBkgPaint.apply {
-            color = lumpColor
+            color = lumpBgColor
             strokeWidth = lumpSpace
             isAntiAlias = true
             isFilterBitmap = true
@@ -300,7 +300,7 @@ class AudioPlayView @JvmOverloads constructor(
         val halfCount = datas.size
 
         val sv = ((0..50).random()).toDouble()
-        phase -= ((1..8).random()/10).toFloat()
+        phase -= ((1..8).random()/10f)
         val tv = Math.PI/((5..12).random()).toDouble()
 
         val sv2 = ((0..50).random()).toDouble()
