@@ -29,6 +29,7 @@ class MyFrameAnimationView : AppCompatImageView {
     private var params: Params? = null
     private var lastHashCode = 0
     private var playTimes = 0
+    private var stepPending = false
     /**
      * RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888 and has no alpha channel.
      */
@@ -70,7 +71,10 @@ class MyFrameAnimationView : AppCompatImageView {
         stop = false
         loadFromXml(resourceId, object : OnDrawableLoadedListener {
             override fun onDrawableLoaded(list: List<MyFrame>) {
-                animateRawManuallyLoop()
+                // A pass still scheduled goes on over the frames just loaded; a second one would
+                // play them doubled.
+                if (!stepPending)
+                    animateRawManuallyLoop()
             }
         })
     }
@@ -137,6 +141,8 @@ class MyFrameAnimationView : AppCompatImageView {
             e.printStackTrace()
         } catch (e: XmlPullParserException) {
             e.printStackTrace()
+        } finally {
+            parser.close()
         }
 
 
@@ -207,6 +213,7 @@ class MyFrameAnimationView : AppCompatImageView {
     fun release() {
         stop()
         params = null
+        lastHashCode = 0
         repeatTimes = -1
         for (myFrame in myFrames) {
             try {
@@ -260,7 +267,8 @@ class MyFrameAnimationView : AppCompatImageView {
 
     fun resume() {
         stop = false
-        animateRawManuallyLoopUnit()
+        if (!stepPending)
+            animateRawManuallyLoopUnit()
     }
 
     fun stop() {
@@ -335,7 +343,9 @@ class MyFrameAnimationView : AppCompatImageView {
         }
         // The block gets this frame's duration in milliseconds. It moves to the next frame, or
         // runs onComplete after the last one.
+        stepPending = true
         rx.android.schedulers.AndroidSchedulers.mainThread().createWorker().schedule({
+            stepPending = false
             if (frameNumber + 1 < myFrames.size) {
                 animateRawManually(myFrames, onComplete, frameNumber + 1)
             } else {
