@@ -26,7 +26,7 @@ public class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         int mid = RoundProgressBar.getGradientMidColor(view);
         int end = RoundProgressBar.getGradientEndColor(view);
         if (start != 0 || mid != 0 || end != 0) {
-            view.sweepGradient = new SweepGradient(view.getWidth() / 2f, view.getHeight() / 2f,
+            view.sweepGradient = new SweepGradient(view.getWidth() / 2f, view.getWidth() / 2f,
                     new int[]{start, mid, end}, null);
         }
         return true;

@@ -222,7 +222,7 @@ public class RoundProgressBar extends View {
         }
 
         // Rotating by -90 moves angle 0 from three o'clock to twelve o'clock.
-        canvas.rotate(-90, getWidth() / 2, getHeight() / 2);
+        canvas.rotate(-90, centre, centre);
 
         RectF boundBox = arcBounds;
         boundBox.setEmpty();
