@@ -6,6 +6,8 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Shader;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
@@ -59,13 +61,15 @@ public class StrokeTextView extends AppCompatTextView {
         try {
             // super.onDraw colours the text from this private TextView field, so setting only the
             // paint colour would be overwritten. If reflection fails, the trace is printed and
-            // just the paint colour is set.
+            // the paint gets a colour filter of this colour instead (setTextColor would invalidate
+            // from onDraw, redrawing without end).
             textColor = TextView.class.getDeclaredField("mCurTextColor");
             textColor.setAccessible(true);
             textColor.set(this, color);
             textColor.setAccessible(false);
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
             e.printStackTrace();
+            getPaint().setColorFilter(color == mainTextColor ? null : new PorterDuffColorFilter(color, PorterDuff.Mode.SRC));
         }
 
         getPaint().setColor(color);
