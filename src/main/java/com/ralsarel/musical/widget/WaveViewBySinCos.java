@@ -46,6 +46,7 @@ public class WaveViewBySinCos extends View {
     public float phase;
     public double angularFrequency;
     public ValueAnimator animator;
+    private boolean resumeOnAttach;
 
     public WaveViewBySinCos(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -206,6 +207,25 @@ public class WaveViewBySinCos extends View {
         angularFrequency = Math.PI * 2 * waveCount / getWidth();
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && animator != null) {
+            resumeOnAttach = false;
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null && animator.isStarted()) {
+            // A paused wave stays still when attached again.
+            resumeOnAttach = !animator.isPaused();
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     public void startAnimation() {
         if (animator != null) {
             animator.start();
@@ -213,6 +233,7 @@ public class WaveViewBySinCos extends View {
     }
 
     public void stopAnimation() {
+        resumeOnAttach = false;
         if (animator != null) {
             animator.cancel();
             // One extra draw flattens the tapered wave once it stops.
@@ -223,6 +244,7 @@ public class WaveViewBySinCos extends View {
     }
 
     public void pauseAnimation() {
+        resumeOnAttach = false;
         if (animator != null) {
             animator.pause();
         }
