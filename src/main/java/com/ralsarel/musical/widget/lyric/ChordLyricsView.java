@@ -311,7 +311,7 @@ public class ChordLyricsView extends View {
         for (int i = 0; i < chordModels.size(); i++) {
             ChordModel modelChord = chordModels.get(i);
             List<Integer> rangeList = modelChord.getRange();
-            if (rangeList == null || rangeList.size() < 1) {
+            if (rangeList == null || rangeList.size() < 2) {
                 continue;
             }
             float startX = 0, endX = 0, y = 0;
@@ -481,8 +481,8 @@ public class ChordLyricsView extends View {
         requestLayout();
         invalidateSafely();
         // Content height minus view height plus 20dp. For 10 lines of 60px in a 260px view: 600 -
-        // 260 + 20dp. lyricLines must already be set when this is measured.
-        maxScrollY = getLineHeight(textPaint) * lyricLines.size() - getMeasuredHeight() + ClickThrottle.dp2px(getContext(), 20);
+        // 260 + 20dp. Null lyricLines counts as 0 lines.
+        maxScrollY = getLineHeight(textPaint) * (lyricLines == null ? 0 : lyricLines.size()) - getMeasuredHeight() + ClickThrottle.dp2px(getContext(), 20);
     }
 
     /**
