@@ -1399,7 +1399,7 @@ public final class UserProtobuf {
         return this;
       }
 
-      private com.google.protobuf.ByteString extendModel_ ;
+      private com.google.protobuf.ByteString extendModel_ = com.google.protobuf.ByteString.EMPTY;
       public boolean hasExtendModel() {
         return ((bitField0_ & 0x00001000) == 0x00001000);
       }
@@ -1407,6 +1407,9 @@ public final class UserProtobuf {
         return extendModel_;
       }
       public Builder setExtendModel(com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
         bitField0_ |= 0x00001000;
         extendModel_ = value;
         onChanged();
@@ -1419,7 +1422,7 @@ public final class UserProtobuf {
         return this;
       }
 
-      private com.google.protobuf.ByteString extra_ ;
+      private com.google.protobuf.ByteString extra_ = com.google.protobuf.ByteString.EMPTY;
       public boolean hasExtra() {
         return ((bitField0_ & 0x00002000) == 0x00002000);
       }
@@ -1427,6 +1430,9 @@ public final class UserProtobuf {
         return extra_;
       }
       public Builder setExtra(com.google.protobuf.ByteString value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
         bitField0_ |= 0x00002000;
         extra_ = value;
         onChanged();
