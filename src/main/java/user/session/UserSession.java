@@ -87,8 +87,9 @@ public class UserSession {
      * Order: persist first, then notify listeners, then write the user to the database.
      */
     public void updateUser(UserBasic newUser) {
-        loginResponse.setUser(newUser);
-        saveLoginResponse(loginResponse);
+        LoginResponse response = getLoginResponse();
+        response.setUser(newUser);
+        saveLoginResponse(response);
         EventBus.getDefault().post(
             new UserBasicHolder(newUser)
         );
