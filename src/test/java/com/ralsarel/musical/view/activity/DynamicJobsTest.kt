@@ -90,6 +90,14 @@ class DynamicJobsTest {
         return home.supportFragmentManager.fragments.filterIsInstance<SquareLatestFragment>().single()
     }
 
+    /** The dynamic's page, opened by the comment icon of its row in the latest tab, once its content is in. */
+    private fun openPage(dynamicId: Long): DynamicContentDetailsActivity {
+        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
+        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        waitFor { page.viewModel.contentRes.value?.introduction != null }
+        return page
+    }
+
     /** The row of the content in the latest list, once it is listed. */
     private fun rowOf(latest: SquareLatestFragment, contentId: Long): DynamicListAdapter.DynamicHolder {
         waitFor { latest.dynamicListAdapter?.data?.any { it.contentId == contentId && it.contentType == 1 } == true }
@@ -175,9 +183,8 @@ class DynamicJobsTest {
         val ofC = comment(dynamicId, c, "c: 好听")
 
         // the comment icon of the dynamic's row in the latest tab opens its page
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
-        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
-        waitFor { page.adapter.data.size == 1 && page.viewModel.contentRes.value?.introduction != null }
+        val page = openPage(dynamicId)
+        waitFor { page.adapter.data.size == 1 }
         Finger.read(page.binding.backView, "回到顶部")
         // a follows b from the page: the follow's word then reads the followed state its icon shows, and a tap on it
         // (after the confirm) unfollows b again
@@ -274,8 +281,7 @@ class DynamicJobsTest {
         // c's comment holds two replies, b's the older
         for ((from, text) in listOf(b to "b: 谢谢", c to "c: 不客气")) server.store.insert(SquareEndpoints.COMMENTS, "commentId", Store.row("dynamicId", dynamicId,
                 "userId", from, "parentId", ofC, "toUserId", c, "content", text, "atStr", "", "createTime", System.currentTimeMillis(), "likers", HashSet<Long>()))
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
-        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
+        val page = openPage(dynamicId)
         waitFor { page.adapter.data.size == 1 }
         val replies = { row(page.adapter.recyclerView, page.adapter.headerLayoutCount).itemView.findViewById<RecyclerView>(R.id.rv_work_comment_reply) }
         fun reply(position: Int) = (replies().getChildViewHolder(Finger.row(replies(), position)) as DynamicCommentReplyAdapter.CommentReplyViewHolder).binding.contentText
@@ -294,9 +300,7 @@ class DynamicJobsTest {
         val b = loginAs("13800000532")
         loginAs("13800000531")
         val dynamicId = dynamic(b, "b 的动态")
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
-        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
-        waitFor { page.viewModel.contentRes.value?.introduction != null }
+        val page = openPage(dynamicId)
         val bar = page.binding.inputToolBar as CommentInputBarBinding
         Finger.type(bar.inputTextEdit, "好")
         Finger.tap(bar.voiceButton, "表情")
@@ -319,9 +323,7 @@ class DynamicJobsTest {
         server.store.get(AccountEndpoints.USERS, b)["nickName"] = "小贝"
         for ((from, to) in listOf(a to b, b to a)) server.store.insert(AccountEndpoints.FOLLOWS, "id", Store.row("userId", from, "targetId", to, "createTime", 1L))
         val dynamicId = dynamic(b, "b 的动态")
-        Finger.tap(rowOf(openLatest(), dynamicId).itemView.findViewById(R.id.comment_icon), "评论")
-        val page = StartHost.nextActivity<DynamicContentDetailsActivity>(5)!!
-        waitFor { page.viewModel.contentRes.value?.introduction != null }
+        val page = openPage(dynamicId)
 
         // the bar's @ button opens the friend picker; b's row in its list is tapped, the pick handed back
         val bar = page.binding.inputToolBar as CommentInputBarBinding
