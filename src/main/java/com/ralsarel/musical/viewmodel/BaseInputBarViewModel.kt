@@ -125,6 +125,10 @@ abstract class BaseInputBarViewModel : ViewModel(), LifecycleComponent {
         emoji.value = emojicon
     }
 
+    /** The text with the emoji put at its end, or without its last character (a whole emoji, two chars) when [delete] is set. */
+    protected fun textWithEmoji(text: String, emojicon: Emojicon, delete: Boolean) =
+        if (delete) text.dropLast(if (text.lastOrNull()?.isLowSurrogate() == true) 2 else 1) else text + emojicon.emoji
+
     /** The bar's edit text reports the soft keyboard through this. */
     val keyboardCallback: BooleanCallback = KeyboardToggle(this)
 

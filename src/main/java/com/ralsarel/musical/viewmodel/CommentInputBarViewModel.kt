@@ -79,7 +79,7 @@ class CommentInputBarViewModel : BaseInputBarViewModel() {
     /** Appends the emoji to the input, or deletes its last character (a whole emoji, two chars) when [delete] is set. */
     override fun onEmojiSelected(emojicon: Emojicon, delete: Boolean) {
         val text = inputContent.value ?: ""
-        inputContent.value = if (delete) text.dropLast(if (text.lastOrNull()?.isLowSurrogate() == true) 2 else 1) else text + emojicon.emoji
+        inputContent.value = textWithEmoji(text, emojicon, delete)
     }
 
     /** The @ records of the text last sent (send reads them before the bar is cleared). */

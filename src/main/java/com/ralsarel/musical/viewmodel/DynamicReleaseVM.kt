@@ -83,7 +83,7 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
     /** Puts the emoji into the text, or deletes the last character (a whole emoji, two chars) when [isBack] is set. */
     fun insertEmoji(emojicon: Emojicon, isBack: Boolean) {
         val text = content.value ?: ""
-        inputText.value = if (isBack) text.dropLast(if (text.lastOrNull()?.isLowSurrogate() == true) 2 else 1) else text + emojicon.emoji
+        inputText.value = textWithEmoji(text, emojicon, isBack)
     }
 
     fun openEmojiPanel() {
