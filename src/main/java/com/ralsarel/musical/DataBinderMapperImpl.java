@@ -11,7 +11,7 @@ import android.databinding.DataBindingComponent;
 
 import app.databinding.AboutBinding;
 import app.databinding.AddPictureBinding;
-import app.databinding.AddWorksBinding2;
+import app.databinding.ActivityAddWorksBindingImpl;
 import app.databinding.AnimationButtonBinding;
 import app.databinding.AppUpdateDialogBinding2;
 import app.databinding.ActivityShowBigImageBinding;
@@ -959,7 +959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_ADD_WORKS: {
         if ("layout/activity_add_works_0".equals(tag)) {
-          return new AddWorksBinding2(component, view);
+          return new ActivityAddWorksBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_works is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import android.support.annotation.Nullable;
 /**
  * No view in this layout reads the view model, so only the 0x2 full-rebind bit is ever set.
  */
-public class AddWorksBinding2 extends ActivityAddWorksBinding {
+public class ActivityAddWorksBindingImpl extends ActivityAddWorksBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,10 +36,10 @@ public class AddWorksBinding2 extends ActivityAddWorksBinding {
   public final ConstraintLayout rootLayout;
   public long mDirtyFlags = -1L;
 
-  public AddWorksBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityAddWorksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
-  public AddWorksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityAddWorksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 0 observed fields, so onFieldChange has nothing to route and always returns false.
     super(bindingComponent, root, 0
         , (CommonTabLayout) bindings[2]
