@@ -13,7 +13,7 @@ import app.databinding.AboutBinding;
 import app.databinding.AddPictureBinding;
 import app.databinding.ActivityAddWorksBindingImpl;
 import app.databinding.AnimationButtonBinding;
-import app.databinding.AppUpdateDialogBinding2;
+import app.databinding.DialogAppUpdateBindingImpl;
 import app.databinding.ActivityShowBigImageBinding;
 import app.databinding.AudienceBinding;
 import app.databinding.AudienceBinding2;
@@ -1190,7 +1190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_APP_UPDATE: {
         if ("layout/dialog_app_update_0".equals(tag)) {
-          return new AppUpdateDialogBinding2(component, view);
+          return new DialogAppUpdateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_app_update is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import app.listener.PositionClickListener;
  * Concrete update-dialog binding. Both click listeners call back into onPositionClick with an id.
  * mViewModel and mVersionText come from the superclass.
  */
-public class AppUpdateDialogBinding2 extends DialogAppUpdateBinding implements PositionClickListener.PositionClickCallback {
+public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -59,12 +59,12 @@ public class AppUpdateDialogBinding2 extends DialogAppUpdateBinding implements P
         sViewsWithIds.put(R.id.tv_title, 4);
     }
 
-    public AppUpdateDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, covering slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public AppUpdateDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, which tracks vm.content. bindings[2] and bindings[4] go to the
         // superclass in its parameter order.
         super(bindingComponent, root, 1
