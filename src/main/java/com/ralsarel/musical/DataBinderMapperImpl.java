@@ -16,7 +16,7 @@ import app.databinding.AnimationButtonBinding;
 import app.databinding.DialogAppUpdateBindingImpl;
 import app.databinding.ActivityShowBigImageBinding;
 import app.databinding.AudienceBinding;
-import app.databinding.AudienceBinding2;
+import app.databinding.RoomAudienceBindingImpl;
 import app.databinding.AudienceListTitleBinding;
 import app.databinding.BanBinding;
 import app.databinding.BaseIMBinding;
@@ -1894,7 +1894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_ROOM_AUDIENCE: {
         if ("layout/layout_room_audience_0".equals(tag)) {
-          return new AudienceBinding2(component, view);
+          return new RoomAudienceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_room_audience is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import android.support.annotation.Nullable;
  * Binds an AudienceViewModel to the room audience layout. Every value comes from a LiveData that
  * is re-read and re-registered whenever its bits are dirty.
  */
-public class AudienceBinding2 extends RoomAudienceBinding implements PositionClickListener.PositionClickCallback {
+public class RoomAudienceBindingImpl extends RoomAudienceBinding implements PositionClickListener.PositionClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,10 +43,10 @@ public class AudienceBinding2 extends RoomAudienceBinding implements PositionCli
 	// bits 0x1-0x40: observed fields, 0x80: view model, 0x100: full rebind
 	public long mDirtyFlags = -1L;
 
-	public AudienceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public RoomAudienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
 	}
-	public AudienceBinding2(DataBindingComponent bindingComponent, View root,
+	public RoomAudienceBindingImpl(DataBindingComponent bindingComponent, View root,
 			Object[] bindings) {
 		// 7 is the number of observed local fields, matching ids 0 to 6 in onFieldChange and
 		// updateLiveDataRegistration.
