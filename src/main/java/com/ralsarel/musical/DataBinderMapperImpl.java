@@ -24,7 +24,7 @@ import app.databinding.BaseIMButtonBinding;
 import app.databinding.BeatsBinding;
 import app.databinding.ConstraintLayoutBinding;
 import app.databinding.ChatInputBarBinding;
-import app.databinding.ChatUserBinding2;
+import app.databinding.UserChatBindingImpl;
 import app.databinding.ChatVolumeBindingImpl;
 import app.databinding.ChooseHeaderItemBinding;
 import app.databinding.CommentFragmentBinding;
@@ -1956,7 +1956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_USER_CHAT: {
         if ("layout/layout_user_chat_0".equals(tag)) {
-          return new ChatUserBinding2(component, view);
+          return new UserChatBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_user_chat is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import com.ralsarel.musical.widget.PullToLoadListView;
  * Chat screen binding with four included layouts. Bits: 1, 2, 4, 16 included bindings, 8
  * record-hint LiveData, 32 view model, 64 full invalidate.
  */
-public class ChatUserBinding2 extends UserChatBinding {
+public class UserChatBindingImpl extends UserChatBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -35,7 +35,7 @@ public class ChatUserBinding2 extends UserChatBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ChatUserBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public UserChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root 0, tool_bar 1, includes 2 to 5, im_list 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -249,7 +249,7 @@ public class ChatUserBinding2 extends UserChatBinding {
         sViewsWithIds.put(R.id.im_list, 6);
     }
 
-    public ChatUserBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    public UserChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         // 5 local fields, matching onFieldChange cases 0 to 4. The casts must match the include
         // order in sIncludes.
         super(bindingComponent, root, 5, (ItemAddFriendBinding) views[3], (ChatVoiceVolumeBinding) views[5], (PullToLoadListView) views[6], (ChatUserInputToolBarBinding) views[2], (View) views[1], (UnReadMsgBubbleBinding) views[4]);
