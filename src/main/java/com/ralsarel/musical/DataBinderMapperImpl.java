@@ -973,7 +973,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_dynamic_content_details_0".equals(tag)) {
           // This class is written fully qualified because it is not among the imports. Importing
           // it would allow the short name.
-          return new app.databinding.CommentListBinding2(component, view);
+          return new app.databinding.ActivityDynamicContentDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_content_details is invalid. Received: " + tag);
       }
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ACTIVITY_NOTIFIED_AT: {
         if ("layout/activity_notified_at_0".equals(tag)) {
           // activity_notified_at uses CommentListBinding, while activity_dynamic_content_details
-          // and fragment_notified_comment use CommentListBinding2 and CommentListBinding3. Each
+          // and fragment_notified_comment use ActivityDynamicContentDetailsBindingImpl and CommentListBinding3. Each
           // layout must keep its own class.
           return new CommentListBinding(component, view);
         }

@@ -17,7 +17,7 @@ import com.ralsarel.musical.viewmodel.DynamicContentDetailsVM;
  * visibility. The included toolbar and empty-list bindings are observed and rebound in the same
  * pass.
  */
-public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
+public class ActivityDynamicContentDetailsBindingImpl extends ActivityDynamicContentDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,10 +40,10 @@ public class CommentListBinding2 extends ActivityDynamicContentDetailsBinding {
     @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public CommentListBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDynamicContentDetailsBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public CommentListBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityDynamicContentDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed local fields: 0 is the publisher LiveData, 1 the toolbar binding, and 2
         // the empty-list binding. The slots passed here must stay in the order of the parent
         // constructor's parameters.
