@@ -30,7 +30,7 @@ import app.databinding.ChooseHeaderItemBinding;
 import app.databinding.CommentFragmentBinding;
 import app.databinding.CommentInputBarBinding;
 import app.databinding.CommentListBinding;
-import app.databinding.CommentListBinding3;
+import app.databinding.NotifiedCommentFragmentBindingImpl;
 import app.databinding.ContactItemBinding;
 import app.databinding.ContactSelectBinding2;
 import app.databinding.ContentInputDialogBinding;
@@ -1055,7 +1055,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ACTIVITY_NOTIFIED_AT: {
         if ("layout/activity_notified_at_0".equals(tag)) {
           // activity_notified_at uses CommentListBinding, while activity_dynamic_content_details
-          // and fragment_notified_comment use ActivityDynamicContentDetailsBindingImpl and CommentListBinding3. Each
+          // and fragment_notified_comment use ActivityDynamicContentDetailsBindingImpl and NotifiedCommentFragmentBindingImpl. Each
           // layout must keep its own class.
           return new CommentListBinding(component, view);
         }
@@ -1459,7 +1459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_NOTIFIED_COMMENT: {
         if ("layout/fragment_notified_comment_0".equals(tag)) {
-          return new CommentListBinding3(component, view);
+          return new NotifiedCommentFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notified_comment is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ import com.ralsarel.musical.R;
  * observes no LiveData.
  */
 @SuppressWarnings("unchecked")
-public class CommentListBinding3 extends NotifiedCommentFragmentBinding {
+public class NotifiedCommentFragmentBindingImpl extends NotifiedCommentFragmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,11 +33,11 @@ public class CommentListBinding3 extends NotifiedCommentFragmentBinding {
         sViewsWithIds.put(R.id.comment_list, 1);
     }
 
-    public CommentListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotifiedCommentFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public CommentListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotifiedCommentFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed slots, consistent with onFieldChange always returning false.
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[1]
