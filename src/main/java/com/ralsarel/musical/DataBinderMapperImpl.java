@@ -32,7 +32,7 @@ import app.databinding.CommentInputBarBinding;
 import app.databinding.CommentListBinding;
 import app.databinding.NotifiedCommentFragmentBindingImpl;
 import app.databinding.ContactItemBinding;
-import app.databinding.ContactSelectBinding2;
+import app.databinding.ContactSelectBindingImpl;
 import app.databinding.ContentInputDialogBinding;
 import app.databinding.CountDownBinding2;
 import app.databinding.CountDownBinding3;
@@ -1828,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_CONTACT_SELECT: {
         if ("layout/layout_contact_select_0".equals(tag)) {
-          return new ContactSelectBinding2(component, view);
+          return new ContactSelectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_contact_select is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import com.ralsarel.musical.viewmodel.ContactSelectViewModel;
  * Binding for the contact selection layout. Bit 0x80 means "rebind everything". Every mask in
  * executeBindings includes 0x80, so invalidateAll reaches every step.
  */
-public class ContactSelectBinding2 extends ContactSelectBinding  {
+public class ContactSelectBindingImpl extends ContactSelectBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,11 +39,11 @@ public class ContactSelectBinding2 extends ContactSelectBinding  {
     // bits 0x1-0x8: observed view model flags, 0x10-0x40: binding variables
     public long mDirtyFlags = -1L;
 
-    public ContactSelectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactSelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: 0 is the root and 1-9 are the views passed to the other constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ContactSelectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ContactSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (TextView) bindings[3]
             , (RecyclerView) bindings[9]
