@@ -34,7 +34,7 @@ import app.databinding.NotifiedCommentFragmentBindingImpl;
 import app.databinding.ContactItemBinding;
 import app.databinding.ContactSelectBindingImpl;
 import app.databinding.ContentInputDialogBinding;
-import app.databinding.CountDownBinding2;
+import app.databinding.CountDownBindingImpl;
 import app.databinding.CountDownBinding3;
 import app.databinding.CountdownBinding;
 import app.databinding.CreateSetRoomBindingImpl;
@@ -1208,10 +1208,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_COUNT_DOWN: {
         if ("layout/dialog_count_down_0".equals(tag)) {
-          // dialog_count_down uses CountDownBinding2 and dialog_game_count_down uses
+          // dialog_count_down uses CountDownBindingImpl and dialog_game_count_down uses
           // CountDownBinding3. layout_countdown_progress uses CountdownBinding, which differs only
           // in letter case.
-          return new CountDownBinding2(component, view);
+          return new CountDownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_count_down is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import android.support.annotation.Nullable;
  * rebind set by B(). Every text mask in u() includes 8 and 32, so a new view model or a full
  * rebind refreshes all three texts.
  */
-public class CountDownBinding2 extends CountDownBinding  {
+public class CountDownBindingImpl extends CountDownBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -30,7 +30,7 @@ public class CountDownBinding2 extends CountDownBinding  {
     // pending-change bits; all set until the first execution
     public long dirtyFlags = -1L;
 
-    public CountDownBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CountDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 4 is the number of slots in the array handed to the three-argument constructor,
         // which reads indices 0 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
@@ -119,7 +119,7 @@ public class CountDownBinding2 extends CountDownBinding  {
         }
     }
 
-    public CountDownBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed local fields, one per id handled in onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[2]
