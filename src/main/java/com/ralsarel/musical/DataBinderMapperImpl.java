@@ -35,7 +35,7 @@ import app.databinding.ContactItemBinding;
 import app.databinding.ContactSelectBindingImpl;
 import app.databinding.ContentInputDialogBinding;
 import app.databinding.CountDownBindingImpl;
-import app.databinding.CountDownBinding3;
+import app.databinding.DialogGameCountDownBindingImpl;
 import app.databinding.CountdownBinding;
 import app.databinding.CreateSetRoomBindingImpl;
 import app.databinding.CurrencyMusicalInfoBinding2;
@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_DIALOG_COUNT_DOWN: {
         if ("layout/dialog_count_down_0".equals(tag)) {
           // dialog_count_down uses CountDownBindingImpl and dialog_game_count_down uses
-          // CountDownBinding3. layout_countdown_progress uses CountdownBinding, which differs only
+          // DialogGameCountDownBindingImpl. layout_countdown_progress uses CountdownBinding, which differs only
           // in letter case.
           return new CountDownBindingImpl(component, view);
         }
@@ -1229,7 +1229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_GAME_COUNT_DOWN: {
         if ("layout/dialog_game_count_down_0".equals(tag)) {
-          return new CountDownBinding3(component, view);
+          return new DialogGameCountDownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_game_count_down is invalid. Received: " + tag);
       }

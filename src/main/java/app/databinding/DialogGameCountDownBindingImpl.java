@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.CountDownViewModel;
  * Dirty bits: 0x1 time changed, 0x2 title changed, 0x4 view model set, 0x8 click handler set, 0x10
  * full rebind.
  */
-public class CountDownBinding3 extends DialogGameCountDownBinding  {
+public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,10 +31,10 @@ public class CountDownBinding3 extends DialogGameCountDownBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public CountDownBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogGameCountDownBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public CountDownBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogGameCountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches time and slot 1 watches title, matching the switch in
         // a(int, Object, int) and the a(0, ...) and a(1, ...) calls in u().
         super(bindingComponent, root, 2
