@@ -38,7 +38,7 @@ import app.databinding.CountDownBindingImpl;
 import app.databinding.DialogGameCountDownBindingImpl;
 import app.databinding.CountdownBinding;
 import app.databinding.CreateSetRoomBindingImpl;
-import app.databinding.CurrencyMusicalInfoBinding2;
+import app.databinding.ActivityCurrencyMusicalInfoBindingImpl;
 import app.databinding.DeletePictureBinding;
 import app.databinding.DeleteWorkBinding;
 import app.databinding.DownloadProgressBinding;
@@ -965,7 +965,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_CURRENCY_MUSICAL_INFO: {
         if ("layout/activity_currency_musical_info_0".equals(tag)) {
-          return new CurrencyMusicalInfoBinding2(component, view);
+          return new ActivityCurrencyMusicalInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_currency_musical_info is invalid. Received: " + tag);
       }

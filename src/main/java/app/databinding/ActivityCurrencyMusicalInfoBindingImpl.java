@@ -22,7 +22,7 @@ import com.ralsarel.musical.viewmodel.CurrencyMusicalInfoVM;
  * Binds the musical info screen to a CurrencyMusicalInfoVM and one shared click handler. It also
  * drives the included item_musical_card binding.
  */
-public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBinding {
+public class ActivityCurrencyMusicalInfoBindingImpl extends ActivityCurrencyMusicalInfoBinding {
 
     @Nullable
 
@@ -66,13 +66,13 @@ public class CurrencyMusicalInfoBinding2 extends ActivityCurrencyMusicalInfoBind
 
     public final View viewBottom;
     public long mDirtyFlags = -1L;
-    public CurrencyMusicalInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCurrencyMusicalInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, SPARSE_VIEWS));
 
     }
 
-    public CurrencyMusicalInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityCurrencyMusicalInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Four observed fields: 0 title, 1 toolbarInclude, 2 infoVisible, 3 titleVisible.
         super(bindingComponent, root, 4
