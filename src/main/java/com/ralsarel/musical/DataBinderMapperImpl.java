@@ -185,7 +185,7 @@ import app.databinding.SongGuessRoomBinding3;
 import app.databinding.SongGuessRuleBinding;
 import app.databinding.SongOrderedBinding2;
 import app.databinding.SongRoomSeatBinding2;
-import app.databinding.DynamicItemBinding2;
+import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.SquareFragmentBinding2;
 import app.databinding.SquareFragmentBinding3;
 import app.databinding.SquareFragmentBinding4;
@@ -2127,7 +2127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SQUARE_DYNAMIC_ITEM: {
         if ("layout/square_dynamic_item_0".equals(tag)) {
-          return new DynamicItemBinding2(component, view);
+          return new SquareDynamicItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for square_dynamic_item is invalid. Received: " + tag);
       }

@@ -40,7 +40,7 @@ import java.util.List;
  * Binds one item's views to a DynamicItemVM. View writes happen only in executeBindings, driven by
  * the bits in mDirtyFlags.
  */
-public class DynamicItemBinding2 extends SquareDynamicItemBinding {
+public class SquareDynamicItemBindingImpl extends SquareDynamicItemBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -59,13 +59,13 @@ public class DynamicItemBinding2 extends SquareDynamicItemBinding {
         sViewsWithIds.put(com.ralsarel.musical.R.id.record_wave_view_playing, 30);
     }
 
-    public DynamicItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SquareDynamicItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the slot count for indices 0 to 30, and every cast in the next constructor must
         // use an index below it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    public DynamicItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SquareDynamicItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields. It matches the ids 0, 1 and 2 handled in
         // onFieldChange and passed to updateRegistration and updateLiveDataRegistration.
         super(bindingComponent, root, 3
