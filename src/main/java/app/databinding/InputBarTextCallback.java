@@ -12,9 +12,9 @@ import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
  */
 public class InputBarTextCallback implements InverseBindingListener {
 
-    public final DynamicReleaseBinding3 host;
+    public final ActivityDynamicReleaseBindingImpl host;
 
-    public InputBarTextCallback(DynamicReleaseBinding3 host) {
+    public InputBarTextCallback(ActivityDynamicReleaseBindingImpl host) {
         this.host = host;
     }
 

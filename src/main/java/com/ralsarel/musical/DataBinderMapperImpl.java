@@ -43,7 +43,7 @@ import app.databinding.DeletePictureBinding;
 import app.databinding.DeleteWorkBinding;
 import app.databinding.DownloadProgressBinding;
 import app.databinding.DynamicReleaseBinding;
-import app.databinding.DynamicReleaseBinding3;
+import app.databinding.ActivityDynamicReleaseBindingImpl;
 import app.databinding.EditUserInfoBinding;
 import app.databinding.EmojiGridBinding;
 import app.databinding.EmptyDataBinding;
@@ -979,7 +979,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_DYNAMIC_RELEASE: {
         if ("layout/activity_dynamic_release_0".equals(tag)) {
-          return new DynamicReleaseBinding3(component, view);
+          return new ActivityDynamicReleaseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_dynamic_release is invalid. Received: " + tag);
       }
@@ -1887,7 +1887,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_LAYOUT_RECORD: {
         if ("layout/layout_record_0".equals(tag)) {
           // layout_record uses DynamicReleaseBinding, while activity_dynamic_release uses
-          // DynamicReleaseBinding3.
+          // ActivityDynamicReleaseBindingImpl.
           return new DynamicReleaseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_record is invalid. Received: " + tag);

@@ -44,7 +44,7 @@ import app.model.contract.BooleanCallback;
  * local fields 0–12, 0x2000 for clickListener, 0x4000 for viewModel and 0x8000 for a full rebind.
  * Higher bits record which branch each condition took in the last pass.
  */
-public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implements RectFilter.RectHitTest, PositionClickListener.PositionClickCallback {
+public class ActivityDynamicReleaseBindingImpl extends ActivityDynamicReleaseBinding implements RectFilter.RectHitTest, PositionClickListener.PositionClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes;
@@ -84,13 +84,13 @@ public class DynamicReleaseBinding3 extends ActivityDynamicReleaseBinding implem
     viewsWithIds.put(R.id.wave_view_playing, 27);
   }
 
-  public DynamicReleaseBinding3(@Nullable DataBindingComponent bindingComponent,
+  public ActivityDynamicReleaseBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28,
         includes, viewsWithIds));
   }
 
-  public DynamicReleaseBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityDynamicReleaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 13 is the local field count. It must cover every id used in onFieldChange and
     // updateLiveDataRegistration, which are 0–12.
     super(bindingComponent, root, 13
