@@ -47,7 +47,7 @@ import app.databinding.ActivityDynamicReleaseBindingImpl;
 import app.databinding.EditUserInfoBinding;
 import app.databinding.EmojiGridBinding;
 import app.databinding.EmptyDataBinding;
-import app.databinding.EmptyDataBinding2;
+import app.databinding.MusicalEmptyViewBindingImpl;
 import app.databinding.EmptyDataBinding3;
 import app.databinding.EmptyViewBinding;
 import app.databinding.FeedbackBinding;
@@ -1974,7 +1974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MUSICAL_EMPTY_VIEW: {
         if ("layout/musical_empty_view_0".equals(tag)) {
-          return new EmptyDataBinding2(component, view);
+          return new MusicalEmptyViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for musical_empty_view is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import android.support.annotation.Nullable;
  * Binding with no variables. Every view comes from sViewsWithIds, and executeBindings has nothing
  * to push.
  */
-public class EmptyDataBinding2 extends MusicalEmptyViewBinding {
+public class MusicalEmptyViewBindingImpl extends MusicalEmptyViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,13 +38,13 @@ public class EmptyDataBinding2 extends MusicalEmptyViewBinding {
     
     public long dirtyFlags = -1L;
 
-    public EmptyDataBinding2(@Nullable DataBindingComponent bindingComponent, 
+    public MusicalEmptyViewBindingImpl(@Nullable DataBindingComponent bindingComponent, 
                              @NonNull View root) {
         // Five slots: the root at 0, plus the four ids mapped above.
         this(bindingComponent, root, 
                 mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public EmptyDataBinding2(DataBindingComponent bindingComponent, View root, 
+    public MusicalEmptyViewBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[4]
