@@ -48,7 +48,7 @@ import app.databinding.EditUserInfoBinding;
 import app.databinding.EmojiGridBinding;
 import app.databinding.EmptyDataBinding;
 import app.databinding.MusicalEmptyViewBindingImpl;
-import app.databinding.EmptyDataBinding3;
+import app.databinding.MusicalEmptyViewMineBindingImpl;
 import app.databinding.EmptyViewBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FollowItemBinding;
@@ -1980,7 +1980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MUSICAL_EMPTY_VIEW_MINE: {
         if ("layout/musical_empty_view_mine_0".equals(tag)) {
-          return new EmptyDataBinding3(component, view);
+          return new MusicalEmptyViewMineBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for musical_empty_view_mine is invalid. Received: " + tag);
       }

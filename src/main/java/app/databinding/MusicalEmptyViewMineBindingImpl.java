@@ -14,7 +14,7 @@ import app.binding.AtMentionBindingKt;
  * Binding with one bound expression, which always draws the empty title underlined; the image and
  * hint are only looked up by id.
  */
-public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
+public class MusicalEmptyViewMineBindingImpl extends MusicalEmptyViewMineBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class EmptyDataBinding3 extends MusicalEmptyViewMineBinding  {
     @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public EmptyDataBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MusicalEmptyViewMineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 must exceed the highest slot used, which is 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public EmptyDataBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MusicalEmptyViewMineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
