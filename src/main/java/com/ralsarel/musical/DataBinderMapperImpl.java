@@ -54,7 +54,7 @@ import app.databinding.FeedbackBinding;
 import app.databinding.FollowItemBinding;
 import app.databinding.FollowListBindingImpl;
 import app.databinding.FollowWorkNotificationBinding;
-import app.databinding.FollowWorkNotificationBinding2;
+import app.databinding.FollowWorkNotificationActivityBindingImpl;
 import app.databinding.FriendFragmentBinding;
 import app.databinding.GameRoomInputToolbarBindingImpl;
 import app.databinding.GameRoomItemBinding;
@@ -1004,7 +1004,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_FOLLOW_WORK_NOTIFICATION: {
         if ("layout/activity_follow_work_notification_0".equals(tag)) {
-          return new FollowWorkNotificationBinding2(component, view);
+          return new FollowWorkNotificationActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_follow_work_notification is invalid. Received: " + tag);
       }

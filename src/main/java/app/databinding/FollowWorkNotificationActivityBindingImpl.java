@@ -13,7 +13,7 @@ import com.ralsarel.musical.R;
  * Binding for the follow-work notification screen. It locates the toolbar line and the recycler
  * view but binds no expressions, so u() updates no views.
  */
-public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivityBinding  {
+public class FollowWorkNotificationActivityBindingImpl extends FollowWorkNotificationActivityBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class FollowWorkNotificationBinding2 extends FollowWorkNotificationActivi
     @NonNull
     public  final android.support.constraint.ConstraintLayout layout;
 
-    public FollowWorkNotificationBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FollowWorkNotificationActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 3 covers slot 0 for the root and slots 1 and 2 from the id map.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FollowWorkNotificationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FollowWorkNotificationActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v7.widget.RecyclerView) bindings[2]
             , (android.view.View) bindings[1]
