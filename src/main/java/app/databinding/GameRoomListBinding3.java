@@ -23,7 +23,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
  * Binding for the room list screen. It is also the callback for its three click listeners, and
  * each listener carries an id that onPositionClick switches on.
  */
-public class GameRoomListBinding3 extends GameRoomListBinding2 implements
+public class GameRoomListBinding3 extends FragmentGameRoomListBinding implements
         PositionClickListener.PositionClickCallback {
 
     @Nullable

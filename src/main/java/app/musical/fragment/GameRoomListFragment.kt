@@ -16,11 +16,11 @@ import com.ralsarel.musical.viewmodel.GameRoomListViewModel
 import com.dalvatra.lib.log.ILogger
 
 import app.audio.view.FloatWindowManager
-import app.databinding.GameRoomListBinding2
+import app.databinding.FragmentGameRoomListBinding
 import app.ui.base.BaseBindingActivity
 import app.ui.base.BaseBindingFragment
 
-class GameRoomListFragment : BaseBindingFragment<GameRoomListBinding2, GameRoomListViewModel>() {
+class GameRoomListFragment : BaseBindingFragment<FragmentGameRoomListBinding, GameRoomListViewModel>() {
 	override fun getLayoutId(): Int {
 		return R.layout.fragment_game_room_list
 	}

@@ -20,7 +20,7 @@ import com.ralsarel.musical.viewmodel.GameRoomListViewModel;
  * Holds the views of fragment_game_room_list and the bound GameRoomListViewModel. A subclass
  * supplies setViewModel.
  */
-public abstract class GameRoomListBinding2 extends ViewDataBinding {
+public abstract class FragmentGameRoomListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView addButton;
   @NonNull
@@ -43,7 +43,7 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
    * toolbar is the binding of an included layout, not a view. It comes first, and the views follow
    * by position in this order, not the field order.
    */
-  public GameRoomListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentGameRoomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RankingEntryBinding toolbar, ImageView addButton, ImageView backButton, TextView emptyText,
       RecyclerView roomList, ImageView refreshIcon, SwipeRefreshLayout swipeLayout) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,39 +67,39 @@ public abstract class GameRoomListBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static GameRoomListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGameRoomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The overloads without a component argument use the default binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GameRoomListBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentGameRoomListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static GameRoomListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGameRoomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (GameRoomListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_room_list, root, attachToRoot, component);
+    return (FragmentGameRoomListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_room_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
-  public static GameRoomListBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentGameRoomListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (GameRoomListBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_room_list, null, false, component);
+    return (FragmentGameRoomListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_game_room_list, null, false, component);
   }
 
-  public static GameRoomListBinding2 bind(@NonNull View view) {
+  public static FragmentGameRoomListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameRoomListBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // The result is cast to GameRoomListBinding2, so the view must be the root of a
+  public static FragmentGameRoomListBinding bind(@NonNull View view, @Nullable Object component) {
+    // The result is cast to FragmentGameRoomListBinding, so the view must be the root of a
     // fragment_game_room_list inflation.
-    return (GameRoomListBinding2)ViewDataBinding.bind(component, view, R.layout.fragment_game_room_list);
+    return (FragmentGameRoomListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_game_room_list);
   }
 }
