@@ -59,7 +59,7 @@ import app.databinding.FriendFragmentBinding;
 import app.databinding.GameRoomInputToolbarBindingImpl;
 import app.databinding.GameRoomItemBinding;
 import app.databinding.GameRoomListBinding;
-import app.databinding.GameRoomListBinding3;
+import app.databinding.FragmentGameRoomListBindingImpl;
 import app.databinding.GameRoomTabPlayerItemBinding;
 import app.databinding.GiveUpPublishingBinding;
 import app.databinding.HeaderChooseBinding2;
@@ -1423,7 +1423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_GAME_ROOM_LIST: {
         if ("layout/fragment_game_room_list_0".equals(tag)) {
-          return new GameRoomListBinding3(component, view);
+          return new FragmentGameRoomListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_game_room_list is invalid. Received: " + tag);
       }
@@ -1879,7 +1879,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_LAYOUT_RANKING_ENTRY: {
         if ("layout/layout_ranking_entry_0".equals(tag)) {
           // layout_ranking_entry uses GameRoomListBinding, while fragment_game_room_list uses
-          // GameRoomListBinding3.
+          // FragmentGameRoomListBindingImpl.
           return new GameRoomListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_ranking_entry is invalid. Received: " + tag);

@@ -3,7 +3,7 @@ package com.ralsarel.musical.view.activity
 import android.content.Intent
 import android.view.View
 import app.databinding.GameRoomListBinding
-import app.databinding.GameRoomListBinding3
+import app.databinding.FragmentGameRoomListBindingImpl
 import app.musical.fragment.RankPopularityFragment
 import app.ui.dialog.CreateSetRoomDialog
 import app.ui.dialog.QuitRoomDialog
@@ -332,7 +332,7 @@ class RoomJobsTest : RoomJobsSupport() {
         val lobby = lobby()
 
         // the rules open by a tap and close by the dialog's close button
-        Finger.tap((lobby.binding as GameRoomListBinding3).createButton)
+        Finger.tap((lobby.binding as FragmentGameRoomListBindingImpl).createButton)
         val rule = lobby.activity!!.supportFragmentManager.findFragmentByTag("roomRule") as CommonRuleDialog
         assertEquals(application.getString(R.string.game_room_rule_title), rule.binding.ruleTitle.text.toString())
         Finger.tap(rule.dialog.findViewById<View>(R.id.close), "关闭")

@@ -23,7 +23,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
  * Binding for the room list screen. It is also the callback for its three click listeners, and
  * each listener carries an id that onPositionClick switches on.
  */
-public class GameRoomListBinding3 extends FragmentGameRoomListBinding implements
+public class FragmentGameRoomListBindingImpl extends FragmentGameRoomListBinding implements
         PositionClickListener.PositionClickCallback {
 
     @Nullable
@@ -61,10 +61,10 @@ public class GameRoomListBinding3 extends FragmentGameRoomListBinding implements
     @Nullable
     public final View.OnClickListener createRoomClickListener;
 
-    public GameRoomListBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGameRoomListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public GameRoomListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentGameRoomListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 covers ids 0 to 2 in onFieldChange: loading, roomName and the
         // ranking entry binding.
         super(bindingComponent, root, 3
