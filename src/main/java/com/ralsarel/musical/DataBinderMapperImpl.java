@@ -62,7 +62,7 @@ import app.databinding.GameRoomListBinding;
 import app.databinding.FragmentGameRoomListBindingImpl;
 import app.databinding.GameRoomTabPlayerItemBinding;
 import app.databinding.GiveUpPublishingBinding;
-import app.databinding.HeaderChooseBinding2;
+import app.databinding.HeaderChooseBindingImpl;
 import app.databinding.HintTextBinding;
 import app.databinding.InstrumentItemBinding;
 import app.databinding.InstrumentItemBinding3;
@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_HEADER_CHOOSE: {
         if ("layout/dialog_header_choose_0".equals(tag)) {
-          return new HeaderChooseBinding2(component, view);
+          return new HeaderChooseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_header_choose is invalid. Received: " + tag);
       }

@@ -172,7 +172,7 @@ class AccountJobsTest {
         Finger.tap(nickname.binding.confirmButton)
         val header = latestPopup() as HeaderChooseDialog
         waitFor { header.viewModel.data.isNotEmpty() }
-        val confirm = (header.binding as app.databinding.HeaderChooseBinding2).confirmButton
+        val confirm = (header.binding as app.databinding.HeaderChooseBindingImpl).confirmButton
         assertTrue(AccountRoutes.onPanel(Finger.row(header.binding.rvHeaders, 1)))
         assertFalse(confirm.isEnabled) // no avatar chosen yet
         val preview = header.binding.roundedImage.drawable

@@ -12,7 +12,7 @@ import android.support.v7.app.AlertDialog
 import android.databinding.DataBindingUtil
 import app.audio.view.AccountRoutes
 import app.databinding.DialogLoginBinding
-import app.databinding.HeaderChooseBinding2
+import app.databinding.HeaderChooseBindingImpl
 import app.databinding.MineFragmentBinding2
 import app.ui.dialog.HeaderChooseDialog
 import app.ui.dialog.NicknameEditDialog
@@ -149,7 +149,7 @@ class EditProfileImageJobTest {
         val preview = header.binding.roundedImage.drawable
         val cut = pickAndCrop(home, header.binding.imageView, picture(), 8, 8, "相册")
         assertTrue("the cut takes the preview's place", StartHost.waitFor(5) { header.binding.roundedImage.drawable !== preview })
-        Finger.tap((header.binding as HeaderChooseBinding2).confirmButton)
+        Finger.tap((header.binding as HeaderChooseBindingImpl).confirmButton)
         val me = UserSession.getInstance().userId
         assertTrue(StartHost.waitFor(10) { server.store.get("users", me)["infoVerified"] == true })
         assertArrayEquals(cut.readBytes(), uploaded(server.store.get("users", me)["headerThumb"]))

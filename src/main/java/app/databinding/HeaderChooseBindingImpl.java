@@ -27,7 +27,7 @@ import app.listener.PositionClickListener;
  * Binds the header-choose layout. The class is its own PositionClickCallback, so clicks from both
  * fixed listeners arrive in onPositionClick and are told apart by the position number.
  */
-public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.listener.PositionClickListener.PositionClickCallback {
+public class HeaderChooseBindingImpl extends HeaderChooseBinding implements app.listener.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,13 +56,13 @@ public class HeaderChooseBinding2 extends HeaderChooseBinding implements app.lis
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public HeaderChooseBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HeaderChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers slots 0 to 5: the root, four tagged views and the two id-only
         // views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public HeaderChooseBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HeaderChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 local fields match localFieldId 0 (title) and 1 (loading) in the change switch
         // below.
         super(bindingComponent, root, 2
