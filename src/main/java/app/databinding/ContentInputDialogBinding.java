@@ -30,7 +30,7 @@ public class ContentInputDialogBinding extends DialogContentInputBinding  {
     @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
     // inverse listener handed to the text watcher of the content field
-    public InverseBindingListener textWatcher2Callback = new InputTextListener2(this);
+    public InverseBindingListener textWatcher2Callback = new ContentInputTextListener(this);
 
     public long mDirtyFlags = -1L;
 

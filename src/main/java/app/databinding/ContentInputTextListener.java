@@ -8,11 +8,11 @@ import com.ralsarel.musical.widget.ContentInputDialog;
 /**
  * Pushes the dialog's typed text back into its view model each time a() runs.
  */
-public class InputTextListener2 implements InverseBindingListener {
+public class ContentInputTextListener implements InverseBindingListener {
 
     public final ContentInputDialogBinding binding;
 
-    public InputTextListener2(ContentInputDialogBinding binding) {
+    public ContentInputTextListener(ContentInputDialogBinding binding) {
         this.binding = binding;
     }
 
