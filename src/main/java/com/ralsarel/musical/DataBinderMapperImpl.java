@@ -65,7 +65,7 @@ import app.databinding.GiveUpPublishingBinding;
 import app.databinding.HeaderChooseBindingImpl;
 import app.databinding.HintTextBinding;
 import app.databinding.InstrumentItemBinding;
-import app.databinding.InstrumentItemBinding3;
+import app.databinding.ItemInstrumentViewBindingImpl;
 import app.databinding.InstrumentRecyclerBinding;
 import app.databinding.InviteItemBinding2;
 import app.databinding.InviteListBinding;
@@ -1654,7 +1654,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_INSTRUMENT_VIEW: {
         if ("layout/item_instrument_view_0".equals(tag)) {
-          return new InstrumentItemBinding3(component, view);
+          return new ItemInstrumentViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_instrument_view is invalid. Received: " + tag);
       }

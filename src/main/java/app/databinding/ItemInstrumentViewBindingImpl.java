@@ -23,7 +23,7 @@ import app.util.ResourceUtil;
  * Binds an InstrumentViewHolder. Dirty bits: 0x1 playWayType, 0x2 downloadComplete, 0x4
  * isSelected, 0x8 expandedSelected, 0x10 loading, 0x20 view holder, 0x40 full refresh.
  */
-public class InstrumentItemBinding3 extends ItemInstrumentViewBinding  {
+public class ItemInstrumentViewBindingImpl extends ItemInstrumentViewBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class InstrumentItemBinding3 extends ItemInstrumentViewBinding  {
     @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public InstrumentItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ItemInstrumentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public InstrumentItemBinding3(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public ItemInstrumentViewBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // There are five observed fields: slot 0 playWayType, 1 downloadComplete, 2 isSelected, 3
         // expandedSelected, 4 loading. The onFieldChange handlers carry other names but set these
         // same bits.
