@@ -67,7 +67,7 @@ import app.databinding.HintTextBinding;
 import app.databinding.InstrumentItemBinding;
 import app.databinding.ItemInstrumentViewBindingImpl;
 import app.databinding.InstrumentRecyclerBinding;
-import app.databinding.InviteItemBinding2;
+import app.databinding.InviteItemBindingImpl;
 import app.databinding.InviteListBinding;
 import app.databinding.ItemCommentBinding;
 import app.databinding.ItemCommentReplyBinding;
@@ -1660,7 +1660,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_INVITE_LAYOUT: {
         if ("layout/item_invite_layout_0".equals(tag)) {
-          return new InviteItemBinding2(component, view);
+          return new InviteItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_invite_layout is invalid. Received: " + tag);
       }

@@ -19,7 +19,7 @@ import android.support.annotation.Nullable;
  * Binding for one invite row. Avatar and nickname come from userBasic; the button's enabled state
  * and label come from inviteEnable.
  */
-public class InviteItemBinding2 extends InviteItemBinding {
+public class InviteItemBindingImpl extends InviteItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,11 +43,11 @@ public class InviteItemBinding2 extends InviteItemBinding {
         sViewsWithIds.put(com.ralsarel.musical.R.id.age_text, 6);
     }
 
-    public InviteItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public InviteItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public InviteItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public InviteItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 is userBasic and 1 is inviteEnable. onChangeLoading handles
         // field 1, which is registered with inviteEnable.
         super(bindingComponent, root, 2
