@@ -192,7 +192,7 @@ import app.databinding.SquareFragmentBinding4;
 import app.databinding.SquareItemBinding2;
 import app.databinding.SquareItemBinding3;
 import app.databinding.SoundEffectBinding2;
-import app.databinding.ItemConversationBinding2;
+import app.databinding.SystemMessageEntranceBindingImpl;
 import app.databinding.TitleHintBinding;
 import app.databinding.TitleTextBinding;
 import app.databinding.ViewModelButtonBinding;
@@ -1796,7 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_SYSTEM_MESSAGE_ENTRANCE: {
         if ("layout/item_system_message_entrance_0".equals(tag)) {
-          return new ItemConversationBinding2(component, view);
+          return new SystemMessageEntranceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_system_message_entrance is invalid. Received: " + tag);
       }

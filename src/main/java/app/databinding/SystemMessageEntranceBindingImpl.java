@@ -21,7 +21,7 @@ import android.support.annotation.Nullable;
  * Concrete conversation item binding. It shows conversation.lastContent in titleText and the
  * unread badge in contentText.
  */
-public class ItemConversationBinding2 extends SystemMessageEntranceBinding {
+public class SystemMessageEntranceBindingImpl extends SystemMessageEntranceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,13 +46,13 @@ public class ItemConversationBinding2 extends SystemMessageEntranceBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemConversationBinding2(@Nullable DataBindingComponent bindingComponent, 
+    public SystemMessageEntranceBindingImpl(@Nullable DataBindingComponent bindingComponent, 
                                     @NonNull View root) {
         // Six slots: the root at 0, plus slots 1 to 5 cast below.
         this(bindingComponent, root, 
                 mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemConversationBinding2(DataBindingComponent bindingComponent, View root, 
+    public SystemMessageEntranceBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[4]
