@@ -74,7 +74,7 @@ import app.databinding.ItemCommentReplyBinding;
 import app.databinding.ItemDynamicListBinding;
 import app.databinding.ItemMessageBindingImpl;
 import app.databinding.ItemMusicalCardBinding;
-import app.databinding.ItemMusicalCardBinding3;
+import app.databinding.LayoutMeBindingImpl;
 import app.databinding.ItemMusicalCardBinding4;
 import app.databinding.ItemMusicalCardBinding5;
 import app.databinding.ItemMusicalCardHotSongBinding;
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEM_MUSICAL_CARD_V2_LONGER: {
         if ("layout/item_musical_card_v2_longer_0".equals(tag)) {
           // item_musical_card_v2_longer uses ItemMusicalCardBinding4, not a V2 class. layout_me
-          // and musical_search_details use ItemMusicalCardBinding3 and 5.
+          // and musical_search_details use LayoutMeBindingImpl and 5.
           return new ItemMusicalCardBinding4(component, view);
         }
         throw new IllegalArgumentException("The tag for item_musical_card_v2_longer is invalid. Received: " + tag);
@@ -1854,7 +1854,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_ME: {
         if ("layout/layout_me_0".equals(tag)) {
-          return new ItemMusicalCardBinding3(component, view);
+          return new LayoutMeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_me is invalid. Received: " + tag);
       }

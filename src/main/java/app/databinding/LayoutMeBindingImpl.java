@@ -22,7 +22,7 @@ import app.binding.ViewBindingAdapters;
  * Binds a card layout to an ItemMusicalCardVM. Dirty bits: 0x1 to 0x8 are observable fields 0 to
  * 3, 0x10 is the view model and 0x20 is a full rebind; 0x3f covers all of them.
  */
-public class ItemMusicalCardBinding3 extends LayoutMeBinding  {
+public class LayoutMeBindingImpl extends LayoutMeBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class ItemMusicalCardBinding3 extends LayoutMeBinding  {
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1L;
     
-    public ItemMusicalCardBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public LayoutMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
     
-    public ItemMusicalCardBinding3(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    public LayoutMeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 4 is the count of observable local fields, matching ids 0 to 3 in onFieldChange and
         // updateRegistration.
         super(bindingComponent, view, 4, (ImageView) objects[7], (RoundedImageView) objects[2], (TextView) objects[4], (TextView) objects[3], (View) objects[1], (WaveViewBySinCos) objects[5], (WaveViewBySinCos) objects[6]);
