@@ -75,7 +75,7 @@ import app.databinding.ItemDynamicListBinding;
 import app.databinding.ItemMessageBindingImpl;
 import app.databinding.ItemMusicalCardBinding;
 import app.databinding.LayoutMeBindingImpl;
-import app.databinding.ItemMusicalCardBinding4;
+import app.databinding.ItemMusicalCardV2LongerBindingImpl;
 import app.databinding.ItemMusicalCardBinding5;
 import app.databinding.ItemMusicalCardHotSongBinding;
 import app.databinding.ItemMusicalCardV2Binding;
@@ -1697,9 +1697,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_MUSICAL_CARD_V2_LONGER: {
         if ("layout/item_musical_card_v2_longer_0".equals(tag)) {
-          // item_musical_card_v2_longer uses ItemMusicalCardBinding4, not a V2 class. layout_me
+          // item_musical_card_v2_longer uses ItemMusicalCardV2LongerBindingImpl, not a V2 class. layout_me
           // and musical_search_details use LayoutMeBindingImpl and 5.
-          return new ItemMusicalCardBinding4(component, view);
+          return new ItemMusicalCardV2LongerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_musical_card_v2_longer is invalid. Received: " + tag);
       }

@@ -28,7 +28,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * observable fields has dirty bit 1 << localFieldId (name 0x1 through desc 0x800). The click
  * listener has bit 0x1000, the item has 0x2000, and 0x4000 means a full rebind.
  */
-public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
+public class ItemMusicalCardV2LongerBindingImpl extends ItemMusicalCardV2LongerBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -55,13 +55,13 @@ public class ItemMusicalCardBinding4 extends ItemMusicalCardV2LongerBinding  {
     @NonNull
     public final ImageView mIconRight;
 
-    public ItemMusicalCardBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemMusicalCardV2LongerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array has 27 slots, 0 to 26. Slots 21 to 26 are filled through
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
-    public ItemMusicalCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemMusicalCardV2LongerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 is the number of watched observable fields and matches the cases in onFieldChange.
         // The slot each view is cast from must agree with the layout and with sViewsWithIds.
         super(bindingComponent, root, 12, (TextView) bindings[19], (ImageView) bindings[7], (View) bindings[6],
