@@ -76,7 +76,7 @@ import app.databinding.ItemMessageBindingImpl;
 import app.databinding.ItemMusicalCardBinding;
 import app.databinding.LayoutMeBindingImpl;
 import app.databinding.ItemMusicalCardV2LongerBindingImpl;
-import app.databinding.ItemMusicalCardBinding5;
+import app.databinding.MusicalSearchDetailsBindingImpl;
 import app.databinding.ItemMusicalCardHotSongBinding;
 import app.databinding.ItemMusicalCardV2Binding;
 import app.databinding.ItemMusicalTypeBindingImpl;
@@ -1698,7 +1698,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_ITEM_MUSICAL_CARD_V2_LONGER: {
         if ("layout/item_musical_card_v2_longer_0".equals(tag)) {
           // item_musical_card_v2_longer uses ItemMusicalCardV2LongerBindingImpl, not a V2 class. layout_me
-          // and musical_search_details use LayoutMeBindingImpl and 5.
+          // and musical_search_details use LayoutMeBindingImpl and MusicalSearchDetailsBindingImpl.
           return new ItemMusicalCardV2LongerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_musical_card_v2_longer is invalid. Received: " + tag);
@@ -1986,7 +1986,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MUSICAL_SEARCH_DETAILS: {
         if ("layout/musical_search_details_0".equals(tag)) {
-          return new ItemMusicalCardBinding5(component, view);
+          return new MusicalSearchDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for musical_search_details is invalid. Received: " + tag);
       }

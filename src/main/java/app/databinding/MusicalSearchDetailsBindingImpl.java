@@ -21,7 +21,7 @@ import android.support.annotation.Nullable;
  * Binds a musical card to an ItemMusicalCardVM and one shared click listener. Nine observed fields
  * own bits 0x1 to 0x100; the listener, view model and full rebind own 0x200, 0x400 and 0x800.
  */
-public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
+public class MusicalSearchDetailsBindingImpl extends MusicalSearchDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,11 +48,11 @@ public class ItemMusicalCardBinding5 extends MusicalSearchDetailsBinding {
     public long mDirtyFlags = -1L;
 
 
-    public ItemMusicalCardBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MusicalSearchDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    public ItemMusicalCardBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MusicalSearchDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed fields, whose indexes 0 to 8 are the ones used in u().
         super(bindingComponent, root, 9, (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[17], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[3], (com.makeramen.roundedimageview.RoundedImageView) bindings[5], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[12], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[15], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[16], (android.widget.TextView) bindings[4]);
         this.textTitle.setTag(null);
