@@ -95,7 +95,7 @@ import app.databinding.MemberBinding;
 import app.databinding.MemberItemBinding;
 import app.databinding.MessageFragmentBindingImpl;
 import app.databinding.MessageListBinding;
-import app.databinding.MessageListBinding2;
+import app.databinding.ActivityNotifiedMsgListBindingImpl;
 import app.databinding.MineFragmentBinding2;
 import app.databinding.MineHeaderBinding;
 import app.databinding.MineWorkItemBinding;
@@ -1081,7 +1081,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_NOTIFIED_MSG_LIST: {
         if ("layout/activity_notified_msg_list_0".equals(tag)) {
-          return new MessageListBinding2(component, view);
+          return new ActivityNotifiedMsgListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notified_msg_list is invalid. Received: " + tag);
       }

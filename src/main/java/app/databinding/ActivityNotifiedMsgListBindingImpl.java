@@ -16,7 +16,7 @@ import com.ralsarel.musical.R;
  * Holds the toolbar line, the message RecyclerView and the root. No variables or LiveData are
  * bound here.
  */
-public class MessageListBinding2 extends ActivityNotifiedMsgListBinding {
+public class ActivityNotifiedMsgListBindingImpl extends ActivityNotifiedMsgListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class MessageListBinding2 extends ActivityNotifiedMsgListBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public MessageListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNotifiedMsgListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public MessageListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityNotifiedMsgListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView comes from index 2 and the line view from index 1, matching the
         // superclass parameter order.
         super(bindingComponent, root, 0, (RecyclerView) bindings[2]
