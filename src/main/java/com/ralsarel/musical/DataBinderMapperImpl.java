@@ -96,7 +96,7 @@ import app.databinding.MemberItemBinding;
 import app.databinding.MessageFragmentBindingImpl;
 import app.databinding.MessageListBinding;
 import app.databinding.ActivityNotifiedMsgListBindingImpl;
-import app.databinding.MineFragmentBinding2;
+import app.databinding.MineFragmentBindingImpl;
 import app.databinding.MineHeaderBinding;
 import app.databinding.MineWorkItemBinding;
 import app.databinding.MoreInfoDialogBinding2;
@@ -1441,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_MINE: {
         if ("layout/fragment_mine_0".equals(tag)) {
-          return new MineFragmentBinding2(component, view);
+          return new MineFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }

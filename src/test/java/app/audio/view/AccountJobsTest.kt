@@ -15,7 +15,7 @@ import app.audio.view.AccountRoutes.homePageOf
 import app.audio.view.AccountRoutes.ownHeader
 import app.audio.view.AccountRoutes.personTab
 import app.databinding.DialogLoginBinding
-import app.databinding.MineFragmentBinding2
+import app.databinding.MineFragmentBindingImpl
 import app.model.LoginState
 import app.musical.fragment.MessageTabFragment
 import app.ui.dialog.EditUserInfoDialog
@@ -135,7 +135,7 @@ class AccountJobsTest {
     fun phoneLoginFromTheOwnTabCompletesTheProfile() {
         val home = home()
         val tab = personTab(home)
-        Finger.tap((tab.binding as MineFragmentBinding2).mboundView2) // "log in"
+        Finger.tap((tab.binding as MineFragmentBindingImpl).mboundView2) // "log in"
         assertTrue(latestPopup() is LoginDialog)
 
         // an empty number sends no code
@@ -145,7 +145,7 @@ class AccountJobsTest {
         // the close icon closes the dialog; the tab's login opens it again
         Finger.tap(loginDialog().closeImage, "关闭")
         assertFalse(latestPopup()!!.isShowing)
-        Finger.tap((tab.binding as MineFragmentBinding2).mboundView2)
+        Finger.tap((tab.binding as MineFragmentBindingImpl).mboundView2)
         assertTrue(latestPopup() is LoginDialog && latestPopup()!!.isShowing)
 
         // a wrong code is refused, the dialog stays; the right one, copied from the SMS, is pasted (a long press on the
@@ -251,7 +251,7 @@ class AccountJobsTest {
         JobSession.agreed()
         idle()
         val home = home()
-        Finger.tap((personTab(home).binding as MineFragmentBinding2).mboundView2)
+        Finger.tap((personTab(home).binding as MineFragmentBindingImpl).mboundView2)
         val dialog = home.supportFragmentManager.findFragmentByTag(FenroniaOneKeyLoginDialog.TAG) as FenroniaOneKeyLoginDialog
         val root = dialog.binding.root
         assertEquals("138****0071", dialog.binding.phoneNumberText.text.toString())

@@ -13,7 +13,7 @@ import android.databinding.DataBindingUtil
 import app.audio.view.AccountRoutes
 import app.databinding.DialogLoginBinding
 import app.databinding.HeaderChooseBindingImpl
-import app.databinding.MineFragmentBinding2
+import app.databinding.MineFragmentBindingImpl
 import app.ui.dialog.HeaderChooseDialog
 import app.ui.dialog.NicknameEditDialog
 import app.model.LoginState
@@ -129,7 +129,7 @@ class EditProfileImageJobTest {
     @Test
     fun avatarFromTheAlbumWhenTheProfileIsCompleted() {
         val home = AccountRoutes.home()
-        Finger.tap((AccountRoutes.personTab(home).binding as MineFragmentBinding2).mboundView2) // "log in"
+        Finger.tap((AccountRoutes.personTab(home).binding as MineFragmentBindingImpl).mboundView2) // "log in"
         val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
         val login = DataBindingUtil.getBinding<DialogLoginBinding>(popup()!!.contentView)!!
         val phone = "13800000062"

@@ -15,7 +15,7 @@ import com.ralsarel.musical.R;
  * Dirty bits: 0x1 header include, 0x2 isLogin, 0x8 viewModel, 0x10 full invalidation. 0x20 to
  * 0x100 record the isLogin branch.
  */
-public class MineFragmentBinding2 extends MineFragmentBinding implements app.listener.PositionClickListener.PositionClickCallback {
+public class MineFragmentBindingImpl extends MineFragmentBinding implements app.listener.PositionClickListener.PositionClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -41,12 +41,12 @@ public class MineFragmentBinding2 extends MineFragmentBinding implements app.lis
     @Nullable
     public final android.view.View.OnClickListener loginClickListener;
 
-    public MineFragmentBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MineFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 slots are 0 root, 1 card, 2 login button, 3 header include, 4 icon and 5 hint
         // text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public MineFragmentBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MineFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 gives id 0 to the header include and id 1 to the isLogin
         // LiveData.
         super(bindingComponent, root, 2
