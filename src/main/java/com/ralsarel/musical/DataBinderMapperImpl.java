@@ -99,7 +99,7 @@ import app.databinding.ActivityNotifiedMsgListBindingImpl;
 import app.databinding.MineFragmentBindingImpl;
 import app.databinding.MineHeaderBinding;
 import app.databinding.MineWorkItemBinding;
-import app.databinding.MoreInfoDialogBinding2;
+import app.databinding.MoreInfoDialogBindingImpl;
 import app.databinding.MusicItemBinding;
 import app.databinding.MusicModelBinding;
 import app.databinding.MusicalCardItemBinding2;
@@ -1283,7 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_MORE_INFO: {
         if ("layout/dialog_more_info_0".equals(tag)) {
-          return new MoreInfoDialogBinding2(component, view);
+          return new MoreInfoDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_more_info is invalid. Received: " + tag);
       }

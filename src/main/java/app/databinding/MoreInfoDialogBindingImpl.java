@@ -16,7 +16,7 @@ import android.support.annotation.Nullable;
 /**
  * Only clickListener reaches the views. moreInfoVM is stored but never read in executeBindings.
  */
-public class MoreInfoDialogBinding2 extends MoreInfoDialogBinding {
+public class MoreInfoDialogBindingImpl extends MoreInfoDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class MoreInfoDialogBinding2 extends MoreInfoDialogBinding {
     public long mDirtyFlags = -1L;
 
 
-    public MoreInfoDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoreInfoDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: slot 0 is the root layout and slots 1 to 7 are the child views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public MoreInfoDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MoreInfoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (TextView) bindings[4]
