@@ -102,7 +102,7 @@ import app.databinding.MineWorkItemBinding;
 import app.databinding.MoreInfoDialogBindingImpl;
 import app.databinding.MusicItemBinding;
 import app.databinding.MusicModelBinding;
-import app.databinding.MusicalCardItemBinding2;
+import app.databinding.LayoutSingerInfoBindingImpl;
 import app.databinding.MusicalFragmentBinding;
 import app.databinding.MusicalMenuPopupBindingImpl;
 import app.databinding.MusicalTabBinding;
@@ -1918,9 +1918,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(internalId) {
       case LAYOUT_LAYOUT_SINGER_INFO: {
         if ("layout/layout_singer_info_0".equals(tag)) {
-          // layout_singer_info uses MusicalCardItemBinding2, while dialog_singers_info uses
+          // layout_singer_info uses LayoutSingerInfoBindingImpl, while dialog_singers_info uses
           // SingersInfoBindingImpl.
-          return new MusicalCardItemBinding2(component, view);
+          return new LayoutSingerInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_singer_info is invalid. Received: " + tag);
       }

@@ -30,7 +30,7 @@ import app.binding.ViewBindingAdapters;
  * Binds the musical card. Local fields 0 to 6 own bits 0x1 to 0x40, the view model owns 0x80, and
  * the full rebind owns 0x100.
  */
-public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
+public class LayoutSingerInfoBindingImpl extends LayoutSingerInfoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,12 +56,12 @@ public class MusicalCardItemBinding2 extends LayoutSingerInfoBinding {
     // bit mask of bindings that still have to be executed
     public long dirtyFlags = -1;
 
-    public MusicalCardItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutSingerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 13 covers slots 0 to 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    public MusicalCardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutSingerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields match cases 0 to 6 in the change switch.
         super(bindingComponent, root, 7
                 , (ImageView) bindings[5]
