@@ -7,9 +7,9 @@ import android.databinding.InverseBindingListener;
 
 public class UploadTypeChangeListener implements InverseBindingListener {
 
-    public final MusicalUploadBinding2 binding;
+    public final ActivityMusicalUploadBindingImpl binding;
 
-    public UploadTypeChangeListener( MusicalUploadBinding2 binding) {
+    public UploadTypeChangeListener( ActivityMusicalUploadBindingImpl binding) {
         this.binding = binding;
     }
 

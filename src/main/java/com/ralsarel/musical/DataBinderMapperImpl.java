@@ -108,7 +108,7 @@ import app.databinding.MusicalMenuPopupBindingImpl;
 import app.databinding.MusicalTabBinding;
 import app.databinding.MusicalTypeListBinding;
 import app.databinding.MusicalUploadBinding;
-import app.databinding.MusicalUploadBinding2;
+import app.databinding.ActivityMusicalUploadBindingImpl;
 import app.databinding.MyWorkListBinding;
 import app.databinding.NicknameEditBinding2;
 import app.databinding.NotifiedCommentItemBinding;
@@ -1042,7 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_MUSICAL_UPLOAD: {
         if ("layout/activity_musical_upload_0".equals(tag)) {
-          return new MusicalUploadBinding2(component, view);
+          return new ActivityMusicalUploadBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_musical_upload is invalid. Received: " + tag);
       }
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_LAYOUT_CARD_INPUT: {
         if ("layout/layout_card_input_0".equals(tag)) {
           // layout_card_input uses MusicalUploadBinding, while activity_musical_upload uses
-          // MusicalUploadBinding2.
+          // ActivityMusicalUploadBindingImpl.
           return new MusicalUploadBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_card_input is invalid. Received: " + tag);

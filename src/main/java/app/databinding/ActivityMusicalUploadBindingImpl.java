@@ -39,7 +39,7 @@ import java.util.List;
  * 音乐上传界面布局
  */
 @SuppressWarnings("all")
-public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implements RadioCheckListener.CheckedCallback {
+public class ActivityMusicalUploadBindingImpl extends ActivityMusicalUploadBinding implements RadioCheckListener.CheckedCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,11 +91,11 @@ public class MusicalUploadBinding2 extends ActivityMusicalUploadBinding implemen
     @Nullable
     public final RadioGroup.OnCheckedChangeListener checkedChangeListener;
 
-    public MusicalUploadBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMusicalUploadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    public MusicalUploadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityMusicalUploadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields; their local ids 0 to 6 are the cases handled in
         // onFieldChange.
         super(bindingComponent, root, 7
