@@ -110,7 +110,7 @@ import app.databinding.MusicalTypeListBinding;
 import app.databinding.MusicalUploadBinding;
 import app.databinding.ActivityMusicalUploadBindingImpl;
 import app.databinding.MyWorkListBinding;
-import app.databinding.NicknameEditBinding2;
+import app.databinding.DialogNicknameEditBindingImpl;
 import app.databinding.NotifiedCommentItemBinding;
 import app.databinding.NotifiedCommentItemBindingImpl;
 import app.databinding.NotifiedLikeItemBinding;
@@ -1289,7 +1289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_NICKNAME_EDIT: {
         if ("layout/dialog_nickname_edit_0".equals(tag)) {
-          return new NicknameEditBinding2(component, view);
+          return new DialogNicknameEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_nickname_edit is invalid. Received: " + tag);
       }

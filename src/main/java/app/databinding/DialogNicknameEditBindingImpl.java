@@ -26,7 +26,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-public class NicknameEditBinding2 extends DialogNicknameEditBinding implements PositionClickListener.PositionClickCallback {
+public class DialogNicknameEditBindingImpl extends DialogNicknameEditBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -56,11 +56,11 @@ public class NicknameEditBinding2 extends DialogNicknameEditBinding implements P
     public final View.OnClickListener backClickListener;
 
 
-    public NicknameEditBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogNicknameEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, VIEWS_WITH_IDS));
     }
 
-    public NicknameEditBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogNicknameEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (ImageView) bindings[3]
                 , (EditText) bindings[6]
