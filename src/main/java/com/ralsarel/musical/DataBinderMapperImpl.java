@@ -114,7 +114,7 @@ import app.databinding.DialogNicknameEditBindingImpl;
 import app.databinding.NotifiedCommentItemBinding;
 import app.databinding.NotifiedCommentItemBindingImpl;
 import app.databinding.NotifiedLikeItemBinding;
-import app.databinding.NotifiedMessageBinding2;
+import app.databinding.NotifiedMessageBindingImpl;
 import app.databinding.NotifiedMessageItemBinding;
 import app.databinding.OverdueInviteBinding;
 import app.databinding.PasswordInputBinding;
@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_NOTIFIED_MESSAGE: {
         if ("layout/activity_notified_message_0".equals(tag)) {
-          return new NotifiedMessageBinding2(component, view);
+          return new NotifiedMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notified_message is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.NotifiedMessageVM;
  * Binds the divider's visibility to a NotifiedMessageVM. Bit 0x1 stands for LiveData local field
  * 0, 0x2 for the view model and 0x4 for a full rebind, so mask 0x7 matches any of them.
  */
-public class NotifiedMessageBinding2 extends NotifiedMessageBinding  {
+public class NotifiedMessageBindingImpl extends NotifiedMessageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class NotifiedMessageBinding2 extends NotifiedMessageBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public NotifiedMessageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotifiedMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public NotifiedMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotifiedMessageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[2]
             , (View) bindings[1]
