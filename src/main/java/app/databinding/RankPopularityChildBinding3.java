@@ -15,7 +15,7 @@ import com.ralsarel.musical.R;
  * Binds the rank child page: the title text from the name LiveData, plus an included header. Bits:
  * 0x1 visibility, 0x2 name, 0x4 header include, 0x8 view model, 0x10 full invalidation.
  */
-public class RankPopularityChildBinding3 extends RankPopularityChildBinding2  {
+public class RankPopularityChildBinding3 extends FragmentRankPopularityChildBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
-import app.databinding.RankPopularityChildBinding2
+import app.databinding.FragmentRankPopularityChildBinding
 import app.ui.base.BaseBindingFragment
 import com.blankj.utilcode.util.Utils
 import com.ralsarel.musical.R
@@ -19,7 +19,7 @@ import com.ralsarel.musical.viewmodel.RankPopularityChildViewModel
 /**
  *  排行榜-子界面
  */
-class RankPopularityFragment : BaseBindingFragment<RankPopularityChildBinding2, RankPopularityChildViewModel>() {
+class RankPopularityFragment : BaseBindingFragment<FragmentRankPopularityChildBinding, RankPopularityChildViewModel>() {
 
     /**
      * Null until initAdapter runs.

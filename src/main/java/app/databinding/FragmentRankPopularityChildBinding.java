@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.RankPopularityChildViewModel;
  * Binding for fragment_rank_popularity_child. includeEmpty is an included layout's binding, while
  * the other fields are views.
  */
-public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
+public abstract class FragmentRankPopularityChildBinding extends ViewDataBinding {
   @NonNull
   public final View bkgRankPageList;
 
@@ -43,7 +43,7 @@ public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   @Bindable
   public RankPopularityChildViewModel mViewModel;
 
-  public RankPopularityChildBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentRankPopularityChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View bkgRankPageList, HeaderRankPopularityBinding includeEmpty, View line,
       RecyclerView recyclerViewRank, TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -68,39 +68,39 @@ public abstract class RankPopularityChildBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static RankPopularityChildBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRankPopularityChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RankPopularityChildBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRankPopularityChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank_popularity_child, root, attachToRoot, component);
   }
 
   @NonNull
-  public static RankPopularityChildBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentRankPopularityChildBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RankPopularityChildBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static FragmentRankPopularityChildBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params apply.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_rank_popularity_child, null, false, component);
   }
 
-  public static RankPopularityChildBinding2 bind(@NonNull View view) {
+  public static FragmentRankPopularityChildBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RankPopularityChildBinding2 bind(@NonNull View view, @Nullable Object component) {
+  public static FragmentRankPopularityChildBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must already hold fragment_rank_popularity_child.
-    return (RankPopularityChildBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_rank_popularity_child);
+    return (FragmentRankPopularityChildBinding) ViewDataBinding.bind(component, view, R.layout.fragment_rank_popularity_child);
   }
 }
