@@ -133,7 +133,7 @@ import app.databinding.PrivacySettingsBindingImpl;
 import app.databinding.QuitRoomBinding;
 import app.databinding.RankEntranceBinding;
 import app.databinding.RankPageBinding;
-import app.databinding.RankPopularityChildBinding3;
+import app.databinding.FragmentRankPopularityChildBindingImpl;
 import app.databinding.RankPopularityListBinding;
 import app.databinding.ReconfirmBinding;
 import app.databinding.ReconfirmBinding2;
@@ -1477,7 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_RANK_POPULARITY_CHILD: {
         if ("layout/fragment_rank_popularity_child_0".equals(tag)) {
-          return new RankPopularityChildBinding3(component, view);
+          return new FragmentRankPopularityChildBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rank_popularity_child is invalid. Received: " + tag);
       }

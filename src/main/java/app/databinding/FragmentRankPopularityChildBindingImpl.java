@@ -15,7 +15,7 @@ import com.ralsarel.musical.R;
  * Binds the rank child page: the title text from the name LiveData, plus an included header. Bits:
  * 0x1 visibility, 0x2 name, 0x4 header include, 0x8 view model, 0x10 full invalidation.
  */
-public class RankPopularityChildBinding3 extends FragmentRankPopularityChildBinding  {
+public class FragmentRankPopularityChildBindingImpl extends FragmentRankPopularityChildBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -37,10 +37,10 @@ public class RankPopularityChildBinding3 extends FragmentRankPopularityChildBind
     public final ConstraintLayout mRoot;
     public long mDirtyFlags = -1;
 
-    public RankPopularityChildBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRankPopularityChildBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RankPopularityChildBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentRankPopularityChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are visibility, name and the header include.
         super(bindingComponent, root, 3
             , (android.view.View) bindings[3]
