@@ -136,7 +136,7 @@ import app.databinding.RankPageBinding;
 import app.databinding.FragmentRankPopularityChildBindingImpl;
 import app.databinding.RankPopularityListBinding;
 import app.databinding.ReconfirmBinding;
-import app.databinding.ReconfirmBinding2;
+import app.databinding.DialogReconfirmType2BindingImpl;
 import app.databinding.ReconfirmBinding3;
 import app.databinding.RecordFragmentBinding;
 import app.databinding.RecordingTipBinding2;
@@ -1319,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_RECONFIRM_TYPE2: {
         if ("layout/dialog_reconfirm_type2_0".equals(tag)) {
-          return new ReconfirmBinding2(component, view);
+          return new DialogReconfirmType2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reconfirm_type2 is invalid. Received: " + tag);
       }

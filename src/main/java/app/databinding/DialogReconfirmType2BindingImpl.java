@@ -13,7 +13,7 @@ import android.view.View;
  * Binds three text views to three CharSequence LiveData and one click listener. Bits 0x1 to 0x4
  * mark local fields 0 to 2, 0x8 the listener, 0x10 the view model and 0x20 a full invalidation.
  */
-public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
+public class DialogReconfirmType2BindingImpl extends DialogReconfirmType2Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,12 +26,12 @@ public class ReconfirmBinding2 extends DialogReconfirmType2Binding  {
      */
     public long mDirtyFlags = -1;
 
-    public ReconfirmBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogReconfirmType2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and the text views at 1 to 3. There are no includes and no
         // id-only views, so both tables are null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ReconfirmBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public DialogReconfirmType2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed LiveData fields (ids 0 to 2).
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[2]
