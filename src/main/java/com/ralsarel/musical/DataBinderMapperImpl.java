@@ -137,7 +137,7 @@ import app.databinding.FragmentRankPopularityChildBindingImpl;
 import app.databinding.RankPopularityListBinding;
 import app.databinding.ReconfirmBinding;
 import app.databinding.DialogReconfirmType2BindingImpl;
-import app.databinding.ReconfirmBinding3;
+import app.databinding.DialogReconfirmType3BindingImpl;
 import app.databinding.RecordFragmentBinding;
 import app.databinding.RecordingTipBinding2;
 import app.databinding.RecyclerDispatchBindingImpl;
@@ -1325,7 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_RECONFIRM_TYPE3: {
         if ("layout/dialog_reconfirm_type3_0".equals(tag)) {
-          return new ReconfirmBinding3(component, view);
+          return new DialogReconfirmType3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reconfirm_type3 is invalid. Received: " + tag);
       }

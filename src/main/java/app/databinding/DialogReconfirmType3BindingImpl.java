@@ -14,7 +14,7 @@ import android.util.SparseIntArray;
  * content, 0x4 enabled, 0x8 subtitle, 0x10 hint, 0x20 click handler, 0x40 view model, 0x80 full
  * refresh.
  */
-public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
+public class DialogReconfirmType3BindingImpl extends DialogReconfirmType3Binding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,12 +25,12 @@ public class ReconfirmBinding3 extends DialogReconfirmType3Binding  {
     @NonNull
     public final android.support.constraint.ConstraintLayout rootLayout;
 
-    public ReconfirmBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public DialogReconfirmType3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         // Five slots are mapped: index 0 is the root layout and 1 to 4 are the text views. No view
         // is looked up by id here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ReconfirmBinding3(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    public DialogReconfirmType3BindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 5 is the number of observed fields. It must match slots 0 to 4 used in onFieldChange
         // and in the a(n, ...) calls of executeBindings.
         super(bindingComponent, root, 5
