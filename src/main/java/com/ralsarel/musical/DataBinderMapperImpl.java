@@ -139,7 +139,7 @@ import app.databinding.ReconfirmBinding;
 import app.databinding.DialogReconfirmType2BindingImpl;
 import app.databinding.DialogReconfirmType3BindingImpl;
 import app.databinding.RecordFragmentBinding;
-import app.databinding.RecordingTipBinding2;
+import app.databinding.RecordingTipBindingImpl;
 import app.databinding.RecyclerDispatchBindingImpl;
 import app.databinding.ReportPersonBinding;
 import app.databinding.RoomActivityBindingImpl;
@@ -2171,7 +2171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_VIEW_RECORDING_TIP: {
         if ("layout/view_recording_tip_0".equals(tag)) {
-          return new RecordingTipBinding2(component, view);
+          return new RecordingTipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_recording_tip is invalid. Received: " + tag);
       }

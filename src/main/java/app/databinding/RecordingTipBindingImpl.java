@@ -15,7 +15,7 @@ import com.ralsarel.musical.R;
 /**
  * Binding with no variables and no observed fields. Its only state is the invalidate bit 0x1.
  */
-public class RecordingTipBinding2 extends RecordingTipBinding  {
+public class RecordingTipBindingImpl extends RecordingTipBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class RecordingTipBinding2 extends RecordingTipBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public RecordingTipBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecordingTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public RecordingTipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecordingTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: nothing is ever registered, so onFieldChange has no slot to report.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
