@@ -144,7 +144,7 @@ import app.databinding.RecyclerDispatchBindingImpl;
 import app.databinding.ReportPersonBinding;
 import app.databinding.RoomActivityBindingImpl;
 import app.databinding.RoomHeaderBinding;
-import app.databinding.RoomHeaderBinding2;
+import app.databinding.SongGuessRoomTitleBindingImpl;
 import app.databinding.RoomIMListBinding;
 import app.databinding.RoomIMListBinding3;
 import app.databinding.RoomInputToolbarBinding;
@@ -1932,7 +1932,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_SONG_GUESS_ROOM_TITLE: {
         if ("layout/layout_song_guess_room_title_0".equals(tag)) {
-          return new RoomHeaderBinding2(component, view);
+          return new SongGuessRoomTitleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_song_guess_room_title is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import android.support.annotation.Nullable;
  * Binds the room header to a BaseRoomViewModel. Bit 0x4 means rebind everything, and invalidateAll
  * sets it.
  */
-public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements PositionClickListener.PositionClickCallback {
+public class SongGuessRoomTitleBindingImpl extends SongGuessRoomTitleBinding implements PositionClickListener.PositionClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -50,10 +50,10 @@ public class RoomHeaderBinding2 extends SongGuessRoomTitleBinding implements Pos
   // 0x1 viewModel flag, 0x2 view model
   public long mDirtyFlags = -1L;
 
-  public RoomHeaderBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SongGuessRoomTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public RoomHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public SongGuessRoomTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is 1 observed LiveData slot, the flag, matching case 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (ImageView) bindings[1]
