@@ -12,7 +12,7 @@ import com.ralsarel.musical.R;
 /**
  * Binds RoomIMListViewModel (variable id 23) and passes it on to the included bubble binding.
  */
-public class RoomIMListBinding3 extends RoomIMListBinding2 {
+public class RoomIMListBinding3 extends SongGameImListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,7 +33,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final RoomInputToolbarBinding5 includeChat;
 
   @NonNull
-  public final RoomIMListBinding2 includeScore;
+  public final SongGameImListBinding includeScore;
 
   @NonNull
   public final GameVoiceVolumeBinding includeToolbar;
@@ -73,7 +73,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
 
   public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       SongAudienceBinding includeHeader, ImageView bgImage,
-      RoomInputToolbarBinding5 includeChat, RoomIMListBinding2 includeScore,
+      RoomInputToolbarBinding5 includeChat, SongGameImListBinding includeScore,
       GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
       RelativeLayout leftListGroup, ConstraintLayout layoutGame, RelativeLayout rightListGroup,
       SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,

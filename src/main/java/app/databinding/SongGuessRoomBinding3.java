@@ -65,7 +65,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             , (SongAudienceBinding) bindings[7]
             , (android.widget.ImageView) bindings[10]
             , (RoomInputToolbarBinding5) bindings[8]
-            , (RoomIMListBinding2) bindings[5]
+            , (SongGameImListBinding) bindings[5]
             , (GameVoiceVolumeBinding) bindings[6]
             , (SongGuessProcessBinding2) bindings[4]
             , (android.widget.RelativeLayout) bindings[11]
@@ -182,7 +182,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         // registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeImList((RoomIMListBinding2) object, fieldId);
+                return onChangeImList((SongGameImListBinding) object, fieldId);
             case 1 :
                 return onChangeTitle((SongGuessRoomTitleBinding) object, fieldId);
             case 2 :
@@ -200,7 +200,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         }
         return false;
     }
-    private boolean onChangeImList(RoomIMListBinding2 ImList, int fieldId) {
+    private boolean onChangeImList(SongGameImListBinding ImList, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and requests no
         // rebind.
         if (fieldId == 0) {

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
  * Abstract binding for layout_songgame_imlist: a message RecyclerView, its ConstraintLayout root
  * and an included toolbar binding.
  */
-public abstract class RoomIMListBinding2 extends ViewDataBinding {
+public abstract class SongGameImListBinding extends ViewDataBinding {
 
     @Bindable
     public com.ralsarel.musical.viewmodel.RoomIMListViewModel mViewModel;
@@ -30,7 +30,7 @@ public abstract class RoomIMListBinding2 extends ViewDataBinding {
      * Parameters come in the order imList, root, includedToolbar, not in field order. Subclasses
      * must pass them in this order.
      */
-    public RoomIMListBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public SongGameImListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView imList
         , ConstraintLayout root
         , SongUnReadGameMsgBubbleBinding includedToolbar
@@ -49,31 +49,31 @@ public abstract class RoomIMListBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static RoomIMListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static SongGameImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RoomIMListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (RoomIMListBinding2)ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.layout_songgame_imlist, root, attachToRoot, bindingComponent);
+    public static SongGameImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (SongGameImListBinding)ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.layout_songgame_imlist, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static RoomIMListBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static SongGameImListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static RoomIMListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RoomIMListBinding2)ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.layout_songgame_imlist, null, false, bindingComponent);
+    public static SongGameImListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (SongGameImListBinding)ViewDataBinding.inflateInternal(inflater, com.ralsarel.musical.R.layout.layout_songgame_imlist, null, false, bindingComponent);
     }
     /**
      * The cast assumes the view is the root of a layout_songgame_imlist layout.
      */
-    public static RoomIMListBinding2 bind(@NonNull View view) {
+    public static SongGameImListBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RoomIMListBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (RoomIMListBinding2)bind(bindingComponent, view, com.ralsarel.musical.R.layout.layout_songgame_imlist);
+    public static SongGameImListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (SongGameImListBinding)bind(bindingComponent, view, com.ralsarel.musical.R.layout.layout_songgame_imlist);
     }
 }
