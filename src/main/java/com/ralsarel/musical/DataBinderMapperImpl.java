@@ -146,7 +146,7 @@ import app.databinding.RoomActivityBindingImpl;
 import app.databinding.RoomHeaderBinding;
 import app.databinding.SongGuessRoomTitleBindingImpl;
 import app.databinding.RoomIMListBinding;
-import app.databinding.RoomIMListBinding3;
+import app.databinding.SongGameImListBindingImpl;
 import app.databinding.RoomInputToolbarBinding;
 import app.databinding.RoomInputToolbarBinding2;
 import app.databinding.RoomInputToolbarBinding3;
@@ -1944,7 +1944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_SONGGAME_IMLIST: {
         if ("layout/layout_songgame_imlist_0".equals(tag)) {
-          return new RoomIMListBinding3(component, view);
+          return new SongGameImListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_songgame_imlist is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.ralsarel.musical.R;
 /**
  * Binds RoomIMListViewModel (variable id 23) and passes it on to the included bubble binding.
  */
-public class RoomIMListBinding3 extends SongGameImListBinding {
+public class SongGameImListBindingImpl extends SongGameImListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,10 +27,10 @@ public class RoomIMListBinding3 extends SongGameImListBinding {
         sViewsWithIds.put(R.id.im_list, 2);
     }
 
-    public RoomIMListBinding3(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SongGameImListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RoomIMListBinding3(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SongGameImListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, slot 0: the included bubble binding, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.support.v7.widget.RecyclerView) bindings[2]
