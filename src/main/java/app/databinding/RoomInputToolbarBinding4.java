@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * the four observed LiveData slots (local field ids 0 to 3), 0x10 is the view model and 0x20 is a
  * full rebind. Bits from 0x40 up are only set on the local copy inside executeBindings.
  */
-public class RoomInputToolbarBinding4 extends VoiceInputToolbarBinding2
+public class RoomInputToolbarBinding4 extends SongGameInputVoiceModeBinding
 	implements PositionClickListener.PositionClickCallback {
 
 	@Nullable

@@ -26,11 +26,11 @@ public abstract class RoomInputToolbarBinding5 extends ViewDataBinding  {
     @NonNull
     public final View root;
     @NonNull
-    public final VoiceInputToolbarBinding2 sendBinding;
+    public final SongGameInputVoiceModeBinding sendBinding;
 
     public RoomInputToolbarBinding5(Object bindingComponent, View root, int localFieldCount,
                                       View faceInputGroup, SongGameInputTextModeBinding cardBinding,
-                                      VoiceInputToolbarBinding2 sendBinding) {
+                                      SongGameInputVoiceModeBinding sendBinding) {
         super(bindingComponent, root, localFieldCount);
         // The field takes faceInputGroup, a separate view from the root handed to the superclass.
         this.root = faceInputGroup;

@@ -57,7 +57,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         super(bindingComponent, root, 5
                 , (View) bindings[1]
                 , (SongGameInputTextModeBinding) bindings[3]
-                , (VoiceInputToolbarBinding2) bindings[2]
+                , (SongGameInputVoiceModeBinding) bindings[2]
         );
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -140,7 +140,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
             case 2:
                 return onChangeViewModelHideBigEmoji((MutableLiveData<Boolean>) object, fieldId);
             case 3:
-                return onChangeVoiceModeBinding((VoiceInputToolbarBinding2) object, fieldId);
+                return onChangeVoiceModeBinding((SongGameInputVoiceModeBinding) object, fieldId);
             case 4:
                 return onChangeTextModeBinding((SongGameInputTextModeBinding) object, fieldId);
         }
@@ -185,7 +185,7 @@ public class SongGameInputBinding extends RoomInputToolbarBinding5 {
         return false;
     }
 
-    private boolean onChangeVoiceModeBinding(VoiceInputToolbarBinding2 VoiceModeBinding, int fieldId) {
+    private boolean onChangeVoiceModeBinding(SongGameInputVoiceModeBinding VoiceModeBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -18,7 +18,7 @@ import android.support.annotation.Nullable;
  * Base binding for the song_game_input_voice_mode layout. A concrete subclass implements
  * setViewModel.
  */
-public abstract class VoiceInputToolbarBinding2 extends ViewDataBinding {
+public abstract class SongGameInputVoiceModeBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivVoice;
 
@@ -40,7 +40,7 @@ public abstract class VoiceInputToolbarBinding2 extends ViewDataBinding {
   /**
    * View fields are assigned once here and are final.
    */
-  public VoiceInputToolbarBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public SongGameInputVoiceModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivVoice, ImageView ivKeyboard, ImageView ivSend, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivVoice = ivVoice;
@@ -57,40 +57,40 @@ public abstract class VoiceInputToolbarBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SongGameInputVoiceModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SongGameInputVoiceModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is false, root only supplies layout params and the view is not added to
     // it.
-    return (VoiceInputToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, root, attachToRoot, bindingComponent);
+    return (SongGameInputVoiceModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
-  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static SongGameInputVoiceModeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static VoiceInputToolbarBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static SongGameInputVoiceModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the result is unattached.
-    return (VoiceInputToolbarBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, null, false, bindingComponent);
+    return (SongGameInputVoiceModeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.song_game_input_voice_mode, null, false, bindingComponent);
   }
 
-  public static VoiceInputToolbarBinding2 bind(@NonNull View view) {
+  public static SongGameInputVoiceModeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VoiceInputToolbarBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+  public static SongGameInputVoiceModeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Wraps a view already inflated from song_game_input_voice_mode.
-    return (VoiceInputToolbarBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.song_game_input_voice_mode);
+    return (SongGameInputVoiceModeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.song_game_input_voice_mode);
   }
 }
