@@ -148,7 +148,7 @@ import app.databinding.SongGuessRoomTitleBindingImpl;
 import app.databinding.RoomIMListBinding;
 import app.databinding.SongGameImListBindingImpl;
 import app.databinding.RoomInputToolbarBinding;
-import app.databinding.RoomInputToolbarBinding2;
+import app.databinding.VoiceInputToolbarBindingImpl;
 import app.databinding.RoomInputToolbarBinding3;
 import app.databinding.RoomInputToolbarBinding4;
 import app.databinding.RoomInviteBinding;
@@ -1514,14 +1514,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_GAME_INPUT_TEXT_MODE: {
         if ("layout/game_input_text_mode_0".equals(tag)) {
           // game_input_text_mode and game_input_voice_mode use RoomInputToolbarBinding and
-          // RoomInputToolbarBinding2. The song game variants further down use 3 and 4.
+          // VoiceInputToolbarBindingImpl. The song game variants further down use 3 and 4.
           return new RoomInputToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for game_input_text_mode is invalid. Received: " + tag);
       }
       case LAYOUT_GAME_INPUT_VOICE_MODE: {
         if ("layout/game_input_voice_mode_0".equals(tag)) {
-          return new RoomInputToolbarBinding2(component, view);
+          return new VoiceInputToolbarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for game_input_voice_mode is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import android.support.annotation.Nullable;
  * Toolbar with close, send, mode, mic and hint views. It drives their visibility from four boolean
  * LiveData values and forwards clicks to the view model.
  */
-public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implements app.listener.PositionClickListener.PositionClickCallback {
+public class VoiceInputToolbarBindingImpl extends VoiceInputToolbarBinding implements app.listener.PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +42,10 @@ public class RoomInputToolbarBinding2 extends VoiceInputToolbarBinding implement
      */
     public long mDirtyFlags = -1L;
 
-    public RoomInputToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public VoiceInputToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public RoomInputToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public VoiceInputToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four LiveData slots are tracked. The six view slots are the root plus five views.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[4]
