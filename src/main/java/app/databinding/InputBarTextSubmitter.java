@@ -10,9 +10,9 @@ import com.ralsarel.musical.viewmodel.BaseInputBarViewModel;
  * It does nothing when the view model or that holder is null.
  */
 public class InputBarTextSubmitter implements InverseBindingListener {
-    public final RoomInputToolbarBinding3 owner;
+    public final SongGameInputTextModeBindingImpl owner;
 
-    public InputBarTextSubmitter(RoomInputToolbarBinding3 binding) {
+    public InputBarTextSubmitter(SongGameInputTextModeBindingImpl binding) {
         this.owner = binding;
     }
 

@@ -149,7 +149,7 @@ import app.databinding.RoomIMListBinding;
 import app.databinding.SongGameImListBindingImpl;
 import app.databinding.RoomInputToolbarBinding;
 import app.databinding.VoiceInputToolbarBindingImpl;
-import app.databinding.RoomInputToolbarBinding3;
+import app.databinding.SongGameInputTextModeBindingImpl;
 import app.databinding.RoomInputToolbarBinding4;
 import app.databinding.RoomInviteBinding;
 import app.databinding.RoomListBinding;
@@ -2089,7 +2089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SONG_GAME_INPUT_TEXT_MODE: {
         if ("layout/song_game_input_text_mode_0".equals(tag)) {
-          return new RoomInputToolbarBinding3(component, view);
+          return new SongGameInputTextModeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for song_game_input_text_mode is invalid. Received: " + tag);
       }

@@ -35,7 +35,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * showKeyboard (LiveData slots 0 to 5). 0x40 means the view model was set, and 0x80 means a full
  * rebind.
  */
-public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding implements PositionClickListener.PositionClickCallback, RectFilter.RectHitTest {
+public class SongGameInputTextModeBindingImpl extends SongGameInputTextModeBinding implements PositionClickListener.PositionClickCallback, RectFilter.RectHitTest {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
     @Nullable
     public final TouchInterceptor touchListener;
 
-    public RoomInputToolbarBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SongGameInputTextModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of mapped views, rawFields[0] to rawFields[4].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -118,7 +118,7 @@ public class RoomInputToolbarBinding3 extends SongGameInputTextModeBinding imple
         }
     }
 
-    public RoomInputToolbarBinding3(DataBindingComponent bindingComponent, View root, Object[] rawFields) {
+    public SongGameInputTextModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] rawFields) {
         // 6 is the number of LiveData slots. It must cover every index used by
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 6
