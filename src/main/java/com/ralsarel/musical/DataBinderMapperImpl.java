@@ -150,7 +150,7 @@ import app.databinding.SongGameImListBindingImpl;
 import app.databinding.RoomInputToolbarBinding;
 import app.databinding.VoiceInputToolbarBindingImpl;
 import app.databinding.SongGameInputTextModeBindingImpl;
-import app.databinding.RoomInputToolbarBinding4;
+import app.databinding.SongGameInputVoiceModeBindingImpl;
 import app.databinding.RoomInviteBinding;
 import app.databinding.RoomListBinding;
 import app.databinding.RoomReconnectItemBinding;
@@ -2095,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SONG_GAME_INPUT_VOICE_MODE: {
         if ("layout/song_game_input_voice_mode_0".equals(tag)) {
-          return new RoomInputToolbarBinding4(component, view);
+          return new SongGameInputVoiceModeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for song_game_input_voice_mode is invalid. Received: " + tag);
       }

@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * the four observed LiveData slots (local field ids 0 to 3), 0x10 is the view model and 0x20 is a
  * full rebind. Bits from 0x40 up are only set on the local copy inside executeBindings.
  */
-public class RoomInputToolbarBinding4 extends SongGameInputVoiceModeBinding
+public class SongGameInputVoiceModeBindingImpl extends SongGameInputVoiceModeBinding
 	implements PositionClickListener.PositionClickCallback {
 
 	@Nullable
@@ -44,12 +44,12 @@ public class RoomInputToolbarBinding4 extends SongGameInputVoiceModeBinding
 	 */
 	public long mDirtyFlags = -1L;
 
-	public RoomInputToolbarBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+	public SongGameInputVoiceModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 		// 5 is the number of view slots in the bindings array, indices 0 to 4.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	public RoomInputToolbarBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	public SongGameInputVoiceModeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the number of LiveData slots that updateLiveDataRegistration uses, ids 0 to 3.
 		super(bindingComponent, root, 4
 			, (ImageView) bindings[3]
