@@ -19,7 +19,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * visibility in step with the view model's LiveData. Dirty bits: 0x1 show, 0x2 gameTextMode, 0x4
  * hideBigEmoji, 0x8 and 0x10 the included bindings, 0x20 viewModel, 0x40 full rebind.
  */
-public class SongGameInputBinding extends RoomInputToolbarBinding5 {
+public class SongGameInputBinding extends SongGameRoomInputToolbarBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -30,7 +30,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final ImageView bgImage;
 
   @NonNull
-  public final RoomInputToolbarBinding5 includeChat;
+  public final SongGameRoomInputToolbarBinding includeChat;
 
   @NonNull
   public final SongGameImListBinding includeScore;
@@ -73,7 +73,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
 
   public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       SongAudienceBinding includeHeader, ImageView bgImage,
-      RoomInputToolbarBinding5 includeChat, SongGameImListBinding includeScore,
+      SongGameRoomInputToolbarBinding includeChat, SongGameImListBinding includeScore,
       GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
       RelativeLayout leftListGroup, ConstraintLayout layoutGame, RelativeLayout rightListGroup,
       SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,

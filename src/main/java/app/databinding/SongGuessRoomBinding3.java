@@ -64,7 +64,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         super(bindingComponent, root, 8
             , (SongAudienceBinding) bindings[7]
             , (android.widget.ImageView) bindings[10]
-            , (RoomInputToolbarBinding5) bindings[8]
+            , (SongGameRoomInputToolbarBinding) bindings[8]
             , (SongGameImListBinding) bindings[5]
             , (GameVoiceVolumeBinding) bindings[6]
             , (SongGuessProcessBinding2) bindings[4]
@@ -190,7 +190,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             case 3 :
                 return onChangeVoiceVolume((GameVoiceVolumeBinding) object, fieldId);
             case 4 :
-                return onChangeInputToolBar((RoomInputToolbarBinding5) object, fieldId);
+                return onChangeInputToolBar((SongGameRoomInputToolbarBinding) object, fieldId);
             case 5 :
                 return onChangeGuessProcess((SongGuessProcessBinding2) object, fieldId);
             case 6 :
@@ -238,7 +238,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         }
         return false;
     }
-    private boolean onChangeInputToolBar(RoomInputToolbarBinding5 InputToolBar, int fieldId) {
+    private boolean onChangeInputToolBar(SongGameRoomInputToolbarBinding InputToolBar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -16,7 +16,7 @@ import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel;
  * Base binding for song_game_room_input_tool_bar, holding its two included bindings as fields.
  * Subclasses supply setViewModel.
  */
-public abstract class RoomInputToolbarBinding5 extends ViewDataBinding  {
+public abstract class SongGameRoomInputToolbarBinding extends ViewDataBinding  {
 
     @Bindable
     public RoomInputToolbarViewModel viewModel;
@@ -28,7 +28,7 @@ public abstract class RoomInputToolbarBinding5 extends ViewDataBinding  {
     @NonNull
     public final SongGameInputVoiceModeBinding sendBinding;
 
-    public RoomInputToolbarBinding5(Object bindingComponent, View root, int localFieldCount,
+    public SongGameRoomInputToolbarBinding(Object bindingComponent, View root, int localFieldCount,
                                       View faceInputGroup, SongGameInputTextModeBinding cardBinding,
                                       SongGameInputVoiceModeBinding sendBinding) {
         super(bindingComponent, root, localFieldCount);
@@ -48,30 +48,30 @@ public abstract class RoomInputToolbarBinding5 extends ViewDataBinding  {
     }
 
     @NonNull
-    public static RoomInputToolbarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static SongGameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static RoomInputToolbarBinding5 inflate(@NonNull LayoutInflater inflater) {
+    public static SongGameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
-    public static RoomInputToolbarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when the layout's binding class extends RoomInputToolbarBinding5.
-        return (RoomInputToolbarBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.song_game_room_input_tool_bar, root, attachToRoot, bindingComponent);
+    public static SongGameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only when the layout's binding class extends SongGameRoomInputToolbarBinding.
+        return (SongGameRoomInputToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.song_game_room_input_tool_bar, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
-    public static RoomInputToolbarBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (RoomInputToolbarBinding5)ViewDataBinding.inflateInternal(inflater, R.layout.song_game_room_input_tool_bar, null, false, bindingComponent);
+    public static SongGameRoomInputToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (SongGameRoomInputToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.song_game_room_input_tool_bar, null, false, bindingComponent);
     }
-    public static RoomInputToolbarBinding5 bind(View view) {
+    public static SongGameRoomInputToolbarBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static RoomInputToolbarBinding5 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static SongGameRoomInputToolbarBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from song_game_room_input_tool_bar.
-        return (RoomInputToolbarBinding5)ViewDataBinding.bind(bindingComponent, view, R.layout.song_game_room_input_tool_bar);
+        return (SongGameRoomInputToolbarBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.song_game_room_input_tool_bar);
     }
 }
