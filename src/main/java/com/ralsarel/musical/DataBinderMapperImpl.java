@@ -158,7 +158,7 @@ import app.databinding.RoomSeatBinding;
 import app.databinding.RoomVolumeBinding;
 import app.databinding.RoundedImageBinding;
 import app.databinding.RuleDetailBinding;
-import app.databinding.SearchDetailsPageBinding2;
+import app.databinding.ActivitySearchDetailsPageBindingImpl;
 import app.databinding.SearchHotItemBinding2;
 import app.databinding.SearchInputBinding;
 import app.databinding.SearchInputBinding2;
@@ -1116,7 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_SEARCH_DETAILS_PAGE: {
         if ("layout/activity_search_details_page_0".equals(tag)) {
-          return new SearchDetailsPageBinding2(component, view);
+          return new ActivitySearchDetailsPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_details_page is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import android.view.View;
  * Binds the search details page: four observables from the view model's musical card, two buttons
  * sharing one click handler, and an included musical_search_details layout.
  */
-public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding  {
+public class ActivitySearchDetailsPageBindingImpl extends ActivitySearchDetailsPageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,10 +47,10 @@ public class SearchDetailsPageBinding2 extends ActivitySearchDetailsPageBinding 
     @NonNull
     public final CollapsingToolbarLayout collapsingToolbar;
 
-    public SearchDetailsPageBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchDetailsPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public SearchDetailsPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySearchDetailsPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the local observable count. Slots 0 to 3 are registered in executeBindings and
         // dispatched by number in onFieldChange.
         super(bindingComponent, root, 4
