@@ -159,7 +159,7 @@ import app.databinding.RoomVolumeBinding;
 import app.databinding.RoundedImageBinding;
 import app.databinding.RuleDetailBinding;
 import app.databinding.ActivitySearchDetailsPageBindingImpl;
-import app.databinding.SearchHotItemBinding2;
+import app.databinding.SearchHotItemBindingImpl;
 import app.databinding.SearchInputBinding;
 import app.databinding.SearchInputBinding2;
 import app.databinding.SearchResultBinding;
@@ -2057,7 +2057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SEARCH_HOT_ITEM: {
         if ("layout/search_hot_item_0".equals(tag)) {
-          return new SearchHotItemBinding2(component, view);
+          return new SearchHotItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for search_hot_item is invalid. Received: " + tag);
       }

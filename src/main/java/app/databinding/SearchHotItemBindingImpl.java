@@ -21,7 +21,7 @@ import com.ralsarel.musical.viewmodel.SearchHotItemVM;
  * to 2, 0x8 for the view model and 0x10 for a full rebind. The dirtyFlags field at the bottom
  * starts at -1, with all bits set.
  */
-public class SearchHotItemBinding2 extends SearchHotItemBinding  {
+public class SearchHotItemBindingImpl extends SearchHotItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,10 +34,10 @@ public class SearchHotItemBinding2 extends SearchHotItemBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public SearchHotItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchHotItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SearchHotItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchHotItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields match the three LiveData registrations in executeBindings.
         super(bindingComponent, root, 3
             , (ImageView) bindings[1]
