@@ -11,7 +11,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class SearchInputBinding2 extends SearchInputDialogBinding2 {
+public class SearchInputBinding2 extends SearchUserInputDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

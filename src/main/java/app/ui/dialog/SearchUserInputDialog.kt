@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import com.ralsarel.musical.R
-import app.databinding.SearchInputDialogBinding2
+import app.databinding.SearchUserInputDialogBinding
 import com.ralsarel.musical.viewmodel.SearchInputViewModel
 import com.ralsarel.musical.viewmodel.SearchInputViewModel.Companion.MODE_ID
 import com.dalvatra.framework.ktx.view.BaseDialog
@@ -14,7 +14,7 @@ import com.dalvatra.framework.ktx.view.BaseDialog
  * Dialog for searching a user. putArgs must run before showing, because initData reads the bundle
  * it builds.
  */
-class SearchUserInputDialog : BaseDialog<SearchInputDialogBinding2, SearchInputViewModel>(), View.OnClickListener {
+class SearchUserInputDialog : BaseDialog<SearchUserInputDialogBinding, SearchInputViewModel>(), View.OnClickListener {
 
     lateinit var operationImpl: Any
 

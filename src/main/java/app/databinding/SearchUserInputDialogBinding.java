@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.SearchInputViewModel;
  * Holds the views of dialog_search_input_bule plus two bindable variables. Both setters are
  * abstract, so a subclass supplies the code that pushes them into the views.
  */
-public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
+public abstract class SearchUserInputDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionView;
     @Bindable
@@ -36,7 +36,7 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
      * titleView, subtitleView and actionView share the type TextView, so swapping two of them in a
      * call still compiles but wires the wrong view.
      */
-    public SearchInputDialogBinding2(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, EditText contentEditArea, TextView actionView) {
+    public SearchUserInputDialogBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView subtitleView, EditText contentEditArea, TextView actionView) {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
@@ -45,11 +45,11 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static SearchUserInputDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static SearchInputDialogBinding2 bind(@NonNull View view) {
+    public static SearchUserInputDialogBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
@@ -69,26 +69,26 @@ public abstract class SearchInputDialogBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static SearchUserInputDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
         // Every inflate and bind path ends on this layout id. The cast throws ClassCastException
         // if the result is not this binding type.
-        return (SearchInputDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, viewGroup, attachToParent, bindingComponent);
+        return (SearchUserInputDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
-    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
+    public static SearchUserInputDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SearchInputDialogBinding2 inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+    public static SearchUserInputDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Passes no parent and false, so the inflated root is never attached here.
-        return (SearchInputDialogBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, null, false, bindingComponent);
+        return (SearchUserInputDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_search_input_bule, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static SearchInputDialogBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (SearchInputDialogBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_search_input_bule);
+    public static SearchUserInputDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (SearchUserInputDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_search_input_bule);
     }
 }
