@@ -161,7 +161,7 @@ import app.databinding.RuleDetailBinding;
 import app.databinding.ActivitySearchDetailsPageBindingImpl;
 import app.databinding.SearchHotItemBindingImpl;
 import app.databinding.SearchInputBinding;
-import app.databinding.SearchInputBinding2;
+import app.databinding.SearchUserInputDialogBindingImpl;
 import app.databinding.SearchResultBinding;
 import app.databinding.SearchSongItemBinding;
 import app.databinding.SearchWorksBinding;
@@ -1363,7 +1363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_SEARCH_INPUT_BULE: {
         if ("layout/dialog_search_input_bule_0".equals(tag)) {
-          return new SearchInputBinding2(component, view);
+          return new SearchUserInputDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_search_input_bule is invalid. Received: " + tag);
       }

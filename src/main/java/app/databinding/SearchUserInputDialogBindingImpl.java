@@ -11,7 +11,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
-public class SearchInputBinding2 extends SearchUserInputDialogBinding {
+public class SearchUserInputDialogBindingImpl extends SearchUserInputDialogBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,12 +30,12 @@ public class SearchInputBinding2 extends SearchUserInputDialogBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public SearchInputBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchUserInputDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 binding slots: root 0, action view 1, input text 2, title 3, subtitle 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public SearchInputBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SearchUserInputDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the local field count, one per observed LiveData, ids 0 to 6 as dispatched in
         // onFieldChange.
         super(bindingComponent, root, 7
