@@ -165,7 +165,7 @@ import app.databinding.SearchUserInputDialogBindingImpl;
 import app.databinding.SearchResultBinding;
 import app.databinding.SearchSongItemBinding;
 import app.databinding.SearchWorksBinding;
-import app.databinding.SettingBinding2;
+import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.FenroniaLoginBinding;
 import app.databinding.ShareButtonsBinding;
 import app.databinding.ShareUnlockBinding2;
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_SETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
-          return new SettingBinding2(component, view);
+          return new ActivitySettingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import android.view.View;
  * Dirty bits: 0x1 means switchValue changed, 0x2 clickListener, 0x4 viewModel, 0x8 a full
  * invalidation. 0x10 and 0x20 record the false and true branch.
  */
-public class SettingBinding2 extends ActivitySettingBinding {
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -32,11 +32,11 @@ public class SettingBinding2 extends ActivitySettingBinding {
     @NonNull
     public final android.support.constraint.ConstraintLayout root;
 
-    public SettingBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySettingBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 10 slots, 0 to 9, with root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public SettingBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivitySettingBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 gives id 0 to the switchValue LiveData registered in
         // executeBindings.
         super(bindingComponent, root, 1
