@@ -14,7 +14,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Holds the views of R.layout.dialog_share_unlock. In ShareUnlockBinding2, only closeButton and
+ * Holds the views of R.layout.dialog_share_unlock. In ShareUnlockDialogBindingImpl, only closeButton and
  * unlockButton receive mClickListener.
  */
 public abstract class ShareUnlockDialogBinding extends ViewDataBinding  {

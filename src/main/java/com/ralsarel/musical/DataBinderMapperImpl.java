@@ -168,7 +168,7 @@ import app.databinding.SearchWorksBinding;
 import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.FenroniaLoginBinding;
 import app.databinding.ShareButtonsBinding;
-import app.databinding.ShareUnlockBinding2;
+import app.databinding.ShareUnlockDialogBindingImpl;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.SingersInfoBindingImpl;
 import app.databinding.SongAudienceBinding2;
@@ -1375,7 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_DIALOG_SHARE_UNLOCK: {
         if ("layout/dialog_share_unlock_0".equals(tag)) {
-          return new ShareUnlockBinding2(component, view);
+          return new ShareUnlockDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_share_unlock is invalid. Received: " + tag);
       }

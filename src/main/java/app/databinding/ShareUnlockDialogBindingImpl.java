@@ -16,7 +16,7 @@ import android.support.annotation.Nullable;
  * Binds only the click listener, to closeButton and unlockButton. The background and share image
  * are mapped by id and left untouched.
  */
-public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
+public class ShareUnlockDialogBindingImpl extends ShareUnlockDialogBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -34,7 +34,7 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
     // pending-change bits; all set until the first execution
     public long dirtyFlags = -1L;
 
-    public ShareUnlockBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShareUnlockDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: the root at 0 plus the four views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -61,7 +61,7 @@ public class ShareUnlockBinding2 extends ShareUnlockDialogBinding  {
     }
 
 
-    public ShareUnlockBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShareUnlockDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Array indices 3, 1, 4, 2 feed the superclass order backgroundView, closeButton,
         // shareImage, unlockButton.
         super(bindingComponent, root, 0
