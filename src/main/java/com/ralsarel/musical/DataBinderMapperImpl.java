@@ -171,7 +171,7 @@ import app.databinding.ShareButtonsBinding;
 import app.databinding.ShareUnlockDialogBindingImpl;
 import app.databinding.SimpleLayoutBinding;
 import app.databinding.SingersInfoBindingImpl;
-import app.databinding.SongAudienceBinding2;
+import app.databinding.SongAudienceBindingImpl;
 import app.databinding.SongGuessRoomBinding;
 import app.databinding.SongCreateRoomBinding;
 import app.databinding.SongGameInputBinding;
@@ -1938,7 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_SONG_ROOM_AUDIENCE: {
         if ("layout/layout_song_room_audience_0".equals(tag)) {
-          return new SongAudienceBinding2(component, view);
+          return new SongAudienceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_song_room_audience is invalid. Received: " + tag);
       }

@@ -179,7 +179,7 @@ class RoomJobsTest : RoomJobsSupport() {
         assertEquals(roomOf(a)["roomNum"].toString(), game.binding.includeHeaderTitle.titleText.text.toString())
         // the game's board, before the game, shows the announcement A typed
         assertEquals("猜歌大赛", game.binding.includeQueue.mTitleText.text.toString())
-        Finger.read((game.binding.includeHeader as app.databinding.SongAudienceBinding2).coverImage, "观众")
+        Finger.read((game.binding.includeHeader as app.databinding.SongAudienceBindingImpl).coverImage, "观众")
         // A, the master, has the room's settings by its number: they show the announcement A typed
         val settingsIcon = game.binding.includeHeaderTitle.closeIcon
         waitFor { idle(); settingsIcon.visibility == View.VISIBLE }

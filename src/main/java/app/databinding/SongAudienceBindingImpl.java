@@ -21,7 +21,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Binds a song's audience strip to a SongAudienceViewModel. It drives four avatar images, a cover
  * image and an action layout, and routes two clicks through onPositionClick.
  */
-public class SongAudienceBinding2 extends SongAudienceBinding implements app.listener.PositionClickListener.PositionClickCallback  {
+public class SongAudienceBindingImpl extends SongAudienceBinding implements app.listener.PositionClickListener.PositionClickCallback  {
 
     @Nullable
 
@@ -69,14 +69,14 @@ public class SongAudienceBinding2 extends SongAudienceBinding implements app.lis
 
     public long mDirtyFlags = -1L;
 
-    public SongAudienceBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SongAudienceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
 
         // Nine slots, 0 to 8, including the two placed through SPARSE_VIEWS.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, SPARSE_VIEWS));
 
     }
 
-    public SongAudienceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SongAudienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // Six observed fields, slots 0 to 5, in the order listed by onFieldChange.
         super(bindingComponent, root, 6
