@@ -175,7 +175,7 @@ import app.databinding.SongAudienceBindingImpl;
 import app.databinding.SongGuessRoomBinding;
 import app.databinding.SongCreateRoomBinding;
 import app.databinding.SongGameInputBinding;
-import app.databinding.SongGuessOptionBinding2;
+import app.databinding.SongGuessOptionBindingImpl;
 import app.databinding.SongGuessProcessBinding;
 import app.databinding.SongGuessProcessBindingImpl;
 import app.databinding.SongGuessProcessItemBinding;
@@ -1784,7 +1784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_SONG_GUESS_OPTION: {
         if ("layout/item_song_guess_option_0".equals(tag)) {
-          return new SongGuessOptionBinding2(component, view);
+          return new SongGuessOptionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_song_guess_option is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.ralsarel.musical.R;
  * 题目选项
  * </pre>
  */
-public class SongGuessOptionBinding2 extends SongGuessOptionBinding {
+public class SongGuessOptionBindingImpl extends SongGuessOptionBinding {
     @Nullable
     public static final IncludedLayouts includes = null;
     /**
@@ -38,12 +38,12 @@ public class SongGuessOptionBinding2 extends SongGuessOptionBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SongGuessOptionBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SongGuessOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root layout 0, option text 1, icon 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
-    public SongGuessOptionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SongGuessOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 tracks optionVM's correct LiveData.
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]
