@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
  * Concrete binding for layout_song_guess_process. It shows at most one of the three included state
  * layouts, chosen by viewModel.state, and passes the view model to all three.
  */
-public class SongGuessProcessItemBinding extends SongGuessProcessBinding2 {
+public class SongGuessProcessItemBinding extends LayoutSongGuessProcessBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;

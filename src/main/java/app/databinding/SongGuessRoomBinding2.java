@@ -39,7 +39,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public final GameVoiceVolumeBinding includeToolbar;
 
   @NonNull
-  public final SongGuessProcessBinding2 includePlayer;
+  public final LayoutSongGuessProcessBinding includePlayer;
 
   @NonNull
   public final RelativeLayout leftListGroup;
@@ -74,7 +74,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       SongAudienceBinding includeHeader, ImageView bgImage,
       SongGameRoomInputToolbarBinding includeChat, SongGameImListBinding includeScore,
-      GameVoiceVolumeBinding includeToolbar, SongGuessProcessBinding2 includePlayer,
+      GameVoiceVolumeBinding includeToolbar, LayoutSongGuessProcessBinding includePlayer,
       RelativeLayout leftListGroup, ConstraintLayout layoutGame, RelativeLayout rightListGroup,
       SongBoardTextBinding includeQueue, RecyclerView recyclerUsers, RecyclerView recyclerSongs,
       LinearLayout scrollBgContainer, SongGuessRoomTitleBinding includeHeaderTitle) {

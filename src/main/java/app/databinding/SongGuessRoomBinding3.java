@@ -67,7 +67,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             , (SongGameRoomInputToolbarBinding) bindings[8]
             , (SongGameImListBinding) bindings[5]
             , (GameVoiceVolumeBinding) bindings[6]
-            , (SongGuessProcessBinding2) bindings[4]
+            , (LayoutSongGuessProcessBinding) bindings[4]
             , (android.widget.RelativeLayout) bindings[11]
             , (android.support.constraint.ConstraintLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[13]
@@ -192,7 +192,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
             case 4 :
                 return onChangeInputToolBar((SongGameRoomInputToolbarBinding) object, fieldId);
             case 5 :
-                return onChangeGuessProcess((SongGuessProcessBinding2) object, fieldId);
+                return onChangeGuessProcess((LayoutSongGuessProcessBinding) object, fieldId);
             case 6 :
                 return onChangeRoomVolumeFlag((android.arch.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 7 :
@@ -247,7 +247,7 @@ public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
         }
         return false;
     }
-    private boolean onChangeGuessProcess(SongGuessProcessBinding2 GuessProcess, int fieldId) {
+    private boolean onChangeGuessProcess(LayoutSongGuessProcessBinding GuessProcess, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -16,7 +16,7 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM;
  * Base for the layout_song_guess_process binding. It holds the three included state layouts and a
  * bindable view model, and subclasses supply setViewModel and the binding logic.
  */
-public abstract class SongGuessProcessBinding2 extends ViewDataBinding {
+public abstract class LayoutSongGuessProcessBinding extends ViewDataBinding {
     @NonNull
     public final SongGuessOriginBinding originLayout;
 
@@ -29,7 +29,7 @@ public abstract class SongGuessProcessBinding2 extends ViewDataBinding {
     @Bindable
     public SongGuessProcessVM viewModel;
 
-    public SongGuessProcessBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public LayoutSongGuessProcessBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                               SongGuessOriginBinding originLayout, SongGuessPlayingBinding playingLayout, ViewSongGuessPrepareBinding prepareLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.originLayout = originLayout;
@@ -54,7 +54,7 @@ public abstract class SongGuessProcessBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static SongGuessProcessBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static LayoutSongGuessProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // The overloads without a component use DataBindingUtil's default component. The
         // deprecated overloads take it explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -62,31 +62,31 @@ public abstract class SongGuessProcessBinding2 extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static SongGuessProcessBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (SongGuessProcessBinding2)ViewDataBinding.<SongGuessProcessBinding2>inflateInternal(inflater, R.layout.layout_song_guess_process, root, attachToRoot, bindingComponent);
+    public static LayoutSongGuessProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (LayoutSongGuessProcessBinding)ViewDataBinding.<LayoutSongGuessProcessBinding>inflateInternal(inflater, R.layout.layout_song_guess_process, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
-    public static SongGuessProcessBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static LayoutSongGuessProcessBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SongGuessProcessBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static LayoutSongGuessProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and attachToRoot false, so the caller must add the returned root view to a
         // hierarchy itself.
-        return (SongGuessProcessBinding2)ViewDataBinding.<SongGuessProcessBinding2>inflateInternal(inflater, R.layout.layout_song_guess_process, null, false, bindingComponent);
+        return (LayoutSongGuessProcessBinding)ViewDataBinding.<LayoutSongGuessProcessBinding>inflateInternal(inflater, R.layout.layout_song_guess_process, null, false, bindingComponent);
     }
 
-    public static SongGuessProcessBinding2 bind(@NonNull View view) {
+    public static LayoutSongGuessProcessBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SongGuessProcessBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+    public static LayoutSongGuessProcessBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Expects a view inflated from layout_song_guess_process. It wraps that view and does not
         // inflate a new one.
-        return (SongGuessProcessBinding2)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_song_guess_process);
+        return (LayoutSongGuessProcessBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.layout_song_guess_process);
     }
 }
