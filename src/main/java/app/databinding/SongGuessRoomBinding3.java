@@ -17,7 +17,7 @@ import com.ralsarel.musical.R;
  * flag, observed as local field 6. Dirty bits 0x1 to 0x80 mark local fields 0 to 7, 0x100 the view
  * model and 0x200 a full invalidation.
  */
-public class SongGuessRoomBinding3 extends SongGuessRoomBinding2  {
+public class SongGuessRoomBinding3 extends ActivityGameRoomSongGuessBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

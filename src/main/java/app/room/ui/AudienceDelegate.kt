@@ -1,7 +1,7 @@
 package app.room.ui
 
 import android.view.View
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.ui.base.BaseActivityDelegate
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.viewmodel.SongAudienceViewModel
@@ -10,8 +10,8 @@ import com.ralsarel.musical.viewmodel.SongAudienceViewModel
  * Binds the header to the audience view model and keeps mic state in step with seat changes. Click
  * and destroy handling are empty.
  */
-class AudienceDelegate(activity: BaseBindingActivity<*, *>, b: SongGuessRoomBinding2,
-                       viewModel: SongAudienceViewModel) : BaseActivityDelegate<SongGuessRoomBinding2, SongAudienceViewModel>(activity, b, viewModel),
+class AudienceDelegate(activity: BaseBindingActivity<*, *>, b: ActivityGameRoomSongGuessBinding,
+                       viewModel: SongAudienceViewModel) : BaseActivityDelegate<ActivityGameRoomSongGuessBinding, SongAudienceViewModel>(activity, b, viewModel),
         View.OnClickListener {
 
     override fun initialize() {
@@ -20,7 +20,7 @@ class AudienceDelegate(activity: BaseBindingActivity<*, *>, b: SongGuessRoomBind
     }
 
     override fun onViewStart() {
-        viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, SeatObserver<SongGuessRoomBinding2>(this))
+        viewModel.roomViewModel.playerViewModel.mySeat.observe(activity, SeatObserver<ActivityGameRoomSongGuessBinding>(this))
     }
 
     override fun onClick(view: View?) {

@@ -5,15 +5,15 @@ import android.view.View
 import com.ralsarel.musical.R
 import com.ralsarel.musical.model.RoomSeatRes
 import com.ralsarel.musical.viewmodel.RoomInputToolbarViewModel
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.ui.base.BaseBindingActivity
 import android.arch.lifecycle.ViewModel
 
 class GameInputBarPresenter(
         activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-        binding: SongGuessRoomBinding2,
+        binding: ActivityGameRoomSongGuessBinding,
         viewModel: RoomInputToolbarViewModel)
-    : RoomInputPresenter<SongGuessRoomBinding2>(activity, binding, viewModel) {
+    : RoomInputPresenter<ActivityGameRoomSongGuessBinding>(activity, binding, viewModel) {
 
     /**
      * Reading contentView before it is assigned throws UninitializedPropertyAccessException.

@@ -3,9 +3,9 @@ package app.room.ui
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 
-class RotationAnimatorLazy(private val binding: SongGuessRoomBinding2) : () -> ObjectAnimator {
+class RotationAnimatorLazy(private val binding: ActivityGameRoomSongGuessBinding) : () -> ObjectAnimator {
     override fun invoke(): ObjectAnimator {
         // Builds a fresh animator each call and does not start it; one linear 360° turn per 4000
         // ms, repeating endlessly.

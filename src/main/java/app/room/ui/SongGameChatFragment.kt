@@ -7,7 +7,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.ui.base.BaseActivityDelegate
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.R
@@ -21,9 +21,9 @@ import java.util.concurrent.TimeUnit
  * has scrolled up.
  */
 class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-                           binding: SongGuessRoomBinding2,
+                           binding: ActivityGameRoomSongGuessBinding,
                            viewModel: SongGameIMListViewModel
-) : BaseActivityDelegate<SongGuessRoomBinding2, SongGameIMListViewModel>(activity, binding, viewModel) {
+) : BaseActivityDelegate<ActivityGameRoomSongGuessBinding, SongGameIMListViewModel>(activity, binding, viewModel) {
 
     internal var chatAdapter: SongGameChatAdapter? = null
 

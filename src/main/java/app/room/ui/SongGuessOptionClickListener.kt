@@ -6,7 +6,7 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import api.social.MusicalApi
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 
 /**
  * 描述：竞猜选项点击事件

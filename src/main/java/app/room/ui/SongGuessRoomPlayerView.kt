@@ -3,7 +3,7 @@ package app.room.ui
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import android.widget.ImageView
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.ui.base.BaseBindingActivity
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.SongGameSeatItemAdapter
@@ -13,9 +13,9 @@ import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
 import pl.droidsonroids.gif.GifImageView
 
 class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.lifecycle.ViewModel>,
-                              binding: SongGuessRoomBinding2,
+                              binding: ActivityGameRoomSongGuessBinding,
                               viewModel: SongGuessRoomPlayerViewModel)
-    : BaseRoomPlayerView<SongGuessRoomBinding2, SongGuessRoomPlayerViewModel>(activity, binding, viewModel) {
+    : BaseRoomPlayerView<ActivityGameRoomSongGuessBinding, SongGuessRoomPlayerViewModel>(activity, binding, viewModel) {
 
     override fun findSeatView(seat: Int): View? {
         val list = viewModel.seatList.value

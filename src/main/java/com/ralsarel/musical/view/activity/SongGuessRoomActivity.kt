@@ -1,6 +1,6 @@
 package com.ralsarel.musical.view.activity
 
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.dialog.destroyViews
 import app.dialog.startViews
 import app.dialog.stopViews
@@ -30,7 +30,7 @@ import com.ralsarel.musical.databinding.GameVoiceVolumeBinding
  * The song-guess room: two teams of players, the game area, the audience and the room chat. The
  * room comes in the extras under the keys RoomManager.enterRoom writes.
  */
-class SongGuessRoomActivity : BaseActivity<SongGuessRoomBinding2, SongGuessRoomViewModel>() {
+class SongGuessRoomActivity : BaseActivity<ActivityGameRoomSongGuessBinding, SongGuessRoomViewModel>() {
 
     private lateinit var playerView: SongGuessRoomPlayerView
     private lateinit var processView: SongGuessProcessView

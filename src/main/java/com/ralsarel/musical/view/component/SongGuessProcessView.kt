@@ -8,7 +8,7 @@ import android.databinding.ViewDataBinding
 import android.support.v7.widget.LinearLayoutManager
 import android.view.View
 import app.databinding.SongGuessOptionBinding
-import app.databinding.SongGuessRoomBinding2
+import app.databinding.ActivityGameRoomSongGuessBinding
 import app.room.ui.OptionClickListener
 import app.room.ui.OptionsAdapterLazy
 import app.room.ui.SongGuessOptionClickListener
@@ -26,8 +26,8 @@ import com.ralsarel.musical.viewmodel.SongGuessProcessVM
  * pick from, with the right one marked when the round is over.
  */
 class SongGuessProcessView(activity: BaseBindingActivity<out ViewDataBinding, out ViewModel>,
-                           binding: SongGuessRoomBinding2, viewModel: SongGuessProcessVM)
-    : BaseActivityDelegate<SongGuessRoomBinding2, SongGuessProcessVM>(activity, binding, viewModel) {
+                           binding: ActivityGameRoomSongGuessBinding, viewModel: SongGuessProcessVM)
+    : BaseActivityDelegate<ActivityGameRoomSongGuessBinding, SongGuessProcessVM>(activity, binding, viewModel) {
 
     /** One option of the round. */
     class OptionVM(val nameStr: String) {
@@ -51,7 +51,7 @@ class SongGuessProcessView(activity: BaseBindingActivity<out ViewDataBinding, ou
 
     fun context(): Context = activity
 
-    fun getParent(): SongGuessRoomBinding2 = binding
+    fun getParent(): ActivityGameRoomSongGuessBinding = binding
 
     override fun initialize() {
         // the game area's three states and the start/ready buttons of its origin state

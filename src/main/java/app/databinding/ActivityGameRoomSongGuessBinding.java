@@ -22,7 +22,7 @@ import com.ralsarel.musical.viewmodel.SongGuessRoomViewModel;
  * Binding for activity_game_room_song_guess. Seven of its fields are bindings of included layouts,
  * not plain views.
  */
-public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
+public abstract class ActivityGameRoomSongGuessBinding extends ViewDataBinding {
   @NonNull
   public final SongAudienceBinding includeHeader;
 
@@ -71,7 +71,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   @Bindable
   public SongGuessRoomViewModel mViewModel;
 
-  public SongGuessRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ActivityGameRoomSongGuessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       SongAudienceBinding includeHeader, ImageView bgImage,
       SongGameRoomInputToolbarBinding includeChat, SongGameImListBinding includeScore,
       GameVoiceVolumeBinding includeToolbar, LayoutSongGuessProcessBinding includePlayer,
@@ -118,7 +118,7 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static SongGuessRoomBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGameRoomSongGuessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component. Equivalent to the deprecated overload with
     // DataBindingUtil.getDefaultComponent().
@@ -127,20 +127,20 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SongGuessRoomBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGameRoomSongGuessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_room_song_guess, root, attachToRoot, component);
   }
 
   @NonNull
-  public static SongGuessRoomBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityGameRoomSongGuessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SongGuessRoomBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityGameRoomSongGuessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no container layout params apply.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_game_room_song_guess, null, false, component);
@@ -149,12 +149,12 @@ public abstract class SongGuessRoomBinding2 extends ViewDataBinding {
   /**
    * The view must already hold activity_game_room_song_guess.
    */
-  public static SongGuessRoomBinding2 bind(@NonNull View view) {
+  public static ActivityGameRoomSongGuessBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SongGuessRoomBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (SongGuessRoomBinding2) ViewDataBinding.bind(component, view, R.layout.activity_game_room_song_guess);
+  public static ActivityGameRoomSongGuessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGameRoomSongGuessBinding) ViewDataBinding.bind(component, view, R.layout.activity_game_room_song_guess);
   }
 }
