@@ -181,7 +181,7 @@ import app.databinding.SongGuessProcessBindingImpl;
 import app.databinding.SongGuessProcessItemBinding;
 import app.databinding.SongGuessResultBinding;
 import app.databinding.SongGuessResultItemBindingImpl;
-import app.databinding.SongGuessRoomBinding3;
+import app.databinding.ActivityGameRoomSongGuessBindingImpl;
 import app.databinding.SongGuessRuleBinding;
 import app.databinding.SongOrderedBinding2;
 import app.databinding.SongRoomSeatBinding2;
@@ -1010,7 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_GAME_ROOM_SONG_GUESS: {
         if ("layout/activity_game_room_song_guess_0".equals(tag)) {
-          return new SongGuessRoomBinding3(component, view);
+          return new ActivityGameRoomSongGuessBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_game_room_song_guess is invalid. Received: " + tag);
       }

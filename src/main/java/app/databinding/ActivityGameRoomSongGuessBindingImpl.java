@@ -17,7 +17,7 @@ import com.ralsarel.musical.R;
  * flag, observed as local field 6. Dirty bits 0x1 to 0x80 mark local fields 0 to 7, 0x100 the view
  * model and 0x200 a full invalidation.
  */
-public class SongGuessRoomBinding3 extends ActivityGameRoomSongGuessBinding  {
+public class ActivityGameRoomSongGuessBindingImpl extends ActivityGameRoomSongGuessBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,11 +54,11 @@ public class SongGuessRoomBinding3 extends ActivityGameRoomSongGuessBinding  {
      */
     public long mDirtyFlags = -1;
 
-    public SongGuessRoomBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityGameRoomSongGuessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 must equal the IncludedLayouts size and the highest slot index plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public SongGuessRoomBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityGameRoomSongGuessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 8 is the number of observed local fields (ids 0 to 7 in onFieldChange). The casts
         // must follow the superclass parameter order slot by slot.
         super(bindingComponent, root, 8
