@@ -183,7 +183,7 @@ import app.databinding.SongGuessResultBinding;
 import app.databinding.SongGuessResultItemBindingImpl;
 import app.databinding.ActivityGameRoomSongGuessBindingImpl;
 import app.databinding.SongGuessRuleBinding;
-import app.databinding.SongOrderedBinding2;
+import app.databinding.ActivitySongOrderedBindingImpl;
 import app.databinding.SongRoomSeatBinding2;
 import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.SquareFragmentBinding2;
@@ -1140,7 +1140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_SONG_ORDERED: {
         if ("layout/activity_song_ordered_0".equals(tag)) {
-          return new SongOrderedBinding2(component, view);
+          return new ActivitySongOrderedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_song_ordered is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.ralsarel.musical.viewmodel.SongOrderedVM;
  * tool_bar and song_ordered_list sit at 1 and 2, and the constructor casts by those same indices,
  * so both places must change together.
  */
-public class SongOrderedBinding2 extends ActivitySongOrderedBinding {
+public class ActivitySongOrderedBindingImpl extends ActivitySongOrderedBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -34,12 +34,12 @@ public class SongOrderedBinding2 extends ActivitySongOrderedBinding {
         sViewsWithIds.put(R.id.tool_bar, 1);
         sViewsWithIds.put(R.id.song_ordered_list, 2);
     }
-    public SongOrderedBinding2(@Nullable DataBindingComponent bindingComponent,
+    public ActivitySongOrderedBindingImpl(@Nullable DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // 3 is the number of slots in the bindings array, indices 0 through 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SongOrderedBinding2(DataBindingComponent bindingComponent, View root,
+    public ActivitySongOrderedBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
