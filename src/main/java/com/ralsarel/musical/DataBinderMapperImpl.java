@@ -184,7 +184,7 @@ import app.databinding.SongGuessResultItemBindingImpl;
 import app.databinding.ActivityGameRoomSongGuessBindingImpl;
 import app.databinding.SongGuessRuleBinding;
 import app.databinding.ActivitySongOrderedBindingImpl;
-import app.databinding.SongRoomSeatBinding2;
+import app.databinding.SongRoomSeatItemBindingImpl;
 import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.SquareFragmentBinding2;
 import app.databinding.SquareFragmentBinding3;
@@ -2113,7 +2113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SONG_ROOM_SEAT_ITEM: {
         if ("layout/song_room_seat_item_0".equals(tag)) {
-          return new SongRoomSeatBinding2(component, view);
+          return new SongRoomSeatItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for song_room_seat_item is invalid. Received: " + tag);
       }

@@ -24,7 +24,7 @@ import android.support.annotation.Nullable;
 
 import pl.droidsonroids.gif.GifImageView;
 
-public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
+public class SongRoomSeatItemBindingImpl extends SongRoomSeatItemBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -36,10 +36,10 @@ public class SongRoomSeatBinding2 extends SongRoomSeatItemBinding {
     sViewsWithIds.put(R.id.guide_img, 15);
   }
 
-  public SongRoomSeatBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public SongRoomSeatItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
-  public SongRoomSeatBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public SongRoomSeatItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 12 matches the twelve LiveData slots 0 to 11. The bindings array has 16 entries, where 0 to
     // 12 are bound views and 13 to 15 are the id-only views from sViewsWithIds. Argument order
     // must match the superclass constructor.
