@@ -191,7 +191,7 @@ import app.databinding.SquareFragmentBinding3;
 import app.databinding.SquareFragmentBinding4;
 import app.databinding.SquareItemBinding2;
 import app.databinding.SquareItemBinding3;
-import app.databinding.SoundEffectBinding2;
+import app.databinding.SoundEffectBindingImpl;
 import app.databinding.SystemMessageEntranceBindingImpl;
 import app.databinding.TitleHintBinding;
 import app.databinding.TitleTextBinding;
@@ -2045,7 +2045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ROOM_IC_SOUND_EFFECT: {
         if ("layout/room_ic_sound_effect_0".equals(tag)) {
-          return new SoundEffectBinding2(component, view);
+          return new SoundEffectBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for room_ic_sound_effect is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import com.ralsarel.musical.R;
 /**
  * Binding with no variables. It only maps views by id, so execution just clears the flags.
  */
-public class SoundEffectBinding2 extends SoundEffectBinding  {
+public class SoundEffectBindingImpl extends SoundEffectBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class SoundEffectBinding2 extends SoundEffectBinding  {
 
 
 
-    public SoundEffectBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SoundEffectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must cover indices 0 to 3 used by the constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public SoundEffectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SoundEffectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[0]
