@@ -186,7 +186,7 @@ import app.databinding.SongGuessRuleBinding;
 import app.databinding.ActivitySongOrderedBindingImpl;
 import app.databinding.SongRoomSeatItemBindingImpl;
 import app.databinding.SquareDynamicItemBindingImpl;
-import app.databinding.SquareFragmentBinding2;
+import app.databinding.FragmentSquareBindingImpl;
 import app.databinding.SquareFragmentBinding3;
 import app.databinding.SquareFragmentBinding4;
 import app.databinding.SquareItemBinding2;
@@ -1489,7 +1489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_SQUARE: {
         if ("layout/fragment_square_0".equals(tag)) {
-          return new SquareFragmentBinding2(component, view);
+          return new FragmentSquareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_square is invalid. Received: " + tag);
       }

@@ -23,7 +23,7 @@ import android.support.annotation.Nullable;
  * Binding for the square fragment layout. The included rank-entrance layout gets the view model's
  * rank entrance and is visible only while the view model's isLoading (the rank switch) is true.
  */
-public class SquareFragmentBinding2 extends FragmentSquareBinding {
+public class FragmentSquareBindingImpl extends FragmentSquareBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,11 +56,11 @@ public class SquareFragmentBinding2 extends FragmentSquareBinding {
         sViewsWithIds.put(com.ralsarel.musical.R.id.square_works_list, 6);
     }
 
-    public SquareFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSquareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public SquareFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: 0 for the included binding and 1 for the
         // loading LiveData, matching the cases in onFieldChange.
         super(bindingComponent, root, 2
