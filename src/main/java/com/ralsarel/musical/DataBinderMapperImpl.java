@@ -187,7 +187,7 @@ import app.databinding.ActivitySongOrderedBindingImpl;
 import app.databinding.SongRoomSeatItemBindingImpl;
 import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.FragmentSquareBindingImpl;
-import app.databinding.SquareFragmentBinding3;
+import app.databinding.SquareDynamicFragmentBindingImpl;
 import app.databinding.SquareFragmentBinding4;
 import app.databinding.SquareItemBinding2;
 import app.databinding.SquareItemBinding3;
@@ -1495,7 +1495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_SQUARE_DYNAMIC: {
         if ("layout/fragment_square_dynamic_0".equals(tag)) {
-          return new SquareFragmentBinding3(component, view);
+          return new SquareDynamicFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_square_dynamic is invalid. Received: " + tag);
       }

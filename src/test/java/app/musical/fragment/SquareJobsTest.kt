@@ -14,7 +14,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import app.game.room.FriendActionHelper
 import com.ralsarel.musical.R
-import app.databinding.SquareFragmentBinding3
+import app.databinding.SquareDynamicFragmentBindingImpl
 import app.ui.dialog.LoginDialog
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.SystemConfig
@@ -131,7 +131,7 @@ class SquareJobsTest {
 
         // a follows c since the tab opened: a pull on the followed tab shows c's dynamic too
         server.store.insert("follows", "id", Store.row("userId", a, "targetId", c, "createTime", 1L))
-        SquareTaps.pull((followed.binding as SquareFragmentBinding3).refreshLayout)
+        SquareTaps.pull((followed.binding as SquareDynamicFragmentBindingImpl).refreshLayout)
         waitFor { followed.dynamicListAdapter!!.data.size == 2 }
         val shown = followed.dynamicListAdapter!!.data.map { it.introduction }
         assertEquals(setOf("b 的动态", "c 的动态"), shown.toSet())
@@ -148,7 +148,7 @@ class SquareJobsTest {
         com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         SquareTaps.tab(home, 0)
-        val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareFragmentBinding3
+        val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareDynamicFragmentBindingImpl
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(followed.emptyText.isShown && followed.emptyText.text.isNotEmpty() && followed.loginButton.isShown)
         Finger.tap(followed.loginButton)
@@ -162,7 +162,7 @@ class SquareJobsTest {
         waitFor { !followed.emptyText.isShown }
         for ((tab, type) in listOf(1 to SquareRecommendFragment::class.java, 2 to SquareLatestFragment::class.java)) {
             SquareTaps.tab(home, tab)
-            val page = home.supportFragmentManager.fragments.filterIsInstance(type).single().binding as SquareFragmentBinding3
+            val page = home.supportFragmentManager.fragments.filterIsInstance(type).single().binding as SquareDynamicFragmentBindingImpl
             assertFalse(page.emptyText.isShown || page.loginButton.isShown)
         }
     }

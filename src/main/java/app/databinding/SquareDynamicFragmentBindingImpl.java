@@ -21,7 +21,7 @@ import app.listener.PositionClickListener;
  * visibility, and its title fills emptyText. Dirty bits are 0x1 login state, 0x2 title, 0x4
  * status, 0x8 view model and 0x10 full rebind.
  */
-public class SquareFragmentBinding3 extends SquareDynamicFragmentBinding implements PositionClickListener.PositionClickCallback {
+public class SquareDynamicFragmentBindingImpl extends SquareDynamicFragmentBinding implements PositionClickListener.PositionClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,11 +50,11 @@ public class SquareFragmentBinding3 extends SquareDynamicFragmentBinding impleme
     @Nullable
     public final android.view.View.OnClickListener clickListener;
 
-    public SquareFragmentBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SquareDynamicFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the number of view slots, indices 0 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public SquareFragmentBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public SquareDynamicFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed LiveData slots: 0 is login state, 1 is title and 2 is status.
         super(bindingComponent, root, 3
                 , (android.support.v7.widget.RecyclerView) bindings[5]
