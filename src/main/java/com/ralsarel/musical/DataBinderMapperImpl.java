@@ -188,7 +188,7 @@ import app.databinding.SongRoomSeatItemBindingImpl;
 import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.FragmentSquareBindingImpl;
 import app.databinding.SquareDynamicFragmentBindingImpl;
-import app.databinding.SquareFragmentBinding4;
+import app.databinding.FragmentTabSquareBindingImpl;
 import app.databinding.SquareItemBinding2;
 import app.databinding.SquareItemBinding3;
 import app.databinding.SoundEffectBindingImpl;
@@ -1501,7 +1501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENT_TAB_SQUARE: {
         if ("layout/fragment_tab_square_0".equals(tag)) {
-          return new SquareFragmentBinding4(component, view);
+          return new FragmentTabSquareBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_tab_square is invalid. Received: " + tag);
       }

@@ -17,7 +17,7 @@ import com.ralsarel.musical.widget.MultiViewPage;
  * Clicks from the three PositionClickListeners come back through onPositionClick, keyed by
  * position.
  */
-public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements app.listener.PositionClickListener.PositionClickCallback {
+public class FragmentTabSquareBindingImpl extends FragmentTabSquareBinding implements app.listener.PositionClickListener.PositionClickCallback {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -50,11 +50,11 @@ public class SquareFragmentBinding4 extends FragmentTabSquareBinding implements 
   @Nullable
   public final View.OnClickListener mCallback3;
 
-  public SquareFragmentBinding4(@Nullable DataBindingComponent bindingComponent,
+  public FragmentTabSquareBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
-  public SquareFragmentBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public FragmentTabSquareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 reserves observed slot 0 for the singleLayoutVisible LiveData.
     super(bindingComponent, root, 1
         , (android.widget.Button) bindings[4]
