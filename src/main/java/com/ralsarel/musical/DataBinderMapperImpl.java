@@ -189,7 +189,7 @@ import app.databinding.SquareDynamicItemBindingImpl;
 import app.databinding.FragmentSquareBindingImpl;
 import app.databinding.SquareDynamicFragmentBindingImpl;
 import app.databinding.FragmentTabSquareBindingImpl;
-import app.databinding.SquareItemBinding2;
+import app.databinding.SquareWorksItemBindingImpl;
 import app.databinding.SquareItemBinding3;
 import app.databinding.SoundEffectBindingImpl;
 import app.databinding.SystemMessageEntranceBindingImpl;
@@ -1993,7 +1993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_MY_WORKS_LIST_ITEM: {
         if ("layout/my_works_list_item_0".equals(tag)) {
           // my_works_list_item uses SquareItemBinding3 and square_works_item uses
-          // SquareItemBinding2.
+          // SquareWorksItemBindingImpl.
           return new SquareItemBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for my_works_list_item is invalid. Received: " + tag);
@@ -2133,7 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_SQUARE_WORKS_ITEM: {
         if ("layout/square_works_item_0".equals(tag)) {
-          return new SquareItemBinding2(component, view);
+          return new SquareWorksItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for square_works_item is invalid. Received: " + tag);
       }

@@ -30,7 +30,7 @@ import android.support.annotation.Nullable;
  * marks the click listener, bit 21 (0x200000) the view model, and bit 22 (0x400000) a full
  * invalidation.
  */
-public class SquareItemBinding2 extends SquareWorksItemBinding {
+public class SquareWorksItemBindingImpl extends SquareWorksItemBinding {
 
     /**
      * This layout has no included layouts, so mapBindings gets null here.
@@ -62,13 +62,13 @@ public class SquareItemBinding2 extends SquareWorksItemBinding {
     @NonNull
     public final View divider2;
 
-    public SquareItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public SquareWorksItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 23 is the size of the mapped view array, indices 0 to 22. It must stay above the highest
         // index read in the other constructor.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 23, includes, viewsWithIds));
     }
 
-    public SquareItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    public SquareWorksItemBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
         // 20 is the number of observable registration slots. It must cover slot ids 0 to 19, used
         // by executeBindings and onFieldChange.
         super(dataBindingComponent, view, 20,
