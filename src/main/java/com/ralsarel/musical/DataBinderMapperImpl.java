@@ -190,7 +190,7 @@ import app.databinding.FragmentSquareBindingImpl;
 import app.databinding.SquareDynamicFragmentBindingImpl;
 import app.databinding.FragmentTabSquareBindingImpl;
 import app.databinding.SquareWorksItemBindingImpl;
-import app.databinding.SquareItemBinding3;
+import app.databinding.MyWorksListItemBindingImpl;
 import app.databinding.SoundEffectBindingImpl;
 import app.databinding.SystemMessageEntranceBindingImpl;
 import app.databinding.TitleHintBinding;
@@ -1992,9 +1992,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_MY_WORKS_LIST_ITEM: {
         if ("layout/my_works_list_item_0".equals(tag)) {
-          // my_works_list_item uses SquareItemBinding3 and square_works_item uses
+          // my_works_list_item uses MyWorksListItemBindingImpl and square_works_item uses
           // SquareWorksItemBindingImpl.
-          return new SquareItemBinding3(component, view);
+          return new MyWorksListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for my_works_list_item is invalid. Received: " + tag);
       }

@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * field. The slot number passed to a(n, field) in u(), the case number in a(int, Object, int) and
  * the bit set by onFlagNChanged must all agree, so renumbering one means renumbering all three.
  */
-public class SquareItemBinding3 extends MyWorksListItemBinding  {
+public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,12 +52,12 @@ public class SquareItemBinding3 extends MyWorksListItemBinding  {
     @NonNull
     public final android.view.View divider3;
 
-    public SquareItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View v) {
+    public MyWorksListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View v) {
         // 20 is the length of the bindings array the second constructor indexes. Every index it
         // reads, 0 through 19, must fall below it.
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 20, sIncludes, sViewsWithIds));
     }
-    public SquareItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public MyWorksListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observed fields, matching slots 0-17 in a(int, Object, int). Each
         // cast must match the view type at that slot index, or construction throws
         // ClassCastException.
