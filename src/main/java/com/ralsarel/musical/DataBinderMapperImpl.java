@@ -1,6 +1,6 @@
 package com.ralsarel.musical;
 
-import app.databinding.SystemMessageBinding2;
+import app.databinding.LayoutSystemMessageBindingImpl;
 import android.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -1950,7 +1950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_LAYOUT_SYSTEM_MESSAGE: {
         if ("layout/layout_system_message_0".equals(tag)) {
-          return new SystemMessageBinding2(component, view);
+          return new LayoutSystemMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_system_message is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import com.ralsarel.musical.R;
  * Dirty bits: 0x1 means the unread bubble include changed, 0x2 means viewModel was set, 0x4 means
  * a full invalidation.
  */
-public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
+public class LayoutSystemMessageBindingImpl extends LayoutSystemMessageBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,11 +36,11 @@ public class SystemMessageBinding2 extends LayoutSystemMessageBinding  {
     @NonNull
     public final android.support.constraint.ConstraintLayout mboundView0;
 
-    public SystemMessageBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutSystemMessageBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are 0 root, 1 toolbar, 2 empty view, 3 bubble include and 4 list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public SystemMessageBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutSystemMessageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves field id 0 for the bubble include, which onFieldChange
         // handles.
         super(bindingComponent, root, 1
