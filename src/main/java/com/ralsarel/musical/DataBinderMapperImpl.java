@@ -200,7 +200,7 @@ import app.databinding.UserExpRankBinding;
 import app.databinding.UserInfoBindingImpl;
 import app.databinding.WorkItemBinding;
 import app.databinding.WorkRecordItemBinding;
-import app.databinding.WorksDetailsBinding2;
+import app.databinding.ActivityWorksDetailsBindingImpl;
 import app.databinding.ChatUserBinding;
 import app.databinding.WorkItemBindingImpl;
 import app.databinding.RoomMemberBinding;
@@ -1153,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITY_WORKS_DETAILS: {
         if ("layout/activity_works_details_0".equals(tag)) {
-          return new WorksDetailsBinding2(component, view);
+          return new ActivityWorksDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_works_details is invalid. Received: " + tag);
       }

@@ -22,7 +22,7 @@ import android.support.annotation.Nullable;
  * Concrete works-details binding. It includes comment_input_tool_bar as the toolbar binding in slot
  * 6.
  */
-public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
+public class ActivityWorksDetailsBindingImpl extends ActivityWorksDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,12 +54,12 @@ public class WorksDetailsBinding2 extends ActivityWorksDetailsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public WorksDetailsBinding2(@Nullable DataBindingComponent bindingComponent, 
+    public ActivityWorksDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, 
                                 @NonNull View root) {
         this(bindingComponent, root, 
                 mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public WorksDetailsBinding2(DataBindingComponent bindingComponent, View root, 
+    public ActivityWorksDetailsBindingImpl(DataBindingComponent bindingComponent, View root, 
             Object[] bindings) {
         // Two local fields: slot 0 is the loadingTitle LiveData, and slot 1 is the included toolbar
         // binding.
