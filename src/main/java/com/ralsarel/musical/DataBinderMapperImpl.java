@@ -1514,7 +1514,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case LAYOUT_GAME_INPUT_TEXT_MODE: {
         if ("layout/game_input_text_mode_0".equals(tag)) {
           // game_input_text_mode and game_input_voice_mode use RoomInputToolbarBinding and
-          // VoiceInputToolbarBindingImpl. The song game variants further down use 3 and 4.
+          // VoiceInputToolbarBindingImpl. The song game variants further down use
+          // SongGameInputTextModeBindingImpl and SongGameInputVoiceModeBindingImpl.
           return new RoomInputToolbarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for game_input_text_mode is invalid. Received: " + tag);
