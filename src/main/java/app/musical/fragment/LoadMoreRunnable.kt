@@ -10,7 +10,7 @@ import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM
      */
     override fun run() {
         (parent.fragment.viewModel as PersonInfoFragmentVM).requestWorks(false,
-                LoadMoreFailAction2(this),
+                PersonWorksLoadMoreFailAction(this),
                 WorksUpdateHandler(this))
     }
 }

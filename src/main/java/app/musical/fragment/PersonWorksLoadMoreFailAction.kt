@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-class LoadMoreFailAction2(private val loadMoreRunnable: LoadMoreRunnable) : () -> Unit {
+class PersonWorksLoadMoreFailAction(private val loadMoreRunnable: LoadMoreRunnable) : () -> Unit {
 
     override fun invoke() {
         // Reaches the fragment through the runnable's parent; a null adapter makes this a no-op.
