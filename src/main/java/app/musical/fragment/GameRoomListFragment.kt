@@ -118,7 +118,7 @@ class GameRoomListFragment : BaseBindingFragment<FragmentGameRoomListBinding, Ga
 	internal fun requestRoomList(isStopRefreshing: Boolean = true) {
 		roomAdapter?.setEnableLoadMore(false)
 		viewModel.requestRoomList(
-			LoadErrorAction2(this, isStopRefreshing),
+			GameRoomLoadErrorAction(this, isStopRefreshing),
 			GameRoomLoadCallback(this, isStopRefreshing)
 		)
 	}

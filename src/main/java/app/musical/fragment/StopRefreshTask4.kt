@@ -2,16 +2,16 @@ package app.musical.fragment
 
 class StopRefreshTask4 : Runnable {
 
-	private var outer: LoadErrorAction2? = null
+	private var outer: GameRoomLoadErrorAction? = null
 
 	private var owner: GameRoomLoadCallback? = null
 
-	constructor(outer: LoadErrorAction2) { this.outer = outer }
+	constructor(outer: GameRoomLoadErrorAction) { this.outer = outer }
 
 	constructor(owner: GameRoomLoadCallback) { this.owner = owner }
 
     /**
-     * LoadErrorAction2 runs this 500 ms after a failed load, to hide the spinner.
+     * GameRoomLoadErrorAction runs this 500 ms after a failed load, to hide the spinner.
      */
     override fun run() {
         val outer = outer

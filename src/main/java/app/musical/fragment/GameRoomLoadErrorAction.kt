@@ -3,7 +3,7 @@ package app.musical.fragment
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 
-class LoadErrorAction2(val outer: GameRoomListFragment, private val isStopRefreshing: Boolean) :
+class GameRoomLoadErrorAction(val outer: GameRoomListFragment, private val isStopRefreshing: Boolean) :
     () -> Unit {
 
     /**
