@@ -3,7 +3,7 @@ package app.musical.fragment
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 
-class LoadMoreFailAction4(private val fragment: BaseSquareDynamicFragment<*, *>) :
+class SquareDynamicLoadMoreFailAction(private val fragment: BaseSquareDynamicFragment<*, *>) :
     Function0<Unit> {
     fun showLoadMoreError() {
         val listAdapter = fragment.dynamicListAdapter
