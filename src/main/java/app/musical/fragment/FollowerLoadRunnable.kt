@@ -8,6 +8,6 @@ internal class FollowerLoadRunnable(val host: LoadMoreListener5) : Runnable {
      * host.host's view model must be a FollowerListVM, or the cast throws.
      */
     override fun run() {
-        (host.host.viewModel as FollowerListVM).loadMore(LoadMoreFailAction5(this)) { host.host.onDataLoaded(false, it) }
+        (host.host.viewModel as FollowerListVM).loadMore(FollowerLoadMoreFailAction(this)) { host.host.onDataLoaded(false, it) }
     }
 }

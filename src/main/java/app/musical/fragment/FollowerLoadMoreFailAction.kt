@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-internal class LoadMoreFailAction5 (private val outer: FollowerLoadRunnable) : () -> Unit {
+internal class FollowerLoadMoreFailAction (private val outer: FollowerLoadRunnable) : () -> Unit {
     override fun invoke() {
         // Marks the load-more as failed, then lets the fragment retry.
         outer.host.host.adapter?.loadMoreFail()
