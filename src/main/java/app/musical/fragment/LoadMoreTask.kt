@@ -9,7 +9,7 @@ class LoadMoreTask(val outer: LoadMoreListener) : Runnable {
      */
     override fun run() {
         (outer.outer.viewModel as MusicalFragmentVM).requestMusicalList(
-            false, SetEmptyViewReference(outer.outer), LoadMoreFailCallback2(this), ListLoadCallback(this)
+            false, SetEmptyViewReference(outer.outer), MusicalLoadMoreFailCallback(this), ListLoadCallback(this)
         )
     }
 }

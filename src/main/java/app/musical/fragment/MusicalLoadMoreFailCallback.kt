@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-class LoadMoreFailCallback2(val task: LoadMoreTask) : Function0<Unit> {
+class MusicalLoadMoreFailCallback(val task: LoadMoreTask) : Function0<Unit> {
     override fun invoke() {
         // The fragment is reached through task.parent; a null adapter leaves nothing to mark
         // failed.
