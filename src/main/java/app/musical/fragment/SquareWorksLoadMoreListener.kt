@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoadMoreListener2(private val fragment: SquareFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+class SquareWorksLoadMoreListener(private val fragment: SquareFragment) : BaseQuickAdapter.RequestLoadMoreListener {
   override fun onLoadMoreRequested() {
     
     // Deferred with post so loading starts after the load-more callback returns; failures also
