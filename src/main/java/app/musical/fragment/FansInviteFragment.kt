@@ -30,7 +30,7 @@ class FansInviteFragment : BaseInviteFragment<FragmentInviteLayoutBinding, Invit
       this@FansInviteFragment.adapter?.bindToRecyclerView(this)
       this@FansInviteFragment.adapter?.disableLoadMoreIfNotFullPage()
       this@FansInviteFragment.adapter?.setOnLoadMoreListener(
-        LoadMoreListener3(this@FansInviteFragment),
+        FansInviteLoadMoreListener(this@FansInviteFragment),
         binding.inviteList
       )
     }

@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-class InviteLoadRunnable(private val listener: LoadMoreListener3) : Runnable {
+class InviteLoadRunnable(private val listener: FansInviteLoadMoreListener) : Runnable {
   override fun run() {
     
     listener.fragment.viewModel.loadUsers(

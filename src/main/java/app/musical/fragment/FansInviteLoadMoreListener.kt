@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoadMoreListener3(val fragment: FansInviteFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+class FansInviteLoadMoreListener(val fragment: FansInviteFragment) : BaseQuickAdapter.RequestLoadMoreListener {
 
     override fun onLoadMoreRequested() {
         // Posted to the list rather than run directly, so loading starts after the current
