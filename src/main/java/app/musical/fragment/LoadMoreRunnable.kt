@@ -3,7 +3,7 @@ package app.musical.fragment
 import com.ralsarel.musical.viewmodel.PersonInfoFragmentVM
 
 /* LoadMoreRunnable - owns: parent */
- class LoadMoreRunnable(val parent: LoadMoreListener4): Runnable{
+ class LoadMoreRunnable(val parent: PersonWorksLoadMoreListener): Runnable{
 
     /**
      * The cast requires the fragment's view model to be a PersonInfoFragmentVM.

@@ -76,7 +76,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
             this@PersonWorksFragment.adapter?.disableLoadMoreIfNotFullPage()
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-            this@PersonWorksFragment.adapter?.setOnLoadMoreListener(LoadMoreListener4(this@PersonWorksFragment), binding.recyclerView)
+            this@PersonWorksFragment.adapter?.setOnLoadMoreListener(PersonWorksLoadMoreListener(this@PersonWorksFragment), binding.recyclerView)
         }
 
         // First page load. Later pages come from the load-more listener.
