@@ -57,7 +57,7 @@ class FollowerListFragment : BaseFragment<FragmentFollowerListBinding, FollowerL
         adapter?.bindToRecyclerView(binding.followList)
         adapter?.disableLoadMoreIfNotFullPage()
         (binding.followList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        adapter?.setOnLoadMoreListener(LoadMoreListener5(this), binding.followList)
+        adapter?.setOnLoadMoreListener(FollowerLoadMoreListener(this), binding.followList)
         adapter?.setOnclick(FollowItemClickListener(this))
     }
 

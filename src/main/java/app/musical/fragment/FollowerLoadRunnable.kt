@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import com.ralsarel.musical.viewmodel.FollowerListVM
 
-internal class FollowerLoadRunnable(val host: LoadMoreListener5) : Runnable {
+internal class FollowerLoadRunnable(val host: FollowerLoadMoreListener) : Runnable {
 
     /**
      * host.host's view model must be a FollowerListVM, or the cast throws.

@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class LoadMoreListener5(val host: FollowerListFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+internal class FollowerLoadMoreListener(val host: FollowerListFragment) : BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
      * The load is posted to the recycler view so it runs after this callback returns. The binding
