@@ -62,7 +62,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
             // reads the bound RecyclerView to decide whether the page is full.
             bindToRecyclerView(binding.recyclerView)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener(LoadMoreRequestListener2(this@MusicalTabFragment), binding.recyclerView)
+            setOnLoadMoreListener(MusicalTabLoadMoreListener(this@MusicalTabFragment), binding.recyclerView)
         }
     }
 

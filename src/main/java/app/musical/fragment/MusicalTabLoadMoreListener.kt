@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Called by the adapter when the list nears its end; it forwards to loadHotSongs(false).
  */
-class LoadMoreRequestListener2(private val fragment: MusicalTabFragment) : BaseQuickAdapter.RequestLoadMoreListener {
+class MusicalTabLoadMoreListener(private val fragment: MusicalTabFragment) : BaseQuickAdapter.RequestLoadMoreListener {
     override fun onLoadMoreRequested() {
         fragment.viewModel.refresh(false)
     }
