@@ -59,7 +59,7 @@ class GameRoomListFragment : BaseBindingFragment<FragmentGameRoomListBinding, Ga
 
 	private fun setupSwipeRefresh() {
 		binding.swipeLayout.setColorSchemeResources(R.color.swiperefresh_color)
-		binding.swipeLayout.setOnRefreshListener(RefreshListener3(this))
+		binding.swipeLayout.setOnRefreshListener(GameRoomRefreshListener(this))
 	}
 
 	private var changeRoomView: View? = null

@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import android.support.v4.widget.SwipeRefreshLayout
 
-class RefreshListener3(
+class GameRoomRefreshListener(
 	private val fragment: GameRoomListFragment
 ) : SwipeRefreshLayout.OnRefreshListener {
 	/**
