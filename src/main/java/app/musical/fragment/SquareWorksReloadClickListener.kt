@@ -2,7 +2,7 @@ package app.musical.fragment
 
 import android.view.View
 
-class ReloadClickListener2(private val fragment: SquareFragment) : View.OnClickListener {
+class SquareWorksReloadClickListener(private val fragment: SquareFragment) : View.OnClickListener {
   /**
    * Any click on the bound view triggers a full square refresh.
    */
