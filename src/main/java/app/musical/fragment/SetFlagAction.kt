@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-internal class SetFlagAction(private val outer: RetryClickListener2) : () -> Unit {
+internal class SetFlagAction(private val outer: MusicalRetryClickListener) : () -> Unit {
 
     /**
      * Invoking this always passes true for outer.fragment.
