@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.ralsarel.musical.view.activity.SearchActivity
 
-class SearchClickListener2(private val fragment: MyWorksFragment) : View.OnClickListener {
+class MyWorksSearchClickListener(private val fragment: MyWorksFragment) : View.OnClickListener {
 
     /**
      * The clicked view is ignored; every click opens the search screen.
