@@ -90,6 +90,6 @@ class PersonInfoWorksFragment : BaseSquareDynamicFragment<SquareDynamicFragmentB
         val binding: MusicalEmptyViewMineBinding = DataBindingUtil.inflate(inflater, R.layout.musical_empty_view_mine, this.binding.listView.parent as ViewGroup?, false)
         emptyView = binding.root
         // The empty view's retry button opens search, matching the button text set in init.
-        emptyView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(SearchClickListener3(this))
+        emptyView.findViewById<TextView>(R.id.btn_retry).setOnClickListener(PersonInfoWorksSearchClickListener(this))
     }
 }

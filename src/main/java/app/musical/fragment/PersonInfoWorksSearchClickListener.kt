@@ -7,7 +7,7 @@ import com.ralsarel.musical.view.activity.SearchActivity
 /**
  * 搜索按钮监听器
  */
-internal class SearchClickListener3(private val host: PersonInfoWorksFragment) : View.OnClickListener {
+internal class PersonInfoWorksSearchClickListener(private val host: PersonInfoWorksFragment) : View.OnClickListener {
 
     /**
      * The host must be attached, because its context is used to build the Intent.
