@@ -12,7 +12,7 @@ class RoomListLoadedAction(val outer: RoomListFragment, private val isStopRefres
     fun onRoomsLoaded(list: List<RoomListModelRes>) {
         outer.updateRoomList(true, list)
         outer.roomAdapter?.setEnableLoadMore(true)
-        if (isStopRefreshing) outer.binding.swipeRefreshLayout.postDelayed(StopRefreshTask3(this), 500)
+        if (isStopRefreshing) outer.binding.swipeRefreshLayout.postDelayed(RoomListLoadedStopRefreshTask(this), 500)
     }
 
     override operator fun invoke(list: List<RoomListModelRes>) = onRoomsLoaded(list)

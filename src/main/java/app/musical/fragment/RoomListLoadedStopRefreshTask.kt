@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-class StopRefreshTask3(private val outer: RoomListLoadedAction) : Runnable {
+class RoomListLoadedStopRefreshTask(private val outer: RoomListLoadedAction) : Runnable {
 
     /**
      * RoomListLoadedAction schedules this 500 ms after a successful load, to hide the spinner.
