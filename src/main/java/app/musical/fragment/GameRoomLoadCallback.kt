@@ -19,7 +19,7 @@ class GameRoomLoadCallback(
 		fragment.roomAdapter?.setEnableLoadMore(true)
 		if (isStopRefreshing) {
 			fragment.binding.swipeLayout.postDelayed(
-				StopRefreshTask4(this),
+				GameRoomStopRefreshTask(this),
 				500
 			)
 		}

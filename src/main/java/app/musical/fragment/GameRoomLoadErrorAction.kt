@@ -13,7 +13,7 @@ class GameRoomLoadErrorAction(val outer: GameRoomListFragment, private val isSto
     override fun invoke() {
         ToastUtil.showShort(R.string.load_more_error)
         outer.roomAdapter?.setEnableLoadMore(true)
-        if (isStopRefreshing) outer.binding.swipeLayout.postDelayed(StopRefreshTask4(this), 500)
+        if (isStopRefreshing) outer.binding.swipeLayout.postDelayed(GameRoomStopRefreshTask(this), 500)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.musical.fragment
 
-class StopRefreshTask4 : Runnable {
+class GameRoomStopRefreshTask : Runnable {
 
 	private var outer: GameRoomLoadErrorAction? = null
 
