@@ -83,7 +83,7 @@ class PersonWorksFragment : BaseBindingFragment<PersonInfoFragmentBinding, Perso
         requestSquareList()
 
         adapter?.setOnclick(
-            WorksItemClickListener2(this)
+            PersonWorksItemClickListener(this)
         )
 
     }

@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.netmodel.UserWorksRes
 import com.ralsarel.musical.viewmodel.SquareItemVM
 import android.arch.lifecycle.ViewModel
 
-class WorksItemClickListener2(private val fragment: PersonWorksFragment) : WorksAdapter.AdapterOnclick {
+class PersonWorksItemClickListener(private val fragment: PersonWorksFragment) : WorksAdapter.AdapterOnclick {
     override fun onItemClick(view: View, model: UserWorksRes, vm: ViewModel) {
         // The cast requires vm to be a SquareItemVM; PersonWorksFragment's static method does the
         // handling.
