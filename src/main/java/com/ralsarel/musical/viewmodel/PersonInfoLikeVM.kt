@@ -2,7 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import com.ralsarel.musical.model.ContentRes
 import app.callback.PersonInfoLikeListHandler
-import app.callback.EmptyViewErrorHandler2
+import app.callback.PersonInfoLikeErrorHandler
 import api.social.SocialApi
 
 /**
@@ -22,6 +22,6 @@ class PersonInfoLikeVM : BaseSquareDynamicFragmentVM() {
         if (!loadMore) offset = 0
         SocialApi.fetchLikedContents(offset ?: 0, userId,
             PersonInfoLikeListHandler(this, setEmptyView, success),
-            EmptyViewErrorHandler2(setEmptyView, failed))
+            PersonInfoLikeErrorHandler(setEmptyView, failed))
     }
 }

@@ -2,7 +2,7 @@ package app.callback
 
 import com.dalvatra.lib.net.model.ErrorModel
 
-class EmptyViewErrorHandler2(
+class PersonInfoLikeErrorHandler(
     private val setEmptyView: (Int) -> Unit,
     private val failed: () -> Unit
 ) : (ErrorModel?, Throwable?) -> Unit {
