@@ -2,7 +2,7 @@ package com.ralsarel.musical.viewmodel
 
 import com.ralsarel.musical.model.ContentRes
 import app.callback.PersonInfoWorksListHandler
-import app.callback.EmptyViewErrorHandler3
+import app.callback.PersonInfoWorksErrorHandler
 import api.social.SocialApi
 
 /**
@@ -22,6 +22,6 @@ class PersonInfoWorksVM : BaseSquareDynamicFragmentVM() {
         if (!loadMore) offset = 0
         SocialApi.fetchWorksList(offset ?: 0, userId,
             PersonInfoWorksListHandler(this, setEmptyView, success),
-            EmptyViewErrorHandler3(setEmptyView, failed))
+            PersonInfoWorksErrorHandler(setEmptyView, failed))
     }
 }

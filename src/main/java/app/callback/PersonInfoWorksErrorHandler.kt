@@ -2,7 +2,7 @@ package app.callback
 
 import com.dalvatra.lib.net.model.ErrorModel
 
-class EmptyViewErrorHandler3(
+class PersonInfoWorksErrorHandler(
     private val setEmptyView: (Int) -> Unit,
     private val failed: () -> Unit
 ) : (ErrorModel?, Throwable?) -> Unit {
