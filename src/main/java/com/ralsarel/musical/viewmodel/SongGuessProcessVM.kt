@@ -6,7 +6,7 @@ import app.api.ApiEndpoint
 import app.audio.view.MusicPlayer
 import app.callback.PlayState
 import app.callback.SongGuessCountdownTask
-import app.callback.SongGuessCountdownTask2
+import app.callback.SongGuessRoundOverCountdownTask
 import app.callback.SongGuessCountdownTask3
 import app.callback.SongGuessStatusCallback
 import app.util.EventBusHelper
@@ -158,7 +158,7 @@ class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.Li
         correctAnswer.value = resp.correctAnswer
         firstScoreLive.value = resp.score.getOrNull(0) ?: 0
         secondScoreLive.value = resp.score.getOrNull(1) ?: 0
-        startTimer(SongGuessCountdownTask2(this, Ref.IntRef().apply { element = resp.countdown }))
+        startTimer(SongGuessRoundOverCountdownTask(this, Ref.IntRef().apply { element = resp.countdown }))
     }
 
     fun updateCountdown(countdown: Int) {

@@ -5,7 +5,7 @@ import java.util.TimerTask
 import kotlin.jvm.internal.Ref
 
 // 倒计时任务，计数为 0 时取消
-class SongGuessCountdownTask2(
+class SongGuessRoundOverCountdownTask(
     val viewModel: SongGuessProcessVM,
     val counter: Ref.IntRef
 ) : TimerTask() {
