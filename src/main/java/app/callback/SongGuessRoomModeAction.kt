@@ -3,7 +3,7 @@ package app.callback
 import com.ralsarel.musical.viewmodel.SongGuessRoomPlayerViewModel
 import rx.functions.Action0
 
-class SongGuessRoomModeAction(val owner: SongGuessCountdownTask3) : Action0 {
+class SongGuessRoomModeAction(val owner: SongGuessRoundTimerTask) : Action0 {
     override fun call() {
         val playerViewModel =
             owner.viewModel.roomViewModel.playerViewModel as SongGuessRoomPlayerViewModel

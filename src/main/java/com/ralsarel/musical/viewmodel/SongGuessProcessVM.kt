@@ -7,7 +7,7 @@ import app.audio.view.MusicPlayer
 import app.callback.PlayState
 import app.callback.SongGuessCountdownTask
 import app.callback.SongGuessRoundOverCountdownTask
-import app.callback.SongGuessCountdownTask3
+import app.callback.SongGuessRoundTimerTask
 import app.callback.SongGuessStatusCallback
 import app.util.EventBusHelper
 import com.dalvatra.lib.net.NetClient
@@ -144,7 +144,7 @@ class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.Li
         setSearchEnabled(answering)
         (roomViewModel.playerViewModel as SongGuessRoomPlayerViewModel).setAllowedModes(resp.answerSeat)
         MusicPlayer.playMusicOnce(resp.music)
-        startTimer(SongGuessCountdownTask3(this, Ref.IntRef().apply { element = resp.duration },
+        startTimer(SongGuessRoundTimerTask(this, Ref.IntRef().apply { element = resp.duration },
                 Ref.IntRef().apply { element = resp.optionTimeout }, Ref.IntRef().apply { element = resp.answerTimeout }))
     }
 

@@ -9,7 +9,7 @@ import java.util.TimerTask
  * Runs once per tick. The three counters are shared Ref boxes, so each decrement carries over to
  * later runs and is seen by the code that created them.
  */
-class SongGuessCountdownTask3(val viewModel: SongGuessProcessVM,
+class SongGuessRoundTimerTask(val viewModel: SongGuessProcessVM,
                               val remainingSeconds: Ref.IntRef,
                               val firstCountdown: Ref.IntRef,
                               val secondCountdown: Ref.IntRef) : TimerTask() {
