@@ -17,7 +17,7 @@ import app.callback.PersonRoomRefreshHandler
 import app.callback.PersonWorksCallback
 import app.callback.RoomInfoCallback
 import app.callback.UserBasicCallback
-import app.callback.UserStatisticsCallback2
+import app.callback.PersonStatisticsCallback
 import user.session.UserSession
 import com.ralsarel.musical.db.model.UserBasic
 import app.callback2.NotifyListener
@@ -167,7 +167,7 @@ class PersonViewModel : ViewModel(), NotifyListener {
     }
 
     fun setUserLikeCount() {
-        MusicalApi.getUsersStatistics(UserStatisticsCallback2(this), userId)
+        MusicalApi.getUsersStatistics(PersonStatisticsCallback(this), userId)
     }
 
     fun getUserPrivacyPermission() {

@@ -11,7 +11,7 @@ import com.dalvatra.lib.net.response.BaseResponse
  * 用户统计数据回调（带关注状态）
  * 功能：处理用户统计返回并更新计数与关注状态。
  */
-class UserStatisticsCallback2(private val viewModel: PersonViewModel) : BaseResponse<ResultRes<UsersStatisticsModel>>() {
+class PersonStatisticsCallback(private val viewModel: PersonViewModel) : BaseResponse<ResultRes<UsersStatisticsModel>>() {
     override fun onSuccess(t: ResultRes<UsersStatisticsModel>?) {
         // A null response or result leaves every count and followType unchanged.
         t?.result?.run {
