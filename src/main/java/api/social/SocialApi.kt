@@ -332,7 +332,7 @@ object SocialApi {
                     put("songKey", songKey)
                 }
             },
-            WorkLikeCallback2(handler, contentId), like
+            ContentLikeCallback(handler, contentId), like
         )
     }
 

@@ -6,7 +6,7 @@ import com.ralsarel.musical.model.ResultRes
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.net.response.BaseResponse
 
-class WorkLikeCallback2(
+class ContentLikeCallback(
     private val callback: BaseResponse<ResultRes<LikeModelRes>>,
     private val contentId: Long
 ) : BaseResponse<ResultRes<LikeModelRes>>() {
