@@ -81,7 +81,7 @@ public class AnimatorFactory
             break;
 
         case 12:
-            baseanimator = new PulseAnimator2();
+            baseanimator = new FadingPulseAnimator();
             break;
 
         }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 
-class PulseAnimator2 : BaseAnimator() {
+class FadingPulseAnimator : BaseAnimator() {
 
     override fun animate(target: View, vararg values: Number) {
         // values must hold at least one number. repeatCount counts repeats, so 2 plays the pulse 3
