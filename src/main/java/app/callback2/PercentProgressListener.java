@@ -1,6 +1,6 @@
 package app.callback2;
 
-public interface ProgressListener2 {
+public interface PercentProgressListener {
 
     /**
      * Progress arrives as a percent together with a total in seconds.
