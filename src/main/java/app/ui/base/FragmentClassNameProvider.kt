@@ -3,6 +3,6 @@ package app.ui.base
 /**
  * Each call gives the fragment's runtime subclass simple name.
  */
-class ClassNameProvider2(private val fragment: BaseBindingFragment<*, *>) : () -> String {
+class FragmentClassNameProvider(private val fragment: BaseBindingFragment<*, *>) : () -> String {
     override fun invoke() = fragment.javaClass.simpleName
 }
