@@ -12,9 +12,9 @@ import com.dalvatra.lib.net.response.BaseResponse
  * 功能：处理用户统计返回并更新计数与关注状态。
  */
 class PersonStatisticsCallback(private val viewModel: PersonViewModel) : BaseResponse<ResultRes<UsersStatisticsModel>>() {
-    override fun onSuccess(t: ResultRes<UsersStatisticsModel>?) {
+    override fun onSuccess(res: ResultRes<UsersStatisticsModel>?) {
         // A null response or result leaves every count and followType unchanged.
-        t?.result?.run {
+        res?.result?.run {
             // Zero is written as the literal "0" instead of going through formatTenThousands; the same
             // rule applies to each count below.
             if (this.lickCount == 0L) {
@@ -56,7 +56,7 @@ class PersonStatisticsCallback(private val viewModel: PersonViewModel) : BaseRes
     /**
      * Failures are ignored, so earlier values stay in the view model.
      */
-    override fun onFailed(t: ErrorModel?, k: Throwable?) {
+    override fun onFailed(model: ErrorModel?, e: Throwable?) {
     }
 
 }
