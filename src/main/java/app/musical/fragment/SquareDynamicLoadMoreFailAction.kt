@@ -6,9 +6,8 @@ import com.dalvatra.lib.util.ToastUtil
 class SquareDynamicLoadMoreFailAction(private val fragment: BaseSquareDynamicFragment<*, *>) :
     Function0<Unit> {
     fun showLoadMoreError() {
-        val listAdapter = fragment.dynamicListAdapter
         // A null adapter skips the fail state, but the error toast is still shown.
-        listAdapter?.loadMoreFail()
+        fragment.dynamicListAdapter?.loadMoreFail()
         ToastUtil.showShort(R.string.load_more_error)
     }
 
