@@ -21,7 +21,7 @@ import app.ui.listener.NetworkStatusChecker
 import app.ui.listener.ContentLoadErrorCallback
 import app.ui.listener.DynamicContentRefreshListener
 import app.ui.listener.CommentReplyClickListener
-import app.ui.listener.CommentErrorHandler2
+import app.ui.listener.ReplyCommentErrorHandler
 import app.ui.listener.CommentCallback
 
 import android.app.Activity
@@ -453,7 +453,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
                     commentId,
                     CommentInputBarViewModel.getCommentId(viewModel.commentInputBarViewModel.getAtUserList()),
                     CommentPostCallback(this, primaryCommentId, commentId),
-                    CommentErrorHandler2
+                    ReplyCommentErrorHandler
                 )
             } else {
 

@@ -3,7 +3,7 @@ package app.ui.listener
 import com.dalvatra.lib.net.model.ErrorModel
 import com.dalvatra.lib.util.ToastUtil
 
-object CommentErrorHandler2 : (ErrorModel?, Throwable?) -> Unit {
+object ReplyCommentErrorHandler : (ErrorModel?, Throwable?) -> Unit {
 
     private fun showErrorToast(errorModel: ErrorModel?, t: Throwable?) {
         // Falls back to a fixed message when there is no error model or no message. The throwable
