@@ -12,7 +12,7 @@ import app.audio.view.TabLayoutBinder
 import app.listeners.CommentPagerAdapter
 import app.listeners.TabItem
 import app.room.ui.CommentInputBarPresenter
-import app.ui.listener.CommentInputBarFactory2
+import app.ui.listener.NotifiedCommentInputBarFactory
 import app.ui.listener.CommentSuccessHandler
 import app.ui.listener.ImmersiveBaseActivity
 import app.ui.listener.NotifiedCommentErrorHandler
@@ -40,7 +40,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
      * gets built there if initData never ran.
      */
     val inputToolBarView: CommentInputBarPresenter by lazy {
-        CommentInputBarFactory2(this)()
+        NotifiedCommentInputBarFactory(this)()
     }
 
     /** The comment bar, as the page's listeners reach it. */

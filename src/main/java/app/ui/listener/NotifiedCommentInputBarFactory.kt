@@ -3,7 +3,7 @@ package app.ui.listener
 import app.room.ui.CommentInputBarPresenter
 import com.ralsarel.musical.view.activity.NotifiedCommentActivity
 
-class CommentInputBarFactory2(private val activity: NotifiedCommentActivity) : () -> CommentInputBarPresenter {
+class NotifiedCommentInputBarFactory(private val activity: NotifiedCommentActivity) : () -> CommentInputBarPresenter {
     /**
      * Each call creates a new presenter bound to the input toolbar and the comment input view
      * model.
