@@ -47,7 +47,7 @@ import app.ui.listener.MusicalUploadFocusTask
 import app.ui.listener.MusicalUploadEnableTask
 import app.ui.listener.MusicalUploadDataObserver
 import app.ui.listener.KeyboardLayoutListener
-import app.ui.listener.EmptyItemDragListener2
+import app.ui.listener.MusicalUploadDragListener
 import app.ui.listener.BaseStatusBarActivity
 import app.ui.listener.AuditionClickListener
 import app.ui.listener.AudioFocusConsumer
@@ -110,7 +110,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
         itemTouchHelper.attachToRecyclerView(binding.layoutContentEdit.rvWorkPicture)
         // 开启拖动
         releasePictureAdapter?.enableDragItem(itemTouchHelper)
-        releasePictureAdapter?.setOnItemDragListener(EmptyItemDragListener2())
+        releasePictureAdapter?.setOnItemDragListener(MusicalUploadDragListener())
     }
 
     internal fun showReleaseLayout() {

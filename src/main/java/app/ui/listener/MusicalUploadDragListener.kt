@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemDragListener
 /**
  * 空白拖拽监听器
  */
-class EmptyItemDragListener2 : OnItemDragListener {
+class MusicalUploadDragListener : OnItemDragListener {
 
     /**
      * Every callback ignores its arguments, so dragging runs with no side effects from this
