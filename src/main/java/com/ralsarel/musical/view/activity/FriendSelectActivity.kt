@@ -2,7 +2,7 @@ package com.ralsarel.musical.view.activity
 
 import app.ui.listener.BaseContactSelectFragment
 import app.ui.listener.FriendSelectClickListener
-import app.ui.listener.FriendListObserver2
+import app.ui.listener.FriendSelectListObserver
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.FriendSelectAdapter
 import com.ralsarel.musical.model.FriendListModel
@@ -21,7 +21,7 @@ class FriendSelectActivity : BaseContactSelectFragment<FriendListModel, FriendLi
 
     override fun bindSearchState() {
         super.bindSearchState()
-        this.viewModel.tempData.observe(this, FriendListObserver2(this))
+        this.viewModel.tempData.observe(this, FriendSelectListObserver(this))
     }
 
     override fun initSubclassViews() {

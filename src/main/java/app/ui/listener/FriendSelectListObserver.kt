@@ -9,7 +9,7 @@ import android.arch.lifecycle.Observer
  * Puts the friend list into the activity, with a search row first when needed, then reports how
  * many real contacts there are.
  */
-class FriendListObserver2(private val activity: FriendSelectActivity) :Observer<MutableList<FriendListModel>> {
+class FriendSelectListObserver(private val activity: FriendSelectActivity) :Observer<MutableList<FriendListModel>> {
     override fun onChanged(src: MutableList<FriendListModel>?) {
         if(null == src) {
             return
