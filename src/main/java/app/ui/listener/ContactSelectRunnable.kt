@@ -6,6 +6,6 @@ package app.ui.listener
  */
 class ContactSelectRunnable(val owner: LoadMoreListener) : Runnable {
     override fun run() {
-        owner.owner.viewModel.loadContact(true, StateSetterReference(owner.owner), LoadMoreFailAction2(this), ReloadAction(this))
+        owner.owner.viewModel.loadContact(true, StateSetterReference(owner.owner), ContactLoadMoreFailAction(this), ReloadAction(this))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listener
 
-class LoadMoreFailAction2(val owner: ContactSelectRunnable) : () -> Unit {
+class ContactLoadMoreFailAction(val owner: ContactSelectRunnable) : () -> Unit {
     override fun invoke() {
         // Marks load more as failed; a missing adapter makes this a no-op.
         owner.owner.owner.adapter?.loadMoreFail()
