@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit
 import com.dalvatra.lib.util.statusbar.StatusBarUtil
 import app.ui.listener.RecordTimerScheduler
 import app.ui.listener.RecordStatusObserver
-import app.ui.listener.RecordStateObserver2
+import app.ui.listener.RecordButtonEnableObserver
 import app.ui.listener.RecordResetObserver
 import app.ui.listener.RecordItemChangedObserver
 import app.ui.listener.RecordInstrumentObserver
@@ -333,7 +333,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         viewModel.selectedInstrument.observe(this, MusicalRecordInstrumentObserver(this))
         InstrumentUtil.instrumentDownloadProgress.observe(this, MusicalRecordShareObserver(this))
         viewModel.instrumentSelect.observe(this, InstrumentSelectObserver(this))
-        viewModel.instrumentAction.observe(this, RecordStateObserver2(this))
+        viewModel.instrumentAction.observe(this, RecordButtonEnableObserver(this))
 
         // These extra keys ("mSerializable", "mInt", "mBoolean") must match what the launcher puts
         // into the intent. A missing "mInt" falls back to 1, and only 2 gives the trial-singing

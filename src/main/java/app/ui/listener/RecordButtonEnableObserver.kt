@@ -4,7 +4,7 @@ import app.model.ResourceAction
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import android.arch.lifecycle.Observer
 
-class RecordStateObserver2(private val activity: MusicalRecordActivity) : Observer<ResourceAction> {
+class RecordButtonEnableObserver(private val activity: MusicalRecordActivity) : Observer<ResourceAction> {
     override fun onChanged(action: ResourceAction?) {
         // The record button is disabled during DOWNLOAD and SHARE. Any other action, including
         // null, enables it.
