@@ -35,7 +35,7 @@ import app.ui.listener.RecommendItemClickListener
 import app.ui.listener.SearchSongsHandler
 import app.ui.listener.SearchResultClickHandler
 import app.ui.listener.SearchLoadMoreListener
-import app.ui.listener.SearchItemClickListener2
+import app.ui.listener.SearchRecommendClickListener
 import app.ui.listener.SearchItemClickListener
 import app.ui.listener.SearchEmptyViewUpdater
 import app.ui.listener.SearchEmptyViewResetHandler
@@ -145,7 +145,7 @@ class SearchActivity : BaseStatusBarActivity<ActivitySearchWorkBinding, SearchWo
         // Must run after the wait views exist, since it uses recommendWaitView and the lateinit
         // loadingAnim.
         updateRecommendList()
-        recommendAdapter?.onItemClickListener = SearchItemClickListener2(this)
+        recommendAdapter?.onItemClickListener = SearchRecommendClickListener(this)
     }
 
     private fun bindHotAdapter() {

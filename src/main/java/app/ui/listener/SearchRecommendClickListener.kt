@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import app.util.ClickThrottle
 
-class SearchItemClickListener2(private val activity:SearchActivity) :BaseQuickAdapter.OnItemClickListener{
+class SearchRecommendClickListener(private val activity:SearchActivity) :BaseQuickAdapter.OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         // The click goes on only when isFastClick(1000) returns true.
         var canClick = ClickThrottle.isFastClick(1000)
