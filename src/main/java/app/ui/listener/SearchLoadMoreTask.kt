@@ -1,6 +1,6 @@
 package app.ui.listener
 
-class SearchLoadMoreTask(val parent: SearchLoadMoreListener2) : Runnable {
+class SearchLoadMoreTask(val parent: SearchDetailsLoadMoreListener) : Runnable {
     override fun run() {
         // Both callbacks hold this task to reach the search activity.
         parent.activity.viewModel.loadWorks(
