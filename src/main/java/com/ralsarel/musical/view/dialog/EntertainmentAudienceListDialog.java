@@ -35,7 +35,7 @@ import android.support.v7.app.AppCompatActivity;
 import app.util.ResourceUtil;
 import app.ui.dialog.AudienceScrollListener;
 import app.ui.dialog.AudienceAttachListener;
-import app.ui.dialog.AudienceListResponse2;
+import app.ui.dialog.EntertainmentAudienceListResponse;
 import app.ui.dialog.AudienceInviteClickListener;
 import app.ui.dialog.RefuseApplyResponse;
 import app.databinding.DialogEnterAudienceListBinding;
@@ -302,7 +302,7 @@ public class EntertainmentAudienceListDialog extends BottomSheetDialog {
         params.put("offset", audienceLiveData != null ? audienceLiveData.getValue().getNextOffset() : 0);
         // Pages are requested 20 at a time, starting at the model's next offset.
         params.put("count", PAGE_SIZE);
-        NetClient.request(ApiEndpoint.RECREATION_ROOM_AUDIENCE_INFO, params, new AudienceListResponse2(this, clearWhenSuccess), roomId);
+        NetClient.request(ApiEndpoint.RECREATION_ROOM_AUDIENCE_INFO, params, new EntertainmentAudienceListResponse(this, clearWhenSuccess), roomId);
     }
 
     public class AudienceAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BindingViewHolder> {

@@ -14,12 +14,12 @@ import android.support.v4.content.ContextCompat;
 /**
  * Handles one page of the audience list; refresh true replaces earlier pages instead of appending.
  */
-public class AudienceListResponse2 extends BaseResponse<ResultRes<AudienceModel>> {
+public class EntertainmentAudienceListResponse extends BaseResponse<ResultRes<AudienceModel>> {
 
     public final EntertainmentAudienceListDialog dialog;
     public final boolean refresh;
 
-    public AudienceListResponse2(EntertainmentAudienceListDialog dialog, boolean refresh) {
+    public EntertainmentAudienceListResponse(EntertainmentAudienceListDialog dialog, boolean refresh) {
         this.dialog = dialog;
         this.refresh = refresh;
     }
