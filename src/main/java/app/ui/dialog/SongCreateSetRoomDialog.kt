@@ -50,7 +50,7 @@ class SongCreateSetRoomDialog :
         viewModel.initData();
         viewModel.inputText
             .observe(this, TextCursorObserver(this))
-        viewModel.isDismiss.observe(this, DismissOnTrueObserver2(this))
+        viewModel.isDismiss.observe(this, SongCreateSetRoomDismissObserver(this))
         // Observed with the activity's lifecycle, so the request still arrives while this dialog
         // is dismissed.
         removeAgainShowObserver?.invoke()
