@@ -25,7 +25,7 @@ class SearchInputDialog : BaseDialog<SearchInputDialogBinding, SearchInputViewMo
     private fun initData() {
         viewModel.inputType = arguments!!.getInt("mInt")
         setupByJoinType(viewModel.inputType)
-        viewModel.isDismissDialog.observe(this, DismissOnTrueObserver3(this))
+        viewModel.isDismissDialog.observe(this, SearchInputDismissObserver(this))
 
         // The keyboard goes to the field that is visible for the mode. onDismiss hides the same
         // one.

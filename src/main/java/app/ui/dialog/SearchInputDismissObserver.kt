@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.arch.lifecycle.Observer
 
-class DismissOnTrueObserver3(private val owner: SearchInputDialog) : Observer<Boolean> {
+class SearchInputDismissObserver(private val owner: SearchInputDialog) : Observer<Boolean> {
 
     /**
      * Only true dismisses. Null and false are ignored.
