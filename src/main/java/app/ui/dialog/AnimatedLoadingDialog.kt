@@ -8,7 +8,7 @@ import app.ui.base.BaseViewDialogFragment
 import com.ralsarel.musical.R
 import com.ralsarel.musical.widget.MyFrameAnimationView
 
-class LoadingDialog2 : BaseViewDialogFragment() {
+class AnimatedLoadingDialog : BaseViewDialogFragment() {
 
     private var hintText: TextView? = null
     private var loadingView: MyFrameAnimationView? = null
