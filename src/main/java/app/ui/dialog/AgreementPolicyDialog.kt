@@ -81,7 +81,7 @@ class AgreementPolicyDialog : BaseDialog() {
                 agreeSpannable.indexOf(eula),
                 agreeSpannable.indexOf(eula) + eula.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        agreeSpannable.setSpan(PrivacyPolicySpan2(this),
+        agreeSpannable.setSpan(PrivacyPolicyDetailSpan(this),
                 agreeSpannable.indexOf(privacyPolicy),
                 agreeSpannable.indexOf(privacyPolicy) + privacyPolicy.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE)

@@ -7,7 +7,7 @@ import android.view.View
 /**
  * Opens the privacy policy; the link is drawn without the default underline.
  */
-class PrivacyPolicySpan2(
+class PrivacyPolicyDetailSpan(
     private val handler: AgreementPolicyDialog
 ) : ClickableSpan() {
 
