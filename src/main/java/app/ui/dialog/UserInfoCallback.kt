@@ -25,7 +25,7 @@ class UserInfoCallback(
         }
         // Composes only after the share model is filled in, so the picture uses the new thumbnail
         // and text.
-        dialog.compositePicture(ShareBitmapCallback2(this))
+        dialog.compositePicture(UserInfoShareBitmapCallback(this))
     }
 
     /**

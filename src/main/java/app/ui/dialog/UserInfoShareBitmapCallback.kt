@@ -9,7 +9,7 @@ import com.umeng.socialize.media.UMImage
  * Final step of the user-info share flow. It reuses the dialog and channel held by the outer
  * callback.
  */
-class ShareBitmapCallback2(private val outer: UserInfoCallback) : Function1<Bitmap?, Unit>{
+class UserInfoShareBitmapCallback(private val outer: UserInfoCallback) : Function1<Bitmap?, Unit>{
 
     override fun invoke(p1: Bitmap?) { shareWithBitmap(p1) }
 
