@@ -42,7 +42,7 @@ class LoginDialog(context: Context) :
     override fun showAtBottom(parent: View) {
         super.showAtBottom(parent)
         // The 100 ms delay lets the popup finish showing before the keyboard is requested.
-        binding.passwordInput.postDelayed(ShowKeyboardRunnable2(this), 100)
+        binding.passwordInput.postDelayed(LoginShowKeyboardRunnable(this), 100)
         // 注册登录回调
         LoginHosting.getInstance().shareService.addLoginCallback(this)
     }

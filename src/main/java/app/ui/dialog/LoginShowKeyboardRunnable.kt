@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 /**
  * Shows the soft keyboard for the password input each time it runs.
  */
-class ShowKeyboardRunnable2(private val fragment: LoginDialog) :
+class LoginShowKeyboardRunnable(private val fragment: LoginDialog) :
     Runnable {
     override fun run() {
         KeyboardUtils.showSoftInput(fragment.binding.passwordInput)
