@@ -77,7 +77,7 @@ class AgreementPolicyDialog : BaseDialog() {
         val agreeSpannable = SpannableString(agreementString)
         // The formatted text must contain eula and privacyPolicy. Otherwise indexOf returns -1 and
         // setSpan throws.
-        agreeSpannable.setSpan(UserAgreementSpan2(this),
+        agreeSpannable.setSpan(UserAgreementDetailSpan(this),
                 agreeSpannable.indexOf(eula),
                 agreeSpannable.indexOf(eula) + eula.length,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE)

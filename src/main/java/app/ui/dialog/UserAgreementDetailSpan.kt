@@ -7,7 +7,7 @@ import android.view.View
 /**
  * Opens the user agreement; the link is drawn without the default underline.
  */
-class UserAgreementSpan2(
+class UserAgreementDetailSpan(
     private val handler: AgreementPolicyDialog
 ) : ClickableSpan() {
 
