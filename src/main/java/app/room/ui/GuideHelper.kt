@@ -241,7 +241,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
                 .setOnHighlightDrewListener(createHighlightFactory(R.mipmap.guide_3, paint, view))
         val guide2_1Builder = HighlightOptions.Builder()
                 .setOnHighlightDrewListener(createIconFactory(R.mipmap.guide_1, paint))
-                .setOnTouchListener(GuideTouchListener2(this, view2))
+                .setOnTouchListener(SecondGuideTouchListener(this, view2))
         val guide3_1Builder = HighlightOptions.Builder()
                 .setRelativeGuide(RelativeGuide(R.layout.layout_guide_22, Gravity.BOTTOM))
                 .setOnHighlightDrewListener(createHighlightFactory(R.mipmap.guide_3, paint, view2))

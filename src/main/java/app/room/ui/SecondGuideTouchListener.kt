@@ -10,7 +10,7 @@ import com.ralsarel.musical.widget.chord.ChordsContainer
  * On finger up, replays the tap on the highlighted chord, then leaves the guide step. The target's
  * grandparent must be a ChordsContainer.
  */
-class GuideTouchListener2(private val helper: GuideHelper, private val guideView: View) : View.OnTouchListener {
+class SecondGuideTouchListener(private val helper: GuideHelper, private val guideView: View) : View.OnTouchListener {
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
         if (motionEvent.action == MotionEvent.ACTION_UP) {
             (guideView.getParent().getParent() as ChordsContainer).vibrate()
