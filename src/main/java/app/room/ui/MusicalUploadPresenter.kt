@@ -38,7 +38,7 @@ class MusicalUploadPresenter(
     override fun onViewStart() {
         super.onViewStart()
         viewModel.panelState.setValue(Pair(true, false))
-        input.addTextChangedListener(MaxLengthTextWatcher2(this))
+        input.addTextChangedListener(UploadMaxLengthWatcher(this))
         input.setOnTouchListener(InputTouchListener(this))
     }
 

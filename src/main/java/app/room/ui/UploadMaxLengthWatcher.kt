@@ -5,7 +5,7 @@ import android.text.TextWatcher
 import com.ralsarel.musical.R
 import com.dalvatra.lib.util.ToastUtil
 
-class MaxLengthTextWatcher2(private val input: MusicalUploadPresenter) : TextWatcher {
+class UploadMaxLengthWatcher(private val input: MusicalUploadPresenter) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         s?.let {
             val selEndIndex = input.contentEditText().getSelectionStart()
