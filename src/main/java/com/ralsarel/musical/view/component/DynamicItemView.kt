@@ -5,7 +5,7 @@ import app.room.ui.FollowClickCallback
 import app.room.ui.FollowLoginCallback
 import app.room.ui.LikeResponseCallback
 import app.room.ui.MusicalRecordOpener
-import app.room.ui.MusicalRecordOpener2
+import app.room.ui.MusicInfoRecordOpener
 
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
@@ -129,7 +129,7 @@ class DynamicItemView(activity: BaseActivity<out ViewDataBinding, out ViewModel>
             R.id.musical_btn -> {
                 if (ClickThrottle.canClick(1000L)) {
                     MobclickAgent.onEvent(activity, "click_playsing", "弹唱tab点击弹唱")
-                    MusicalApi.getMusicInfo(viewModel.dataSource.value?.works?.songKey, MusicalRecordOpener2(this@DynamicItemView))
+                    MusicalApi.getMusicInfo(viewModel.dataSource.value?.works?.songKey, MusicInfoRecordOpener(this@DynamicItemView))
                 }
             }
             R.id.iv_record_state -> // 这个是那个小的播放录音按钮

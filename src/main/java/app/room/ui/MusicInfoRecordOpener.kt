@@ -7,7 +7,7 @@ import com.ralsarel.musical.view.component.DynamicItemView
 /**
  * Opens the record screen for the chosen music, launched from the item view's host.
  */
-class MusicalRecordOpener2(private val dynamicItemView: DynamicItemView) : (MusicModel)->Unit{
+class MusicInfoRecordOpener(private val dynamicItemView: DynamicItemView) : (MusicModel)->Unit{
     fun openMusicalRecord(musicModel: MusicModel) {
         MusicalRecordActivity.Launcher.launch(
             dynamicItemView.activity,
