@@ -47,7 +47,7 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
         }
 
         adapterL.setOnItemClickListener(SeatClickListener(this))
-        adapterR.setOnItemClickListener(SeatClickListener2(this))
+        adapterR.setOnItemClickListener(RightSeatClickListener(this))
 
         // A second seatList observer, registered only by this view, rebuilds the player lists.
         viewModel.seatList.observe(activity, SeatListObserver2<Any>(this))

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralsarel.musical.model.RoomSeatRes
 
-class SeatClickListener2(val room: SongGuessRoomPlayerView) : BaseQuickAdapter.OnItemClickListener {
+class RightSeatClickListener(val room: SongGuessRoomPlayerView) : BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View, position: Int) {
         // Reads from adapterR rather than the passed adapter; the cast fails if the item is not a
         // RoomSeatRes.
