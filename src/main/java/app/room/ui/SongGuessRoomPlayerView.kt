@@ -50,7 +50,7 @@ class SongGuessRoomPlayerView(activity: BaseBindingActivity<*, out android.arch.
         adapterR.setOnItemClickListener(RightSeatClickListener(this))
 
         // A second seatList observer, registered only by this view, rebuilds the player lists.
-        viewModel.seatList.observe(activity, SeatListObserver2<Any>(this))
+        viewModel.seatList.observe(activity, SeatPlayersObserver<Any>(this))
     }
 
     override fun findGifView(seat: Int): GifImageView? {
