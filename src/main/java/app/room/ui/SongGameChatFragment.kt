@@ -78,7 +78,7 @@ class SongGameChatFragment(activity: BaseBindingActivity<out ViewDataBinding, ou
             viewModel.newMessageHint.observe(activity, BottomButtonObserver<Boolean>(this))
             viewModel.scrollBottom.observe(activity, ScrollDownObserver<Boolean>(this))
             // the senders' seats and the audience, which name each message's sender
-            viewModel.roomViewModel.playerViewModel.seatList.observe(activity, SeatListObserver3<Any>(this))
+            viewModel.roomViewModel.playerViewModel.seatList.observe(activity, ChatSeatListObserver<Any>(this))
             viewModel.roomViewModel.songAudienceModel.audienceModel.observe(activity, AudienceObserver<Any>(this))
         }
     }

@@ -3,7 +3,7 @@ package app.room.ui
 import android.arch.lifecycle.Observer
 import com.ralsarel.musical.model.RoomSeatRes
 
-class SeatListObserver3<T>(val chatFragment: SongGameChatFragment) : Observer<List<RoomSeatRes>> {
+class ChatSeatListObserver<T>(val chatFragment: SongGameChatFragment) : Observer<List<RoomSeatRes>> {
     /**
      * Before the adapter has seat info, a non-null list is handed to it. After that, each change
      * only refreshes the adapter and ignores the new list.
