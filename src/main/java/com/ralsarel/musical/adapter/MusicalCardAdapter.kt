@@ -33,7 +33,7 @@ import com.dalvatra.framework.ktx.widgetcomponent.recyclerview.BaseMultiItemAdap
 import com.umeng.analytics.MobclickAgent
 import app.listeners.UpdateLikeStateAction
 import app.listeners.ChordsBinder
-import app.listeners.ChordHistoryObserver2
+import app.listeners.MusicalCardChordHistoryObserver
 import app.listeners.FollowAnimationAction
 import app.game.room.FriendActionHelper
 import com.ralsarel.musical.model.ChordModel
@@ -233,7 +233,7 @@ class MusicalCardAdapter(
         if (view.getTag(R.id.lyric) == null) {
             view.setTag(R.id.lyric, viewModel)
             viewModel.elapsedTime.observe(mContext as LifecycleOwner,
-                ChordHistoryObserver2(view, viewModel))
+                MusicalCardChordHistoryObserver(view, viewModel))
 
             viewModel.chordsSorted.observe(mContext as LifecycleOwner,
                 ChordsBinder<List<ChordModel>>(view) as Observer<List<ChordModel>>)

@@ -12,7 +12,7 @@ import java.util.NoSuchElementException
 /**
  * 按播放进度显示和弦记录
  */
-class ChordHistoryObserver2(
+class MusicalCardChordHistoryObserver(
     private val rootView: View,
     private val viewModel: ItemMusicalCardVMV2
 ) : Observer<Long> {
