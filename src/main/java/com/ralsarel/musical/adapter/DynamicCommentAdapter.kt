@@ -2,7 +2,7 @@ package com.ralsarel.musical.adapter
 
 import app.databinding.ItemWorkCommentBinding
 import app.listeners.CommentLikeCallback
-import app.listeners.CommentLikeClickListener2
+import app.listeners.DynamicCommentLikeClickListener
 import app.listeners.CommentReplyClickListener
 import app.listeners.CommentReplyLongClickListener
 import app.listeners.CommentUserClickListener
@@ -58,7 +58,7 @@ class DynamicCommentAdapter(private val contentType: Int, data: MutableList<Comm
             replyAdapter.setOnItemClickListener(CommentReplyClickListener(this))
             replyAdapter.setOnItemLongClickListener(CommentReplyLongClickListener(this))
             binding.commentUserAvatar.setOnClickListener(CommentUserClickListener(this))
-            binding.commentImage.setOnClickListener(CommentLikeClickListener2(this))
+            binding.commentImage.setOnClickListener(DynamicCommentLikeClickListener(this))
             binding.commentLikeCount.setOnClickListener(LikeButtonProxyClickListener(this))
         }
 

@@ -12,7 +12,7 @@ import com.ralsarel.musical.model.notify.GlobalStatus
 /**
  * Toggles the like on a comment, asking the user to log in first when needed.
  */
-class CommentLikeClickListener2(val holder: DynamicCommentAdapter.CommentViewHolder) :
+class DynamicCommentLikeClickListener(val holder: DynamicCommentAdapter.CommentViewHolder) :
         View.OnClickListener {
     override fun onClick(v: View) {
         var eventName: String
