@@ -3,7 +3,7 @@ package com.ralsarel.musical.adapter
 import app.databinding.ItemWorkCommentBinding
 import app.listeners.CommentAvatarClickListener
 import app.listeners.CommentLikeUpdater
-import app.listeners.CommentReplyClickListener2
+import app.listeners.WorkReplyItemClickListener
 import app.listeners.CommentVmFactory
 import app.listeners.ExpandIconProvider
 import app.listeners.FooterViewProvider
@@ -56,7 +56,7 @@ class WorkCommentAdapter(data: MutableList<CommentModel>) :
             binding.setItemCommentVM(itemCommentVM)
             binding.rvWorkCommentReply.layoutManager = LinearLayoutManager(itemView.context)
             binding.rvWorkCommentReply.adapter = replyAdapter
-            replyAdapter.setOnItemClickListener(CommentReplyClickListener2(this))
+            replyAdapter.setOnItemClickListener(WorkReplyItemClickListener(this))
             binding.commentUserAvatar.setOnClickListener(CommentAvatarClickListener(this))
             binding.commentImage.setOnClickListener(WorkCommentLikeClickListener(this))
         }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Opens the input bar to answer the reply that was tapped, addressed to its author.
  */
-class CommentReplyClickListener2(val holder: WorkCommentAdapter.CommentViewHolder) :
+class WorkReplyItemClickListener(val holder: WorkCommentAdapter.CommentViewHolder) :
         BaseQuickAdapter.OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         val value = holder.commentVM.commentLiveData.value
