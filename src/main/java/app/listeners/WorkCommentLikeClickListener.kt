@@ -12,7 +12,7 @@ class WorkCommentLikeClickListener(val holder: WorkCommentAdapter.CommentViewHol
         // Logged-out users get the login dialog, and no like is sent from this click.
         if (GlobalStatus.getAppStatus() != LoginState.LOGIN_SUCCESS) {
             LoginDialogHelper.showLoginDialog(
-                LoginResultCallback2(this, v),
+                WorkCommentLikeLoginCallback(this, v),
                 title = holder.activity.getString(R.string.like_login_title),
                 source = "作品点赞触发登录"
             )

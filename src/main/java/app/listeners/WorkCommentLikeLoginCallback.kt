@@ -7,7 +7,7 @@ import app.audio.view.LoginDialogHelper
 /**
  * Sends the like on a work comment once the login that its tap asked for succeeds.
  */
-class LoginResultCallback2(private val owner: WorkCommentLikeClickListener, private val view: View) :
+class WorkCommentLikeLoginCallback(private val owner: WorkCommentLikeClickListener, private val view: View) :
     LoginDialogHelper.LoginCallback {
     override fun onLoginResult(isSuccess: Boolean) {
     }
