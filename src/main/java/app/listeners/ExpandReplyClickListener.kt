@@ -23,7 +23,7 @@ class ExpandReplyClickListener(val holder: DynamicCommentAdapter.CommentViewHold
                 viewModel.getContentId(),
                 model.commentId,
                 { ReplyLoadCallback(this).invoke(it.orEmpty()) },
-                ReplyLoadErrorCallback2(this)
+                ReplyLoadErrorCallback(this)
             )
         } else {
             model.isExpandedMore = false

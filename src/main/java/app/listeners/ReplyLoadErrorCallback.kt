@@ -3,7 +3,7 @@ package app.listeners
 import com.ralsarel.musical.adapter.DynamicCommentAdapter
 import com.dalvatra.lib.net.model.ErrorModel
 
-class ReplyLoadErrorCallback2(private val clickListener: ExpandReplyClickListener) :
+class ReplyLoadErrorCallback(private val clickListener: ExpandReplyClickListener) :
     (ErrorModel?, Throwable?) -> Unit {
     override fun invoke(p1: ErrorModel?, p2: Throwable?) {
         // Re-enables load more so the user can try again after a failed load.
