@@ -7,7 +7,7 @@ import app.audio.view.AudioFocusManager
 import app.audio.view.EventTracker
 import app.audio.view.VisualizerManager
 import app.model.TrackEvent
-import app.notify.NetworkReceiver2
+import app.notify.NetworkStateReceiver
 import app.room.ui.AudioPlayerManager
 import app.util.EventBusHelper
 import com.blankj.utilcode.util.BarUtils
@@ -43,7 +43,7 @@ class MusicalTabFragment : BaseFragment<FragmentMusicalTabBinding, MusicalTabFra
 
         initRefreshLayout()
 
-        NetworkReceiver2.networkState.observeForever(NetErrorToastObserver)
+        NetworkStateReceiver.networkState.observeForever(NetErrorToastObserver)
 
         layoutManager = LinearLayoutManager(requireContext())
         // The list starts with a single blank SongHot entry, so topCount and the first row exist

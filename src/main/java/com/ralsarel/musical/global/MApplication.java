@@ -28,7 +28,7 @@ import app.dialog.ActivityExtKt;
 import app.event.holder.BooleanSwitchHolder;
 import app.im.client.IMMessageManager;
 import app.lifecycle.NotifyPresenter;
-import app.notify.NetworkReceiver2;
+import app.notify.NetworkStateReceiver;
 import app.notify.NotifyDispatcher;
 import app.security.SecurityComponent;
 import app.util.AccountUtil;
@@ -126,7 +126,7 @@ public class MApplication extends LoggingApplication {
 
     private void registerNetworkReceiver() {
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        NetworkReceiver2 networkReceiver2 = new NetworkReceiver2();
+        NetworkStateReceiver networkReceiver2 = new NetworkStateReceiver();
         registerReceiver(networkReceiver2, intentFilter);
     }
 

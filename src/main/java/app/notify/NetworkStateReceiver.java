@@ -14,7 +14,7 @@ import android.arch.lifecycle.MutableLiveData;
 /**
  * 监听网络连接的receiver
  */
-public class NetworkReceiver2 extends BroadcastReceiver {
+public class NetworkStateReceiver extends BroadcastReceiver {
     public static final String TAG = "NetworkReceiver";
     public static final String ACTION_CONNECTIVITY_CHANGE =
             "android.net.conn.CONNECTIVITY_CHANGE";
