@@ -6,10 +6,10 @@ import android.text.Spanned;
 import com.dalvatra.lib.util.TextUtil;
 import com.dalvatra.lib.util.ToastUtil;
 
-public class LengthLimitFilter2 implements InputFilter {
+public class WideCharLengthFilter implements InputFilter {
     public int maxLength;
 
-    public LengthLimitFilter2(int maxLength) {
+    public WideCharLengthFilter(int maxLength) {
         this.maxLength = maxLength;
     }
 
