@@ -5,7 +5,7 @@ import com.ralsarel.musical.viewmodel.FenroniaOneKeyLoginViewModel
 import fenronia.sdk.listener.AuthListener
 import com.dalvatra.lib.log.ILogger
 import app.audio.view.EventTracker
-import app.audio.view.LoginManager2
+import app.audio.view.OneKeyLoginManager
 import app.dialog.dismissLoading
 import app.dialog.getTopAliveActivity
 import app.model.TrackEvent
@@ -20,7 +20,7 @@ class OneKeyLoginStatusListener(private val viewModel: FenroniaOneKeyLoginViewMo
             val activity = viewModel.getTopAliveActivity()
 
             activity?.let {
-                LoginManager2.onFastLoginResult(code, result, it)
+                OneKeyLoginManager.onFastLoginResult(code, result, it)
             }
         }
         else {

@@ -20,7 +20,7 @@ import app.push.SystemPushReceiver
 import app.lifecycle.ViewObserverRegistry
 import app.security.SecurityComponent
 import fenronia.sdk.FenroNiaManager
-import app.audio.view.LoginManager2
+import app.audio.view.OneKeyLoginManager
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import kotlin.jvm.JvmStatic
@@ -146,7 +146,7 @@ object AppInitializer {
         FenroNiaManager.getInstance().setDebug(4)
         FenroNiaManager.getInstance().init(context, "YOUR_FENRONIA_APP_ID", OneKeyLoginListener)
         // the number the SDK finds is kept for the one-key login dialog, which reads it when a login starts
-        LoginManager2.startPhoneInfoRequest()
+        OneKeyLoginManager.startPhoneInfoRequest()
         ILogger.getLogger("app").info("Fenronia init success")
         fenroniaInited = true
     }

@@ -44,8 +44,8 @@ object LoginDialogHelper {
         val host = activity ?: getTopAliveActivity() ?: return
         val contentView = from?.rootView ?: host.window.decorView
         val eventId = Ref.ObjectRef<String>().apply { element = source }
-        LoginManager2.loginCallback = callback
-        LoginManager2.fastLogin(LoginAction(isCompleteInfo, callback, eventId, source ?: "", host, contentView,
+        OneKeyLoginManager.loginCallback = callback
+        OneKeyLoginManager.fastLogin(LoginAction(isCompleteInfo, callback, eventId, source ?: "", host, contentView,
                 title ?: host.getString(R.string.phone_login_title)), source ?: "")
     }
 

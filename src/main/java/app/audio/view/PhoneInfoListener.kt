@@ -14,14 +14,14 @@ class PhoneInfoListener(val retryCount: Int) : GetPhoneInfoListener {
         ILogger.getLogger("app").debug("GetPhoneInfoListener:code=${result}result====${jsonString}")
         // On result 1022, or past MAX_RETRY, the response is saved under "FenroNiaPhoneInfoRes",
         // the key fastLogin reads.
-        if (result == 1022 || retryCount > LoginManager2.MAX_RETRY) {
+        if (result == 1022 || retryCount > OneKeyLoginManager.MAX_RETRY) {
             val listener = ParserUtil.parse<FenroNiaPhoneInfoRes>(jsonString, FenroNiaPhoneInfoRes::class.java)
             ObjectPrefsUtil.putObject(listener, PreferenceHelper.getDefaultPreferences(), "FenroNiaPhoneInfoRes")
             return
         }
-        if (retryCount == LoginManager2.MAX_RETRY) {
+        if (retryCount == OneKeyLoginManager.MAX_RETRY) {
             // At exactly MAX_RETRY (3), retrying stops and fastLogin falls back to its callback.
-            LoginManager2.fastLoginRunning = true
+            OneKeyLoginManager.fastLoginRunning = true
             return
         }
         // Counts 1 and 2 retry after 200 ms, so there are at most three requests.

@@ -4,6 +4,6 @@ class RetryPhoneInfoTask(private val listener: PhoneInfoListener) : Runnable {
     override fun run() {
         // Each retry sends a new request whose count is one higher than the listener that
         // scheduled it.
-        LoginManager2.requestPhoneInfo(listener.retryCount + 1)
+        OneKeyLoginManager.requestPhoneInfo(listener.retryCount + 1)
     }
 }

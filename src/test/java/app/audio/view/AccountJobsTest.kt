@@ -247,7 +247,7 @@ class AccountJobsTest {
         shadowOf(application.getSystemService(android.telephony.TelephonyManager::class.java)).setLine1Number("13800000071")
         shadowOf(application).grantPermissions(android.Manifest.permission.READ_PHONE_STATE)
         AppInitializer::class.java.getDeclaredField("fenroniaInited").apply { isAccessible = true }.setBoolean(AppInitializer, false)
-        LoginManager2.fastLoginRunning = false
+        OneKeyLoginManager.fastLoginRunning = false
         JobSession.agreed()
         idle()
         val home = home()

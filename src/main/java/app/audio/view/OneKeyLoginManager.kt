@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * 闪验操作帮助类
  */
-object LoginManager2 : LoginCallback {
+object OneKeyLoginManager : LoginCallback {
     var operatorName: String? = null
 
     /**
