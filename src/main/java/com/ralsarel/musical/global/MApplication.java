@@ -126,8 +126,8 @@ public class MApplication extends LoggingApplication {
 
     private void registerNetworkReceiver() {
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        NetworkStateReceiver networkReceiver2 = new NetworkStateReceiver();
-        registerReceiver(networkReceiver2, intentFilter);
+        NetworkStateReceiver networkStateReceiver = new NetworkStateReceiver();
+        registerReceiver(networkStateReceiver, intentFilter);
     }
 
     @Override
