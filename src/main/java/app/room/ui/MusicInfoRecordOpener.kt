@@ -15,7 +15,7 @@ class MusicInfoRecordOpener(private val dynamicItemView: DynamicItemView) : (Mus
         )
     }
 
-    override fun invoke(p1: MusicModel) {
-        openMusicalRecord(p1)
+    override fun invoke(musicModel: MusicModel) {
+        openMusicalRecord(musicModel)
     }
 }
