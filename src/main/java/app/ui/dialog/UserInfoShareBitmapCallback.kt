@@ -11,7 +11,7 @@ import com.umeng.socialize.media.UMImage
  */
 class UserInfoShareBitmapCallback(private val outer: UserInfoCallback) : Function1<Bitmap?, Unit>{
 
-    override fun invoke(p1: Bitmap?) { shareWithBitmap(p1) }
+    override fun invoke(bitmap: Bitmap?) { shareWithBitmap(bitmap) }
 
     fun shareWithBitmap(bitmap: Bitmap?) {
         // The bitmap goes through h_2 with the app context before sharing. It may still be null
