@@ -9,12 +9,11 @@ class NotifiedCommentInputBarFactory(private val activity: NotifiedCommentActivi
      * model.
      */
     override fun invoke(): CommentInputBarPresenter {
-        val result = CommentInputBarPresenter(
+        return CommentInputBarPresenter(
             activity,
             activity.binding.inputToolBar,
             activity.viewModel.commentInputBarViewModel
         )
-        return result
     }
 
 }
