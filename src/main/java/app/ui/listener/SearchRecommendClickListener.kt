@@ -10,8 +10,7 @@ import app.util.ClickThrottle
 class SearchRecommendClickListener(private val activity:SearchActivity) :BaseQuickAdapter.OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
         // The click goes on only when isFastClick(1000) returns true.
-        var canClick = ClickThrottle.isFastClick(1000)
-        if(canClick) {
+        if(ClickThrottle.isFastClick(1000)) {
             val data = activity.recommendAdapter?.data!!
             // position indexes the recommend adapter's data, not the adapter passed in. The cast
             // throws if the item is not a SearchSongsRes.
