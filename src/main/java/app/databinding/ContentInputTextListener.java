@@ -6,7 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import com.ralsarel.musical.widget.ContentInputDialog;
 
 /**
- * Pushes the dialog's typed text back into its view model each time a() runs.
+ * Pushes the dialog's typed text back into its view model each time onChange() runs.
  */
 public class ContentInputTextListener implements InverseBindingListener {
 

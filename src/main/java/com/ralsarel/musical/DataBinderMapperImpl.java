@@ -1698,8 +1698,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEM_MUSICAL_CARD_V2_LONGER: {
         if ("layout/item_musical_card_v2_longer_0".equals(tag)) {
-          // item_musical_card_v2_longer uses ItemMusicalCardV2LongerBindingImpl, not a V2 class. layout_me
-          // and musical_search_details use LayoutMeBindingImpl and MusicalSearchDetailsBindingImpl.
           return new ItemMusicalCardV2LongerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_musical_card_v2_longer is invalid. Received: " + tag);
