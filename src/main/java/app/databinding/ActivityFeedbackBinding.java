@@ -50,7 +50,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     }
         @NonNull
         public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            // Uses the default component returned by d.b.l_2.a().
+            // Uses the default component returned by DataBindingUtil.getDefaultComponent().
             return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
         @NonNull

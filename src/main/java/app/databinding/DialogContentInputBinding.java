@@ -45,7 +45,7 @@ public abstract class DialogContentInputBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogContentInputBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        // The short overloads use d.b.l_2.a() as the binding component.
+        // The short overloads use DataBindingUtil.getDefaultComponent() as the binding component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -58,7 +58,7 @@ public abstract class DialogEnterAudienceListBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogEnterAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from l_2.a(). The deprecated overload below does the inflation.
+    // Uses the component from DataBindingUtil.getDefaultComponent(). The deprecated overload below does the inflation.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull

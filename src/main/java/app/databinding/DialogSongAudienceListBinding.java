@@ -34,7 +34,7 @@ public abstract class DialogSongAudienceListBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogSongAudienceListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the component from l_2.a() and passes root and attachToRoot unchanged.
+    // Uses the component from DataBindingUtil.getDefaultComponent() and passes root and attachToRoot unchanged.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull

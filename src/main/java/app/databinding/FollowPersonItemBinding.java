@@ -61,7 +61,7 @@ public abstract class FollowPersonItemBinding extends ViewDataBinding {
 
     @NonNull
     public static FollowPersonItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads pass d.b.l_2.a() as the binding component. The deprecated overloads
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the binding component. The deprecated overloads
         // take it explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -59,7 +59,7 @@ public abstract class GameInputTextModeBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with game_input_text_mode.
    */
   @NonNull

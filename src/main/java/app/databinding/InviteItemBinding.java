@@ -70,7 +70,7 @@ public abstract class InviteItemBinding extends ViewDataBinding {
   @NonNull
   public static InviteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads pass d.b.l_2.a() as the binding component.
+    // The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -50,7 +50,7 @@ public abstract class ItemAddFriendBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemAddFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads use d.b.l_2.a() as the binding component. The deprecated ones take
+        // The short overloads use DataBindingUtil.getDefaultComponent() as the binding component. The deprecated ones take
         // it from the caller.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

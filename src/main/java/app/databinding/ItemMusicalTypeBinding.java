@@ -54,7 +54,7 @@ public abstract class ItemMusicalTypeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMusicalTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The short overloads pass d.b.l_2.a() as the component to the deprecated forms below.
+        // The short overloads pass DataBindingUtil.getDefaultComponent() as the component to the deprecated forms below.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -44,7 +44,7 @@ public abstract class ItemReleasePictureBinding extends ViewDataBinding {
   @NonNull
   public static ItemReleasePictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass d.b.l_2.a(). With attachToRoot true, the inflated root is
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). With attachToRoot true, the inflated root is
     // added to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

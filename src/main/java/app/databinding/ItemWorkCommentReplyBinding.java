@@ -62,7 +62,7 @@ public abstract class ItemWorkCommentReplyBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemWorkCommentReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The plain overloads use d.b.l_2.a() as the component; only the deprecated ones accept
+        // The plain overloads use DataBindingUtil.getDefaultComponent() as the component; only the deprecated ones accept
         // one explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -67,7 +67,7 @@ public abstract class LevelUpgradeDialogBinding extends ViewDataBinding {
   @NonNull
   public static LevelUpgradeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from d.b.l_2.a(). The deprecated overloads take an explicit
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The deprecated overloads take an explicit
     // component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -36,7 +36,7 @@ public abstract class MatchingRoomBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with layout_matching_room.
    */
   @NonNull

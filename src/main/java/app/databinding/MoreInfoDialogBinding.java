@@ -80,7 +80,7 @@ public abstract class MoreInfoDialogBinding extends ViewDataBinding {
   @NonNull
   public static MoreInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Overloads without a component pass d.b.l_2.a(). With attachToRoot true, the inflated root is
+    // Overloads without a component pass DataBindingUtil.getDefaultComponent(). With attachToRoot true, the inflated root is
     // added to root.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -102,7 +102,7 @@ public abstract class MusicalCardItemBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with item_musical_card.
    */
   @NonNull

@@ -29,7 +29,7 @@ public abstract class NotifiedCommentFragmentBinding extends ViewDataBinding {
     @NonNull
     public static NotifiedCommentFragmentBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Defaults the component to d.b.l_2.a().
+        // Defaults the component to DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -31,7 +31,7 @@ public abstract class NotifiedLikeBinding extends ViewDataBinding {
     }
     @NonNull
     public static NotifiedLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the component from d.b.l_2.a(), while the four-argument overload takes one
+        // Uses the component from DataBindingUtil.getDefaultComponent(), while the four-argument overload takes one
         // explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

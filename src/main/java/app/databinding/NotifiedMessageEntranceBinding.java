@@ -110,7 +110,7 @@ public abstract class NotifiedMessageEntranceBinding extends ViewDataBinding {
   @NonNull
   public static NotifiedMessageEntranceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the default component from d.b.l_2.a().
+    // Uses the default component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

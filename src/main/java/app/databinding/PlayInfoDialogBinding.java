@@ -135,7 +135,7 @@ public abstract class PlayInfoDialogBinding extends ViewDataBinding {
     @NonNull
     public static PlayInfoDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Defaults the binding component to d.b.l_2.a().
+        // Defaults the binding component to DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -72,7 +72,7 @@ public abstract class PlayWayItemBinding extends ViewDataBinding {
   @NonNull
   public static PlayWayItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads pass d.b.l_2.a() as the component and delegate to the deprecated
+    // The short overloads pass DataBindingUtil.getDefaultComponent() as the component and delegate to the deprecated
     // variants.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -53,7 +53,7 @@ public abstract class RankingEntryBinding extends ViewDataBinding {
     //noinspection Deprecation
         @NonNull
     public static RankingEntryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with l_2.a() as the component.
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull

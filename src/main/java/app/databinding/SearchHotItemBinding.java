@@ -45,7 +45,7 @@ public abstract class SearchHotItemBinding extends ViewDataBinding {
     //noinspection Deprecation
         @NonNull
     public static SearchHotItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates with l_2.a() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull

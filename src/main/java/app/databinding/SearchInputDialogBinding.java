@@ -76,7 +76,7 @@ public abstract class SearchInputDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with dialog_search_input.
    */
   @NonNull

@@ -37,7 +37,7 @@ public abstract class SongBoardTextBinding extends ViewDataBinding {
 
     @NonNull
     public static SongBoardTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Overloads without a binding component pass d.b.l_2.a() to the overload that takes one.
+        // Overloads without a binding component pass DataBindingUtil.getDefaultComponent() to the overload that takes one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated

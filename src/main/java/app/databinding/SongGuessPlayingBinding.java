@@ -77,7 +77,7 @@ public abstract class SongGuessPlayingBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with view_song_guess_playing.
    */
   @NonNull

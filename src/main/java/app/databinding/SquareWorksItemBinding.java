@@ -120,7 +120,7 @@ public abstract class SquareWorksItemBinding extends ViewDataBinding {
     }
         @NonNull
         public static SquareWorksItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-            // Uses the default component returned by d.b.l_2.a().
+            // Uses the default component returned by DataBindingUtil.getDefaultComponent().
             return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
         }
         @NonNull

@@ -35,7 +35,7 @@ public abstract class UnReadMsgBubbleBinding extends ViewDataBinding {
     }
     @NonNull
     public static UnReadMsgBubbleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // The plain overloads use d.b.l_2.a() as the component; only the deprecated overloads take
+        // The plain overloads use DataBindingUtil.getDefaultComponent() as the component; only the deprecated overloads take
         // one explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -51,7 +51,7 @@ public abstract class ActivityLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads all pass d.b.l_2.a() as the binding component.
+    // The non-deprecated overloads all pass DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -33,7 +33,7 @@ public abstract class ActivityNotifiedMsgListBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityNotifiedMsgListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes d.b.l_2.a() as the component to the deprecated form below.
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated form below.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -59,7 +59,7 @@ public abstract class ActivityTabFollowersListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTabFollowersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
-        // Uses d.b.l_2.a() as the default component.
+        // Uses DataBindingUtil.getDefaultComponent() as the default component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -73,7 +73,7 @@ public abstract class DialogCommonShareBinding extends ViewDataBinding {
   }
 
   /**
-   * The non-deprecated overloads pass l_2.a() as the component. All of them end in inflateInternal
+   * The non-deprecated overloads pass DataBindingUtil.getDefaultComponent() as the component. All of them end in inflateInternal
    * with dialog_common_share.
    */
   @NonNull

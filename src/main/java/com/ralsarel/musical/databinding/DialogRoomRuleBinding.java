@@ -48,7 +48,7 @@ public abstract class DialogRoomRuleBinding extends ViewDataBinding {
   @NonNull
   public static DialogRoomRuleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads pass d.b.l_2.a() as the component and end in the deprecated variants.
+    // The short overloads pass DataBindingUtil.getDefaultComponent() as the component and end in the deprecated variants.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

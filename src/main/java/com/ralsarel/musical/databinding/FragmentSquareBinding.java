@@ -66,7 +66,7 @@ public abstract class FragmentSquareBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSquareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The non-deprecated overloads delegate with d.b.l_2.a() as the binding component.
+    // The non-deprecated overloads delegate with DataBindingUtil.getDefaultComponent() as the binding component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

@@ -52,7 +52,7 @@ public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
     //noinspection Deprecation
         @NonNull
     public static GameRoomRecvMsgLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with l_2.a() as the component.
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
@@ -75,7 +75,7 @@ public abstract class GameRoomRecvMsgLayoutBinding extends ViewDataBinding {
     }
     //noinspection Deprecation
         public static GameRoomRecvMsgLayoutBinding bind(@NonNull View view) {
-        // Delegates with l_2.a() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated

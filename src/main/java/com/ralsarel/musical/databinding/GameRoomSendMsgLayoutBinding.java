@@ -32,7 +32,7 @@ public abstract class GameRoomSendMsgLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static GameRoomSendMsgLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes d.b.l_2.a() as the component to the deprecated form below.
+        // Passes DataBindingUtil.getDefaultComponent() as the component to the deprecated form below.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull

@@ -53,7 +53,7 @@ public abstract class ItemFollowWorkNotificationBinding extends ViewDataBinding 
     @NonNull
     public static ItemFollowWorkNotificationBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Defaults the component to d.b.l_2.a().
+        // Defaults the component to DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

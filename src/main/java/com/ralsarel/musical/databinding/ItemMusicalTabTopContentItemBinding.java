@@ -94,7 +94,7 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
     //noinspection Deprecation
         @NonNull
     public static ItemMusicalTabTopContentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument overload, with l_2.a() as the component.
+        // Same as the four-argument overload, with DataBindingUtil.getDefaultComponent() as the component.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
         @NonNull
@@ -117,7 +117,7 @@ public abstract class ItemMusicalTabTopContentItemBinding extends ViewDataBindin
     }
     //noinspection Deprecation
         public static ItemMusicalTabTopContentItemBinding bind(@NonNull View view) {
-        // Delegates with l_2.a() as the component.
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component.
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
         @Deprecated
