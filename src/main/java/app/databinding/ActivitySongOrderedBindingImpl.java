@@ -44,7 +44,7 @@ public class ActivitySongOrderedBindingImpl extends ActivitySongOrderedBinding {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (View) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // B() comes last, so pending state is set only after every view field has been assigned.
+        // invalidateAll() comes last, so pending state is set only after every view field has been assigned.
         setRootTag(root);
         invalidateAll();
     }

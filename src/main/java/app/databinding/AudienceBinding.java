@@ -14,7 +14,7 @@ import android.support.annotation.Nullable;
 
 /**
  * Binding for the audience list dialog, with three variables. The setters only store values, and
- * u() writes no views, so setting a variable never changes the screen here.
+ * executeBindings() writes no views, so setting a variable never changes the screen here.
  */
 public class AudienceBinding extends DialogEnterAudienceListBinding  {
 
@@ -59,7 +59,7 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is the only bit ever set here, and u() clears it without reading it.
+                // 0x8 is the only bit ever set here, and executeBindings() clears it without reading it.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -111,7 +111,7 @@ public class AudienceBinding extends DialogEnterAudienceListBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Clearing the flags makes A() false until B() runs again. No views are written.
+        // Clearing the flags makes hasPendingBindings() false until invalidateAll() runs again. No views are written.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

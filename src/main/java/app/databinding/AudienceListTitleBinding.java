@@ -59,7 +59,7 @@ public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit ever set; u() clears it and writes nothing.
+                // 0x1 is the only bit ever set; executeBindings() clears it and writes nothing.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class AudienceListTitleBinding extends DialogSongAudienceListBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Only clears the flags, which makes A() false until B() runs again.
+        // Only clears the flags, which makes hasPendingBindings() false until invalidateAll() runs again.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

@@ -17,7 +17,7 @@ import com.ralsarel.musical.viewmodel.ChatVolumeViewModel;
 
 /**
  * Dirty bits are 0x1 countData, 0x2 textData, 0x4 visibleData, 0x8 colorData, 0x10 titleData, 0x20
- * view model and 0x40 full rebind. Every group mask in u() includes both 0x20 and 0x40.
+ * view model and 0x40 full rebind. Every group mask in executeBindings() includes both 0x20 and 0x40.
  */
 public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
 
@@ -30,7 +30,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * Starts with all bits set; the constructor's B() call replaces this with 0x40.
+     * Starts with all bits set; the constructor's invalidateAll() call replaces this with 0x40.
      */
     public long dirtyFlags = -1;
 
@@ -105,7 +105,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
     // Dispatches a change of an observed field to its handler
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids must match the a(n, ...) calls in u(): 0 count, 1 text, 2 visible, 3 color, 4
+        // Local ids must match the a(n, ...) calls in executeBindings(): 0 count, 1 text, 2 visible, 3 color, 4
         // title. Unknown ids return false.
         switch (localFieldId) {
             case 0 :

@@ -70,7 +70,7 @@ public class CommentFragmentBinding extends ActivityNotifiedCommentBinding  {
             this.dirtyFlags = 2;
         }
 
-        // The include is invalidated too, so its own A() also reports pending work.
+        // The include is invalidated too, so its own hasPendingBindings() also reports pending work.
         this.inputToolBar.invalidateAll();
         this.requestRebind();
 

@@ -21,7 +21,7 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
   public final ConstraintLayout constraintLayout;
 
   /**
-   * Starts at -1, with every bit set, so A() reports pending work until u() first clears it.
+   * Starts at -1, with every bit set, so hasPendingBindings() reports pending work until executeBindings() first clears it.
    */
   public long dirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
   public void executeBindings() {
     synchronized (this) {
       long dirtyFlags = this.dirtyFlags;
-      // Cleared under the same lock that A() reads. A concurrent A() sees either the old flags or
+      // Cleared under the same lock that hasPendingBindings() reads. A concurrent hasPendingBindings() sees either the old flags or
       // zero.
       this.dirtyFlags = 0L;
     }

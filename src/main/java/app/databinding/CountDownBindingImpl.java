@@ -16,7 +16,7 @@ import android.support.annotation.Nullable;
 
 /**
  * Bits of dirtyFlags: 1 title, 2 subtitle, 4 status, 8 view model, 16 click listener, 32 full
- * rebind set by B(). Every text mask in u() includes 8 and 32, so a new view model or a full
+ * rebind set by invalidateAll(). Every text mask in executeBindings() includes 8 and 32, so a new view model or a full
  * rebind refreshes all three texts.
  */
 public class CountDownBindingImpl extends CountDownBinding  {
@@ -51,7 +51,7 @@ public class CountDownBindingImpl extends CountDownBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 32 is part of every mask tested in u(), so the next execution refreshes every view
+            // 32 is part of every mask tested in executeBindings(), so the next execution refreshes every view
             // and reattaches the listener.
             this.dirtyFlags = 32;
         }
@@ -79,7 +79,7 @@ public class CountDownBindingImpl extends CountDownBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object localFieldObj, int localFieldAccessId) {
-        // Field ids 0, 1 and 2 must match the first argument of updateLiveDataRegistration in u()
+        // Field ids 0, 1 and 2 must match the first argument of updateLiveDataRegistration in executeBindings()
         // for title, subtitle and status.
         switch(localFieldId) {
             case 0:

@@ -20,7 +20,7 @@ import com.ralsarel.musical.viewmodel.CreateSetRoomViewModel;
 
 /**
  * Binds the view model's LiveData and a click listener onto the dialog views. Setters and field
- * changes only set bits in mDirtyFlags, and u() applies all pending bits in one pass.
+ * changes only set bits in mDirtyFlags, and executeBindings() applies all pending bits in one pass.
  */
 public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   @Nullable
@@ -62,14 +62,14 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
     this.rootLayout.setTag(null);
     this.confirmText.setTag(null);
     setRootTag(root);
-    // Starts from the invalidate-all bit, so the first u() pass writes every view.
+    // Starts from the invalidate-all bit, so the first executeBindings() pass writes every view.
     invalidateAll();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      // mDirtyFlags starts at -1 (every bit set), so this reports pending work even before B()
+      // mDirtyFlags starts at -1 (every bit set), so this reports pending work even before invalidateAll()
       // narrows it to 0x40.
       if (mDirtyFlags != 0) {
         return true;
@@ -81,7 +81,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // This assigns rather than ORs, because 0x40 on its own matches every mask tested in u().
+      // This assigns rather than ORs, because 0x40 on its own matches every mask tested in executeBindings().
       mDirtyFlags = 0x40L;
     }
     requestRebind();
@@ -129,7 +129,7 @@ public class CreateSetRoomBindingImpl extends CreateSetRoomDialogBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Case numbers match the slots given to updateLiveDataRegistration in u(): 0 title, 1
+        // Case numbers match the slots given to updateLiveDataRegistration in executeBindings(): 0 title, 1
         // hint, 2 subtitle, 3 enabled.
         return onTitleChanged((MutableLiveData<java.lang.String>) object, fieldId);
       case 1 :

@@ -46,7 +46,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
     public final android.view.View.OnClickListener mCallback3;
 
     /**
-     * Starting at -1 marks every bit dirty. The constructor's B() then narrows this to 0x4. Bits:
+     * Starting at -1 marks every bit dirty. The constructor's invalidateAll() then narrows this to 0x4. Bits:
      * 0x1 means vm.content reported a change, 0x2 means a view model was set, and 0x4 means
      * invalidate all.
      */
@@ -98,7 +98,7 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding implement
 
     /**
      * This overwrites the flags instead of OR-ing into them. 0x4 alone still passes both the 0x7
-     * and 0x6 masks in u(), so everything is recomputed.
+     * and 0x6 masks in executeBindings(), so everything is recomputed.
      */
     @Override
     public void invalidateAll() {

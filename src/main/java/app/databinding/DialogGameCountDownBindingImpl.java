@@ -36,7 +36,7 @@ public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  
     }
     public DialogGameCountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches time and slot 1 watches title, matching the switch in
-        // a(int, Object, int) and the a(0, ...) and a(1, ...) calls in u().
+        // a(int, Object, int) and the a(0, ...) and a(1, ...) calls in executeBindings().
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -55,7 +55,7 @@ public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x10 is set, but every mask in u() includes it, so all views are rewritten.
+                // Only 0x10 is set, but every mask in executeBindings() includes it, so all views are rewritten.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();
@@ -93,7 +93,7 @@ public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  
     public void setCountDownViewModel(@Nullable CountDownViewModel CountDownViewModel) {
         this.countDownViewModel = CountDownViewModel;
         synchronized(this) {
-            // 0x4 is part of both the time and title masks in u(), 0x15 and 0x16, so a new view
+            // 0x4 is part of both the time and title masks in executeBindings(), 0x15 and 0x16, so a new view
             // model rereads both.
             mDirtyFlags |= 0x4L;
         }

@@ -18,7 +18,7 @@ import app.binding.ViewBindingAdapters;
 
 /**
  * Binds a PlayWayModel item and an index. The flags are 0x1 for item, 0x2 for index and 0x4 for
- * invalidate all. Bits 0x8 to 0x100 are set only on the local copy inside u().
+ * invalidate all. Bits 0x8 to 0x100 are set only on the local copy inside executeBindings().
  */
 public class DownloadProgressBinding extends PlayWayItemBinding {
 

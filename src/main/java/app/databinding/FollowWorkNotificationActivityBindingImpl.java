@@ -11,7 +11,7 @@ import com.ralsarel.musical.R;
 
 /**
  * Binding for the follow-work notification screen. It locates the toolbar line and the recycler
- * view but binds no expressions, so u() updates no views.
+ * view but binds no expressions, so executeBindings() updates no views.
  */
 public class FollowWorkNotificationActivityBindingImpl extends FollowWorkNotificationActivityBinding  {
 
@@ -44,7 +44,7 @@ public class FollowWorkNotificationActivityBindingImpl extends FollowWorkNotific
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // A full rebind sets 0x2, but u() only clears the flags without testing any bit.
+            // A full rebind sets 0x2, but executeBindings() only clears the flags without testing any bit.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -55,7 +55,7 @@ public class FriendFragmentBinding extends ActivityTabFollowersListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit. It is set by assignment, and the 0x3 mask in u()
+                // 0x2 is the full-rebind bit. It is set by assignment, and the 0x3 mask in executeBindings()
                 // includes it.
                 mDirtyFlags = 0x2L;
         }
@@ -115,7 +115,7 @@ public class FriendFragmentBinding extends ActivityTabFollowersListBinding  {
     flag mapping end*/
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        // The field is written before the flag, so u() sees the new handler once it sees 0x1.
+        // The field is written before the flag, so executeBindings() sees the new handler once it sees 0x1.
         this.mClickHandler = ClickHandler;
         synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -98,7 +98,7 @@ public class HeaderChooseBindingImpl extends HeaderChooseBinding implements app.
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x10 is the full-rebind bit. Every mask tested in u() includes it, so the next pass
+            // 0x10 is the full-rebind bit. Every mask tested in executeBindings() includes it, so the next pass
             // refreshes every view and installs the fixed click listeners.
             dirtyFlags = 0x10L;
         }

@@ -49,7 +49,7 @@ public class HintTextBinding extends GameRoomHintMsgLayoutBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 1 is the only flag. u() clears it without touching any view.
+            // Bit 1 is the only flag. executeBindings() clears it without touching any view.
             this.dirtyFlags = 1;
         }
 

@@ -62,7 +62,7 @@ public class ImageItemBinding extends PictureItemBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Bit 2 marks a full rebind. setText uses bit 1, and u() tests both through mask 0x3.
+      // Bit 2 marks a full rebind. setText uses bit 1, and executeBindings() tests both through mask 0x3.
       dirtyFlags = 2;
     }
     requestRebind();

@@ -27,7 +27,7 @@ import android.support.annotation.Nullable;
 
 /**
  * Binds one comment-reply row to an ItemCommentReplyVM. Each observed view-model field owns one
- * bit of mDirtyFlags, and u() only touches the views whose bits are set.
+ * bit of mDirtyFlags, and executeBindings() only touches the views whose bits are set.
  */
 public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
@@ -63,7 +63,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
 
     public ItemCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed fields. Their indexes 0 to 6 are the ones passed to a(int,
-        // ...) in u() and mapped in the onChange switch.
+        // ...) in executeBindings() and mapped in the onChange switch.
         super(bindingComponent, root, 7, (android.widget.ImageView) bindings[7], (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (android.widget.LinearLayout) bindings[10], (com.ralsarel.musical.widget.CollapsedTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
         this.avatarImage.setTag(null);
         this.thumbImage.setTag(null);
@@ -86,7 +86,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than adding to them. 0x100 is in every mask tested in
-            // u(), so every view is refreshed.
+            // executeBindings(), so every view is refreshed.
             mDirtyFlags = 0x100L;
         }
         requestRebind();
@@ -121,7 +121,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     public void setViewModel(@Nullable ItemCommentReplyVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x80 is in every mask in u(), so a new view model recomputes every field.
+            // 0x80 is in every mask in executeBindings(), so a new view model recomputes every field.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(9);
@@ -131,7 +131,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to dirty bit 1 << n; for example, case 5 (reply) sets 0x20. This
-        // order must stay in step with the indexes passed in u().
+        // order must stay in step with the indexes passed in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeVmOfficial((MutableLiveData) object, fieldId);

@@ -40,7 +40,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
     }
     public ItemMusicalTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 title, 1 image, 2 subtitle, matching the switch below and the a(n,
-        // ...) calls in u().
+        // ...) calls in executeBindings().
         super(bindingComponent, root, 3
             , (ImageView) bindings[4]
             , (RoundedImageView) bindings[1]
@@ -60,7 +60,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only 0x10 is set, but every mask in u() includes it.
+                // Only 0x10 is set, but every mask in executeBindings() includes it.
                 mDirtyFlags = 0x10L;
         }
         requestRebind();

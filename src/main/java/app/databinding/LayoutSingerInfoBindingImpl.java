@@ -205,7 +205,7 @@ public class LayoutSingerInfoBindingImpl extends LayoutSingerInfoBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each case index is the local id that u() passes with that field: 0 name, 1 animating, 2
+        // Each case index is the local id that executeBindings() passes with that field: 0 name, 1 animating, 2
         // imageUrl, 3 followed, 4 description, 5 flag, 6 badge.
         switch (localFieldId) {
             case 0:

@@ -53,7 +53,7 @@ public class MemberItemBinding extends GameRoomRecvMsgLayoutBinding  {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        // B() replaces the all-ones start value of mDirtyFlags with 0x1 before the constructor
+        // invalidateAll() replaces the all-ones start value of mDirtyFlags with 0x1 before the constructor
         // returns.
         invalidateAll();
     }

@@ -27,7 +27,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // work_loading sits at index 6 so that it lands in bindings[6]. It has an id but no
-        // expression, so it never has its tag cleared and is never updated in u().
+        // expression, so it never has its tag cleared and is never updated in executeBindings().
         sViewsWithIds.put(R.id.work_loading, 6);
     }
     // views
@@ -59,14 +59,14 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
         this.iconImage.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
-        // Starts with a full rebind so every block in u() runs once.
+        // Starts with a full rebind so every block in executeBindings() runs once.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns 0x20 rather than ORing it in. 0x20 is part of every mask in u() (0x31,
+                // Assigns 0x20 rather than ORing it in. 0x20 is part of every mask in executeBindings() (0x31,
                 // 0x32, 0x34, 0x28), so all views are refreshed.
                 mDirtyFlags = 0x20L;
         }
@@ -103,7 +103,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the order of the a(0|1|2, ...) registrations in u(). An unknown id
+        // localFieldId follows the order of the a(0|1|2, ...) registrations in executeBindings(). An unknown id
         // reports no change.
         switch (localFieldId) {
             case 0 :
@@ -148,7 +148,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock. A change that arrives while u() runs sets its bit
+        // Snapshot and clear under the lock. A change that arrives while executeBindings() runs sets its bit
         // again and is picked up on the next pass.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -286,7 +286,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     flag mapping end*/
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        // The field is written before the flag, so u() reads the new listener once it sees 0x8.
+        // The field is written before the flag, so executeBindings() reads the new listener once it sees 0x8.
         this.mClickListener = ClickListener;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;

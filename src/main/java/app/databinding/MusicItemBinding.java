@@ -50,7 +50,7 @@ public class MusicItemBinding extends ItemMusicalTabContentBinding  {
         this.mboundView5.setTag(null);
         this.songCount.setTag(null);
         setRootTag(root);
-        // B() sets only 0x4, but 0x4 lies inside both masks 0x5 and 0x6, so the first execution
+        // invalidateAll() sets only 0x4, but 0x4 lies inside both masks 0x5 and 0x6, so the first execution
         // writes every view.
         invalidateAll();
     }

@@ -90,7 +90,7 @@ public class MusicalEmptyViewMineBindingImpl extends MusicalEmptyViewMineBinding
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            // Only the first bind or a later B() reaches this line, because nothing else sets 0x1.
+            // Only the first bind or a later invalidateAll() reaches this line, because nothing else sets 0x1.
             AtMentionBindingKt.bindUnderline(this.emptyTitle, true);
         }
     }

@@ -53,7 +53,7 @@ public class MusicalSearchDetailsBindingImpl extends MusicalSearchDetailsBinding
     }
 
     public MusicalSearchDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 9 is the number of observed fields, whose indexes 0 to 8 are the ones used in u().
+        // 9 is the number of observed fields, whose indexes 0 to 8 are the ones used in executeBindings().
         super(bindingComponent, root, 9, (android.widget.TextView) bindings[11], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[17], (android.widget.TextView) bindings[9], (android.widget.Button) bindings[3], (com.makeramen.roundedimageview.RoundedImageView) bindings[5], (android.widget.ImageView) bindings[10], (android.widget.ImageView) bindings[8], (android.widget.ImageView) bindings[12], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[14], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6], (android.widget.ImageView) bindings[15], (com.ralsarel.musical.widget.MyFrameAnimationView) bindings[16], (android.widget.TextView) bindings[4]);
         this.textTitle.setTag(null);
         this.imageCover.setTag(null);
@@ -137,7 +137,7 @@ public class MusicalSearchDetailsBindingImpl extends MusicalSearchDetailsBinding
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field n maps to dirty bit 1 << n. Cases 2 and 4 hold ObservableBoolean values.
-        // This order must match the indexes passed in u().
+        // This order must match the indexes passed in executeBindings().
         switch (localFieldId) {
             case 0:
                 return onChangeVmImage((ObservableField) object, fieldId);

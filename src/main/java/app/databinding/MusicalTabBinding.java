@@ -66,7 +66,7 @@ public class MusicalTabBinding extends FragmentMusicalTabBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 marks a full rebind. setClickListener uses bit 2, and u() tests both through
+            // Bit 4 marks a full rebind. setClickListener uses bit 2, and executeBindings() tests both through
             // mask 0x6.
             dirtyFlags = 4;
         }
@@ -98,7 +98,7 @@ public class MusicalTabBinding extends FragmentMusicalTabBinding {
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // Bit 2 is set under the lock before h(18), so u() applies the new listener on this
+            // Bit 2 is set under the lock before h(18), so executeBindings() applies the new listener on this
             // pass or the next.
             dirtyFlags |= 2;
         }

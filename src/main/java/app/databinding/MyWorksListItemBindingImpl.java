@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for one square-list item. Bits 0-17 of dirtyFlags each belong to one observed view-model
- * field. The slot number passed to a(n, field) in u(), the case number in a(int, Object, int) and
+ * field. The slot number passed to a(n, field) in executeBindings(), the case number in a(int, Object, int) and
  * the bit set by onFlagNChanged must all agree, so renumbering one means renumbering all three.
  */
 public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
@@ -81,7 +81,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
             , (TextView) bindings[6]
             , (CollapsedTextView) bindings[5]
             );
-        // Tags are cleared on every view that u() writes and on rootLayout10. The id-only views at
+        // Tags are cleared on every view that executeBindings() writes and on rootLayout10. The id-only views at
         // slots 16-19 keep their tags.
         this.followImage.setTag(null);
         this.shareImage.setTag(null);
@@ -104,12 +104,12 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
         this.playDateText.setTag(null);
         this.worksDescriptionText.setTag(null);
         setRootTag(root);
-        // B() runs after every view field is assigned, and it replaces the all-ones initial flags
+        // invalidateAll() runs after every view field is assigned, and it replaces the all-ones initial flags
         // with the rebind-all bit.
         invalidateAll();
     }
     /**
-     * Marks the whole binding dirty. 0x100000 is bit 20, and every mask tested in u() (0x1bffff,
+     * Marks the whole binding dirty. 0x100000 is bit 20, and every mask tested in executeBindings() (0x1bffff,
      * the 0x18xxxx group, 0x190000, 0x1a0000, 0x140000) contains it, so the next pass rereads
      * every field and rewrites every view. Plain assignment drops any pending bits, which bit 20
      * covers anyway.
@@ -159,8 +159,8 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
     }
 
     /**
-     * The field is assigned before bit 18 (0x40000) is set under the lock, so a u() pass that sees
-     * the bit also sees the new listener. Only the listener block in u() (mask 0x140000) reacts to
+     * The field is assigned before bit 18 (0x40000) is set under the lock, so a executeBindings() pass that sees
+     * the bit also sees the new listener. Only the listener block in executeBindings() (mask 0x140000) reacts to
      * this bit.
      */
     @Override
@@ -173,7 +173,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
         super.requestRebind();
     }
     /**
-     * Bit 19 (0x80000) is in every view-model block mask in u(). For example, 0x180001 is bits 20,
+     * Bit 19 (0x80000) is in every view-model block mask in executeBindings(). For example, 0x180001 is bits 20,
      * 19 and 0, so a new view model, or null, rereads all 18 fields. The listener mask 0x140000
      * lacks bit 19, so click listeners are not reset.
      */
@@ -189,7 +189,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
 
     /**
      * Routes a change from observed slot 0-17 to its handler, and an unknown slot returns false.
-     * Each cast must match the type u() passes for that slot; slot 4, for example, is an
+     * Each cast must match the type executeBindings() passes for that slot; slot 4, for example, is an
      * ObservableInt.
      */
     @Override

@@ -84,7 +84,7 @@ public class NotifiedLikeItemBinding extends ItemNotifiedLikeBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-rebind bit and 0x1 is notifiedLike. Both fall inside the single mask
-            // 0x3 used in u().
+            // 0x3 used in executeBindings().
             dirtyFlags = 0x2L;
         }
         requestRebind();

@@ -17,8 +17,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 /**
- * Binds the invite layout to one variable, invited. When it is true, u() switches the button
- * background and the four text colors to the overdue resources. When it is false, u() uses the
+ * Binds the invite layout to one variable, invited. When it is true, executeBindings() switches the button
+ * background and the four text colors to the overdue resources. When it is false, executeBindings() uses the
  * normal ones, with white for the button text.
  */
 public class OverdueInviteBinding extends GameRoomInviteBinding  {
@@ -28,8 +28,8 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so that every bit is set. A() therefore reports pending work even before the
-     * constructor's B() replaces the value with 0x2.
+     * Starts at -1 so that every bit is set. hasPendingBindings() therefore reports pending work even before the
+     * constructor's invalidateAll() replaces the value with 0x2.
      */
     public long mDirtyFlags = -1;
 
@@ -62,7 +62,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
         rootLayout.setTag(null);
         this.inviteAction.setTag(null);
         this.roomNumLabelText.setTag(null);
-        // B() runs after the views and tags are in place, so the first u() sees 0x2 and applies
+        // invalidateAll() runs after the views and tags are in place, so the first executeBindings() sees 0x2 and applies
         // every color.
         setRootTag(root);
         invalidateAll();
@@ -85,7 +85,7 @@ public class OverdueInviteBinding extends GameRoomInviteBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR. Dropping a pending 0x1 loses nothing,
-                // because u() does the same work for 0x1 and 0x2.
+                // because executeBindings() does the same work for 0x1 and 0x2.
                 mDirtyFlags = 2;
         }
         requestRebind();

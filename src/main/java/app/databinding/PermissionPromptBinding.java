@@ -68,7 +68,7 @@ public class PermissionPromptBinding extends DialogPermissionRequestBinding {
   public void invalidateAll() {
     synchronized (this) {
       // Bit 4 marks a full rebind. Together with bit 1 from setClickListener, it makes up the mask
-      // 0x5 tested in u().
+      // 0x5 tested in executeBindings().
       dirtyFlags = 4;
     }
     requestRebind();
@@ -94,7 +94,7 @@ public class PermissionPromptBinding extends DialogPermissionRequestBinding {
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
-      // Bit 1 is set under the lock before h(18). A concurrent u() either sees it now or picks it
+      // Bit 1 is set under the lock before h(18). A concurrent executeBindings() either sees it now or picks it
       // up on its next pass.
       dirtyFlags |= 1;
     }

@@ -96,7 +96,7 @@ public class PersonMenuBinding extends SettingPopupBinding {
 
     @Override
     public void executeBindings() {
-        // The pass only clears the mask, so A() reports false afterwards.
+        // The pass only clears the mask, so hasPendingBindings() reports false afterwards.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

@@ -55,7 +55,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x20 is the full-rebind bit. Every mask tested in u() includes it, so one bind
+            // 0x20 is the full-rebind bit. Every mask tested in executeBindings() includes it, so one bind
             // refreshes all views and the listener.
             mDirtyFlags = 0x20L;
         }

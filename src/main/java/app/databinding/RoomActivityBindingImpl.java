@@ -82,7 +82,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x100 is the full-rebind bit. It is not in the flag mapping, but every mask in
-                // u() contains it, so every block runs.
+                // executeBindings() contains it, so every block runs.
                 mDirtyFlags = 0x100L;
         }
         gameTitleGroup.invalidateAll();
@@ -230,7 +230,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         this.mViewModel = ViewModel;
         // 2) Set requested state flags
         synchronized(this) {
-            // Sets only bit 0x80. All three blocks in u() contain it, so a new view model
+            // Sets only bit 0x80. All three blocks in executeBindings() contain it, so a new view model
             // recomputes every value read from it.
             mDirtyFlags |= 0x80L;
         }
@@ -305,7 +305,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
             }
         }
 
-        // Flags 0x1, 0x2, 0x8, 0x10 and 0x40 drive none of these blocks; they only keep A()
+        // Flags 0x1, 0x2, 0x8, 0x10 and 0x40 drive none of these blocks; they only keep hasPendingBindings()
         // reporting pending work.
         if ((dirtyFlags & 0x184L) != 0) {
             this.gameTitleGroup.setSelected(titleVisibleFlagValue);

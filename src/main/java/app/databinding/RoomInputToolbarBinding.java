@@ -52,7 +52,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
     public final TouchInterceptor touchListener;
 
     /**
-     * 5 is the count of observed LiveData fields, local ids 0 to 4 as passed in u().
+     * 5 is the count of observed LiveData fields, local ids 0 to 4 as passed in executeBindings().
      */
     public RoomInputToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -118,7 +118,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
     public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 64 alone is enough, because every branch mask in
-            // u() includes 0x40, so u() then takes every branch.
+            // executeBindings() includes 0x40, so executeBindings() then takes every branch.
             this.mDirtyFlags = 64L;
         }
         super.requestRebind();
@@ -258,7 +258,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         // 0 is the root layout.
         super(bindingComponent, root, 5, (ImageView) boundViews[2], (AppCompatEditText) boundViews[1], (ConstraintLayout) boundViews[4], (TextView) boundViews[3]);
         this.mListener = new InputTextListener(this);
-        // B() at the end of the constructor overwrites this, leaving only bit 64.
+        // invalidateAll() at the end of the constructor overwrites this, leaving only bit 64.
         this.mDirtyFlags = -1L;
         this.sendIcon.setTag(null);
         this.messageInput.setTag(null);
@@ -267,7 +267,7 @@ public class RoomInputToolbarBinding extends GameInputTextModeBinding implements
         this.rootLayout2.setTag(null);
         this.setRootTag(root);
         // Each position selects its case in onPositionClick (4 count text, 3 send icon, 2 message
-        // input), matching where u() installs these listeners.
+        // input), matching where executeBindings() installs these listeners.
         this.clickListener4 = new PositionClickListener(this, 4);
         this.clickListener2 = new PositionClickListener(this, 2);
         this.clickListener3 = new PositionClickListener(this, 3);

@@ -72,7 +72,7 @@ public class RuleDetailBinding extends DialogRoomRuleBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 means invalidate all and 0x1 means the click handler was set. u() checks both
+            // 0x2 means invalidate all and 0x1 means the click handler was set. executeBindings() checks both
             // through the 0x3 mask.
             mDirtyFlags = 0x2L;
         }

@@ -52,7 +52,7 @@ public class ShareUnlockDialogBindingImpl extends ShareUnlockDialogBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Bit 2 is the full rebind and bit 1 the listener; u() tests both with mask 3.
+            // Bit 2 is the full rebind and bit 1 the listener; executeBindings() tests both with mask 3.
             this.dirtyFlags = 2;
         }
 

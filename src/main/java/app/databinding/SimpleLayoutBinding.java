@@ -76,7 +76,7 @@ public class SimpleLayoutBinding extends HomepageBinding  {
     }
 
     /**
-     * Nothing is bound, so the pass only clears the flags, leaving A() false afterwards.
+     * Nothing is bound, so the pass only clears the flags, leaving hasPendingBindings() false afterwards.
      */
     @Override
     public void executeBindings() {

@@ -70,7 +70,7 @@ public class SingersInfoBindingImpl extends DialogSingersInfoBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only the invalidate-all bit is set, and it satisfies both masks in u().
+      // Only the invalidate-all bit is set, and it satisfies both masks in executeBindings().
       mDirtyFlags = 0x8L;
     }
     requestRebind();

@@ -74,7 +74,7 @@ public class SongGuessResultItemBindingImpl extends ItemSongGuessResultBinding  
     public void invalidateAll() {
         synchronized(this) {
                 // 0x100 is the full-rebind bit. It is absent from the mapping but part of every
-                // mask in u().
+                // mask in executeBindings().
                 mDirtyFlags = 0x100L;
         }
         requestRebind();

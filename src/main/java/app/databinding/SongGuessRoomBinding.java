@@ -52,7 +52,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
     }
 
     /**
-     * This is true from construction, since mDirtyFlags starts at -1, and stays true until u()
+     * This is true from construction, since mDirtyFlags starts at -1, and stays true until executeBindings()
      * clears the flags.
      */
     @Override
@@ -89,7 +89,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
     @Override
     public void setViewModel(@Nullable SongGuessRoomViewModel viewModel) {
-        // The field is written before the 0x4 flag is raised, so the next u() pass reads the new
+        // The field is written before the 0x4 flag is raised, so the next executeBindings() pass reads the new
         // model.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -101,7 +101,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids match the a(0, ...) and a(1, ...) registrations in u(); any other id marks
+        // Local ids match the a(0, ...) and a(1, ...) registrations in executeBindings(); any other id marks
         // nothing.
         switch (localFieldId) {
             case 0 :

@@ -76,14 +76,14 @@ public class SongRoomSeatItemBindingImpl extends SongRoomSeatItemBinding {
     this.avatarImage.setTag(null);
     this.nickNameText.setTag(null);
     setRootTag(root);
-    // Runs after the views are assigned so the first pass through u() sees every view.
+    // Runs after the views are assigned so the first pass through executeBindings() sees every view.
     invalidateAll();
   }
   @Override
   public void invalidateAll() {
     synchronized(this) {
         // Assigning rather than OR-ing drops any pending bits, which is harmless because 0x2000 is
-        // part of every mask in u(). For example, 0x3081 & 0x2000 is nonzero, so every value is
+        // part of every mask in executeBindings(). For example, 0x3081 & 0x2000 is nonzero, so every value is
         // recomputed and every view rewritten.
         mDirtyFlags = 0x2000L;
     }
@@ -129,7 +129,7 @@ public class SongRoomSeatItemBindingImpl extends SongRoomSeatItemBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the slot index passed to a(slot, liveData) in u(). Each handler sets bit 1
+    // localFieldId is the slot index passed to a(slot, liveData) in executeBindings(). Each handler sets bit 1
     // << slot, e.g. slot 9 sets 0x200. Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :

@@ -27,7 +27,7 @@ import app.binding.ViewBindingAdapters;
  * Binding for one square item; the view fields it writes are declared in PersonWorkItemBinding,
  * except bottomView. Bit layout of dirtyFlags: bits 0 to 19 are the observed view model fields in
  * the order of the switch cases, bit 20 the click listener, bit 21 the view model, bit 22 a full
- * rebind. Bits 23 to 42 only record branch outcomes on the local copy inside u().
+ * rebind. Bits 23 to 42 only record branch outcomes on the local copy inside executeBindings().
  */
 public class SquareItemBinding extends PersonWorkItemBinding {
 
@@ -123,7 +123,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns instead of ORing: any pending bits, including the all-ones start value,
-                // are replaced by bit 22, which every mask in u() contains.
+                // are replaced by bit 22, which every mask in executeBindings() contains.
                 dirtyFlags = 0x400000L;
         }
         requestRebind();
@@ -163,7 +163,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
         this.mClickListener = clickListener;
         synchronized(this) {
-            // Bit 20 is outside the 0x6fffff mask in u(), so a listener-only change skips every
+            // Bit 20 is outside the 0x6fffff mask in executeBindings(), so a listener-only change skips every
             // view model read and only reattaches listeners.
             dirtyFlags |= 0x100000L;
         }

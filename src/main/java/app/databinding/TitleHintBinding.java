@@ -52,7 +52,7 @@ public class TitleHintBinding extends AudienceEmptyViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x1 marks a full rebind, though u() only clears it.
+            // 0x1 marks a full rebind, though executeBindings() only clears it.
             mDirtyFlags = 0x1L;
         }
         requestRebind();

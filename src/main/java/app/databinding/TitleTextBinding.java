@@ -26,7 +26,7 @@ public class TitleTextBinding extends FriendListTitleBinding {
     public final ConstraintLayout mboundView0;
 
     /**
-     * -1 marks everything dirty until the constructor's B() sets the single bit 0x1.
+     * -1 marks everything dirty until the constructor's invalidateAll() sets the single bit 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -83,7 +83,7 @@ public class TitleTextBinding extends FriendListTitleBinding {
     }
 
     /**
-     * There is nothing to apply. This only consumes the pending flags, so A() reports false
+     * There is nothing to apply. This only consumes the pending flags, so hasPendingBindings() reports false
      * afterwards.
      */
     @Override
