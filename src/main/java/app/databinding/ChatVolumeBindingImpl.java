@@ -105,7 +105,7 @@ public class ChatVolumeBindingImpl extends ChatVoiceVolumeBinding {
     // Dispatches a change of an observed field to its handler
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids must match the a(n, ...) calls in executeBindings(): 0 count, 1 text, 2 visible, 3 color, 4
+        // Local ids must match the updateLiveDataRegistration(n, ...) calls in executeBindings(): 0 count, 1 text, 2 visible, 3 color, 4
         // title. Unknown ids return false.
         switch (localFieldId) {
             case 0 :

@@ -71,7 +71,7 @@ public class ChooseHeaderItemBinding extends HeaderThumbItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 must match the id passed to h(7) in setViewModel.
+        // Id 7 must match the id passed to notifyPropertyChanged(7) in setViewModel.
         if (7 == variableId) {
             setViewModel((com.ralsarel.musical.adapter.viewmodel.ChooseHeaderItemVM) variable);
         }

@@ -140,7 +140,7 @@ public class CountDownBindingImpl extends CountDownBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 34 and 18 are the same ids these setters pass to h(). An unknown id stores nothing and
+        // 34 and 18 are the same ids these setters pass to notifyPropertyChanged(). An unknown id stores nothing and
         // returns false.
         if (34 == variableId) {
             this.setViewModel((CountDownViewModel) variable);

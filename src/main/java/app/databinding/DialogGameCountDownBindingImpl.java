@@ -36,7 +36,7 @@ public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  
     }
     public DialogGameCountDownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: slot 0 watches time and slot 1 watches title, matching the switch in
-        // a(int, Object, int) and the a(0, ...) and a(1, ...) calls in executeBindings().
+        // onFieldChange(int, Object, int) and the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls in executeBindings().
         super(bindingComponent, root, 2
             , (TextView) bindings[2]
             , (TextView) bindings[3]
@@ -76,7 +76,7 @@ public class DialogGameCountDownBindingImpl extends DialogGameCountDownBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids match the ones passed to h() in the two setters.
+        // These ids match the ones passed to notifyPropertyChanged() in the two setters.
         if (34 == variableId) {
             setCountDownViewModel((CountDownViewModel) variable);
         }

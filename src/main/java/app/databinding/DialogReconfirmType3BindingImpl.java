@@ -32,7 +32,7 @@ public class DialogReconfirmType3BindingImpl extends DialogReconfirmType3Binding
     }
     public DialogReconfirmType3BindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 5 is the number of observed fields. It must match slots 0 to 4 used in onFieldChange
-        // and in the a(n, ...) calls of executeBindings.
+        // and in the updateLiveDataRegistration(n, ...) calls of executeBindings.
         super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -95,7 +95,7 @@ public class GameRoomTabPlayerItemBinding extends PlayerSeatItemBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Cases follow the a(0, ...), a(1, ...) and a(2, ...) registrations in executeBindings(); unknown ids
+        // Cases follow the updateLiveDataRegistration(0, ...), updateLiveDataRegistration(1, ...) and updateLiveDataRegistration(2, ...) registrations in executeBindings(); unknown ids
         // mark nothing.
         switch (localFieldId) {
             case 0 :

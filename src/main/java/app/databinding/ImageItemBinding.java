@@ -86,7 +86,7 @@ public class ImageItemBinding extends PictureItemBinding {
   public void setText(@Nullable String Text) {
     this.text = Text;
     synchronized(this) {
-      // Bit 1 is set under the lock before h(30), so the new text is loaded on this pass or the
+      // Bit 1 is set under the lock before notifyPropertyChanged(30), so the new text is loaded on this pass or the
       // next.
       dirtyFlags |= 1;
     }

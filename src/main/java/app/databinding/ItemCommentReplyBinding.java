@@ -62,7 +62,7 @@ public class ItemCommentReplyBinding extends ItemWorkCommentReplyBinding {
     }
 
     public ItemCommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 is the number of observed fields. Their indexes 0 to 6 are the ones passed to a(int,
+        // 7 is the number of observed fields. Their indexes 0 to 6 are the ones passed to updateLiveDataRegistration(int,
         // ...) in executeBindings() and mapped in the onChange switch.
         super(bindingComponent, root, 7, (android.widget.ImageView) bindings[7], (com.makeramen.roundedimageview.RoundedImageView) bindings[1], (android.widget.LinearLayout) bindings[10], (com.ralsarel.musical.widget.CollapsedTextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
         this.avatarImage.setTag(null);

@@ -39,7 +39,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ItemMusicalTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Three local fields: 0 title, 1 image, 2 subtitle, matching the switch below and the a(n,
+        // Three local fields: 0 title, 1 image, 2 subtitle, matching the switch below and the updateRegistration(n,
         // ...) calls in executeBindings().
         super(bindingComponent, root, 3
             , (ImageView) bindings[4]
@@ -81,7 +81,7 @@ public class ItemMusicalTypeBindingImpl extends ItemMusicalTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 matches h(6) in setViewModel. Any other id returns false.
+        // Id 6 matches notifyPropertyChanged(6) in setViewModel. Any other id returns false.
         if (6 == variableId) {
             setViewModel((ItemMusicalTypeVM) variable);
         }

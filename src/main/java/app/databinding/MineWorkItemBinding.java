@@ -41,7 +41,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     }
     public MineWorkItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 local fields are the title, enabled and time observables. They match localFieldId
-        // 0, 1 and 2 in a(int, Object, int).
+        // 0, 1 and 2 in onFieldChange(int, Object, int).
         super(bindingComponent, root, 3
             , (android.support.constraint.ConstraintLayout) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[3]
@@ -87,7 +87,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 18 and 23 match the h(18) and h(23) calls in the setters. Any other id returns false
+        // Ids 18 and 23 match the notifyPropertyChanged(18) and notifyPropertyChanged(23) calls in the setters. Any other id returns false
         // and sets nothing.
         if (18 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -103,7 +103,7 @@ public class MineWorkItemBinding extends MineWorksItemBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId follows the order of the a(0|1|2, ...) registrations in executeBindings(). An unknown id
+        // localFieldId follows the order of the updateLiveDataRegistration(0|1|2, ...) registrations in executeBindings(). An unknown id
         // reports no change.
         switch (localFieldId) {
             case 0 :

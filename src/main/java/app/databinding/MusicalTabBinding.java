@@ -98,7 +98,7 @@ public class MusicalTabBinding extends FragmentMusicalTabBinding {
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         this.clickListener = ClickListener;
         synchronized(this) {
-            // Bit 2 is set under the lock before h(18), so executeBindings() applies the new listener on this
+            // Bit 2 is set under the lock before notifyPropertyChanged(18), so executeBindings() applies the new listener on this
             // pass or the next.
             dirtyFlags |= 2;
         }

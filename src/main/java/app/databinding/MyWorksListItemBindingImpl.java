@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Binding for one square-list item. Bits 0-17 of dirtyFlags each belong to one observed view-model
- * field. The slot number passed to a(n, field) in executeBindings(), the case number in a(int, Object, int) and
+ * field. The slot number passed to updateRegistration(n, field) or updateLiveDataRegistration(n, field) in executeBindings(), the case number in onFieldChange(int, Object, int) and
  * the bit set by onFlagNChanged must all agree, so renumbering one means renumbering all three.
  */
 public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
@@ -58,7 +58,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
         this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 20, sIncludes, sViewsWithIds));
     }
     public MyWorksListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 18 is the number of observed fields, matching slots 0-17 in a(int, Object, int). Each
+        // 18 is the number of observed fields, matching slots 0-17 in onFieldChange(int, Object, int). Each
         // cast must match the view type at that slot index, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 18
@@ -449,7 +449,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
                                 // read viewModel.isShowFollowBtn
                                 isShowFollowBtnField = viewModel.getIsShowFollowBtn();
                             }
-                        // Slot 0 here must match case 0 of a(int, Object, int), which casts to
+                        // Slot 0 here must match case 0 of onFieldChange(int, Object, int), which casts to
                         // ObservableBoolean. The call is made even when the field is null, for
                         // instance while viewModel is null.
                         updateRegistration(0, isShowFollowBtnField);

@@ -94,7 +94,7 @@ public class PermissionPromptBinding extends DialogPermissionRequestBinding {
   public void setClickListener(@Nullable View.OnClickListener ClickListener) {
     this.clickListener = ClickListener;
     synchronized(this) {
-      // Bit 1 is set under the lock before h(18). A concurrent executeBindings() either sees it now or picks it
+      // Bit 1 is set under the lock before notifyPropertyChanged(18). A concurrent executeBindings() either sees it now or picks it
       // up on its next pass.
       dirtyFlags |= 1;
     }

@@ -75,7 +75,7 @@ public class ReconfirmBinding extends DialogReconfirmBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 18 and 19 must stay in step with the ids passed to h() in the two setters.
+        // Ids 18 and 19 must stay in step with the ids passed to notifyPropertyChanged() in the two setters.
         if (18 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }

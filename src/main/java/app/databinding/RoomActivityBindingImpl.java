@@ -56,7 +56,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public RoomActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 is the number of local field ids handled in a(int, Object, int), 0 to 6. Each cast
+        // The 7 is the number of local field ids handled in onFieldChange(int, Object, int), 0 to 6. Each cast
         // must match the slot number set up in the static block.
         super(bindingComponent, root, 7
             , (RoomAudienceBinding) bindings[5]
@@ -325,7 +325,7 @@ public class RoomActivityBindingImpl extends ActivityEntertainmentRoomBinding  {
         ViewDataBinding.executeBindingsOn(this.giftBinding);
         ViewDataBinding.executeBindingsOn(this.audienceGroup);
         ViewDataBinding.executeBindingsOn(this.gameInputBarGroup);
-        // playerBinding.a() can return null, and in that case it is skipped.
+        // guideStub.getBinding() can return null, and in that case it is skipped.
         if (this.guideStub.getBinding() != null) {
             ViewDataBinding.executeBindingsOn(this.guideStub.getBinding());
         }

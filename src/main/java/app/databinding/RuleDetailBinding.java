@@ -45,7 +45,7 @@ public class RuleDetailBinding extends DialogRoomRuleBinding {
 
     public RuleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing observable is bound. That is why the three-argument
-        // a() always returns false.
+        // onFieldChange() always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[3]

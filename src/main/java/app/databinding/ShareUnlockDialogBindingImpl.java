@@ -81,7 +81,7 @@ public class ShareUnlockDialogBindingImpl extends ShareUnlockDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 18 is accepted; it matches the id setClickListener passes to h().
+        // Only id 18 is accepted; it matches the id setClickListener passes to notifyPropertyChanged().
         if (18 == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {

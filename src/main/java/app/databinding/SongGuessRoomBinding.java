@@ -101,7 +101,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids match the a(0, ...) and a(1, ...) registrations in executeBindings(); any other id marks
+        // Local ids match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) registrations in executeBindings(); any other id marks
         // nothing.
         switch (localFieldId) {
             case 0 :

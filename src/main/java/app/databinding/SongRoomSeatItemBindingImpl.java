@@ -104,7 +104,7 @@ public class SongRoomSeatItemBindingImpl extends SongRoomSeatItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 35 is the same id setSeatViewModel passes to h(). Any other id returns false, meaning this
+    // 35 is the same id setSeatViewModel passes to notifyPropertyChanged(). Any other id returns false, meaning this
     // binding holds no such variable.
     if (35 == variableId) {
       setSeatViewModel((SongRoomSeatViewModel) variable);
@@ -129,7 +129,7 @@ public class SongRoomSeatItemBindingImpl extends SongRoomSeatItemBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // localFieldId is the slot index passed to a(slot, liveData) in executeBindings(). Each handler sets bit 1
+    // localFieldId is the slot index passed to updateLiveDataRegistration(slot, liveData) in executeBindings(). Each handler sets bit 1
     // << slot, e.g. slot 9 sets 0x200. Only fieldId 0 marks a change; other ids return false.
     switch (localFieldId) {
       case 0 :

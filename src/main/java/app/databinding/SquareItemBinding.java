@@ -145,7 +145,7 @@ public class SquareItemBinding extends PersonWorkItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable ids 18 and 23 must stay in step with the h(18) and h(23) calls in the setters;
+        // Variable ids 18 and 23 must stay in step with the notifyPropertyChanged(18) and notifyPropertyChanged(23) calls in the setters;
         // any other id returns false and is left unset.
         if (18 == variableId) {
             setClickListener((View.OnClickListener) variable);
