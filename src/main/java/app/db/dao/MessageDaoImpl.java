@@ -151,8 +151,8 @@ public class MessageDaoImpl extends MessageDao {
 
     @Override
     public void markSessionRead(String str) {
-        // The statement is taken before b() and handed back through a(statement) only after f(),
-        // in the same finally, so it is returned even when D() throws.
+        // The statement is taken before beginTransaction() and handed back through release(statement) only after endTransaction(),
+        // in the same finally, so it is returned even when executeUpdateDelete() throws.
         SupportSQLiteStatement statement = this.deleteBySessionStatement.acquire();
         this.database.beginTransaction();
         try {

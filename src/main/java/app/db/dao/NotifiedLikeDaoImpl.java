@@ -65,8 +65,8 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
 
     @Override // app.db.dao.NotifiedLikeDao
     public void deleteByContentId(long contentId, int type) {
-        // The statement is acquired before b() and outside the try. If a() throws, neither f() nor
-        // the a(acquire) call in the finally block runs.
+        // The statement is acquired before beginTransaction() and outside the try. If acquire() throws, neither endTransaction() nor
+        // the release(acquire) call in the finally block runs.
         SupportSQLiteStatement acquire = this.deleteByContentIdStatement.acquire();
         this.db2.beginTransaction();
         try {
@@ -628,9 +628,9 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
         builder.append(" where id in (");
         StringUtil.appendPlaceholders(builder, ids.length);
         builder.append(")");
-        // This statement is compiled on each call from the built text. It is bound before b() and
-        // outside the try, so a failure while building or binding skips both l() and f(). Unlike
-        // the statements held in fields, it is not passed back through any a(acquire) call.
+        // This statement is compiled on each call from the built text. It is bound before beginTransaction() and
+        // outside the try, so a failure while building or binding skips both setTransactionSuccessful() and endTransaction(). Unlike
+        // the statements held in fields, it is not passed back through any release(acquire) call.
         SupportSQLiteStatement statement = this.db2.compileStatement(builder.toString());
         // readStatus sits before the id list, so the ids start at index 2. For ids {10, 11},
         // readStatus is bound at 1, 10 at 2 and 11 at 3. An empty array binds only readStatus.

@@ -54,7 +54,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         this.database.beginTransaction();
 
         try {
-            // If a() throws, l() is skipped and only f() runs.
+            // If insert() throws, setTransactionSuccessful() is skipped and only endTransaction() runs.
             this.insertAllAdapter.insert(message);
             this.database.setTransactionSuccessful();
         } finally {
