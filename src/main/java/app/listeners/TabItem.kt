@@ -3,7 +3,7 @@ package app.listeners
 import com.flyco.tablayout.listener.CustomTabEntity
 
 /**
- * Returns the constructor values unchanged: a() the icon resource, b() the title, c() the count.
+ * Returns the constructor values unchanged: getTabSelectedIcon() the icon resource, getTabTitle() the title, getTabUnselectedIcon() the count.
  */
 class TabItem(private val title: String, private val iconRes: Int, private val count: Int) : CustomTabEntity {
     override fun getTabSelectedIcon(): Int {

@@ -7,7 +7,7 @@ import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import android.arch.lifecycle.Observer
 
 /**
- * Fills the chord container from the callback a(). A null list leaves the container as it is.
+ * Fills the chord container from the callback onChanged(). A null list leaves the container as it is.
  */
 class ChordListCallback(private val activity: MusicalRecordActivity) : Observer<List<ChordModel>> {
     override fun onChanged(chords: List<ChordModel>?) {

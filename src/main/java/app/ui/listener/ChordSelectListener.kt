@@ -6,7 +6,7 @@ import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import android.arch.lifecycle.Observer
 
 /**
- * Receives a tapped chord through the callback a(); a null chord is ignored.
+ * Receives a tapped chord through the callback onChanged(); a null chord is ignored.
  */
 class ChordSelectListener(private val activity: MusicalRecordActivity) : Observer<ChordModel> {
     override fun onChanged(chord: ChordModel?) {

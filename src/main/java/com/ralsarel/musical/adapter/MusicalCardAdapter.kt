@@ -276,7 +276,7 @@ class MusicalCardAdapter(
         when (view.id) {
             R.id.nick_name, R.id.header_image, R.id.musical_person_room_info -> {
                 val roomNum = viewModel?.roomNum
-                // Goes to the room only when the view model has a room number whose r() is
+                // Goes to the room only when the view model has a room number whose get() is
                 // non-zero. Otherwise it opens the publisher's home page, with user id 0 when the
                 // id is missing.
                 if (viewModel != null && roomNum != null && roomNum.get() != 0) {
