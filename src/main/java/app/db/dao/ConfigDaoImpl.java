@@ -40,7 +40,7 @@ public class ConfigDaoImpl implements ConfigDao {
     }
 
     /**
-     * All configs are written between one b() and one f(). An exception on any of them skips l().
+     * All configs are written between one beginTransaction() and one endTransaction(). An exception on any of them skips setTransactionSuccessful().
      */
     @Override
     public void insertAll(Config... configs) {

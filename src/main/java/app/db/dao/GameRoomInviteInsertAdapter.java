@@ -7,7 +7,7 @@ import android.arch.persistence.room.EntityInsertionAdapter;
 import android.arch.persistence.room.RoomDatabase;
 
 /**
- * Binds one GameRoomInvite to the 12 placeholders of the statement from c(). Positions 1 to 12
+ * Binds one GameRoomInvite to the 12 placeholders of the statement from createQuery(). Positions 1 to 12
  * follow the column order listed there, so a new column needs both places changed.
  */
 public class GameRoomInviteInsertAdapter extends EntityInsertionAdapter<GameRoomInvite> {
@@ -20,7 +20,7 @@ public class GameRoomInviteInsertAdapter extends EntityInsertionAdapter<GameRoom
 
     @Override
     public void bind(SupportSQLiteStatement stmt, GameRoomInvite value) {
-        // Nullable object fields take the j branch instead of a. The remaining fields are bound
+        // Nullable object fields take the bindNull branch instead of bindString. The remaining fields are bound
         // without a null check.
         if (value.getMsgId() == null) {
             stmt.bindNull(1);

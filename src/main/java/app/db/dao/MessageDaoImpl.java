@@ -71,7 +71,7 @@ public class MessageDaoImpl extends MessageDao {
 
     @Override
     public void insertOrReplaceMessage(MMessage message) {
-        // Order matters: b() first, l() only once the write returned without throwing, and f() in
+        // Order matters: beginTransaction() first, setTransactionSuccessful() only once the write returned without throwing, and endTransaction() in
         // finally on every path.
         this.database.beginTransaction();
         try {
@@ -173,8 +173,8 @@ public class MessageDaoImpl extends MessageDao {
     public void insertMessages(List<MMessage> list) {
         this.database.beginTransaction();
         try {
-            // The whole list goes through one b()/l()/f() span, so a throw partway leaves l()
-            // uncalled for the entire batch. An empty list still runs b(), l() and f().
+            // The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction() span, so a throw partway leaves setTransactionSuccessful()
+            // uncalled for the entire batch. An empty list still runs beginTransaction(), setTransactionSuccessful() and endTransaction().
             this.listInsertionAdapter.insert((Iterable) list);
             this.database.setTransactionSuccessful();
         } finally {
@@ -231,7 +231,7 @@ public class MessageDaoImpl extends MessageDao {
 
     @Override
     public void resetPendingSendStatus() {
-        // This SQL takes no parameters, so nothing is bound before D().
+        // This SQL takes no parameters, so nothing is bound before executeUpdateDelete().
         SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Data access for the NotifiedAt table. Every write runs between __db.b() and __db.f(). __db.l()
+ * Data access for the NotifiedAt table. Every write runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful()
  * runs only when the write before it returned without throwing.
  */
 public class NotifiedAtDaoImpl extends NotifiedAtDao {
@@ -48,12 +48,12 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
 
     @Override
     public void insertNotified(NotifiedAt notifiedAt) {
-        // b() is paired with f() in the finally block, so f() runs even when the adapter throws.
+        // beginTransaction() is paired with endTransaction() in the finally block, so endTransaction() runs even when the adapter throws.
         this.__db.beginTransaction();
         try {
             this.__insertAdapter.insert(notifiedAt);
-            // This is reached only if the adapter call above did not throw. On failure, f() runs
-            // without l() having been called.
+            // This is reached only if the adapter call above did not throw. On failure, endTransaction() runs
+            // without setTransactionSuccessful() having been called.
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -88,8 +88,8 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
 
     @Override
     public void markReadByTypeTime(int offMsgType, long time, int readStatus) {
-        // The statement is taken from its holder before b(). The finally block returns it even if
-        // binding or D() throws.
+        // The statement is taken from its holder before beginTransaction(). The finally block returns it even if
+        // binding or executeUpdateDelete() throws.
         SupportSQLiteStatement statement = this.__preparedStmtOfMarkReadByTypeTime.acquire();
         this.__db.beginTransaction();
         try {
@@ -104,8 +104,8 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
-            // The statement goes back to its holder only after f(), so it is never reused while
-            // this call is still between b() and f().
+            // The statement goes back to its holder only after endTransaction(), so it is never reused while
+            // this call is still between beginTransaction() and endTransaction().
             this.__preparedStmtOfMarkReadByTypeTime.release(statement);
         }
     }
@@ -151,8 +151,8 @@ public class NotifiedAtDaoImpl extends NotifiedAtDao {
             statement.bindLong(argIndex, id);
             argIndex++;
         }
-        // Unlike the held statements, this one is built and bound before b(). Only D() runs inside
-        // the b()/f() pair.
+        // Unlike the held statements, this one is built and bound before beginTransaction(). Only executeUpdateDelete() runs inside
+        // the beginTransaction()/endTransaction() pair.
         this.__db.beginTransaction();
         try {
             statement.executeUpdateDelete();

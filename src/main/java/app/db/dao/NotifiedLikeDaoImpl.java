@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Implementation of NotifiedLikeDao over the NotifiedLike table. Every write calls db2.b() first,
- * calls db2.l() only after the work has completed without throwing, and calls db2.f() in a finally
- * block. A write that throws therefore skips l() but still reaches f(). Every read closes its
- * cursor and calls d() on its query in a finally block.
+ * Implementation of NotifiedLikeDao over the NotifiedLike table. Every write calls db2.beginTransaction() first,
+ * calls db2.setTransactionSuccessful() only after the work has completed without throwing, and calls db2.endTransaction() in a finally
+ * block. A write that throws therefore skips setTransactionSuccessful() but still reaches endTransaction(). Every read closes its
+ * cursor and calls release() on its query in a finally block.
  */
 public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
     public final RoomDatabase db2;
@@ -78,7 +78,7 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             this.db2.setTransactionSuccessful();
         } finally {
             this.db2.endTransaction();
-            // This runs after f() on every path once acquisition succeeded, including when D()
+            // This runs after endTransaction() on every path once acquisition succeeded, including when executeUpdateDelete()
             // throws.
             this.deleteByContentIdStatement.release(acquire);
         }
@@ -156,7 +156,7 @@ public class NotifiedLikeDaoImpl extends NotifiedLikeDao {
             return arrayList;
         } finally {
             cursor.close();
-            // d() runs after the cursor is closed, including when mapping a row throws.
+            // release() runs after the cursor is closed, including when mapping a row throws.
             query.release();
         }
     }

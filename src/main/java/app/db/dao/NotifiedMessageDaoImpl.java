@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * Room-style implementation of NotifiedMessageDao over the NotifiedMessage table. Every write
- * follows the same frame: database.b() before the try, database.l() only after the write returns,
- * database.f() in finally. Every read maps the same fourteen columns into a new NotifiedMessage.
+ * follows the same frame: database.beginTransaction() before the try, database.setTransactionSuccessful() only after the write returns,
+ * database.endTransaction() in finally. Every read maps the same fourteen columns into a new NotifiedMessage.
  */
 public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
     public final android.arch.persistence.room.RoomDatabase database;
@@ -49,7 +49,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
 
     @Override
     public void replaceMessage(NotifiedMessage message) {
-        // b() stays outside the try so the f() in finally only runs after a b() that actually
+        // beginTransaction() stays outside the try so the endTransaction() in finally only runs after a beginTransaction() that actually
         // happened.
         this.database.beginTransaction();
 
@@ -65,7 +65,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
 
     @Override
     public void deleteByType(int offMsgType) {
-        // The statement is taken before b() and handed back in finally whatever happens, so an
+        // The statement is taken before beginTransaction() and handed back in finally whatever happens, so an
         // exception while binding or executing does not leak it.
         android.arch.persistence.db.SupportSQLiteStatement statement = this.markAllAsReadStatement.acquire();
         this.database.beginTransaction();
@@ -78,7 +78,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // The statement goes back only after f() has run, keeping it out of reuse until this
+            // The statement goes back only after endTransaction() has run, keeping it out of reuse until this
             // call's frame is closed.
             this.markAllAsReadStatement.release(statement);
         }
@@ -162,7 +162,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
 
             result = message;
         } finally {
-            // close() and d() run even when mapping throws, so no cursor outlives the call.
+            // close() and release() run even when mapping throws, so no cursor outlives the call.
             cursor.close();
             query.release();
         }
@@ -323,7 +323,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // Returned after f(), on success and failure alike.
+            // Returned after endTransaction(), on success and failure alike.
             this.updateReadStatusStatement.release(statement);
         }
 
@@ -334,7 +334,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         this.database.beginTransaction();
 
         try {
-            // A list with no elements still runs the b()/l()/f() frame.
+            // A list with no elements still runs the beginTransaction()/setTransactionSuccessful()/endTransaction() frame.
             this.insertAllAdapter.insert(messages);
             this.database.setTransactionSuccessful();
         } finally {
@@ -348,7 +348,7 @@ public class NotifiedMessageDaoImpl extends NotifiedMessageDao {
         this.database.beginTransaction();
 
         try {
-            // The whole list is written inside one frame, so a failure part way skips l() for
+            // The whole list is written inside one frame, so a failure part way skips setTransactionSuccessful() for
             // every element.
             this.upsertAdapter.handleMultiple(messages);
             this.database.setTransactionSuccessful();

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes ROOM_USER_RELATION. Every write follows one shape: b() before the work, l()
- * only after the work returns normally, and f() in finally so it runs on every path.
+ * Reads and writes ROOM_USER_RELATION. Every write follows one shape: beginTransaction() before the work, setTransactionSuccessful()
+ * only after the work returns normally, and endTransaction() in finally so it runs on every path.
  */
 @SuppressWarnings("unchecked")
 public class UserRelationDaoImpl implements UserRelationDao {
@@ -40,7 +40,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
 
     @Override
     public void insertUserRelations(List<UserRelation> relations) {
-        // If the adapter throws partway through the list, l() is skipped and f() still runs.
+        // If the adapter throws partway through the list, setTransactionSuccessful() is skipped and endTransaction() still runs.
         this.database.beginTransaction();
         try {
             this.insertionAdapter.insert((Iterable<UserRelation>) relations);
@@ -54,7 +54,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
     public long insertUserRelation(UserRelation relation) {
         this.database.beginTransaction();
         try {
-            // The adapter's result is returned only after l() has run, so an exception means
+            // The adapter's result is returned only after setTransactionSuccessful() has run, so an exception means
             // nothing is returned.
             long _result = this.insertionAdapter.insertAndReturnId(relation);
             this.database.setTransactionSuccessful();
@@ -132,7 +132,7 @@ public class UserRelationDaoImpl implements UserRelationDao {
             return _result;
         }  finally  {
             // The cursor is closed in finally, so it is released even when a lookup or getter
-            // throws. d() follows close() in the same block.
+            // throws. release() follows close() in the same block.
             _cursor.close();
             _statement.release();
         }
@@ -140,8 +140,8 @@ public class UserRelationDaoImpl implements UserRelationDao {
 
     @Override
     public void deleteUserRelation(Long uid) {
-        // The statement is taken before b(). It is handed back through deleteStatement.release(_stmt)
-        // after f(), on every path.
+        // The statement is taken before beginTransaction(). It is handed back through deleteStatement.release(_stmt)
+        // after endTransaction(), on every path.
         final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         this.database.beginTransaction();
         try {

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads and writes the WorkInfo table. Writes use the same sequence throughout: b(), then the
- * work, then l() on success, with f() in finally.
+ * Reads and writes the WorkInfo table. Writes use the same sequence throughout: beginTransaction(), then the
+ * work, then setTransactionSuccessful() on success, with endTransaction() in finally.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public class WorkInfoDaoImpl extends WorkInfoDao {
@@ -47,8 +47,8 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
 
     @Override
     public void deleteWorkInfo(long workId) {
-        // The statement is taken before b(). It is handed back after f() on every path, including
-        // when D() throws.
+        // The statement is taken before beginTransaction(). It is handed back after endTransaction() on every path, including
+        // when executeUpdateDelete() throws.
         final SupportSQLiteStatement _stmt = this.deleteStatement.acquire();
         this.database.beginTransaction();
         try {
