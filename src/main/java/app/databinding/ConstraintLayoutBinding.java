@@ -44,7 +44,7 @@ public class ConstraintLayoutBinding extends BlackListHintBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    // Runs after the lock is released, so D() never holds this monitor.
+    // Runs after the lock is released, so requestRebind() never holds this monitor.
     requestRebind();
   }
 

@@ -31,7 +31,7 @@ public abstract class IGameImListBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imList = imList;
     this.mEmptyState = mEmptyState;
-    // Comes after the field assignment, so d() receives the included binding rather than null.
+    // Comes after the field assignment, so setContainedBinding() receives the included binding rather than null.
     setContainedBinding(this.mEmptyState);
   }
 

@@ -119,7 +119,7 @@ public class MyWorksListItemBindingImpl extends MyWorksListItemBinding  {
         synchronized(this) {
                 dirtyFlags = 0x100000L;
         }
-        // D() is called after the synchronized block ends, so the monitor is not held while it
+        // requestRebind() is called after the synchronized block ends, so the monitor is not held while it
         // runs.
         requestRebind();
     }

@@ -46,7 +46,7 @@ public abstract class UserChatBinding extends ViewDataBinding {
         UnReadMsgBubbleBinding headerLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarLayout = toolbarLayout;
-        // d() is called for each included layout binding but not for the plain views imList and
+        // setContainedBinding() is called for each included layout binding but not for the plain views imList and
         // toolBar. Keep that pairing when adding an included layout.
         setContainedBinding(this.toolbarLayout);
         this.emptyLayout = emptyLayout;

@@ -65,7 +65,7 @@ public abstract class ActivityEntertainmentRoomBinding extends ViewDataBinding {
         ConstraintLayout rootLayout, RecyclerView leftSeatList, RecyclerView rightSeatList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.audienceGroup = audienceGroup;
-    // Each included binding goes through d() right after its field is set. The plain views below
+    // Each included binding goes through setContainedBinding() right after its field is set. The plain views below
     // are only stored.
     this.setContainedBinding(audienceGroup);
     this.gameInputBarGroup = gameInputBarGroup;
