@@ -5,7 +5,7 @@ import com.ralsarel.musical.adapter.ConversationAdapter
 class ConversationAdapterFactory(private val fragment: MessageTabFragment) : () -> ConversationAdapter {
 
     override fun invoke(): ConversationAdapter {
-        // The !! throws NullPointerException if conversations.b() returns null when the adapter is
+        // The !! throws NullPointerException if conversations.value returns null when the adapter is
         // created.
         return ConversationAdapter(fragment.viewModel.conversations.value!!)
     }

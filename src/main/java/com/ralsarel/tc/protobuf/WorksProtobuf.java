@@ -7701,7 +7701,7 @@ public final class WorksProtobuf {
 		@Override
 		public String getSongName() {
 			// songName_ holds either a String or an ByteString. The decoded String replaces the stored ByteString
-			// only when bs.isValidUtf8() is true, so a later call returns it directly without calling v()
+			// only when bs.isValidUtf8() is true, so a later call returns it directly without calling toStringUtf8()
 			// again.
 			Object ref = songName_;
 			if (ref instanceof String) {
