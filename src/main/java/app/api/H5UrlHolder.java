@@ -1,13 +1,13 @@
 package app.api;
 
-import app.util.ConfigUtil2;
+import app.util.AppConfig;
 
 public class H5UrlHolder {
     public String h5BaseUrl;
     public static H5UrlHolder instance;
 
     public H5UrlHolder() {
-        h5BaseUrl = ConfigUtil2.getInstance().getProperty("h5BaseUrl");
+        h5BaseUrl = AppConfig.getInstance().getProperty("h5BaseUrl");
     }
 
     /**

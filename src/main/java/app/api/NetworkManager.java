@@ -2,7 +2,7 @@ package app.api;
 
 import com.dalvatra.lib.net.NetClient;
 
-import app.util.ConfigUtil2;
+import app.util.AppConfig;
 
 /**
  * init3 must run before the getters, which return null until then. The account id for the uid
@@ -30,8 +30,8 @@ public class NetworkManager {
         NetClient.Builder builder = NetClient.Builder.newBuilder();
         // The timeOut property must parse as an int, otherwise init3 throws before NetClient is
         // initialised. The header interceptor is registered before the decrypt interceptor.
-        builder.hostUrl(ConfigUtil2.getInstance().getProperty("http.host"))
-                .timeOut(Integer.parseInt(ConfigUtil2.getInstance().getProperty("timeOut")))
+        builder.hostUrl(AppConfig.getInstance().getProperty("http.host"))
+                .timeOut(Integer.parseInt(AppConfig.getInstance().getProperty("timeOut")))
                 .interceptor(headerInterceptor)
                 .interceptor(decryptInterceptor);
 

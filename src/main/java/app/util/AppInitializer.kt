@@ -178,7 +178,7 @@ object AppInitializer {
         // The organization value is read decrypted from config, and the channel comes from the
         // manifest.
         val options = SmAntiFraud.SmOption()
-        options.setOrganization(ConfigUtil2.getInstance().getDecryptedProperty("sm.organization"))
+        options.setOrganization(AppConfig.getInstance().getDecryptedProperty("sm.organization"))
         options.setChannel(ManifestUtil.getAppChannel(context))
         SmAntiFraud.create(context, options)
         ILogger.getLogger("app").info("SmAntiFraud init success")
@@ -209,7 +209,7 @@ object AppInitializer {
         strategy.setCrashHandleCallback(CrashReportCallback())
         strategy.setUploadProcess(processName == null || processName == packageName)
         CrashReport.setIsDevelopmentDevice(context, false)
-        CrashReport.initCrashReport(context, ConfigUtil2.getInstance().getDecryptedProperty("bugly.appId"), false, strategy)
+        CrashReport.initCrashReport(context, AppConfig.getInstance().getDecryptedProperty("bugly.appId"), false, strategy)
         ILogger.getLogger("app").info("Bugly init success")
         buglyInited = true
     }

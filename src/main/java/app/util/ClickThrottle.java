@@ -92,7 +92,7 @@ public class ClickThrottle {
      * Whether url belongs to the app's own H5 pages (it starts with the configured h5BaseUrl).
      */
     public static boolean isRootUrl(String url) {
-        String base = ConfigUtil2.getInstance().getProperty("h5BaseUrl");
+        String base = AppConfig.getInstance().getProperty("h5BaseUrl");
         return url != null && base != null && url.startsWith(base);
     }
 }

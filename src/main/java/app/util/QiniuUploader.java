@@ -69,7 +69,7 @@ public class QiniuUploader {
 
     public QiniuUploader() {
         Configuration config = new Configuration.Builder()
-                .zone(new FixedZone(new String[]{ConfigUtil2.getInstance().getProperty("qiniu.upHost")}))
+                .zone(new FixedZone(new String[]{AppConfig.getInstance().getProperty("qiniu.upHost")}))
                 .build();
         uploadManager = new UploadManager(config);
     }

@@ -1,6 +1,6 @@
 package net.caltevan;
 
-import app.util.ConfigUtil2;
+import app.util.AppConfig;
 
 public class ImConfig {
     interface Level2 {
@@ -16,7 +16,7 @@ public class ImConfig {
      * class fails to initialize.
      */
     public static int imPort = Integer.parseInt(
-        ConfigUtil2.getInstance().getProperty("im.port")
+        AppConfig.getInstance().getProperty("im.port")
     );
 
     public static final int CONNECT_TIMEOUT = 10_000;

@@ -2,7 +2,7 @@ package app.audio.agora
 
 import com.dalvatra.lib.audiolive.interfaces.AudioLiveCallBack
 import com.dalvatra.lib.util.StorageUtil
-import app.util.ConfigUtil2
+import app.util.AppConfig
 
 /**
  * Supplies the Agora app id and log file location to the audio live library.
@@ -11,7 +11,7 @@ object AgoraConfig : AudioLiveCallBack {
 
     override fun getAppID(): String {
         // The app id comes from the "agora.appId" property, not a literal in code.
-        return ConfigUtil2.instance.getDecryptProperty("agora.appId")
+        return AppConfig.instance.getDecryptProperty("agora.appId")
     }
 
     override fun logFileParent(): String {

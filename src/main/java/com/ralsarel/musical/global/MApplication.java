@@ -33,7 +33,7 @@ import app.notify.NotifyDispatcher;
 import app.security.SecurityComponent;
 import app.util.AccountUtil;
 import app.util.AppInitializer;
-import app.util.ConfigUtil2;
+import app.util.AppConfig;
 import app.util.EventBusHelper;
 import app.util.PreferenceHelper;
 import app.util.TaskHelper;
@@ -120,7 +120,7 @@ public class MApplication extends LoggingApplication {
     private void initUpload() {
         UploadUtil.Static.INSTANCE.builder()
                 .addHttpInterface(ApiEndpoint.UPLOAD_TOKEN)
-                .addDomain(ConfigUtil2.getInstance().getProperty("qiniu.replaceUrl"))
+                .addDomain(AppConfig.getInstance().getProperty("qiniu.replaceUrl"))
                 .build();
     }
 

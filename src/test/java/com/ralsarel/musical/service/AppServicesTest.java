@@ -58,7 +58,7 @@ import app.ui.dialog.AppUpdateDialog;
 import app.ui.dialog.LevelUpgradeDialog;
 import app.ui.dialog.QuitRoomDialog;
 import app.ui.dialog.RoomReconnectDialog;
-import app.util.ConfigUtil2;
+import app.util.AppConfig;
 import app.util.PreferenceHelper;
 import app.util.ObjectPrefsUtil;
 import app.permission.PermissionConstants;
@@ -362,7 +362,7 @@ public class AppServicesTest {
 
         WebExternalLinkActivity page = StartHost.nextActivity(5);
         assertNull("the second tap within a second opens nothing", shadowOf(app).getNextStartedActivity());
-        String url = ConfigUtil2.getInstance().getProperty("h5BaseUrl") + "musicScore.html";
+        String url = AppConfig.getInstance().getProperty("h5BaseUrl") + "musicScore.html";
         android.webkit.WebView web = webView(page.getWindow().getDecorView());
         assertTrue(StartHost.waitFor(5, () -> String.valueOf(shadowOf(web).getLastLoadedUrl()).startsWith(url + "?")));
 

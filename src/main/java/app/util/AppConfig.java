@@ -8,10 +8,10 @@ import app.security.SecurityComponent;
  * The app's settings (assets/config.properties). A secret is stored encrypted by the app's crypto
  * module and read back with getDecryptedProperty.
  */
-public class ConfigUtil2 {
-    public static final ConfigUtil2 instance = new ConfigUtil2();
+public class AppConfig {
+    public static final AppConfig instance = new AppConfig();
 
-    public static ConfigUtil2 getInstance() {
+    public static AppConfig getInstance() {
         return instance;
     }
 
