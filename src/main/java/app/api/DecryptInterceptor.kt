@@ -12,7 +12,7 @@ import org.json.JSONObject
 import java.io.IOException
 import java.nio.charset.Charset
 import java.nio.charset.UnsupportedCharsetException
-import app.util.StringUtils2
+import app.util.StringChecks
 
 class DecryptInterceptor : Interceptor {
 
@@ -41,7 +41,7 @@ class DecryptInterceptor : Interceptor {
             //响应数据
             val cloneBuffer = buffer?.clone() ?: return response.body()?.bytes()
             val requestBody = cloneBuffer.readString(charset!!) ?: return response.body()?.bytes()
-            if (StringUtils2.isJsonObject(requestBody)) {
+            if (StringChecks.isJsonObject(requestBody)) {
                 val key = response.headers()?.get(Encryption.ENCRYPTION_HEADER)
                 // A missing or non-string "result" field falls back to the raw bytes.
                 val content = JSONObject(requestBody).opt("result") as? String ?: return response.body()?.bytes()

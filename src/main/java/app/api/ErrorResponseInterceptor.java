@@ -10,7 +10,7 @@ import com.dalvatra.lib.util.ToastUtil;
 
 import app.audio.view.TimeSync;
 import app.ui.contract.ScreenView;
-import app.util.StringUtils2;
+import app.util.StringChecks;
 
 import rx.Observable;
 
@@ -23,7 +23,7 @@ public class ErrorResponseInterceptor implements IResponseInterceptor {
     public static boolean isErrorResponse(String content) {//判断是否为标准的错误响应
         ErrorModel errorResponse = ParserUtil.parse(content, ErrorResponse.class);
         if (errorResponse != null) {
-            return errorResponse.getErrorCode() > 0 && !StringUtils2.isEmpty(errorResponse.getErrorMsg());
+            return errorResponse.getErrorCode() > 0 && !StringChecks.isEmpty(errorResponse.getErrorMsg());
         }
         return false;
     }
@@ -70,7 +70,7 @@ public class ErrorResponseInterceptor implements IResponseInterceptor {
     public ErrorModel parseError(String body) {
         ErrorResponse errorResponse = ParserUtil.parse(body, ErrorResponse.class);
         if (errorResponse != null) {
-            if (errorResponse.getErrorCode() > 0 && !StringUtils2.isEmpty(errorResponse.getErrorMsg())) {
+            if (errorResponse.getErrorCode() > 0 && !StringChecks.isEmpty(errorResponse.getErrorMsg())) {
                 return errorResponse;//只有是标准的错误响应，才拦截
             }
         }

@@ -3,7 +3,7 @@ package app.push
 import com.ralsarel.musical.db.model.MMessage
 import com.ralsarel.musical.db.model.NotifiedMessage
 import app.db.DatabaseManager
-import app.util.StringUtils2
+import app.util.StringChecks
 
 class SystemMessageTask(private val mMessage: MMessage, private val content: String?) : Runnable {
     override fun run() {
@@ -12,7 +12,7 @@ class SystemMessageTask(private val mMessage: MMessage, private val content: Str
         val notifiedMessageDao = DatabaseManager.getInstance().databaseUser.notifiedMessageDao()
         val notifiedMessage = NotifiedMessage.parseNotifiedMessage(mMessage)
         // A blank push title keeps the text parsed from the message.
-        notifiedMessage.content = if (StringUtils2.isBlank(content)) notifiedMessage.content else content
+        notifiedMessage.content = if (StringChecks.isBlank(content)) notifiedMessage.content else content
         notifiedMessageDao.saveMessageAsync(notifiedMessage)
     }
 }

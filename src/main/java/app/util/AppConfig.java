@@ -21,7 +21,7 @@ public class AppConfig {
 
     public String getDecryptedProperty(String key) {
         String value = getProperty(key);
-        if (StringUtils2.isEmpty(value)) return value;
+        if (StringChecks.isEmpty(value)) return value;
         return SecurityComponent.getInstance().getCrypto().decryptString(value, SecurityComponent.getAppId());
     }
 

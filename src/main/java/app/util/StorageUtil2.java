@@ -333,7 +333,7 @@ public class StorageUtil2
 	 */
 	public void deleteFile(String path)
 	{
-		if (StringUtils2.isEmpty(path))
+		if (StringChecks.isEmpty(path))
 		{
 			ILogger.getLogger("app").warn("文件路径为空!");
 			return;

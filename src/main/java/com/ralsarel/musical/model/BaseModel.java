@@ -4,7 +4,7 @@ import com.dalvatra.lib.api.model.IModel;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.enums.SimpleDataType;
 
-import app.util.StringUtils2;
+import app.util.StringChecks;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
@@ -46,7 +46,7 @@ public abstract class BaseModel implements IModel {
      * Returns null for empty input or malformed JSON; the parse error is logged.
      */
     public static <T> T parse(String str, Class<T> cls) {
-        if (!StringUtils2.isEmpty(str)) {
+        if (!StringChecks.isEmpty(str)) {
             try {
                 return new Gson().fromJson(str, cls);
             } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.model.Platform;
 import app.util.DeviceUtil2;
 import app.util.ObjectPrefsUtil;
 import app.util.PreferenceHelper;
-import app.util.StringUtils2;
+import app.util.StringChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public class SystemConfig extends BaseConfig {
      * An empty value is returned as null, so callers need to test only for null.
      */
     public String getPrivateProtocolUrl() {
-        if (StringUtils2.isEmpty(privateProtocolUrl)) {
+        if (StringChecks.isEmpty(privateProtocolUrl)) {
             return null;
         }
         return privateProtocolUrl;
@@ -171,7 +171,7 @@ public class SystemConfig extends BaseConfig {
     }
 
     public String getUserProtocolUrl() {
-        if (StringUtils2.isEmpty(userProtocolUrl)) {
+        if (StringChecks.isEmpty(userProtocolUrl)) {
             return null;
         }
         return userProtocolUrl;

@@ -34,7 +34,7 @@ import app.instrument.lyric.entity.LyricLine;
 import app.instrument.lyric.entity.LyricSegment;
 import app.util.ClickThrottle;
 import app.util.ResourceUtil;
-import app.util.StringUtils2;
+import app.util.StringChecks;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -293,7 +293,7 @@ public class ChordLyricsView extends View {
         if (lastNoteSerial < noteSerial) {
             if (chordIndex < chordModels.size()) {
                 if (currentChord != null) {
-                    if (!StringUtils2.isEmpty(currentNote) && currentNote.equals(currentChord.getNote())) {
+                    if (!StringChecks.isEmpty(currentNote) && currentNote.equals(currentChord.getNote())) {
                         // 音符与当前和弦一致，切换到下一个和弦
                         chordIndex++;
                         lastNoteSerial = noteSerial;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 /**
  * String checks used by the models and the network layer.
  */
-public class StringUtils2 {
+public class StringChecks {
 
     public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
