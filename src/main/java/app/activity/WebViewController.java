@@ -16,7 +16,7 @@ import android.webkit.WebResourceResponse;
 import com.blankj.utilcode.util.AppUtils;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.net.NetClient;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import com.dalvatra.lib.util.TextUtil;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
@@ -194,7 +194,7 @@ public class WebViewController implements WebCallbacks {
             URLConnection uc = u.openConnection();
             uc.addRequestProperty("token",UserSession.getInstance().getLoginResponse().getHttpToken());
             WebResourceResponse webResourceResponse = new WebResourceResponse(uc.getContentType(), uc.getContentEncoding(), uc.getInputStream());
-            if(DeviceUtil2.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)){
+            if(DeviceUtil.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP)){
                 webResourceResponse.setResponseHeaders(headers);
             }
             ILogger.getLogger("app").debug("webview intercept with new url: " + url);

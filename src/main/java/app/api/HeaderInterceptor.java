@@ -10,7 +10,7 @@ import app.model.Platform;
 import app.security.SecurityComponent;
 import app.util.AccountUtil;
 import app.util.CodecUtil;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 
 import java.io.IOException;
 import java.util.AbstractMap;
@@ -35,7 +35,7 @@ public class HeaderInterceptor implements Interceptor {
 
     public HeaderInterceptor() {
         headers.put("ptype", String.valueOf(Platform.ANDROID.getValue()));
-        headers.put("pcode", Integer.toString(DeviceUtil2.getVersionCode(MApplication.appContext)));
+        headers.put("pcode", Integer.toString(DeviceUtil.getVersionCode(MApplication.appContext)));
         long userId = AccountUtil.getUserId();
         // uid is set here only for a positive stored id. Otherwise it stays absent until setUid is
         // called.

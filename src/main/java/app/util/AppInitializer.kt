@@ -130,7 +130,7 @@ object AppInitializer {
     fun initUm(context: Context?) {
         if (umInited) return
         ShareSdkInitializer.initialize(context)
-        UMConfigure.init(context, null, DeviceUtil2.getChannel(context), 1, null)
+        UMConfigure.init(context, null, DeviceUtil.getChannel(context), 1, null)
         UMConfigure.setLogEnabled(false)
         MobclickAgent.setCatchUncaughtExceptions(false)
         ViewObserverRegistry.registerObservers()

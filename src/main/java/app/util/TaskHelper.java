@@ -95,7 +95,7 @@ public class TaskHelper
 	{
 		if (activityManager == null) return;
 		
-		if (DeviceUtil2.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB))
+		if (DeviceUtil.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB))
 		{
 			activityManager.moveTaskToFront(taskId, 0);
 		}

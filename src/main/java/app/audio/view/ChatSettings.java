@@ -2,7 +2,7 @@ package app.audio.view;
 
 import com.ralsarel.musical.global.MApplication;
 import com.ralsarel.musical.model.UserChatBubbleRes;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import com.dalvatra.lib.util.EntityUtil;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class ChatSettings {
         // Computed once and cached. Densities below XHDPI are raised to XHDPI, so lower-density
         // screens use XHDPI values.
         if(density == null) {
-            density = ScreenDensity.fromDensity(DeviceUtil2.getDensity(MApplication.appContext));
+            density = ScreenDensity.fromDensity(DeviceUtil.getDensity(MApplication.appContext));
             if(density.getValue() < ScreenDensity.XHDPI.getValue()) {
                 density = ScreenDensity.XHDPI;
             }

@@ -8,7 +8,7 @@ import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.ToastUtil;
 
 import app.util.CodecUtil;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import app.util.IoUtil;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public class DiskCache {
             // The app version code is the cache version, so DiskLruCache drops all entries after
             // the app is updated.
             lruCache = DiskLruCache.open(new File(getCacheDirPath(context)),
-                    DeviceUtil2.getVersionCode(context), 1, MAX_SIZE);
+                    DeviceUtil.getVersionCode(context), 1, MAX_SIZE);
         } catch (IOException e) {
             ToastUtil.showShort("磁盘缓存不足");
             ILogger.getLogger("app").error(TAG, e);

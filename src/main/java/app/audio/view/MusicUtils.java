@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util.StorageUtil2;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 
 /**
  * Shared constants, lookup tables and helpers for instruments, playing modes and analytics events.
@@ -57,7 +57,7 @@ public class MusicUtils {
    * 16/9f ≈ 1.778, where integer 16 / 9 would be 1. The test is strictly greater, so a ratio of
    * exactly 16:9 is not wide.
    */
-  public static final boolean IS_WIDE_SCREEN = DeviceUtil2.getScreenRatio(MApplication.appContext) > 16 / 9f;
+  public static final boolean IS_WIDE_SCREEN = DeviceUtil.getScreenRatio(MApplication.appContext) > 16 / 9f;
 
 
   public static boolean enableLogging;

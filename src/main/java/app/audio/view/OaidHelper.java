@@ -11,7 +11,7 @@ import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
 import com.dalvatra.lib.log.ILogger;
 
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import app.util.PreferenceHelper;
 
 /**
@@ -98,7 +98,7 @@ public class OaidHelper implements IIdentifierListener {
             }
         } else {
             ILogger.getLogger("app").warn("MiitHelper SDK_INT <= 28 ");
-            callback.onResult(DeviceUtil2.getImei());
+            callback.onResult(DeviceUtil.getImei());
         }
     }
 

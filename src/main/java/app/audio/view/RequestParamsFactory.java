@@ -10,7 +10,7 @@ import com.dalvatra.lib.util.ManifestUtil;
 
 import app.model.Platform;
 import app.permission.check.PermissionGuard;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import app.util.ObjectPrefsUtil;
 import app.util.PreferenceHelper;
 
@@ -72,11 +72,11 @@ public class RequestParamsFactory {
         params.put("privacyPolicyVersionId", userPolicy != null ? userPolicy.getVersionId() : 0L);
     
         params.put("phoneType", Platform.ANDROID.getValue());
-        params.put("version", DeviceUtil2.getVersionCode(context));
-        params.put("versionName", DeviceUtil2.getVersionName(context));
-        params.put("uniqueId", DeviceUtil2.getDeviceIdentity());
+        params.put("version", DeviceUtil.getVersionCode(context));
+        params.put("versionName", DeviceUtil.getVersionName(context));
+        params.put("uniqueId", DeviceUtil.getDeviceIdentity());
         params.put("deviceId", DeviceIdHelper.getDeviceId());
-        params.put("deviceType", DeviceUtil2.getModel());
+        params.put("deviceType", DeviceUtil.getModel());
         params.put("channel", ManifestUtil.getDXAppChannel(Utils.getApp()));
     
         PermissionGuard.INSTANCE.applyParams(params);
@@ -93,8 +93,8 @@ public class RequestParamsFactory {
         // Here deviceType is the platform value, whereas the login params use deviceType for the
         // model.
         params.put("deviceType", Platform.ANDROID.getValue());
-        params.put("androidVersion", DeviceUtil2.getVersionCode(context));
-        params.put("channelName", DeviceUtil2.getChannel(context));
+        params.put("androidVersion", DeviceUtil.getVersionCode(context));
+        params.put("channelName", DeviceUtil.getChannel(context));
         
         return params;
     }

@@ -23,7 +23,7 @@ import android.widget.RelativeLayout
 import app.databinding.ActivityMusicalRecordBinding
 import app.ui.base.BaseBindingActivity
 import app.util.ClickThrottle
-import app.util.DeviceUtil2
+import app.util.DeviceUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 
@@ -196,13 +196,13 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
                 .alwaysShow(z2)
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(audienceTarget, HighLight.Shape.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.build())
+                                DeviceUtil.dp2pxInt(activity, 10.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide4Builder.build())
                         .addHighLightWithOptions(anchorView, skipGuide)
                         .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
                         .setEverywhereCancelable(false))
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(audienceTarget, HighLight.Shape.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide5Builder.build())
+                                DeviceUtil.dp2pxInt(activity, 10.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide5Builder.build())
                         .addHighLightWithOptions(anchorView, skipGuide)
                         .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
                         .setEverywhereCancelable(false))
@@ -228,8 +228,8 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
 
         // Pads the lyric highlight by 20dp across and 30dp down; at density 2 that is 40px and
         // 60px.
-        val x = expandRect(firstRect!!, DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 30.0f))
-        val y = expandRect(secondRect!!, DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 30.0f))
+        val x = expandRect(firstRect!!, DeviceUtil.dp2pxInt(activity, 20.0f), DeviceUtil.dp2pxInt(activity, 30.0f))
+        val y = expandRect(secondRect!!, DeviceUtil.dp2pxInt(activity, 20.0f), DeviceUtil.dp2pxInt(activity, 30.0f))
         val paint = Paint()
         paint.isAntiAlias = true
         paint.isFilterBitmap = true
@@ -254,19 +254,19 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
                 .alwaysShow(z)
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(view, HighLight.Shape.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide1Builder.build())
+                                DeviceUtil.dp2pxInt(activity, 20.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide1Builder.build())
                         .addHighLightWithOptions(x, HighLight.Shape.RECTANGLE, guide3Builder.build())
                         .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
                         .setEverywhereCancelable(false))
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(view2, HighLight.Shape.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 20.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide2_1Builder.build())
+                                DeviceUtil.dp2pxInt(activity, 20.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide2_1Builder.build())
                         .addHighLightWithOptions(y, HighLight.Shape.RECTANGLE, guide3_1Builder.build())
                         .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
                         .setEverywhereCancelable(false))
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(thirdTarget, HighLight.Shape.RECTANGLE, 0,
-                                DeviceUtil2.dp2pxInt(activity, 10.0f), DeviceUtil2.dp2pxInt(activity, 10.0f), guide4Builder.build())
+                                DeviceUtil.dp2pxInt(activity, 10.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide4Builder.build())
                         .addHighLightWithOptions(anchorView, skipGuide)
                         .setBackgroundColor(ContextCompat.getColor(activity, R.color.guideBkgColor))
                         .setEverywhereCancelable(false))

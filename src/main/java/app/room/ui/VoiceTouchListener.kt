@@ -3,7 +3,7 @@ package app.room.ui
 import android.graphics.RectF
 import android.view.MotionEvent
 import android.view.View
-import app.util.DeviceUtil2
+import app.util.DeviceUtil
 import com.ralsarel.musical.viewmodel.BaseInputBarViewModel
 import com.dalvatra.lib.log.ILogger
 
@@ -29,7 +29,7 @@ class VoiceTouchListener(private val inputBar: BaseInputBarPresenter<*, *>) : Vi
                 ILogger.getLogger("app").warn("touch event down")
                 // The bounds are in screen coordinates to match rawX and rawY below. They are
                 // taken once at press time.
-                touchArea = DeviceUtil2.getScreenRect(inputBar.voiceButton)
+                touchArea = DeviceUtil.getScreenRect(inputBar.voiceButton)
                 (inputBar.viewModel as BaseInputBarViewModel).voiceButtonText.setValue(
                         inputBar.activity.resources.getString(com.ralsarel.musical.R.string.release_to_end)
                 )

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 import com.blankj.utilcode.util.Utils;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.BaseHandler;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import com.dalvatra.lib.util.callbacks.HandlerCallback;
 
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class SoundPoolHelper implements SoundPool.OnLoadCompleteListener, Handle
 
         // Devices flagged by DeviceUtil play these sounds on the voice-call stream; all others use
         // the notification stream.
-        int streamType = DeviceUtil2.isNeedInitVoiceCallSound() ? AudioManager.STREAM_VOICE_CALL :
+        int streamType = DeviceUtil.isNeedInitVoiceCallSound() ? AudioManager.STREAM_VOICE_CALL :
                 AudioManager.STREAM_NOTIFICATION;
         AudioManagerHelper.instance.init();
         AudioManagerHelper.instance.setListener(this);

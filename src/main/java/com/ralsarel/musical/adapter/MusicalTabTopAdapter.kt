@@ -22,7 +22,7 @@ import app.listeners.MusicalTabHomeClickListener
 import app.listeners.NoOpChordClickHandler
 import app.listeners.PersonHomeOpenListener
 import app.listeners.PlaySongClickListener
-import app.util.DeviceUtil2
+import app.util.DeviceUtil
 import app.audio.view.VisualizerManager
 import java.lang.ref.WeakReference
 
@@ -79,13 +79,13 @@ class MusicalTabTopAdapter(data: MutableList<SongHot>) : BaseQuickAdapter<SongHo
         var param = helper.itemView.layoutParams as RecyclerView.LayoutParams
         // The card is 75% of screen width with a height about 1.233 times that. For example, a
         // 1080px screen gives an 810px card about 999px tall.
-        param.width = (DeviceUtil2.getScreenWidth(mContext) * 0.75f).toInt()
+        param.width = (DeviceUtil.getScreenWidth(mContext) * 0.75f).toInt()
         param.height = (param.width * 1.2333333f).toInt()
         helper.itemView.layoutParams = param
 
         val gd = GradientDrawable()//创建drawable
-        gd.cornerRadius = DeviceUtil2.dp2px(mContext, 18f)
-        val strokeWidth = DeviceUtil2.dp2px(mContext, 1.2f).toInt()
+        gd.cornerRadius = DeviceUtil.dp2px(mContext, 18f)
+        val strokeWidth = DeviceUtil.dp2px(mContext, 1.2f).toInt()
         // The stroke and text color come from the adapter position, so a card's color follows its
         // slot, not its song.
         gd.setStroke(strokeWidth, mContext.resources.getColor(ItemMusicalCardVMV2.getCardColorRes(adapterPosition)))

@@ -8,7 +8,7 @@ import com.dalvatra.lib.net.response.BaseResponse;
 
 import app.api.ApiEndpoint;
 import app.model.Platform;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import app.util.ObjectPrefsUtil;
 import app.util.PreferenceHelper;
 import app.util.StringChecks;
@@ -108,7 +108,7 @@ public class SystemConfig extends BaseConfig {
      */
     public static void loadConfig(Context context, BaseResponse<ResultRes<SystemConfig>> callback) {
         RequestParams params = new RequestParams();
-        long version = DeviceUtil2.getVersionCode(context);
+        long version = DeviceUtil.getVersionCode(context);
         params.put("version", String.valueOf(version));
         params.put("phoneType", Platform.ANDROID.getValue());
         NetClient.request(

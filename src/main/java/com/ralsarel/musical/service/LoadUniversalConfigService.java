@@ -18,7 +18,7 @@ import app.startup.config.ClearCacheService;
 import app.startup.config.LoadingImageResponse;
 import app.startup.config.SongsCategoryResponse;
 import app.startup.config.SystemConfigResponse;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import user.session.UserSession;
 
 public class LoadUniversalConfigService extends ClearCacheService {
@@ -35,7 +35,7 @@ public class LoadUniversalConfigService extends ClearCacheService {
 
     private void loadLoadingImageConfigs() {
 
-        float density = DeviceUtil2.getDensity(MApplication.appContext);
+        float density = DeviceUtil.getDensity(MApplication.appContext);
         RequestParams params = new RequestParams();
         params.put("phoneType", Platform.ANDROID.getValue());
         params.put("imageType", ScreenDensity.fromDensity(density).getValue());

@@ -4,7 +4,7 @@ import android.view.View
 import app.databinding.ActivityAboutBinding
 import app.ui.listener.AboutStateObserver
 import app.ui.listener.BaseStatusBarActivity
-import app.util.DeviceUtil2
+import app.util.DeviceUtil
 import com.ralsarel.musical.R
 import com.ralsarel.musical.viewmodel.AboutViewModel
 
@@ -22,7 +22,7 @@ class AboutActivity : BaseStatusBarActivity<ActivityAboutBinding, AboutViewModel
     override fun bindViewModel() {
         binding.setAboutViewModel(viewModel)
         binding.setClickListener(this)
-        viewModel.versionName.value = DeviceUtil2.getVersionName(this)
+        viewModel.versionName.value = DeviceUtil.getVersionName(this)
         viewModel.loading.observe(this, AboutStateObserver(this))
     }
 

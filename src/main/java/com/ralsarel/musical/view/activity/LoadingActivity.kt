@@ -32,7 +32,7 @@ import app.permission.PermissionHelper
 import app.model.LoginState
 import app.util.AppInitializer
 import app.util.AssetCopier
-import app.util.DeviceUtil2
+import app.util.DeviceUtil
 import app.util.PreferencesUtil
 import app.util.StorageUtil2
 import com.dalvatra.lib.util.StorageUtil
@@ -173,7 +173,7 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
 
     private fun initPrivacyData() {
         // The key includes the version code, so each new app version reads as not yet agreed.
-        viewModel.isAgreeUserPrivacyPolicy = (PreferencesUtil.getInstance().getDataPreferences().getBoolean("isAgreeUserPrivacyPolicy_${DeviceUtil2.getVersionCode(this)}", false))
+        viewModel.isAgreeUserPrivacyPolicy = (PreferencesUtil.getInstance().getDataPreferences().getBoolean("isAgreeUserPrivacyPolicy_${DeviceUtil.getVersionCode(this)}", false))
         // Only seeds the checkbox when it has no value yet, so a choice the user already made is
         // kept.
         if (!viewModel.agreementCheck.get()) {

@@ -21,7 +21,7 @@ import com.ralsarel.musical.widget.MyWebView;
 import com.dalvatra.lib.log.ILogger;
 import com.dalvatra.lib.util.BaseHandler;
 import com.dalvatra.lib.util.ConfigUtil;
-import app.util.DeviceUtil2;
+import app.util.DeviceUtil;
 import com.dalvatra.lib.util.TextUtil;
 import com.dalvatra.lib.util.callbacks.HandlerCallback;
 import com.tencent.smtt.sdk.CookieManager;
@@ -374,7 +374,7 @@ public class WebViewWrapper extends BaseWrapper
         this.refreshTxt = (TextView) activity.findViewById(R.id.web_load_refresh_txt);
 
         this.holderView = activity.findViewById(R.id.tool_bar_empty_holder);
-        this.maxScroll = DeviceUtil2.dp2pxInt(activity.getContext(), 100);
+        this.maxScroll = DeviceUtil.dp2pxInt(activity.getContext(), 100);
 
         this.refreshImg.setOnClickListener(this);
         this.refreshTxt.setOnClickListener(this);

@@ -34,7 +34,7 @@ import android.support.v7.app.AppCompatActivity;
  * Static helpers for device identity, screen metrics, unit conversion and app version; most
  * failures are logged and turned into a default return value.
  */
-public class DeviceUtil2 {
+public class DeviceUtil {
     public static DisplayMetrics displayMetrics;
     public static String TAG = "DeviceUtil";
 
