@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * 日期格式化工具类
  */
-public class DateUtil2 {
+public class DateFormatter {
 
     public static final String TAG = "DateUtil";
 
@@ -395,10 +395,10 @@ public class DateUtil2 {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             calendar.setTime(d);
             if (calendar.get(Calendar.DAY_OF_MONTH) == day) {
-                return formatDate(DateUtil2.TIME_MINUTE_FORMAT, d);
+                return formatDate(DateFormatter.TIME_MINUTE_FORMAT, d);
             }
         }
-        return formatDate(DateUtil2.DATE_MINUTE_FORMAT, d);
+        return formatDate(DateFormatter.DATE_MINUTE_FORMAT, d);
     }
 
     /**
