@@ -4,9 +4,9 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class ConversationClearUnreadQuery extends SharedSQLiteStatement {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationClearUnreadQuery(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationClearUnreadQuery(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

@@ -10,9 +10,9 @@ import com.ralsarel.musical.db.model.MConversation;
  * Deletes one MConversation by sessionId. All other fields of the entity are ignored.
  */
 public class ConversationDeleteAdapter extends EntityDeletionOrUpdateAdapter<MConversation> {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationDeleteAdapter(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationDeleteAdapter(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

@@ -4,9 +4,9 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class ConversationDeleteBySessionQuery extends SharedSQLiteStatement {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationDeleteBySessionQuery(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationDeleteBySessionQuery(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

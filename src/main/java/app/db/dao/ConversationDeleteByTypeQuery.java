@@ -4,9 +4,9 @@ import android.arch.persistence.room.RoomDatabase;
 import android.arch.persistence.room.SharedSQLiteStatement;
 
 public class ConversationDeleteByTypeQuery extends SharedSQLiteStatement {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationDeleteByTypeQuery(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationDeleteByTypeQuery(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

@@ -11,9 +11,9 @@ import com.ralsarel.musical.db.model.MConversation;
  * conversation_msg_id, and createStamp/modifyStamp to the two time columns.
  */
 public class ConversationInsertAdapter extends EntityInsertionAdapter<MConversation> {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationInsertAdapter(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationInsertAdapter(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

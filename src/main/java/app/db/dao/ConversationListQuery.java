@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Maps every row of the query to an MConversation in cursor order.
  */
 public class ConversationListQuery implements Callable<List<MConversation>> {
-    public final ConversationDao2 database;
+    public final ConversationDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public ConversationListQuery(ConversationDao2 messageDatabase, RoomSQLiteQuery statement) {
+    public ConversationListQuery(ConversationDaoImpl messageDatabase, RoomSQLiteQuery statement) {
         this.database = messageDatabase;
         this.statement = statement;
     }
@@ -28,7 +28,7 @@ public class ConversationListQuery implements Callable<List<MConversation>> {
 
     @Override
     public List<MConversation> call() throws Exception {
-        Cursor cursor = ConversationDao2.getDatabase(database).query(statement);
+        Cursor cursor = ConversationDaoImpl.getDatabase(database).query(statement);
         try {
             int sessionIdIndex = cursor.getColumnIndexOrThrow("sessionId");
             int userIdIndex = cursor.getColumnIndexOrThrow("conversation_uid");

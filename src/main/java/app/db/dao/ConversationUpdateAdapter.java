@@ -10,9 +10,9 @@ import com.ralsarel.musical.db.model.MConversation;
  * Update adapter for MConversation, with rows matched by sessionId.
  */
 public class ConversationUpdateAdapter extends EntityDeletionOrUpdateAdapter<MConversation> {
-    public final ConversationDao2 messageDatabase;
+    public final ConversationDaoImpl messageDatabase;
 
-    public ConversationUpdateAdapter(ConversationDao2 messageDatabase, RoomDatabase database) {
+    public ConversationUpdateAdapter(ConversationDaoImpl messageDatabase, RoomDatabase database) {
         super(database);
         this.messageDatabase = messageDatabase;
     }

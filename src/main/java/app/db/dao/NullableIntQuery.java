@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
  * value is NULL.
  */
 public class NullableIntQuery implements Callable<Integer> {
-    public final ConversationDao2 database;
+    public final ConversationDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public NullableIntQuery(ConversationDao2 messageDatabase, RoomSQLiteQuery statement) {
+    public NullableIntQuery(ConversationDaoImpl messageDatabase, RoomSQLiteQuery statement) {
         this.database = messageDatabase;
         this.statement = statement;
     }
@@ -25,7 +25,7 @@ public class NullableIntQuery implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        Cursor cursor = ConversationDao2.getDatabase(database).query(statement);
+        Cursor cursor = ConversationDaoImpl.getDatabase(database).query(statement);
         try {
             Integer result = null;
             // getInt would report a NULL as 0, so the isNull check keeps null distinct from zero.

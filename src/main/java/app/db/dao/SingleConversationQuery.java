@@ -12,10 +12,10 @@ import java.util.concurrent.Callable;
  * rows.
  */
 public class SingleConversationQuery implements Callable<MConversation> {
-    public final ConversationDao2 database;
+    public final ConversationDaoImpl database;
     public final RoomSQLiteQuery statement;
 
-    public SingleConversationQuery(ConversationDao2 messageDatabase, RoomSQLiteQuery statement) {
+    public SingleConversationQuery(ConversationDaoImpl messageDatabase, RoomSQLiteQuery statement) {
         this.database = messageDatabase;
         this.statement = statement;
     }
@@ -27,7 +27,7 @@ public class SingleConversationQuery implements Callable<MConversation> {
 
     @Override
     public MConversation call() throws Exception {
-        Cursor cursor = ConversationDao2.getDatabase(database).query(statement);
+        Cursor cursor = ConversationDaoImpl.getDatabase(database).query(statement);
         try {
             MConversation result;
             // Indexes are resolved before moving the cursor, so a missing column throws even on an

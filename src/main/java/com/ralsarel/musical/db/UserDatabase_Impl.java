@@ -8,7 +8,7 @@ import android.arch.persistence.room.RoomOpenHelper;
 
 import app.db.UserDatabaseCallback;
 import app.db.dao.ConversationDao;
-import app.db.dao.ConversationDao2;
+import app.db.dao.ConversationDaoImpl;
 import app.db.dao.GameRoomInviteDao;
 import app.db.dao.GameRoomInviteDaoImpl;
 import app.db.dao.MessageDao;
@@ -173,7 +173,7 @@ public class UserDatabase_Impl extends UserDatabase {
     } else {
       synchronized(this) {
         if(_conversationDao == null) {
-          _conversationDao = new ConversationDao2(this);
+          _conversationDao = new ConversationDaoImpl(this);
         }
         return _conversationDao;
       }

@@ -24,7 +24,7 @@ import io.reactivex.Flowable;
 /**
  * Room implementation of ConversationDao over the MConversation table.
  */
-public class ConversationDao2 extends ConversationDao {
+public class ConversationDaoImpl extends ConversationDao {
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter<MConversation> insertionAdapter;
@@ -39,7 +39,7 @@ public class ConversationDao2 extends ConversationDao {
 
     public final SharedSQLiteStatement deleteByTypeStatement;
 
-    public ConversationDao2(RoomDatabase database) {
+    public ConversationDaoImpl(RoomDatabase database) {
         super(database);
         this.database = database;
         this.insertionAdapter = new ConversationInsertAdapter(this, database);
@@ -50,7 +50,7 @@ public class ConversationDao2 extends ConversationDao {
         this.deleteByTypeStatement = new ConversationDeleteByTypeQuery(this, database);
     }
 
-    public static RoomDatabase getDatabase(ConversationDao2 dao) {
+    public static RoomDatabase getDatabase(ConversationDaoImpl dao) {
         return dao.database;
     }
 
