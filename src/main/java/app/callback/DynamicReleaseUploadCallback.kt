@@ -2,7 +2,7 @@ package app.callback
 
 import app.audio.view.MusicUtils
 import app.audio.view.VoiceRecordController.RecordHandler
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import com.ralsarel.musical.model.ResultRes
 import com.ralsarel.musical.viewmodel.DynamicReleaseVM
 import com.dalvatra.lib.util.enums.FileType
@@ -19,7 +19,7 @@ class DynamicReleaseUploadCallback(val viewModel: DynamicReleaseVM) :
         // The encoded file path is stored and the upload state is marked finished before the file
         // type is returned.
         viewModel.fileUrl.value = p1
-        viewModel.uploadState.postValue(RecorderStatus2.STATUS_FINISHED)
+        viewModel.uploadState.postValue(RecordUiStatus.STATUS_FINISHED)
         return MusicUtils.AUDIO_FILE_TYPE
     }
 
@@ -36,7 +36,7 @@ class DynamicReleaseUploadCallback(val viewModel: DynamicReleaseVM) :
     override fun handlerAudioFileStart(p0: String?, p1: Long): ResultRes<String>? {
         viewModel.fileUrl.value = p0
         viewModel.setDuration(p1)
-        viewModel.uploadState.postValue(RecorderStatus2.STATUS_FINISHED)
+        viewModel.uploadState.postValue(RecordUiStatus.STATUS_FINISHED)
         // Returns a fresh empty ResultRes rather than null.
         return ResultRes()
     }

@@ -2,7 +2,7 @@ package app.callback
 
 import android.os.SystemClock
 import app.audio.view.AudioFocusManager
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 import com.dalvatra.lib.log.ILogger
 import com.dalvatra.lib.media.AudioRecordListener
@@ -14,7 +14,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
     override fun onRecordCancel() {
         AudioFocusManager.getInstance().abandonFocus()
         viewModel.recordStopped = true
-        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_CANCEL)
+        viewModel.recordStatus.postValue(RecordUiStatus.STATUS_CANCEL)
     }
 
     override fun onRecordFinish(audioPath: String?, recordDuration: Long) {
@@ -23,7 +23,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
         audioPath?.let { viewModel.updateRecordPath(it) }
         viewModel.musicModel.value?.duration = recordDuration
         ILogger.getLogger("app").debug("recordDuration:$recordDuration")
-        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_FINISHED)
+        viewModel.recordStatus.postValue(RecordUiStatus.STATUS_FINISHED)
     }
 
     override fun onRecordReadyToCancel() {
@@ -40,7 +40,7 @@ class RecordCallback(private val viewModel: MusicalRecordVM) : AudioRecordListen
     }
 
     override fun onRecordStatus(status: Int) {
-        viewModel.recordStatus.postValue(RecorderStatus2.STATUS_ERROR)
+        viewModel.recordStatus.postValue(RecordUiStatus.STATUS_ERROR)
     }
 
     override fun onRecordTick() {

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.model.RecorderStatus2;
+import app.model.RecordUiStatus;
 import app.model.ResourceAction;
 import com.ralsarel.musical.R;
 import com.ralsarel.musical.viewmodel.MusicalRecordVM;
@@ -253,7 +253,7 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelStatus(MutableLiveData<RecorderStatus2> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(MutableLiveData<RecordUiStatus> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -366,8 +366,8 @@ public class RecordFragmentBinding extends ActivityMusicalRecordBinding {
                             }
                         updateLiveDataRegistration(5, ViewModelStatus);
 
-                        // read viewModel.status.getValue() == RecorderStatus2.STATUS_RECORDING
-                        boolean ViewModelStatusStatusRecording = (ViewModelStatus != null ? (RecorderStatus2) ViewModelStatus.getValue() : null) == RecorderStatus2.STATUS_RECORDING;
+                        // read viewModel.status.getValue() == RecordUiStatus.STATUS_RECORDING
+                        boolean ViewModelStatusStatusRecording = (ViewModelStatus != null ? (RecordUiStatus) ViewModelStatus.getValue() : null) == RecordUiStatus.STATUS_RECORDING;
                         if((dirtyFlags & 0x1a0L) != 0) {
                             if(ViewModelStatusStatusRecording) {
                                     dirtyFlags |= 0x400L;

@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import app.model.DownloadState;
 import app.model.ResourceAction;
-import app.model.RecorderStatus2;
+import app.model.RecordUiStatus;
 
 /**
  * Description:
@@ -13,18 +13,18 @@ public final class DownloadSwitchMap {
     /**
      * Three ordinal-indexed tables; each starts numbering at 1, and unlisted constants read 0.
      */
-    public static final int[] $SwitchMap$RecordStatus = new int[RecorderStatus2.values().length];
+    public static final int[] $SwitchMap$RecordStatus = new int[RecordUiStatus.values().length];
     public static final int[] $SwitchMap$MediaAction;
     public static final int[] $SwitchMap$DownloadStatus;
 
     static {
         // Uses the same numbering as RecordStatusSwitchMap.
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_INIT.ordinal()] = 1;
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_ERROR.ordinal()] = 2;
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_CANCEL.ordinal()] = 3;
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_PREPARING.ordinal()] = 4;
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_RECORDING.ordinal()] = 5;
-        $SwitchMap$RecordStatus[RecorderStatus2.STATUS_FINISHED.ordinal()] = 6;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_INIT.ordinal()] = 1;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_ERROR.ordinal()] = 2;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_CANCEL.ordinal()] = 3;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_PREPARING.ordinal()] = 4;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_RECORDING.ordinal()] = 5;
+        $SwitchMap$RecordStatus[RecordUiStatus.STATUS_FINISHED.ordinal()] = 6;
         $SwitchMap$MediaAction = new int[ResourceAction.values().length];
         $SwitchMap$MediaAction[ResourceAction.DOWNLOAD.ordinal()] = 1;
         $SwitchMap$MediaAction[ResourceAction.SHARE.ordinal()] = 2;

@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import app.audio.view.EventTracker
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.TrackEvent
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity
 import com.dalvatra.lib.log.ILogger
@@ -37,9 +37,9 @@ class DynamicRecordToggleHandler(private val activity: DynamicReleaseActivity, p
                     return
                 }
                 // Never moves an active recording back to PREPARING.
-                if (activity.viewModel.recorderStatus.value != RecorderStatus2.STATUS_RECORDING) {
+                if (activity.viewModel.recorderStatus.value != RecordUiStatus.STATUS_RECORDING) {
                     ILogger.getLogger("app").debug("img_record_start_or_complete STATUS_PREPARING")
-                    activity.viewModel.recorderStatus.setValue(RecorderStatus2.STATUS_PREPARING)
+                    activity.viewModel.recorderStatus.setValue(RecordUiStatus.STATUS_PREPARING)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.arch.lifecycle.Observer
 import android.os.SystemClock
-import app.model.RecorderStatus2 as RecorderStatus
+import app.model.RecordUiStatus as RecorderStatus
 import app.util.StorageUtil2
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity

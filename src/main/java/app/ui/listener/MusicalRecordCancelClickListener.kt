@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.TrackEvent
 import app.audio.view.EventTracker
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
@@ -13,6 +13,6 @@ class MusicalRecordCancelClickListener(private val activity: MusicalRecordActivi
      */
     override fun onClick(v: View) {
         EventTracker.trackEvent(TrackEvent.CLICK_RECORD_PLAYSING)
-        activity.viewModel.recordStatus.value = RecorderStatus2.STATUS_CANCEL
+        activity.viewModel.recordStatus.value = RecordUiStatus.STATUS_CANCEL
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.listener
 
 import android.view.View
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.TrackEvent
 import app.audio.view.EventTracker
 import api.social.MusicalApi
@@ -29,9 +29,9 @@ class MusicalRecordStartClickListener(private val activity: MusicalRecordActivit
             if (activity.viewModel.canStart()) {
                 // Repeated taps while already recording do not reset the status to preparing or
                 // track again.
-                if (activity.viewModel.recordStatus.value != RecorderStatus2.STATUS_RECORDING) {
+                if (activity.viewModel.recordStatus.value != RecordUiStatus.STATUS_RECORDING) {
                     EventTracker.trackEvent(TrackEvent.CLICK_START_PLAYSING)
-                    activity.viewModel.recordStatus.value = RecorderStatus2.STATUS_PREPARING
+                    activity.viewModel.recordStatus.value = RecordUiStatus.STATUS_PREPARING
                     MusicalApi.trackEvent(2)
                 }
             }

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import app.audio.view.AudioEffectProcessor
 import app.audio.view.MusicUtils
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.util.StorageUtil2
 import com.ralsarel.musical.R
@@ -19,15 +19,15 @@ import java.util.concurrent.TimeUnit
  * Maps each recorder status to the record screen's views, animations, timer and playback speed. A
  * null status is ignored.
  */
-class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<RecorderStatus2> {
+class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<RecordUiStatus> {
 
-    override fun onChanged(recorderStatus: RecorderStatus2?) {
+    override fun onChanged(recorderStatus: RecordUiStatus?) {
         if (recorderStatus == null) return
 
         when (recorderStatus) {
             // INIT, ERROR and CANCEL share one reset. It stops animations and the timer, zeroes
             // time and progress, and restores the start button.
-            RecorderStatus2.STATUS_INIT, RecorderStatus2.STATUS_ERROR, RecorderStatus2.STATUS_CANCEL -> {
+            RecordUiStatus.STATUS_INIT, RecordUiStatus.STATUS_ERROR, RecordUiStatus.STATUS_CANCEL -> {
                 activity.binding.tcBgRecording.animation?.cancel()
                 activity.binding.tcBgRecording.removeAllViews()
 
@@ -57,20 +57,20 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.showGuideMenu()
                 // INIT is also where the preparing branch falls back to, so cancelRecord runs only
                 // for ERROR and CANCEL.
-                if (recorderStatus != RecorderStatus2.STATUS_INIT) {
+                if (recorderStatus != RecordUiStatus.STATUS_INIT) {
                     activity.viewModel.cancelRecord()
                 }
 
                 activity.binding.imgProgress.setProgress(0)
 
-                if (recorderStatus == RecorderStatus2.STATUS_ERROR || recorderStatus == RecorderStatus2.STATUS_CANCEL) {
+                if (recorderStatus == RecordUiStatus.STATUS_ERROR || recorderStatus == RecordUiStatus.STATUS_CANCEL) {
                     activity.hideLoadingDelay()
                 }
                 // Restores normal speed and scale, which the preparing branch lowers to 0.3.
                 MusicUtils.playbackSpeed = 1f
                 MusicUtils.scaleFactor = 1f
             }
-            RecorderStatus2.STATUS_PREPARING -> {
+            RecordUiStatus.STATUS_PREPARING -> {
                 activity.binding.tcBgRecording.animation?.cancel()
                 activity.binding.tcBgRecording.removeAllViews()
 
@@ -78,7 +78,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 if (!StorageUtil2.hasEnoughSpace(100)) {
                     // With too little space the status goes back to INIT. The return skips every
                     // view and speed change below.
-                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_INIT)
+                    activity.viewModel.recordStatus.setValue(RecordUiStatus.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return
                 }
@@ -99,7 +99,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                     activity.binding.recordTip.text = activity.getString(R.string.recordTipIng)
                     activity.binding.imgProgress.setProgress(0)
 
-                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_RECORDING)
+                    activity.viewModel.recordStatus.setValue(RecordUiStatus.STATUS_RECORDING)
 
                     activity.recordDelayWorker = AndroidSchedulers.mainThread().createWorker()
                     activity.recordDelayWorker?.schedule(RotateAnimationStarter(this))
@@ -115,11 +115,11 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 } else {
                     // When recording is not enabled the status drops back to INIT. The view model
                     // is rebound only if no record result exists.
-                    activity.viewModel.recordStatus.setValue(RecorderStatus2.STATUS_INIT)
+                    activity.viewModel.recordStatus.setValue(RecordUiStatus.STATUS_INIT)
                     if (!activity.viewModel.hasRecordResult()) activity.bindViewModel()
                 }
             }
-            RecorderStatus2.STATUS_RECORDING -> {
+            RecordUiStatus.STATUS_RECORDING -> {
                 activity.toolbar?.navigationIcon = null
                 activity.toolbar?.title = ""
                 activity.findViewById<View>(R.id.record_back_word).visibility = View.GONE
@@ -140,7 +140,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.viewModel.startRecord()
                 activity.progressAnim.start()
             }
-            RecorderStatus2.STATUS_FINISHED -> {
+            RecordUiStatus.STATUS_FINISHED -> {
                 activity.binding.tcBgRecording.animation?.cancel()
                 activity.binding.tcBgRecording.removeAllViews()
 

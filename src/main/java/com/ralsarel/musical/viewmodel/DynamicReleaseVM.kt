@@ -13,7 +13,7 @@ import app.callback.DynamicReleaseFileCallbackSimple
 import app.callback.DynamicReleaseUploadCallback
 import app.callback.PublishResponse
 import app.dialog.getTopAliveActivity
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.util.QiniuUploader
 import com.dalvatra.lib.media.AudioPlayFileTask
 import com.dalvatra.lib.net.NetClient
@@ -52,14 +52,14 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
     val submitEnable = MutableLiveData<Boolean>().apply { value = false }
     val loading = MutableLiveData<Boolean>().apply { value = false }
 
-    val recorderStatus = MutableLiveData<RecorderStatus2>().apply { value = RecorderStatus2.STATUS_INIT }
+    val recorderStatus = MutableLiveData<RecordUiStatus>().apply { value = RecordUiStatus.STATUS_INIT }
     val recordState = MutableLiveData<Int>().apply { value = 0 }
     val recordData = MutableLiveData<Boolean>()
     val recordUrl = MutableLiveData<String>()
     val localRecordPath = MutableLiveData<String>().apply { value = "" }
     val recordTimeText = MutableLiveData<String>()
     val fileUrl = MutableLiveData<String>()
-    val uploadState = MutableLiveData<RecorderStatus2>()
+    val uploadState = MutableLiveData<RecordUiStatus>()
     val uploadedUrl = MutableLiveData<String>()
     val audioGranted = MutableLiveData<Boolean>()
 
@@ -133,7 +133,7 @@ class DynamicReleaseVM : BaseInputBarViewModel() {
 
     fun stopRecording() {
         recordController.finishRecord()
-        recorderStatus.value = RecorderStatus2.STATUS_FINISHED
+        recorderStatus.value = RecordUiStatus.STATUS_FINISHED
     }
 
     /** A recording starts only with the microphone allowed and no work forwarded. */

@@ -12,7 +12,7 @@ import app.callback.ChordsCallback
 import app.callback.InstrumentDownloadTask
 import app.callback.RecordCallback
 import app.model.DownloadState
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.model.contract.ActionCallback
 import app.util.StorageUtil2
@@ -36,7 +36,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     var fromWhere = 1
     var lightning = false
 
-    val recordStatus = MutableLiveData<RecorderStatus2>()
+    val recordStatus = MutableLiveData<RecordUiStatus>()
     val instrumentAction = MutableLiveData<ResourceAction>().apply { value = ResourceAction.NULL }
     val selectedInstrument = MutableLiveData<Int>()
     val playWayInstrument = MutableLiveData<Int>()
@@ -73,7 +73,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
 
     init {
         musicModel.value = currentModel
-        recordStatus.value = RecorderStatus2.STATUS_INIT
+        recordStatus.value = RecordUiStatus.STATUS_INIT
         demoState.value = 0
     }
 
@@ -133,13 +133,13 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     }
 
     fun onHeadsetPlugged(plugged: Boolean) {
-        if (!plugged && recordStatus.value == RecorderStatus2.STATUS_RECORDING) {
-            recordStatus.value = RecorderStatus2.STATUS_CANCEL
+        if (!plugged && recordStatus.value == RecordUiStatus.STATUS_RECORDING) {
+            recordStatus.value = RecordUiStatus.STATUS_CANCEL
         }
     }
 
     fun changeRecordState(state: Int) {
-        recordStatus.value = RecorderStatus2.values()[state]
+        recordStatus.value = RecordUiStatus.values()[state]
     }
 
     /** Without the microphone permission no take starts. */
@@ -187,7 +187,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
     fun selectChord(chord: ChordModel) {
         val instrument = instrumentToPlay.value ?: selectedInstrument.value ?: 0
         chord.note?.let { ChordModel.playNote(it, instrument) }
-        if (recordStatus.value == RecorderStatus2.STATUS_RECORDING) {
+        if (recordStatus.value == RecordUiStatus.STATUS_RECORDING) {
             writer?.insertChord(chord, instrument)
             musicModel.value?.chordsHistory?.add(ChordHistoryModel().apply {
                 note = chord.note

@@ -31,7 +31,7 @@ import android.view.View
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ralsarel.musical.R
 import com.ralsarel.musical.adapter.DynamicReleasePictureAdapter
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.TrackEvent
 import com.ralsarel.musical.databinding.ActivityDynamicReleaseBinding
 import com.ralsarel.musical.db.model.UserBasic
@@ -336,7 +336,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
                 mViewModel.recordUrl.value = ""
                 mViewModel.localRecordPath.value = ""
                 mViewModel.recordState.value = 0
-                mViewModel.recorderStatus.value = RecorderStatus2.STATUS_INIT  //初始化录音状态为初始，没有录音文件
+                mViewModel.recorderStatus.value = RecordUiStatus.STATUS_INIT  //初始化录音状态为初始，没有录音文件
                 mBinding.includeRecord.imgRecordStartOrComplete.isSelected = false
                 mBinding.includeRecord.ivDeleteRecord.isClickable = true
                 mViewModel.audioTask?.stopPlay()
@@ -374,7 +374,7 @@ class DynamicReleaseActivity : BaseStatusBarActivity<ActivityDynamicReleaseBindi
                 // Finishing resets the recorder to its initial state but keeps the recording,
                 // marking the media type as 2.
                 mViewModel.recordState.value = 0
-                mViewModel.recorderStatus.value = RecorderStatus2.STATUS_INIT
+                mViewModel.recorderStatus.value = RecordUiStatus.STATUS_INIT
                 mBinding.includeRecord.imgRecordStartOrComplete.isSelected = false
                 mViewModel.audioTask?.stopPlay()
                 mViewModel.mediaType.value = 2

@@ -33,7 +33,7 @@ import app.room.ui.AudioPlayerManager
 import app.instrument.lyric.data.LyricsModel
 import app.databinding.ActivityMusicalRecordBinding
 import app.model.DownloadState
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.model.TrackEvent
 import app.audio.view.EventTracker
@@ -115,7 +115,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
     override fun onBackPressed() {
         // Back is ignored while recording, so a take can only end through the screen's own
         // controls or by leaving the screen.
-        if (viewModel.recordStatus.value == RecorderStatus2.STATUS_RECORDING) return
+        if (viewModel.recordStatus.value == RecordUiStatus.STATUS_RECORDING) return
 
         super.onBackPressed()
     }
@@ -265,7 +265,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         // take cancelled, so no recording continues in the background.
         AudioPlayerManager.stopPlay()
         recordDelayWorker?.unsubscribe()
-        viewModel.recordStatus.setValue(RecorderStatus2.STATUS_CANCEL)
+        viewModel.recordStatus.setValue(RecordUiStatus.STATUS_CANCEL)
     }
 
     override fun onDestroy() {

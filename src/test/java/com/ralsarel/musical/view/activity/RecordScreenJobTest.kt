@@ -15,7 +15,7 @@ import app.databinding.MusicalMenuPopupBindingImpl
 import app.databinding.PopupWindowDrumBeatsBinding
 import com.ralsarel.musical.databinding.PopupWindowMorePlayWayBinding
 import app.model.DownloadState
-import app.model.RecorderStatus2
+import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.util.AppInitializer
 import app.util.StorageUtil2
@@ -192,7 +192,7 @@ class RecordScreenJobTest {
         // frames come only as the clock moves: the screen's endless animations would otherwise keep idleFor from returning
         ShadowChoreographer.setPaused(true)
         Finger.tap(b.btnRecordStartOrComplete)
-        assertEquals(RecorderStatus2.STATUS_RECORDING, screen.viewModel.recordStatus.value)
+        assertEquals(RecordUiStatus.STATUS_RECORDING, screen.viewModel.recordStatus.value)
         Finger.tap(b.chordsContainer.chordsLinearLayout.getChildAt(chord))
         StartHost.waitFor(10) { screen.viewModel.canComplete() }
         Finger.tap(b.btnRecordStartOrComplete)

@@ -1,6 +1,6 @@
 package app.model;
 
-public enum RecorderStatus2 {
+public enum RecordUiStatus {
 
     /**
      * There are no explicit values, so reordering the constants changes their ordinals.
