@@ -21,7 +21,7 @@ import app.presenter.dialog.ResultView;
 import app.ui.contract.SeatListView;
 import app.util.IoUtil;
 import app.util.PictureHelper;
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 
 import java.io.File;
 import java.io.IOException;
@@ -134,7 +134,7 @@ public class FetchImagePresenter implements ResultView {
     public void launchCamera(int imgType) {
         this.imgType = imgType;
         aspect = getAspect(imgType);
-        File photoFile = StorageUtil2.getStorageInstance(activity).createExternalFile("images/", PictureHelper.getPictureName());
+        File photoFile = AppStorage.getStorageInstance(activity).createExternalFile("images/", PictureHelper.getPictureName());
         // A null file means external storage was unavailable. This is reported with the same
         // message as a missing camera permission.
         if (photoFile == null) {
@@ -154,7 +154,7 @@ public class FetchImagePresenter implements ResultView {
     public void launchAlbum(int imgType) {
         this.imgType = imgType;
         aspect = getAspect(imgType);
-        File photoFile = StorageUtil2.getStorageInstance(activity).createExternalFile("images/", PictureHelper.getPictureName());
+        File photoFile = AppStorage.getStorageInstance(activity).createExternalFile("images/", PictureHelper.getPictureName());
         if (photoFile == null) {
             ToastUtil.showShort(activity.getString(R.string.albumNotPermit));
             return;
@@ -302,7 +302,7 @@ public class FetchImagePresenter implements ResultView {
     private void prepareImageFiles(int size) {
         picFilePaths.clear();
         for (int i = 0; i < size; i++) {
-            String path = StorageUtil2.getDefault().createExternalFile("images/", PictureHelper.getPictureName()).getAbsolutePath();
+            String path = AppStorage.getDefault().createExternalFile("images/", PictureHelper.getPictureName()).getAbsolutePath();
             picFilePaths.add(path);
         }
     }
@@ -312,7 +312,7 @@ public class FetchImagePresenter implements ResultView {
      * this path.
      */
     private void cropImage(String path) {
-        File photoFile = StorageUtil2.getStorageInstance(this.activity).createExternalFile("images/", PictureHelper.getPictureName());
+        File photoFile = AppStorage.getStorageInstance(this.activity).createExternalFile("images/", PictureHelper.getPictureName());
         cropFilePath = photoFile.getAbsolutePath();
         try {
             PictureHelper.cropImage(Uri.fromFile(new File(path)),
@@ -338,7 +338,7 @@ public class FetchImagePresenter implements ResultView {
     private void deleteFile(String path) {
         // Null or empty paths are skipped, so cleared fields can be passed freely.
         if (!TextUtils.isEmpty(path)) {
-            StorageUtil2.deleteFileSafely(new File(path));
+            AppStorage.deleteFileSafely(new File(path));
         }
     }
 

@@ -3,7 +3,7 @@ package app.callback
 import app.audio.view.MusicUtils
 import app.audio.mix.FileDownloader
 import app.model.DownloadState
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.ralsarel.musical.model.InstrumentUtil
 import com.ralsarel.musical.viewmodel.MusicalRecordVM
 
@@ -11,20 +11,20 @@ class InstrumentDownloadTask(private val viewModel: MusicalRecordVM) : Runnable 
     override fun run() {
 
         // 下载用于作曲的吉他声轨
-        var dirFile = StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(65281) + "/guitar"
+        var dirFile = AppStorage.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(65281) + "/guitar"
         // The same instrument code names both the target directory and the source path, keeping
         // them paired.
         FileDownloader(dirFile).download(MusicUtils.getSoundFilePath("guitar", 65281))
 
         // 下载用于作曲的伴奏
-        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/fourBeat"
+        dirFile = AppStorage.getDefault().chordsBeatsPath + "drums/fourBeat"
         // Beat score 2 goes to fourBeat, 1 to fiveBeat and 3 to threeBeat.
         FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(2))
 
-        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/fiveBeat"
+        dirFile = AppStorage.getDefault().chordsBeatsPath + "drums/fiveBeat"
         FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(1))
 
-        dirFile = StorageUtil2.getDefault().chordsBeatsPath + "drums/threeBeat"
+        dirFile = AppStorage.getDefault().chordsBeatsPath + "drums/threeBeat"
         FileDownloader(dirFile).download(MusicUtils.getBeatFilePath(3))
 
         viewModel.chordList.value?.let { chords ->
@@ -32,8 +32,8 @@ class InstrumentDownloadTask(private val viewModel: MusicalRecordVM) : Runnable 
                 // Each chord is fetched once per instrument marked DOWNLOADED; others are skipped.
                 InstrumentUtil.instrumentStatus.value?.forEach { (key, downloadState) ->
                     if (downloadState == DownloadState.DOWNLOADED) {
-                        dirFile = StorageUtil2.getDefault().chordsMidisPath + "${MusicUtils.getInstrumentName(key)}/${it.note}"
-                        FileDownloader(dirFile).download(StorageUtil2.getDefault().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")
+                        dirFile = AppStorage.getDefault().chordsMidisPath + "${MusicUtils.getInstrumentName(key)}/${it.note}"
+                        FileDownloader(dirFile).download(AppStorage.getDefault().pcmDir + "${it.note}${MusicUtils.getInstrumentSuffix(key)}")
                     }
                 }
             }

@@ -10,7 +10,7 @@ import com.dalvatra.lib.util.ToastUtil
 import app.audio.view.MusicUtils
 import app.dialog.getTopAliveActivity
 import app.model.DownloadState
-import app.util.StorageUtil2
+import app.util.AppStorage
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -23,7 +23,7 @@ import java.util.zip.ZipFile
 internal class InstrumentDownloadTask(private val owner: InstrumentDownloadListener, private val file: File?) : Runnable {
     override fun run() {
         try {
-            val destDir = StorageUtil2.getDefault().chordsMidisPath +
+            val destDir = AppStorage.getDefault().chordsMidisPath +
                     MusicUtils.getInstrumentName(owner.info.resourceType)
             // Entries are checked before unzipping, so a rejected archive writes nothing to
             // destDir.

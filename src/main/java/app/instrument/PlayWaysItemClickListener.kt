@@ -7,7 +7,7 @@ import android.view.View
 import app.audio.view.MusicUtils
 import app.data.task.PlayWayModel
 import app.model.DownloadState
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.ralsarel.musical.R
 import com.ralsarel.musical.global.MApplication
 import com.ralsarel.musical.model.InstrumentUtil
@@ -38,7 +38,7 @@ class PlayWaysItemClickListener(popupWindow: PlayWaysPopupWindow) : BaseQuickAda
         when (status) {
             DownloadState.UNDOWNLOAD -> {
                 val url = InstrumentUtil.getInstrumentUrl(resourceType)
-                val storage = StorageUtil2.getDefault()
+                val storage = AppStorage.getDefault()
                 val destination = storage.chordsPath + MusicUtils.getInstrumentName(resourceType) + ".zip"
                 // An empty URL shows a toast and returns before the status changes, so the item
                 // stays UNDOWNLOAD and can be tapped again.

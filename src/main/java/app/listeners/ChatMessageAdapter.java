@@ -30,7 +30,7 @@ import app.db.DatabaseManager;
 import app.im.client.IMMessageManager;
 import app.ui.base.BaseBindingActivity;
 import app.util.BitmapUtil;
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 import user.session.UserSession;
 
 import java.io.File;
@@ -748,7 +748,7 @@ public abstract class ChatMessageAdapter extends ChatAdapter {
         audioCallback.progress = message.getLength();
         audioCallback.position = pos;
         String path = message.getLocalPath();
-        if (!TextUtils.isEmpty(path) && StorageUtil2.isNonEmptyFile(new File(path))) {
+        if (!TextUtils.isEmpty(path) && AppStorage.isNonEmptyFile(new File(path))) {
             audioPlayer.playLocal(path, MusicUtils.AUDIO_FILE_TYPE);
         } else {
             handler.removeMessages(PLAY_PROGRESS_WHAT);

@@ -6,7 +6,7 @@ import com.ralsarel.musical.global.MApplication;
 import com.dalvatra.lib.util.ToastUtil;
 
 import app.permission.PermissionCallback;
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 
 /**
  * 保存图片
@@ -26,7 +26,7 @@ public class SavePicturePermissionCallback implements PermissionCallback {
             @Override
             public void run() {
                 if (ImagePagerAdapter.getImageUrls(SavePicturePermissionCallback.this.adapter) != null && !ImagePagerAdapter.getImageUrls(SavePicturePermissionCallback.this.adapter).isEmpty()) {
-                    StorageUtil2.getStorageInstance(MApplication.appContext).saveImageToAlbum((String) ImagePagerAdapter.getImageUrls(SavePicturePermissionCallback.this.adapter).get(SavePicturePermissionCallback.this.position));
+                    AppStorage.getStorageInstance(MApplication.appContext).saveImageToAlbum((String) ImagePagerAdapter.getImageUrls(SavePicturePermissionCallback.this.adapter).get(SavePicturePermissionCallback.this.position));
                 }
             }
         });

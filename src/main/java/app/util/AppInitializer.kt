@@ -220,10 +220,10 @@ object AppInitializer {
     fun initSox() {
         if (soxInited) return
         // The temp directory must exist before Sox is given it as its working path.
-        FileUtils.createOrExistsDir(StorageUtil2.getDefault().getTempPath())
+        FileUtils.createOrExistsDir(AppStorage.getDefault().getTempPath())
         val sox = SoxClient.getInstance()
         // 32000 matches the first argument of AudioEngine.init in initWebRtc.
-        sox.init("raw", 32000, 16, 2, StorageUtil2.getDefault().getTempPath())
+        sox.init("raw", 32000, 16, 2, AppStorage.getDefault().getTempPath())
         ILogger.getLogger("app").info("SoxLibrary init success")
         soxInited = true
     }

@@ -18,7 +18,7 @@ public class AssetCopier {
      * Returns false when the asset can't be read or the copy can't be written.
      */
     public static boolean copy(String assetName, String dir, String destName) {
-        File destDir = new File(StorageUtil2.getDefault().internalPath + dir);
+        File destDir = new File(AppStorage.getDefault().internalPath + dir);
         if (!destDir.exists() && !destDir.mkdirs()) {
             return false;
         }

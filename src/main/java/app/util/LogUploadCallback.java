@@ -27,7 +27,7 @@ public final class LogUploadCallback implements QiniuUploader.UploadCallback {
 
     @Override
     public void onSuccess(@NotNull String data) {
-        StorageUtil2.deleteFileSafely(file);
+        AppStorage.deleteFileSafely(file);
         counter.success();
     }
 }

@@ -115,13 +115,13 @@ public class LogUploader {
 
         for (File oldFile : oldFiles) {
             if (System.currentTimeMillis() - oldFile.lastModified() > expireMillis) {
-                StorageUtil2.deleteFileSafely(oldFile);
+                AppStorage.deleteFileSafely(oldFile);
             }
         }
     }
 
     public static String getLogDir() {
-        return StorageUtil2.getDefault().getExternalAppPath() + "log/";
+        return AppStorage.getDefault().getExternalAppPath() + "log/";
     }
 
     public interface UploadListener {

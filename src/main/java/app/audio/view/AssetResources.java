@@ -6,7 +6,7 @@ import com.dalvatra.lib.log.ILogger;
 
 import app.util.AssetCopier;
 import app.util.PreferenceHelper;
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 
 import java.util.Locale;
 
@@ -137,7 +137,7 @@ public class AssetResources {
      * updateAssetVersions copies it again.
      */
     public static void copyIfMissing(String fileName) {
-        if (!StorageUtil2.getDefault().internalFileExists(fileName)) {
+        if (!AppStorage.getDefault().internalFileExists(fileName)) {
             copyFromAssets(fileName);
         }
     }

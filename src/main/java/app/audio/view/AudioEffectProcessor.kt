@@ -1,7 +1,7 @@
 package app.audio.view
 
 import app.audio.mix.AacEncoder
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.dalvatra.lib.audio.AudioEngine
 import com.dalvatra.lib.audio.sox.SoxClient
 import io.reactivex.schedulers.Schedulers
@@ -22,10 +22,10 @@ object AudioEffectProcessor {
                 .addFile(soxSrc.first, soxSrc.second)
         }
         // Added last with no factor, this is the path handed back as the mix.
-        SoxClient.getInstance().addFile(StorageUtil2.getDefault().mixPcmPath, null)
+        SoxClient.getInstance().addFile(AppStorage.getDefault().mixPcmPath, null)
         SoxClient.getInstance().setCombineMode(2)
         SoxClient.getInstance().processFile()
-        return StorageUtil2.getDefault().mixPcmPath
+        return AppStorage.getDefault().mixPcmPath
     }
 
     /**
@@ -65,9 +65,9 @@ object AudioEffectProcessor {
                 .addEffectWithArgs("reverb", 6, "70", "50", "60", "90", "100", "2")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil2.getDefault().recordEffectPath, null)
+                .addFile(AppStorage.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil2.getDefault().recordEffectPath
+        return AppStorage.getDefault().recordEffectPath
     }
 
     fun applyLightReverb(recordHandlerAac: String): String {
@@ -75,9 +75,9 @@ object AudioEffectProcessor {
         // Lowers the level by 5 dB after the reverb.
         SoxClient.getInstance().addEffectWithArgs("gain", 3, "-b", "-h", "-5")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
-        SoxClient.getInstance().addFile(StorageUtil2.getDefault().recordEffectPath, null)
+        SoxClient.getInstance().addFile(AppStorage.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil2.getDefault().recordEffectPath
+        return AppStorage.getDefault().recordEffectPath
     }
 
     /**
@@ -90,9 +90,9 @@ object AudioEffectProcessor {
         SoxClient.getInstance().addEffectWithArgs("gain", 3, "-b", "-h", "8")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil2.getDefault().recordEffectPath, null)
+                .addFile(AppStorage.getDefault().recordEffectPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil2.getDefault().recordEffectPath
+        return AppStorage.getDefault().recordEffectPath
     }
 
     /**
@@ -104,9 +104,9 @@ object AudioEffectProcessor {
         // compressor step.
         AudioEngine.getInstance().processStart()
         AudioEngine.getInstance()
-                .onAudioProcess(recordHandlerAac, null, StorageUtil2.getDefault().recordDspPath)
+                .onAudioProcess(recordHandlerAac, null, AppStorage.getDefault().recordDspPath)
         AudioEngine.getInstance().processFinish()
-        return StorageUtil2.getDefault().recordDspPath
+        return AppStorage.getDefault().recordDspPath
     }
 
     /**
@@ -126,16 +126,16 @@ object AudioEffectProcessor {
         SoxClient.getInstance().addEffectWithArgs("vol", 1, "2dB")
         SoxClient.getInstance().addFile(recordHandlerAac, null)
         SoxClient.getInstance()
-                .addFile(StorageUtil2.getDefault().recordPath, null)
+                .addFile(AppStorage.getDefault().recordPath, null)
         SoxClient.getInstance().processFile()
-        return StorageUtil2.getDefault().recordPath
+        return AppStorage.getDefault().recordPath
     }
 
     /**
      * 编码为 aac
      */
     fun mixToAac(mixPcmPath: String, callback: (Boolean) -> Unit): String {
-        val mixAac = StorageUtil2.getDefault().mixAacPath
+        val mixAac = AppStorage.getDefault().mixAacPath
         return encodeToAac(mixPcmPath, mixAac, callback)
     }
 

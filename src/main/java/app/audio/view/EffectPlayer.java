@@ -3,7 +3,7 @@ package app.audio.view;
 import com.dalvatra.lib.audiolive.AudioLiveController;
 import com.dalvatra.lib.log.ILogger;
 
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 
 /**
  * 音频播放器
@@ -58,7 +58,7 @@ public class EffectPlayer {
         // The path is the internal path plus "files/"; a negative result is logged and returns
         // false.
         int result = AudioLiveController.getInstance().playAudioMixing(
-                StorageUtil2.getDefault().getInternalPath() + "files/" + filename, times);
+                AppStorage.getDefault().getInternalPath() + "files/" + filename, times);
         if (result < 0) {
             ILogger.getLogger("app").error("play audio failed->" + filename);
             return false;
@@ -72,7 +72,7 @@ public class EffectPlayer {
      */
     public static void playEffectSoundLoaded(String filename) {
         int result = AudioLiveController.getInstance().playEffect(
-                StorageUtil2.getDefault().getInternalPath() + "files/" + filename, filename.hashCode());
+                AppStorage.getDefault().getInternalPath() + "files/" + filename, filename.hashCode());
         if (result < 0) {
             ILogger.getLogger("app").error("play effect failed->" + filename);
         }

@@ -1,6 +1,6 @@
 package app.audio.view;
 
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 
 /**
  * Maps emoji ids to gif files kept under the internal "files/" directory.
@@ -96,6 +96,6 @@ public class EmojiResolver {
                 name = "emoji_forced.gif";
                 break;
         }
-        return StorageUtil2.getDefault().getInternalPath() + "files/" + name;
+        return AppStorage.getDefault().getInternalPath() + "files/" + name;
     }
 }

@@ -1,6 +1,6 @@
 package app.audio.view
 
-import app.util.StorageUtil2
+import app.util.AppStorage
 import io.reactivex.functions.Consumer
 
 /**
@@ -12,7 +12,7 @@ class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consum
      * with melody and rhythm at 0.7, and encoded to the gramophone path.
      */
     override fun accept(t: Int?) {
-        val recordHandlerAac = StorageUtil2.getDefault().recordPath
+        val recordHandlerAac = AppStorage.getDefault().recordPath
         val recordEffectPath = AudioEffectProcessor.applyBandpass(recordHandlerAac)
 
         //  录音
@@ -20,11 +20,11 @@ class GramophoneMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consum
         // 混背景
         val mixPcmPath = AudioEffectProcessor.mixPcm(
                 Pair(recordEffectPath, 1.0),
-                Pair(StorageUtil2.getDefault().melodyPath, 0.7),
-                Pair(StorageUtil2.getDefault().rhythmPath, 0.7)
+                Pair(AppStorage.getDefault().melodyPath, 0.7),
+                Pair(AppStorage.getDefault().rhythmPath, 0.7)
         )
         // 4: 留声机效果类型
-        val mixAacPath = StorageUtil2.getDefault().getEffectMixPath(4)
+        val mixAacPath = AppStorage.getDefault().getEffectMixPath(4)
         AudioEffectProcessor.encodeToAac(mixPcmPath, mixAacPath, callback)
     }
 }

@@ -13,7 +13,7 @@ import com.dalvatra.lib.util.enums.FileType;
 import java.util.Arrays;
 import java.util.List;
 
-import app.util.StorageUtil2;
+import app.util.AppStorage;
 import app.util.DeviceUtil;
 
 /**
@@ -150,11 +150,11 @@ public class MusicUtils {
     // EASY_THREE gives soundDir + "threeBeat_drums".
     switch (signNumber) {
       case SignNumber.EASY_FIVE:
-        return StorageUtil2.getDefault().getSoundDir() + FileName.FIVE + getInstrumentSuffix(Mode.MODE_4);
+        return AppStorage.getDefault().getSoundDir() + FileName.FIVE + getInstrumentSuffix(Mode.MODE_4);
       case SignNumber.EASY_THREE:
-        return StorageUtil2.getDefault().getSoundDir() + FileName.THREE + getInstrumentSuffix(Mode.MODE_4);
+        return AppStorage.getDefault().getSoundDir() + FileName.THREE + getInstrumentSuffix(Mode.MODE_4);
       default:
-        return StorageUtil2.getDefault().getSoundDir() + FileName.FOUR + getInstrumentSuffix(Mode.MODE_4);
+        return AppStorage.getDefault().getSoundDir() + FileName.FOUR + getInstrumentSuffix(Mode.MODE_4);
     }
   }
 
@@ -195,7 +195,7 @@ public class MusicUtils {
     // For example, ("guitar", 513) gives soundDir + "guitar_guitar fx", while ("piano", 257) gives
     // soundDir + "piano_guitar_1".
     int soundType = getBaseType(type) == 1 && instrument.equals(FxInstrument.GUITAR) ? Mode.MODE_FX : type;
-    return StorageUtil2.getDefault().getSoundDir() + instrument + getInstrumentSuffix(soundType);
+    return AppStorage.getDefault().getSoundDir() + instrument + getInstrumentSuffix(soundType);
   }
 
   public static int getRankTypeCode(String rankType) {

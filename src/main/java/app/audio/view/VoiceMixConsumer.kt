@@ -1,6 +1,6 @@
 package app.audio.view
 
-import app.util.StorageUtil2
+import app.util.AppStorage
 import io.reactivex.functions.Consumer
 
 /**
@@ -12,7 +12,7 @@ class VoiceMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<In
      * and rhythm at 0.7.
      */
     override fun accept(t: Int) {
-        val recordHandlerAac = StorageUtil2.getDefault().recordHandlerPath
+        val recordHandlerAac = AppStorage.getDefault().recordHandlerPath
         val recordDspPath = AudioEffectProcessor.applyDsp(recordHandlerAac)
         val compressorPath = AudioEffectProcessor.applyCompressor(recordDspPath)
 
@@ -21,8 +21,8 @@ class VoiceMixConsumer<T>(private val callback: (Boolean) -> Unit) : Consumer<In
         // 混背景
         val mixPcmPath = AudioEffectProcessor.mixPcm(
                 Pair(compressorPath, 1.0),
-                Pair(StorageUtil2.getDefault().melodyPath, 0.7),
-                Pair(StorageUtil2.getDefault().rhythmPath, 0.7)
+                Pair(AppStorage.getDefault().melodyPath, 0.7),
+                Pair(AppStorage.getDefault().rhythmPath, 0.7)
         )
         AudioEffectProcessor.mixToAac(mixPcmPath, callback)
     }

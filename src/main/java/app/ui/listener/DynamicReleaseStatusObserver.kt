@@ -3,7 +3,7 @@ package app.ui.listener
 import android.arch.lifecycle.Observer
 import android.os.SystemClock
 import app.model.RecordUiStatus as RecorderStatus
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.DynamicReleaseActivity
 import com.dalvatra.lib.util.ToastUtil
@@ -34,7 +34,7 @@ class DynamicReleaseStatusObserver(val activity: DynamicReleaseActivity) : Obser
             RecorderStatus.STATUS_PREPARING -> {
                 // The space check comes before any UI change. On failure the status returns to
                 // INIT and nothing else is touched.
-                if (!StorageUtil2.hasEnoughSpace(100L)) {
+                if (!AppStorage.hasEnoughSpace(100L)) {
                     activity.viewModel.recorderStatus.setValue(RecorderStatus.STATUS_INIT)
                     ToastUtil.showShort("内存空间不足，请清理后再试")
                     return

@@ -6,7 +6,7 @@ import app.audio.view.AudioEffectProcessor
 import app.audio.view.MusicUtils
 import app.model.RecordUiStatus
 import app.model.ResourceAction
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.ralsarel.musical.R
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
 import com.dalvatra.lib.util.ToastUtil
@@ -75,7 +75,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.binding.tcBgRecording.removeAllViews()
 
                 // 检测是否有空间
-                if (!StorageUtil2.hasEnoughSpace(100)) {
+                if (!AppStorage.hasEnoughSpace(100)) {
                     // With too little space the status goes back to INIT. The return skips every
                     // view and speed change below.
                     activity.viewModel.recordStatus.setValue(RecordUiStatus.STATUS_INIT)

@@ -3,7 +3,7 @@ package app.ui.listener
 import app.audio.view.MusicUtils
 import app.dialog.getTopAliveActivity
 import app.model.DownloadState
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.blankj.utilcode.util.ZipUtils
 import com.ralsarel.musical.model.InstrumentUtil
 import com.ralsarel.musical.view.activity.MusicalRecordActivity
@@ -17,7 +17,7 @@ class ResourceUnzipTask(val listener: InstrumentDownloadListener, val file: File
         try {
             val path = file?.path
             // Extracts into a folder named by listener.fileName under chordsMidisPath.
-            ZipUtils.unzipFile(path, StorageUtil2.getDefault().chordsMidisPath + listener.fileName)
+            ZipUtils.unzipFile(path, AppStorage.getDefault().chordsMidisPath + listener.fileName)
             listener.activity.viewModel.refreshInstrument()
             InstrumentUtil.changeInstrumentStatus(listener.instrumentId, DownloadState.DOWNLOADED)
             // The completion flag is set only when the recording screen isn't on top, and it uses

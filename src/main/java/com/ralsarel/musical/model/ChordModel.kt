@@ -5,7 +5,7 @@ import android.media.SoundPool
 import android.os.Build
 import app.audio.view.MusicUtils
 import app.model.DownloadState
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.blankj.utilcode.util.Utils
 import java.io.File
 
@@ -108,7 +108,7 @@ class ChordModel : BaseModel() {
                 for ((key, value) in instrumentStatus) {
                     if (value == DownloadState.DOWNLOADED) {
                         it.forEachIndexed { index, chordModel ->
-                            val urlPath = StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(key) + "/" + chordModel.note
+                            val urlPath = AppStorage.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(key) + "/" + chordModel.note
                             // .ogg wins over .mp3. With neither file present, the empty path is
                             // still cached under the key, so that key is not retried until
                             // unloadSounds.
@@ -123,14 +123,14 @@ class ChordModel : BaseModel() {
                 }
             }
 
-            StorageUtil2.getDefault().run {
+            AppStorage.getDefault().run {
                 val key = "guitarguitar fx"
                 val path = "${getChordsMidisPath()}guitar fx/guitar.mp3"
 
                 loadFixedSound(key, path, soundPool)
             }
 
-            StorageUtil2.getDefault().run {
+            AppStorage.getDefault().run {
                 // Drum ids share soundIdsFixed with the guitar id but belong to soundPoolRhythm.
                 // SoundPool ids only work in the pool that loaded them, so these keys must be
                 // played on that pool.
@@ -140,14 +140,14 @@ class ChordModel : BaseModel() {
                 loadFixedSound(key, path, soundPoolRhythm)
             }
 
-            StorageUtil2.getDefault().run {
+            AppStorage.getDefault().run {
                 val key = "fiveBeatdrums"
                 val path = "${getChordsBeatsPath()}drums/fiveBeat.mp3"
 
                 loadFixedSound(key, path, soundPoolRhythm)
             }
 
-            StorageUtil2.getDefault().run {
+            AppStorage.getDefault().run {
                 val key = "threeBeatdrums"
                 val path = "${getChordsBeatsPath()}drums/threeBeat.mp3"
 

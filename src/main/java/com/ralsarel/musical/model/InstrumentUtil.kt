@@ -10,7 +10,7 @@ import app.event.holder.LevelState
 import app.event.holder.LevelStateHolder
 import app.util.ObjectPrefsUtil
 import app.util.PreferenceHelper
-import app.util.StorageUtil2
+import app.util.AppStorage
 
 import org.greenrobot.eventbus.EventBus
 
@@ -236,12 +236,12 @@ object InstrumentUtil : BaseModel() {
 
     private fun deletePcm(instrumentResType: Int) {
         // listFiles returns null when the directory is missing or unreadable.
-        val listFiles = File(StorageUtil2.getDefault().pcmDir).listFiles() ?: return
+        val listFiles = File(AppStorage.getDefault().pcmDir).listFiles() ?: return
         listFiles.forEach {
             val name = it.name
             val instrumentKey = MusicUtils.getInstrumentName(instrumentResType)
             if (name.contains(instrumentKey)) {
-                StorageUtil2.deleteFileSafely(it)
+                AppStorage.deleteFileSafely(it)
             }
         }
     }

@@ -15,7 +15,7 @@ import app.model.DownloadState
 import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.model.contract.ActionCallback
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.ralsarel.musical.model.ChordHistoryModel
 import com.ralsarel.musical.model.ChordModel
 import com.ralsarel.musical.model.InstrumentUtil
@@ -159,7 +159,7 @@ class MusicalRecordVM : ViewModel(), ActionCallback {
      * Starts a take: the microphone goes to the record path, the chords and rhythm to the melody and rhythm paths.
      */
     fun startRecord() {
-        val storage = StorageUtil2.getDefault()
+        val storage = AppStorage.getDefault()
         recordPath = null
         musicModel.value?.chordsHistory?.clear()
         val fileWriter = MusicFileWriter(storage.melodyPath, storage.rhythmPath)

@@ -17,7 +17,7 @@ import app.model.LoginState
 import app.model.contract.ActionCallback
 import app.model.contract.BooleanCallback
 import app.util.QiniuUploader
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.blankj.utilcode.util.Utils
 import com.dalvatra.lib.util.ToastUtil
 import com.ralsarel.musical.R
@@ -188,7 +188,7 @@ class MusicalUploadVM : BaseInputBarViewModel(), ActionCallback {
      * Uploads the chosen pictures, then the mixed take, then publishes. Without a take nothing is sent.
      */
     fun upload(callback: (Boolean) -> Unit) {
-        val take = File(StorageUtil2.getDefault().mixAacPath)
+        val take = File(AppStorage.getDefault().mixAacPath)
         if (!take.isFile || take.length() == 0L) {
             ToastUtil.showShort(R.string.no_take_to_publish)
             callback(false)

@@ -34,7 +34,7 @@ import app.util.AppInitializer
 import app.util.AssetCopier
 import app.util.DeviceUtil
 import app.util.PreferencesUtil
-import app.util.StorageUtil2
+import app.util.AppStorage
 import com.dalvatra.lib.util.StorageUtil
 import app.ui.dialog.AgreementPolicyDialog
 import com.ralsarel.musical.viewmodel.LoadingActivityViewModel
@@ -87,16 +87,16 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
         }
         // The path is built by plain concatenation, so internalPath is expected to end with a
         // separator.
-        if (!(File("${StorageUtil2.getDefault().internalPath}chords/beats/").exists())) {
+        if (!(File("${AppStorage.getDefault().internalPath}chords/beats/").exists())) {
             return false
         }
-        if (!File(StorageUtil2.getDefault().chordsMidisPath).exists()) {
+        if (!File(AppStorage.getDefault().chordsMidisPath).exists()) {
             return false
         }
-        if (!File(StorageUtil2.getDefault().pcmDir).exists()) {
+        if (!File(AppStorage.getDefault().pcmDir).exists()) {
             return false
         }
-        if (!File(StorageUtil2.getDefault().aacPath).exists()) {
+        if (!File(AppStorage.getDefault().aacPath).exists()) {
             return false
         }
         return true
@@ -299,14 +299,14 @@ class LoadingActivity : BaseActivity<ActivityLoadingBinding, LoadingActivityView
     private fun copyAndUnzipChords(function: (Boolean) -> Unit) {
         // Removes stale PCM output, which comes from older chord data, before the new assets are
         // unpacked.
-        StorageUtil.deleteFile(File(StorageUtil2.getDefault().pcmDir))
-        StorageUtil2.getDefault().getInternalDir("chords/")
-        StorageUtil2.getDefault().getInternalDir("pcm/")
-        StorageUtil2.getDefault().getInternalDir("aac/")
+        StorageUtil.deleteFile(File(AppStorage.getDefault().pcmDir))
+        AppStorage.getDefault().getInternalDir("chords/")
+        AppStorage.getDefault().getInternalDir("pcm/")
+        AppStorage.getDefault().getInternalDir("aac/")
         AssetCopier.copy("beats.mp3", "chords/", "beats.zip")
         AssetCopier.copy("midis.mp3", "chords/", "midis.zip")
-        ZipUtils.unzipFile(StorageUtil2.getDefault().chordsPath + "beats.zip", StorageUtil2.getDefault().chordsPath)
-        ZipUtils.unzipFile(StorageUtil2.getDefault().chordsPath + "midis.zip", StorageUtil2.getDefault().chordsPath)
+        ZipUtils.unzipFile(AppStorage.getDefault().chordsPath + "beats.zip", AppStorage.getDefault().chordsPath)
+        ZipUtils.unzipFile(AppStorage.getDefault().chordsPath + "midis.zip", AppStorage.getDefault().chordsPath)
         // The version is written before checking, so the callback's result decides whether the
         // files actually arrived.
         PreferencesUtil.putInt(PreferencesUtil.getDefaultPreferences(), "chord_resource_version", 9)

@@ -26,7 +26,7 @@ import com.dalvatra.lib.service.download.DownloadService
 import com.dalvatra.lib.util.ToastUtil
 import com.umeng.socialize.UMShareAPI
 
-import app.util.StorageUtil2
+import app.util.AppStorage
 import app.util.ClickThrottle
 import app.room.ui.GuideHelper
 import app.room.ui.AudioPlayerManager
@@ -294,7 +294,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
         val instrumentUrl = InstrumentUtil.getInstrumentUrl(instrumentId)
         val instrumentKey = MusicUtils.getInstrumentName(instrumentId)
         // For example, key "k" gives chordsPath + "k.zip".
-        val filePath = StorageUtil2.getDefault().chordsPath + instrumentKey + ".zip"
+        val filePath = AppStorage.getDefault().chordsPath + instrumentKey + ".zip"
         // The URL is checked before the status becomes DOWNLOADING, so a bad address leaves the
         // instrument in its previous state.
         if (instrumentUrl.isNullOrEmpty()) {

@@ -18,7 +18,7 @@ import app.model.DownloadState
 import app.model.RecordUiStatus
 import app.model.ResourceAction
 import app.util.AppInitializer
-import app.util.StorageUtil2
+import app.util.AppStorage
 import app.musical.fragment.MusicalTabFragment
 import com.ralsarel.musical.Finger
 import com.ralsarel.musical.JobSession
@@ -86,8 +86,8 @@ class RecordScreenJobTest {
         WorkerCrashes.catchAll()
         // the device has room for a take
         ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(), 100_000, 100_000, 100_000)
-        StorageUtil2.getDefault().getInternalDir("pcm/")
-        StorageUtil2.getDefault().getInternalDir("aac/")
+        AppStorage.getDefault().getInternalDir("pcm/")
+        AppStorage.getDefault().getInternalDir("aac/")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         // the start loads the system config (with the instrument resources) from the server
@@ -228,11 +228,11 @@ class RecordScreenJobTest {
         // the chord tapped during the take is in its chord history, and its sound in the take's melody track: the half
         // second of the downloaded C, at its pitch (262 Hz)
         assertEquals(listOf("C"), upload.viewModel.musicModel.value!!.chordsHistory.map { it!!.note })
-        val melody = File(StorageUtil2.getDefault().melodyPath).readBytes().let { m -> ShortArray(m.size / 4) { ((m[4 * it].toInt() and 0xff) or (m[4 * it + 1].toInt() shl 8)).toShort() } }
+        val melody = File(AppStorage.getDefault().melodyPath).readBytes().let { m -> ShortArray(m.size / 4) { ((m[4 * it].toInt() and 0xff) or (m[4 * it + 1].toInt() shl 8)).toShort() } }
         val sound = melody.indexOfFirst { it != 0.toShort() }..melody.indexOfLast { it != 0.toShort() }
         assertEquals(0.5, sound.count() / 32000.0, 0.05)
         assertEquals(262.0, sound.count { it > sound.first && melody[it - 1] < 0 != melody[it] < 0 } / 2 / (sound.count() / 32000.0), 5.0)
-        val take = File(StorageUtil2.getDefault().mixAacPath)
+        val take = File(AppStorage.getDefault().mixAacPath)
         // a long take: above the 4 MB that go in one upload request (a minute is about 7.6 MB)
         take.appendBytes(ByteArray(5 shl 20) { (it % 251).toByte() })
         val recorded = take.readBytes()
@@ -406,7 +406,7 @@ class RecordScreenJobTest {
         StartHost.nextService<android.app.Service>(5)
         StartHost.waitFor(15) { InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_6) == DownloadState.DOWNLOADED }
         assertEquals(DownloadState.DOWNLOADED, InstrumentUtil.getInstrumentStatus(MusicUtils.Mode.MODE_6))
-        assertTrue(File(StorageUtil2.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(MusicUtils.Mode.MODE_6), "C.ogg").isFile)
+        assertTrue(File(AppStorage.getDefault().chordsMidisPath + MusicUtils.getInstrumentName(MusicUtils.Mode.MODE_6), "C.ogg").isFile)
         // the record screen can start a take with the new instrument without picking it again
         StartHost.waitFor(5) { screen.binding.btnRecordStartOrComplete.isEnabled }
         assertEquals(ResourceAction.COMPLETE, screen.viewModel.instrumentAction.value)
@@ -495,8 +495,8 @@ class RecordScreenJobTest {
 
         take(screen, 0)
         // the piano's chord sounds in the take's melody track, the drum beat in its rhythm track
-        assertTrue(File(StorageUtil2.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
-        assertTrue(File(StorageUtil2.getDefault().rhythmPath).readBytes().any { it != 0.toByte() })
+        assertTrue(File(AppStorage.getDefault().melodyPath).readBytes().any { it != 0.toByte() })
+        assertTrue(File(AppStorage.getDefault().rhythmPath).readBytes().any { it != 0.toByte() })
     }
 
     @Test

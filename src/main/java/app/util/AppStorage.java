@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 手机存储模块
  */
-public class StorageUtil2
+public class AppStorage
 {
 	public Context context;
 	public String externalPath;
@@ -65,14 +65,14 @@ public class StorageUtil2
 	
 	public static final String IMAGE_DIR_NAME = "wodi007Image";
 	
-	public static volatile StorageUtil2 sInstance;
+	public static volatile AppStorage sInstance;
 	public static final Object LOCK = new Object();
 	
 	/**
 	 * internalPath is the parent of getFilesDir() plus "/". externalPath and externalAppPath stay
 	 * null when external storage is not mounted at construction.
 	 */
-	public StorageUtil2(Context context)
+	public AppStorage(Context context)
 	{
 		this.context = context;
 		appDataPath = "/Android/data/" + this.context.getPackageName() + "/";
@@ -94,7 +94,7 @@ public class StorageUtil2
 	/**
 	 * Only the first context passed is kept; contexts passed in later calls are ignored.
 	 */
-	public static StorageUtil2 getStorageInstance(Context context)
+	public static AppStorage getStorageInstance(Context context)
 	{
 		if (sInstance == null)
 		{
@@ -102,7 +102,7 @@ public class StorageUtil2
 			{
 				if (sInstance == null)
 				{
-					sInstance = new StorageUtil2(context);
+					sInstance = new AppStorage(context);
 				}
 			}
 		}
@@ -110,7 +110,7 @@ public class StorageUtil2
 		return sInstance;
 	}
 	
-	public static StorageUtil2 getDefault()
+	public static AppStorage getDefault()
 	{
 		return getStorageInstance(MApplication.appContext);
 	}
