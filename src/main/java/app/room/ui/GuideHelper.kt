@@ -168,16 +168,15 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
     }
 
     /**
-     * Runs only after the main guide has been recorded, and only once unless z forces it.
+     * Runs only after the main guide has been recorded, and only once unless force is set.
      */
-    private fun showAudienceGuide(z: Boolean = false) {
+    private fun showAudienceGuide(force: Boolean = false) {
         if (sp.getInt(guideKey, 0) == 0) {
             return
         }
-        if (sp.getInt(guide2Key, 0) > 0 && !z) {
+        if (sp.getInt(guide2Key, 0) > 0 && !force) {
             return
         }
-        val z2 = z
         val paint = Paint()
         paint.isAntiAlias = true
         paint.isFilterBitmap = true
@@ -193,7 +192,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         // the second finishes.
         guideController = NewbieGuide.with(activity)
                 .setLabel(guide2Key)
-                .alwaysShow(z2)
+                .alwaysShow(force)
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(audienceTarget, HighLight.Shape.RECTANGLE, 0,
                                 DeviceUtil.dp2pxInt(activity, 10.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide4Builder.build())
@@ -213,8 +212,8 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
      * Three steps: the first target and lyric rect, the second target and rect, then the title
      * with the skip button.
      */
-    private fun showMainGuide(z: Boolean = false) {
-        if (sp.getInt(guideKey, 0) > 0 && !z) {
+    private fun showMainGuide(force: Boolean = false) {
+        if (sp.getInt(guideKey, 0) > 0 && !force) {
             return
         }
         val view = firstTarget
@@ -251,7 +250,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
                 .setOnClickListener(GuideCloseListener)
         guideController = NewbieGuide.with(activity)
                 .setLabel(guideKey)
-                .alwaysShow(z)
+                .alwaysShow(force)
                 .addGuidePage(GuidePage.newInstance()
                         .addHighLight(view, HighLight.Shape.RECTANGLE, 0,
                                 DeviceUtil.dp2pxInt(activity, 20.0f), DeviceUtil.dp2pxInt(activity, 10.0f), guide1Builder.build())
