@@ -121,26 +121,26 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
         val m = AtFriendEditText.pattern().matcher(viewModel.atText.value ?: "")
         while (m.find()) {
             val group = m.group(1)
-            var m1 = group.removePrefix("@").removeSuffix(" ")
+            var name = group.removePrefix("@").removeSuffix(" ")
             var start = m.start(1)
-            if (!viewModel.atUserIds.containsKey(m1)) {
-                var i = m1.indexOf("@")
+            if (!viewModel.atUserIds.containsKey(name)) {
+                var i = name.indexOf("@")
                 // Stops when no "@" is left, or when "@" is the last character and no name follows
                 // it.
-                while (i != -1 && ((i + 1) < m1.length)) {
-                    m1 = m1.substring(i + 1)
+                while (i != -1 && ((i + 1) < name.length)) {
+                    name = name.substring(i + 1)
                     start += i + 1
-                    if (viewModel.atUserIds.containsKey(m1)) {
-                        viewModel.atModels.add(AtModel(start, start + m1.length + 2, viewModel.atUserIds[m1]
-                                ?: 0, m1))
+                    if (viewModel.atUserIds.containsKey(name)) {
+                        viewModel.atModels.add(AtModel(start, start + name.length + 2, viewModel.atUserIds[name]
+                                ?: 0, name))
                         break
                     } else {
-                        i = m1.indexOf("@")
+                        i = name.indexOf("@")
                     }
                 }
             } else {
-                viewModel.atModels.add(AtModel(start, start + group.length, viewModel.atUserIds[m1]
-                        ?: 0, m1))
+                viewModel.atModels.add(AtModel(start, start + group.length, viewModel.atUserIds[name]
+                        ?: 0, name))
             }
         }
     }
