@@ -13,13 +13,13 @@ public class SortKeyComparator implements Comparator<BaseModel> {
 
     @Override
     public int compare(BaseModel model1, BaseModel model2) {
-        Object str1 = model1.getSortKey();
-        Object str2 = model2.getSortKey();
-        if(str1 == null) return str2 == null ? 0 : -1;
-        if(str2 == null) return 1;
+        Object key1 = model1.getSortKey();
+        Object key2 = model2.getSortKey();
+        if(key1 == null) return key2 == null ? 0 : -1;
+        if(key2 == null) return 1;
 
-        String s1 = str1.toString();
-        String s2 = str2.toString();
+        String s1 = key1.toString();
+        String s2 = key2.toString();
         
         // Only the common prefix is compared. If it is equal, the shorter key sorts first.
         int length1 = s1.length();
