@@ -21,15 +21,15 @@ public class InputMethodUtil {
         return instance;
     }
 
-    public void showSoftInput(View view, int i) {
-        this.inputMethodManager.showSoftInput(view, i);
+    public void showSoftInput(View view, int flags) {
+        this.inputMethodManager.showSoftInput(view, flags);
     }
 
-    public void hideSoftInput(IBinder iBinder, int i) {
-        this.inputMethodManager.hideSoftInputFromWindow(iBinder, i);
+    public void hideSoftInput(IBinder windowToken, int flags) {
+        this.inputMethodManager.hideSoftInputFromWindow(windowToken, flags);
     }
 
-    public void toggleSoftInput(int i, int i2) {
-        this.inputMethodManager.toggleSoftInput(i, i2);
+    public void toggleSoftInput(int showFlags, int hideFlags) {
+        this.inputMethodManager.toggleSoftInput(showFlags, hideFlags);
     }
 }
