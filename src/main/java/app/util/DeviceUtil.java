@@ -42,11 +42,11 @@ public class DeviceUtil {
      * Returns false only when the package manager reports the name as not found; other exceptions
      * reach the caller.
      */
-    public static boolean isAppInstalled(Context context, String str){
+    public static boolean isAppInstalled(Context context, String packageName){
         try {
-            return context.getPackageManager().getPackageInfo(str, 0) != null;
+            return context.getPackageManager().getPackageInfo(packageName, 0) != null;
         } catch (NameNotFoundException e) {
-            ILogger.getLogger("app").warn(String.format(Locale.getDefault(), "%s not installed!", str));
+            ILogger.getLogger("app").warn(String.format(Locale.getDefault(), "%s not installed!", packageName));
             return false;
         }
     }
@@ -196,16 +196,16 @@ public class DeviceUtil {
      * Adds 0.5 before truncating to round to the nearest dp, e.g. 45px at density 2.0 gives 22.5 +
      * 0.5 = 23.
      */
-    public static int px2dp(Context context, float f) {
-        return (int)((f / getDensity(context)) + 0.5f);
+    public static int px2dp(Context context, float px) {
+        return (int)((px / getDensity(context)) + 0.5f);
     }
 
     /**
      * The result already includes the +0.5 rounding offset, so it is meant to be truncated; see
      * dp2pxInt.
      */
-    public static float dp2px(Context context, float f) {
-        return ((getDensity(context) * f) + 0.5f);
+    public static float dp2px(Context context, float dp) {
+        return ((getDensity(context) * dp) + 0.5f);
     }
 
     /**
@@ -363,8 +363,8 @@ public class DeviceUtil {
      * Truncates the rounded float, e.g. 10dp at density 2.625 gives 26.25 + 0.5 = 26.75, returned
      * as 26.
      */
-    public static int dp2pxInt(Context context, float f) {
-        return (int) dp2px(context, f);
+    public static int dp2pxInt(Context context, float dp) {
+        return (int) dp2px(context, dp);
     }
 
     /**
@@ -377,7 +377,7 @@ public class DeviceUtil {
         return new RectF(iArr[0], iArr[1], iArr[0] + view.getWidth(), iArr[1] + view.getHeight());
     }
 
-    public static boolean isSdkAtLeast(int i) {
-        return VERSION.SDK_INT >= i;
+    public static boolean isSdkAtLeast(int sdkInt) {
+        return VERSION.SDK_INT >= sdkInt;
     }
 }
