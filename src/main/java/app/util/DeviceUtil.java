@@ -109,15 +109,14 @@ public class DeviceUtil {
      * Returns 0 on any failure, so callers cannot tell a failed lookup from a real code of 0.
      */
     public static int getVersionCode(Context context){
-        int i = 0;
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (NameNotFoundException e) {
             ILogger.getLogger("app").warn(e.toString());
-            return i;
+            return 0;
         } catch (Exception e) {
             ILogger.getLogger("app").warn(e.toString());
-            return i;
+            return 0;
         }
     }
 
@@ -172,15 +171,14 @@ public class DeviceUtil {
      * Returns "Unknown" on any lookup failure.
      */
     public static String getVersionName(Context context){
-        String str = "Unknown";
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (NameNotFoundException e) {
             ILogger.getLogger("app").warn(e.toString());
-            return str;
+            return "Unknown";
         } catch (Exception e) {
             ILogger.getLogger("app").warn(e.toString());
-            return str;
+            return "Unknown";
         }
     }
 
@@ -271,7 +269,6 @@ public class DeviceUtil {
     }
 
     public static boolean isAirplaneModeOn(Context context){
-        int sdkInt = VERSION.SDK_INT;
         return Settings.System.getInt(context.getContentResolver(), "airplane_mode_on", 0) != 0;
     }
 
