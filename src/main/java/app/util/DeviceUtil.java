@@ -16,6 +16,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.blankj.utilcode.util.Utils;
 import com.ralsarel.musical.global.MApplication;
@@ -183,11 +184,11 @@ public class DeviceUtil {
     }
 
     /**
-     * 128 is the window flag that keeps the screen on while this window is visible;
+     * FLAG_KEEP_SCREEN_ON keeps the screen on while this window is visible;
      * clearKeepScreenOn removes the same flag.
      */
     public static void keepScreenOn(AppCompatActivity activity) {
-        activity.getWindow().addFlags(128);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
@@ -353,7 +354,7 @@ public class DeviceUtil {
     }
 
     public static void clearKeepScreenOn(AppCompatActivity activity) {
-        activity.getWindow().clearFlags(128);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
