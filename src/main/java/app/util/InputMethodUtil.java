@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.os.IBinder;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -12,7 +13,7 @@ import com.ralsarel.musical.global.MApplication;
  */
 public class InputMethodUtil {
     public static InputMethodUtil instance;
-    public InputMethodManager inputMethodManager = ((InputMethodManager) MApplication.appContext.getSystemService("input_method"));
+    public InputMethodManager inputMethodManager = ((InputMethodManager) MApplication.appContext.getSystemService(Context.INPUT_METHOD_SERVICE));
 
     public static InputMethodUtil getInstance() {
         if (instance == null) {
