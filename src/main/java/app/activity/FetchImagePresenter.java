@@ -16,6 +16,7 @@ import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
 
 import app.permission.PermissionHelper;
+import app.photopicker.PhotoPagerHelper;
 import app.photopicker.PhotoPickerHelper;
 import app.presenter.dialog.ResultView;
 import app.ui.contract.SeatListView;
@@ -222,9 +223,9 @@ public class FetchImagePresenter implements ResultView {
                 }
                 break;
             }
-            case 233: // 相册选图返回
-            // Handled exactly like 233.
-            case 666: {
+            case PhotoPickerHelper.REQUEST_CODE: // 相册选图返回
+            // Handled exactly like the picker's result.
+            case PhotoPagerHelper.REQUEST_CODE_PAGER: {
                 List<String> paths = null;
                 // With no data, paths stays null and the result is ignored.
                 if (data != null)
@@ -262,7 +263,7 @@ public class FetchImagePresenter implements ResultView {
                 }
                 break;
             }
-            case 6709: { // 剪切完成
+            case PictureHelper.REQUEST_CROP: { // 剪切完成
                 // The camera original is no longer needed once cropping has finished.
                 deleteFile(cameraFilePath);
                 System.gc();
