@@ -72,6 +72,7 @@ import com.ralsarel.musical.imtoolbar.module.Function
 import app.notify.NotifyDispatcher
 import app.util.ClickThrottle
 import app.util.EventBusHelper
+import app.room.ui.BaseInputBarPresenter
 import app.room.ui.CommentInputBarPresenter
 import com.umeng.analytics.MobclickAgent
 import app.dialog.startViews
@@ -256,7 +257,7 @@ class DynamicContentDetailsActivity : BaseStatusBarActivity<ActivityDynamicConte
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // the result carries a UserBasic picked for the comment input
-        if (resultCode == Activity.RESULT_OK && requestCode == 43981) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseInputBarPresenter.REQUEST_FRIEND_SELECT) {
             inputToolBarView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
 
             if (viewModel.commentInputBarViewModel.keyboardVisible.value == false) {

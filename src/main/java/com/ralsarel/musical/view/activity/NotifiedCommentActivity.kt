@@ -11,6 +11,7 @@ import app.dialog.startViews
 import app.audio.view.TabLayoutBinder
 import app.listeners.CommentPagerAdapter
 import app.listeners.TabItem
+import app.room.ui.BaseInputBarPresenter
 import app.room.ui.CommentInputBarPresenter
 import app.ui.listener.NotifiedCommentInputBarFactory
 import app.ui.listener.CommentSuccessHandler
@@ -125,7 +126,7 @@ class NotifiedCommentActivity : ImmersiveBaseActivity<ActivityNotifiedCommentBin
         super.onActivityResult(requestCode, resultCode, data)
         // Only a RESULT_OK reply with this request code inserts a mention; a missing extra or one
         // that is not a UserBasic passes null.
-        if (resultCode == Activity.RESULT_OK && requestCode == 43981) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseInputBarPresenter.REQUEST_FRIEND_SELECT) {
             inputToolBarView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
             // The refresh runs 100 ms later rather than inside this callback.
             mHandler2.postDelayed(NotifiedCommentRefreshTask(this), 100)

@@ -65,6 +65,7 @@ import com.ralsarel.musical.model.ReplyModel
 import com.ralsarel.musical.model.notify.GlobalStatus
 import app.model.LoginState
 import app.util.ClickThrottle
+import app.room.ui.BaseInputBarPresenter
 import app.room.ui.CommentInputBarPresenter
 import com.ralsarel.musical.view.component.WorkItemView
 import com.ralsarel.musical.viewmodel.CommentInputBarViewModel
@@ -388,7 +389,7 @@ class WorksDetailsActivity : BaseStatusBarActivity<ActivityWorksDetailsBinding, 
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with this request code inserts an @user. Every other result goes to
         // UMShareAPI for share callbacks.
-        if (resultCode == Activity.RESULT_OK && requestCode == 43981) {
+        if (resultCode == Activity.RESULT_OK && requestCode == BaseInputBarPresenter.REQUEST_FRIEND_SELECT) {
             // the returned user is inserted into the comment input
             inputToolBarView.insertAtUser(data?.getSerializableExtra("userBasic") as? UserBasic)
             // Focus is restored after 100 ms, and only when the emoji panel is hidden.
