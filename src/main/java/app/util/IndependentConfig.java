@@ -40,17 +40,17 @@ public class IndependentConfig {
     /**
      * Returns null when the key is absent; otherwise decrypts with the app id.
      */
-    public String getDecryptedValue(String str){
-        String rawValue = getRawValue(str);
+    public String getDecryptedValue(String key){
+        String rawValue = getRawValue(key);
         if (rawValue != null) {
             return SecurityComponent.getInstance().getCrypto().decryptString(rawValue, SecurityComponent.getAppId());
         }
-        return getRawValue(str);
+        return getRawValue(key);
     }
 
-    public String getRawValue(String str){
-        if (properties.containsKey(str)) {
-            String property = properties.getProperty(str);
+    public String getRawValue(String key){
+        if (properties.containsKey(key)) {
+            String property = properties.getProperty(key);
             // Logs the raw stored value on every lookup.
             ILogger.getLogger("app").info(property);
             return property;
