@@ -57,13 +57,13 @@ public abstract class BaseModel implements IModel {
     }
 
     /**
-     * str must be a JSON object, otherwise the exception propagates. A missing key gives a
+     * json must be a JSON object, otherwise the exception propagates. A missing key gives a
      * zero-like default: "", 0, false or (char) 0. An unsupported class returns "", whatever cls
      * is. Example: {"n":5} with key "n" and int.class gives 5, key "m" gives 0.
      */
-    public static <T> Object simpleParse(String str, String str2, Class<T> cls) {
+    public static <T> Object simpleParse(String json, String key, Class<T> cls) {
         String stringValue;
-        JsonElement element = new JsonParser().parse(str).getAsJsonObject().get(str2);
+        JsonElement element = new JsonParser().parse(json).getAsJsonObject().get(key);
         switch (getDataTypeByClass(cls)) {
             case STRING:
                 if (element != null) {
