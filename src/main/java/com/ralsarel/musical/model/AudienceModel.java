@@ -111,27 +111,27 @@ public class AudienceModel extends BaseModel {
         setWaiterCount(getWaiterCount() - 1);
     }
 
-    public void setIdleAudiences(List<RoomMemberRes> list) {
-        this.idleAudiences = list;
+    public void setIdleAudiences(List<RoomMemberRes> idleAudiences) {
+        this.idleAudiences = idleAudiences;
     }
 
-    public void setIdleCount(int i) {
-        this.idleCount = i;
+    public void setIdleCount(int idleCount) {
+        this.idleCount = idleCount;
     }
 
-    public void setNextOffset(int i) {
-        this.nextOffset = i;
+    public void setNextOffset(int nextOffset) {
+        this.nextOffset = nextOffset;
     }
 
-    public void setTimestamp(long j) {
-        this.timestamp = j;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setWaitAudiences(List<RoomMemberRes> list) {
-        this.waitAudiences = list;
+    public void setWaitAudiences(List<RoomMemberRes> waitAudiences) {
+        this.waitAudiences = waitAudiences;
     }
 
-    public void setWaiterCount(int i) {
-        this.waiterCount = i;
+    public void setWaiterCount(int waiterCount) {
+        this.waiterCount = waiterCount;
     }
 }
