@@ -83,7 +83,7 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public MMessage queryLastUnread(String str) {
+    public MMessage queryLastUnread(String sessionId) {
         MMessage message;
         // The outer filter is on time alone. Any row sharing that max msg_modify_time matches,
         // whatever its session or readStatus, and only the first is returned. If the session has
@@ -91,10 +91,10 @@ public class MessageDaoImpl extends MessageDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where msg_modify_time = (select max(msg_modify_time) from MMessage where msg_session_id = ? and readStatus = 0)", 1);
         // Both branches bind index 1; the SQL has exactly one placeholder, matching the count of 1
         // passed to RoomSQLiteQuery.a.
-        if (str == null) {
+        if (sessionId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, sessionId);
         }
         Cursor cursor = this.database.query(query);
         try {
@@ -150,16 +150,16 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public void markSessionRead(String str) {
+    public void markSessionRead(String sessionId) {
         // The statement is taken before beginTransaction() and handed back through release(statement) only after endTransaction(),
         // in the same finally, so it is returned even when executeUpdateDelete() throws.
         SupportSQLiteStatement statement = this.deleteBySessionStatement.acquire();
         this.database.beginTransaction();
         try {
-            if (str == null) {
+            if (sessionId == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, sessionId);
             }
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -183,15 +183,15 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public MMessage queryLatestInSession(String str) {
+    public MMessage queryLatestInSession(String sessionId) {
         MMessage message;
         // Newest first. Limit 1 means at most one row, so moveToFirst below reads either that row
         // or none.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where msg_session_id = ? order by msg_modify_time desc limit 1", 1);
-        if (str == null) {
+        if (sessionId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, sessionId);
         }
         Cursor cursor = this.database.query(query);
         try {
@@ -255,14 +255,14 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public void deleteBySession(String str) {
+    public void deleteBySession(String sessionId) {
         SupportSQLiteStatement statement = this.deleteByMessageIdStatement.acquire();
         this.database.beginTransaction();
         try {
-            if (str == null) {
+            if (sessionId == null) {
                 statement.bindNull(1);
             } else {
-                statement.bindString(1, str);
+                statement.bindString(1, sessionId);
             }
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -273,13 +273,13 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public MMessage queryMessageById(String str) {
+    public MMessage queryMessageById(String messageId) {
         MMessage message;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from MMessage where messageId = ?", 1);
-        if (str == null) {
+        if (messageId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, messageId);
         }
         Cursor cursor = this.database.query(query);
         try {
@@ -318,12 +318,12 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public void deleteByConversationType(int i) {
+    public void deleteByConversationType(int conversationType) {
         SupportSQLiteStatement statement = this.deleteByTypeStatement.acquire();
         this.database.beginTransaction();
         try {
             // Widening int to long is lossless; every int value binds unchanged.
-            long value = i;
+            long value = conversationType;
             statement.bindLong(1, value);
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
@@ -334,16 +334,16 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public List<MMessage> queryMessageInternal(String str, int i) {
-        // LIMIT binds i. In SQLite a negative limit means no limit and 0 returns an empty list.
+    public List<MMessage> queryMessageInternal(String sessionId, int limit) {
+        // LIMIT binds the limit. In SQLite a negative limit means no limit and 0 returns an empty list.
         // Rows come newest first by msg_modify_time.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MMessage WHERE msg_session_id = (?)  ORDER BY msg_modify_time DESC LIMIT (?)", 2);
-        if (str == null) {
+        if (sessionId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, sessionId);
         }
-        query.bindLong(2, i);
+        query.bindLong(2, limit);
         Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
@@ -367,7 +367,7 @@ public class MessageDaoImpl extends MessageDao {
             int columnIndexOrThrow19 = cursor.getColumnIndexOrThrow("localPath");
             int columnIndexOrThrow20 = cursor.getColumnIndexOrThrow("unsupported");
             int columnIndexOrThrow21 = cursor.getColumnIndexOrThrow("extra");
-            // getCount sizes the list to the rows returned, at most i when i is positive.
+            // getCount sizes the list to the rows returned, at most limit when limit is positive.
             List<MMessage> arrayList = new ArrayList<>(cursor.getCount());
             // moveToNext starts before the first row, so every row is read, including the first;
             // an empty cursor yields an empty list.
@@ -384,20 +384,20 @@ public class MessageDaoImpl extends MessageDao {
     }
 
     @Override
-    public List<MMessage> queryMessageInternalWithOffset(String str, long time, int i) {
+    public List<MMessage> queryMessageInternalWithOffset(String sessionId, long time, int limit) {
         // The time filter is strict. For paging, pass the oldest msg_modify_time of the previous
         // page: after a page with times 500, 400, 300, passing 300 returns rows below 300. Other
         // rows also stamped exactly 300 that did not fit that page are skipped.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM MMessage WHERE msg_session_id = (?) AND msg_modify_time < (?) ORDER BY msg_modify_time DESC LIMIT (?)", 3);
-        if (str == null) {
+        if (sessionId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, sessionId);
         }
         // Index 2 is the time and index 3 the limit; swapping them would bind the limit as the
         // time bound.
         query.bindLong(2, time);
-        query.bindLong(3, i);
+        query.bindLong(3, limit);
         Cursor cursor = this.database.query(query);
         try {
             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("chatBubbleId");
