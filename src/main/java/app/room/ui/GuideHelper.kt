@@ -104,9 +104,9 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
      * not show it again.
      */
     @JvmName("setAudienceTargetView")
-    private fun setAudienceTarget(m: View?) {
+    private fun setAudienceTarget(target: View?) {
         val flag = !hasAudienceTarget
-        audienceTarget = m
+        audienceTarget = target
         if (flag && hasAudienceTarget) {
             showAudienceGuide()
         }
@@ -114,36 +114,36 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
 
     internal lateinit var listener2: RecyclerView.OnChildAttachStateChangeListener
 
-    private fun setThirdTarget(l: View?) {
-        thirdTarget = l
+    private fun setThirdTarget(target: View?) {
+        thirdTarget = target
         if (isReady) {
             showMainGuide()
         }
     }
 
-    private fun setSecondTarget(j: View?) {
-        secondTarget = j
+    private fun setSecondTarget(target: View?) {
+        secondTarget = target
         if (isReady) {
             showMainGuide()
         }
     }
 
-    private fun setFirstTarget(h1: View?) {
-        firstTarget = h1
+    private fun setFirstTarget(target: View?) {
+        firstTarget = target
         if (isReady) {
             showMainGuide()
         }
     }
 
-    internal fun setFirstRect(i: Rect?) {
-        firstRect = i
+    internal fun setFirstRect(rect: Rect?) {
+        firstRect = rect
         if (isReady) {
             showMainGuide()
         }
     }
 
-    internal fun setSecondRect(k: Rect?) {
-        secondRect = k
+    internal fun setSecondRect(rect: Rect?) {
+        secondRect = rect
         if (isReady) {
             showMainGuide()
         }
