@@ -159,7 +159,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         f.right += dx.toFloat()
         f.top -= dy.toFloat()
         f.bottom += dy.toFloat()
-        return RectF(f)
+        return f
     }
 
     private fun expandViewRect(view: View, dx: Int, dy: Int): RectF {
