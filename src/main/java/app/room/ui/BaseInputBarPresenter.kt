@@ -178,7 +178,7 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
             }
         } else {
             view.visibility = View.VISIBLE
-            AnimatorFactory.create(2).apply {
+            AnimatorFactory.create(AnimatorFactory.AnimatorType.SLIDE_Y).apply {
                 // Slides from the current offset back to 0, so a show that starts mid-hide
                 // continues from where the bar is.
                 AnimatorBuilder.with(this).values(view.translationY, 0).target(view)
@@ -204,7 +204,7 @@ abstract class BaseInputBarPresenter<T : ViewDataBinding, P : BaseInputBarViewMo
             view.visibility = View.GONE
             return
         }
-        AnimatorFactory.create(2).apply {
+        AnimatorFactory.create(AnimatorFactory.AnimatorType.SLIDE_Y).apply {
             AnimatorBuilder.with(this)
                     .values(view.translationY, view.height)
                     .listener(HideOnAnimationEndListener(this@BaseInputBarPresenter, view))

@@ -174,7 +174,7 @@ class MusicalCardAdapter(
             cardViewInfo.setLikeIcon(view.findViewById(R.id.img_like), it.liked, false)
         }
 
-        AnimatorBuilder.with(AnimatorFactory.create(12))
+        AnimatorBuilder.with(AnimatorFactory.create(AnimatorFactory.AnimatorType.PULSE_2))
             .duration(1900).values(-1).target(view.findViewById(R.id.water_ripple))
 
 

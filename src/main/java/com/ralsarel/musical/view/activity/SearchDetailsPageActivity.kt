@@ -411,7 +411,7 @@ class SearchDetailsPageActivity : BaseActivity<ActivitySearchDetailsPageBinding,
     }
 
     private fun showFollowAnimator() {
-        (AnimatorFactory.create(10) as FadeTransition).replaceIcon(binding.musicalDetails?.imageCover, binding.musicalDetails?.btnFollowComplete)
+        (AnimatorFactory.create(AnimatorFactory.AnimatorType.FADE_TRANSITION) as FadeTransition).replaceIcon(binding.musicalDetails?.imageCover, binding.musicalDetails?.btnFollowComplete)
     }
 
     /**
