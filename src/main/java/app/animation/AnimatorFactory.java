@@ -27,60 +27,60 @@ public class AnimatorFactory
      * Returns a new instance per call, since each animator owns one AnimatorSet and its listeners.
      * Unknown codes return null, so callers must check before use.
      */
-    public static BaseAnimator create(int i)
+    public static BaseAnimator create(int type)
     {
         BaseAnimator baseanimator;
-        switch(i)
+        switch(type)
         {
         default:
             baseanimator = null;
             break;
 
-        case 1:
+        case AnimatorType.FADE_IN:
             baseanimator = new FadeInAnimator();
             break;
 
-        case 2:
+        case AnimatorType.SLIDE_Y:
             baseanimator = new SlideYAnimator();
             break;
 
-        case 3:
+        case AnimatorType.BACKGROUND_COLOR:
             baseanimator = new BackgroundColorAnimator();
             break;
 
-        case 4:
+        case AnimatorType.FADE_UP:
             baseanimator = new FadeUpAnimator();
             break;
 
-        case 5:
+        case AnimatorType.FADE_DOWN:
             baseanimator = new FadeDownAnimator();
             break;
 
-        case 6:
+        case AnimatorType.ROTATION:
             baseanimator = new RotationAnimator();
             break;
 
-        case 7:
+        case AnimatorType.SLIDE_X:
             baseanimator = new SlideXAnimator();
             break;
 
-        case 8:
+        case AnimatorType.BOUNCE:
             baseanimator = new ScaleBounceAnimator();
             break;
 
-        case 9:
+        case AnimatorType.PULSE_REPEAT:
             baseanimator = new PulseRepeatAnimator();
             break;
 
-        case 10:
+        case AnimatorType.FADE_TRANSITION:
             baseanimator = new FadeTransition();
             break;
 
-        case 11:
+        case AnimatorType.TARGET_TRANSITION:
             baseanimator = new TargetTransition();
             break;
 
-        case 12:
+        case AnimatorType.PULSE_2:
             baseanimator = new FadingPulseAnimator();
             break;
 
