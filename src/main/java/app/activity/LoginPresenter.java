@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.Context;
 
+import com.ralsarel.musical.db.model.DBModel;
 import com.ralsarel.musical.model.LevelUpModel;
 import com.ralsarel.musical.model.netmodel.LoginResponse;
 import com.ralsarel.musical.model.notify.BaseNotify;
@@ -99,8 +100,8 @@ public class LoginPresenter implements ResumableView, DbChangeListener {
 
     @Override
     public void onDbChange(DBModelChange dbChange) {
-        // Only DB type 4 causes the same refresh that start performs.
-        if (dbChange.getModel().getDBType() == 4)
+        // Only a message change causes the same refresh that start performs.
+        if (dbChange.getModel().getDBType() == DBModel.DBType.MESSAGE)
             view.refresh(-1);
     }
 }
