@@ -223,7 +223,7 @@ class UserBasic : DBModel, JpushUserModel {
 
     override fun getSortKey(): Any? = nickName
 
-    override fun getDBType() = 2
+    override fun getDBType() = DBType.USER_BASIC
 
     fun getAgeString(string: String? = "") = if (agePeriodName.isNullOrEmpty()) string else agePeriodName
 

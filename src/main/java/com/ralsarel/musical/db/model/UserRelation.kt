@@ -56,6 +56,6 @@ class UserRelation : DBModel {
     }
 
     override fun getDBType(): Int {
-        return 3
+        return DBType.USER_RELATION
     }
 }
