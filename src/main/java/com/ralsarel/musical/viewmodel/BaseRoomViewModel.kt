@@ -177,16 +177,16 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSeverNotify(event: MessageStatusHolder) {
         val message = event.getValue()
-        // Only messages whose dbType is 4 reach the room IM list; all others are ignored here.
-        if (message.dbType == 4) {
+        // Only messages whose dbType is MESSAGE reach the room IM list; all others are ignored here.
+        if (message.dbType == DBModel.DBType.MESSAGE) {
             roomIMListModel.updateMessageStatus(message, event.getStatus())
         }
     }
 
     override fun onDbChange(dbModelChange: DBModelChange<out DBModel>) {
         val dbChange = dbModelChange.model
-        // A dbType of 4 is taken to mean the model is an MMessage, and the cast throws otherwise.
-        if (dbChange.dbType == 4) {
+        // A dbType of MESSAGE is taken to mean the model is an MMessage, and the cast throws otherwise.
+        if (dbChange.dbType == DBModel.DBType.MESSAGE) {
             roomIMListModel.updateMessageStatus(dbChange as MMessage, dbModelChange.status)
         }
     }
