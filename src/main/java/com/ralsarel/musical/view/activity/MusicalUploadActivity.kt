@@ -21,6 +21,7 @@ import app.dialog.RoomLifecycleBinder
 import app.dialog.destroyViews
 import app.dialog.startViews
 import app.dialog.stopViews
+import app.photopicker.PhotoPickerHelper
 import app.room.ui.MusicalUploadPresenter
 import app.ui.contract.SeatListView
 import app.ui.dialog.ReconfirmDialog
@@ -200,14 +201,14 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a cancelled friend pick (43981), camera or gallery request (16, 233) keeps this
+        // Only a cancelled friend pick (43981), camera or gallery request keeps this
         // screen open. Any other request that comes back without RESULT_OK closes the screen with
         // result 1.
         if (Activity.RESULT_OK != resultCode) {
             // 确定之外的都结束
             if (requestCode != 43981 &&
-                requestCode != 233 &&
-                requestCode != 16
+                requestCode != PhotoPickerHelper.REQUEST_CODE &&
+                requestCode != FetchImagePresenter.REQUEST_CAMERA
             ) {
                 setResult(1)
                 finish()
@@ -228,7 +229,7 @@ class MusicalUploadActivity : BaseStatusBarActivity<ActivityMusicalUploadBinding
 
             // 相册
             // 拍照
-            16, 233 -> {
+            FetchImagePresenter.REQUEST_CAMERA, PhotoPickerHelper.REQUEST_CODE -> {
                 fetchImageImpl.onActivityResult(requestCode, resultCode, data)
             }
 
