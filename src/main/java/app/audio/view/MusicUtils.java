@@ -323,9 +323,9 @@ public class MusicUtils {
    * The low byte holds the base instrument, the high byte the variant.
    */
   public static int getBaseType(int type) {
-    // This mask is the same as Mode.TYPE_MASK. For example, 769 & 0xff = 1, 768 & 0xff = 0 and
+    // TYPE_MASK is 0xff. For example, 769 & 0xff = 1, 768 & 0xff = 0 and
     // 65281 & 0xff = 1. Bits above the low byte are dropped, including any above 0xffff.
-    return type & 0xff;
+    return type & Mode.TYPE_MASK;
   }
 
   /**
