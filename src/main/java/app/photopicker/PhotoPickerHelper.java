@@ -83,8 +83,8 @@ public class PhotoPickerHelper {
             return this;
         }
 
-        public PhotoPickerBuilder setDoneText(String str) {
-            extras.putString(EXTRA_BUTTON_TEXT, str);
+        public PhotoPickerBuilder setDoneText(String text) {
+            extras.putString(EXTRA_BUTTON_TEXT, text);
             return this;
         }
 
