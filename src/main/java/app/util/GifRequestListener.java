@@ -33,7 +33,7 @@ public final class GifRequestListener implements RequestListener<File> {
     }
 
     @Override
-    public boolean onResourceReady(File file, Object obj, Target<File> target, DataSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(File file, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
         // A missing or empty file is ignored: nothing is shown and the callback is not called.
         if (!(file == null || !file.exists() || file.length() == 0)) {
             try {
@@ -62,7 +62,7 @@ public final class GifRequestListener implements RequestListener<File> {
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object obj, Target<File> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
         // Consumes the failure: no placeholder is set and the callback is not called.
         return true;
     }
