@@ -45,10 +45,10 @@ public abstract class BaseModel implements IModel {
     /**
      * Returns null for empty input or malformed JSON; the parse error is logged.
      */
-    public static <T> T parse(String str, Class<T> cls) {
-        if (!StringChecks.isEmpty(str)) {
+    public static <T> T parse(String json, Class<T> cls) {
+        if (!StringChecks.isEmpty(json)) {
             try {
-                return new Gson().fromJson(str, cls);
+                return new Gson().fromJson(json, cls);
             } catch (Exception e) {
                 ILogger.getLogger("app").error("parse json to module error", e);
             }
