@@ -57,8 +57,8 @@ public abstract class BaseConfig extends BaseModel {
 
     public abstract void updateChild();
 
-    private String parseKeyToFieldName(String str) {
-        String[] split = str.split(CLASS_SEPARATOR);
+    private String parseKeyToFieldName(String key) {
+        String[] split = key.split(CLASS_SEPARATOR);
         return split[split.length - 1];
     }
 
@@ -151,8 +151,8 @@ public abstract class BaseConfig extends BaseModel {
         DatabaseManager.execute(new ConfigSaveTask(this));
     }
 
-    private Config getValuesFromDB(String str) {
-        String generatedConfigKey = getGeneratedConfigKey(str);
+    private Config getValuesFromDB(String fieldName) {
+        String generatedConfigKey = getGeneratedConfigKey(fieldName);
         return DatabaseManager.runQuery(new ConfigQueryTask(this, generatedConfigKey));
     }
 
