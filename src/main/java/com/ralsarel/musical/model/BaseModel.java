@@ -98,7 +98,7 @@ public abstract class BaseModel implements IModel {
     }
 
     public static <T> String toJson(T t) {
-        return new Gson().toJson((Object) t);
+        return new Gson().toJson(t);
     }
 
     /**
