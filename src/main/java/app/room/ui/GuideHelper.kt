@@ -296,19 +296,19 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
      * Flashes a 14dp touch icon centred on (x, y) as feedback for the guided tap.
      */
     internal fun showTouchIcon(viewGroup: ViewGroup, x: Float, y: Float) {
-        val inflate = View.inflate(viewGroup.context, R.layout.view_touch_icon, null) as ImageView
-        val dpToPx = ClickThrottle.dpToPx(14.0f)
-        inflate.layoutParams = RelativeLayout.LayoutParams(dpToPx, dpToPx)
+        val icon = View.inflate(viewGroup.context, R.layout.view_touch_icon, null) as ImageView
+        val size = ClickThrottle.dpToPx(14.0f)
+        icon.layoutParams = RelativeLayout.LayoutParams(size, size)
         // Shifting right by 1 halves the size, so a 42px icon is offset by 21px.
-        inflate.x = x - (dpToPx shr 1).toFloat()
-        inflate.y = y - (dpToPx shr 1).toFloat()
-        viewGroup.addView(inflate)
-        val show = ObjectAnimator.ofFloat(inflate, "alpha", 1.0f, 0.0f)
+        icon.x = x - (size shr 1).toFloat()
+        icon.y = y - (size shr 1).toFloat()
+        viewGroup.addView(icon)
+        val show = ObjectAnimator.ofFloat(icon, "alpha", 1.0f, 0.0f)
         show.duration = 500
-        val viewRemoveTask = ViewRemoveTask(inflate, viewGroup)
+        val viewRemoveTask = ViewRemoveTask(icon, viewGroup)
         // Removal waits 100ms past the 500ms fade, so the view is gone only after the animation
         // ends.
-        inflate.postDelayed(viewRemoveTask, (show.duration + 100))
+        icon.postDelayed(viewRemoveTask, (show.duration + 100))
         show.start()
     }
 }
