@@ -360,14 +360,14 @@ public class DateFormatter {
     }
 
     /**
-     * @param time2
+     * @param time
      * @return 智能显示时间
      */
-    public static String formatSmartTime(String time2) {
-        Date date2 = parseDateTime(time2);
-        String localDate = time2;
-        if (date2 != null) {
-            localDate = formatSmartTime(date2);
+    public static String formatSmartTime(String time) {
+        Date date = parseDateTime(time);
+        String localDate = time;
+        if (date != null) {
+            localDate = formatSmartTime(date);
         }
         return localDate;
     }
@@ -375,8 +375,8 @@ public class DateFormatter {
     /**
      * 格式化为 yyyy-MM-dd HH:mm
      */
-    public static String formatDateMinute(long milliseconds2) {
-        return new SimpleDateFormat(DATE_MINUTE_FORMAT, Locale.getDefault()).format(new Date(milliseconds2));
+    public static String formatDateMinute(long milliseconds) {
+        return new SimpleDateFormat(DATE_MINUTE_FORMAT, Locale.getDefault()).format(new Date(milliseconds));
     }
 
     /**
