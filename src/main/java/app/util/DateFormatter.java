@@ -102,8 +102,7 @@ public class DateFormatter {
     }
 
     public static String formatDate(String format, Date date) {
-        SimpleDateFormat format2 = new SimpleDateFormat(format, Locale.getDefault());
-        return format2.format(date);
+        return new SimpleDateFormat(format, Locale.getDefault()).format(date);
     }
 
     @SuppressLint("SimpleDateFormat")
