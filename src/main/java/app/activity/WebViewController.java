@@ -143,7 +143,7 @@ public class WebViewController implements WebCallbacks {
     }
 
     @Override
-    public void loadUrl2(String s) {
+    public void setCurrentUrl(String s) {
         this.pendingUrl = s;
     }
 

@@ -35,7 +35,7 @@ public interface WebCallbacks {
      void onReceivedError(WebView view, int errorCode,
                                         String description, String failingUrl);
 
-    void loadUrl2(String url);
+    void setCurrentUrl(String url);
 
     WebViewClient getWebViewClient();
 }
