@@ -23,7 +23,7 @@ public class MusicPlayer {
      */
     public static boolean restartMusic(String filename, int times) {
         // Stopping first keeps only one mixing track playing.
-        stopAudioMixing2();
+        stopAudioMixing();
         return startAudioMixing(filename, times);
     }
     
@@ -72,7 +72,7 @@ public class MusicPlayer {
     /**
      * 停止音乐
      */
-    public static void stopAudioMixing2() {
+    public static void stopAudioMixing() {
         AudioLiveController.getInstance().stopAudioMixing();
     }
     

@@ -151,7 +151,7 @@ class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.Li
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoundOver(resp: RoundOverResp) {
         if (!roomViewModel.checkRoomKey(resp.roomKey, "round over")) return
-        MusicPlayer.stopAudioMixing2()
+        MusicPlayer.stopAudioMixing()
         roundOverLive.value = true
         canAnswer.value = false
         setSearchEnabled(false)
@@ -176,7 +176,7 @@ class SongGuessProcessVM : ViewModel(), com.dalvatra.framework.ktx.interfaces.Li
     fun onGameOver(resp: GameOverResp): Boolean {
         if (!roomViewModel.checkRoomKey(resp.roomKey, "game over")) return false
         stopTimer()
-        MusicPlayer.stopAudioMixing2()
+        MusicPlayer.stopAudioMixing()
         playStateLive.value = PlayState.ORIGIN
         canAnswer.value = false
         setSearchEnabled(false)
