@@ -29,7 +29,7 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
     /**
      * Queues the page's onShareResult() function through evaluateJs.
      */
-    fun onShareResult2() {
+    fun callJsOnShareResult() {
         evaluateJs("onShareResult()")
     }
 

@@ -340,7 +340,7 @@ public class WebViewWrapper extends BaseWrapper
     }
 
     public void onShareResult() {
-        this.jsBridge.onShareResult2();
+        this.jsBridge.callJsOnShareResult();
     }
 
     public void sharePageToImg() {
