@@ -33,7 +33,7 @@ class WebJsBridge(private val wrapper: WebViewWrapper) {
         evaluateJs("onShareResult()")
     }
 
-    fun sharePageToImg2() {
+    fun callJsSharePageToImg() {
         evaluateJs("sharePageToImg()")
     }
 

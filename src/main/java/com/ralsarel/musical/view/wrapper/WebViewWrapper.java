@@ -344,7 +344,7 @@ public class WebViewWrapper extends BaseWrapper
     }
 
     public void sharePageToImg() {
-        this.jsBridge.sharePageToImg2();
+        this.jsBridge.callJsSharePageToImg();
     }
 
     public void showBar() {
