@@ -15,7 +15,7 @@ import com.ralsarel.musical.adapter.InviteAdapter
 abstract class BaseInviteFragment<T : ViewDataBinding, P : ViewModel> : BaseBindingFragment<T, P>() {
   var adapter: InviteAdapter? = null
   /**
-   * Must be set through setInviteFollowData2 before a subclass builds its adapter, or reading it
+   * Must be set through attachInviteFollowData before a subclass builds its adapter, or reading it
    * throws UninitializedPropertyAccessException.
    */
   lateinit var inviteFollowData: LongSparseArray<Long>
@@ -23,7 +23,7 @@ abstract class BaseInviteFragment<T : ViewDataBinding, P : ViewModel> : BaseBind
     return false
   }
 
-  fun setInviteFollowData2(inviteFollowData: LongSparseArray<Long>) {
+  fun attachInviteFollowData(inviteFollowData: LongSparseArray<Long>) {
     this.inviteFollowData = inviteFollowData
   }
 

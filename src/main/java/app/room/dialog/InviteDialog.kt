@@ -46,8 +46,8 @@ class InviteDialog : BaseBindingDialogFragment<DialogRoomInviteBinding, RoomInvi
         binding.viewModel = viewModel
         binding.inviteTitle.text = getString(R.string.fragment_invite)
         binding.closeIcon.setOnClickListener { dismiss() }
-        val fans = FansInviteFragment.newInstance(roomKey).apply { setInviteFollowData2(this@InviteDialog.inviteFollowData) }
-        val friends = InviteFragmentFriends.newInstance(roomKey).apply { setInviteFollowData2(this@InviteDialog.inviteFollowData) }
+        val fans = FansInviteFragment.newInstance(roomKey).apply { attachInviteFollowData(this@InviteDialog.inviteFollowData) }
+        val friends = InviteFragmentFriends.newInstance(roomKey).apply { attachInviteFollowData(this@InviteDialog.inviteFollowData) }
         val pages = listOf<Fragment>(fans, friends)
         binding.invitePager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment = pages[position]
