@@ -5,7 +5,7 @@ package app.musical.fragment
  */
 class EmptyViewTypeFunction(private val receiver: BaseSquareDynamicFragment<*, *>) :
     Function1<Int, Unit> {
-    fun setEmptyViewType2(type: Int) = receiver.setEmptyViewType(type)
+    fun setEmptyViewType(type: Int) = receiver.setEmptyViewType(type)
     override fun invoke(p1: Int) =
-        setEmptyViewType2(p1)
+        setEmptyViewType(p1)
 }
