@@ -69,7 +69,7 @@ object AppInitializer {
      * failed step.
      */
     @JvmStatic
-    fun init2(context: Context) {
+    fun initAll(context: Context) {
         initX5(context)
         initSecurity(context)
         initSmAntiFraud(context)

@@ -113,7 +113,7 @@ public class MApplication extends LoggingApplication {
 
     private void initBasics() {
         AppInitializer.preInit(appContext);
-        AppInitializer.init2(appContext);
+        AppInitializer.initAll(appContext);
         IMMessageManager.getInstance().start(appContext);
     }
 
