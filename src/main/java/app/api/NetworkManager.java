@@ -5,8 +5,8 @@ import com.dalvatra.lib.net.NetClient;
 import app.util.AppConfig;
 
 /**
- * init3 must run before the getters, which return null until then. The account id for the uid
- * header is read when init3 creates HeaderInterceptor.
+ * initNetClient must run before the getters, which return null until then. The account id for the uid
+ * header is read when initNetClient creates HeaderInterceptor.
  */
 public class NetworkManager {
     public HeaderInterceptor headerInterceptor;
@@ -22,13 +22,13 @@ public class NetworkManager {
         return responseInterceptor;
     }
 
-    public void init3(){
+    public void initNetClient(){
         headerInterceptor = new HeaderInterceptor();
         responseInterceptor = new ErrorResponseInterceptor();
         DecryptInterceptor decryptInterceptor = new DecryptInterceptor();
 
         NetClient.Builder builder = NetClient.Builder.newBuilder();
-        // The timeOut property must parse as an int, otherwise init3 throws before NetClient is
+        // The timeOut property must parse as an int, otherwise initNetClient throws before NetClient is
         // initialised. The header interceptor is registered before the decrypt interceptor.
         builder.hostUrl(AppConfig.getInstance().getProperty("http.host"))
                 .timeOut(Integer.parseInt(AppConfig.getInstance().getProperty("timeOut")))

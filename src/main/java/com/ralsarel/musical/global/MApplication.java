@@ -82,7 +82,7 @@ public class MApplication extends LoggingApplication {
     private void initServices() {
         initBasics();
         SecurityComponent.getInstance().init(appContext);
-        NetworkManager.instance.init3();
+        NetworkManager.instance.initNetClient();
         TimeSync.loadTimeDiff();
         TimeSync.requestServerTime();
         UserAccount accountFromPreference = AccountUtil.getAccount();
