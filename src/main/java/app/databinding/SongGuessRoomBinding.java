@@ -173,7 +173,7 @@ public class SongGuessRoomBinding extends SongBoardTextBinding  {
 
                     if (model != null) {
                         // read model.audioRouter
-                        modelAudioRouter = model.getAudioRouter3();
+                        modelAudioRouter = model.getGameProcess();
                     }
 
 

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class SongGuessRoomViewModel : BaseRoomViewModel() {
     /** Names the generated bindings read. */
-    fun getAudioRouter3() = gameViewModel
+    fun getGameProcess() = gameViewModel
 
     val gameViewModel = SongGuessProcessVM()
 
