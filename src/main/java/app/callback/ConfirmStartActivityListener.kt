@@ -13,7 +13,7 @@ class ConfirmStartActivityListener(private val viewModel: SongGuessRoomViewModel
             // Effects are stopped, the room is quit and the screen closes before the next activity starts. A
             // cancelled dialog or a null intent starts nothing.
             viewModel.activityFinish.value = true
-            EffectPlayer.stopAllEffects2()
+            EffectPlayer.stopAllEffects()
             viewModel.quitRoom(true)
             intent?.let { startIntent ->
                 val top = startIntent.getTopAliveActivity()

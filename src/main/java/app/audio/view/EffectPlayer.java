@@ -28,7 +28,7 @@ public class EffectPlayer {
     public static void playEffectWithStop(String fileName, boolean isStop) {
         // Effects are stopped only when isStop is true; a failed stop is logged and the new effect
         // still plays.
-        if (isStop && stopAllEffects2() < 0) {
+        if (isStop && stopAllEffects() < 0) {
             ILogger.getLogger("app").error("stop all effect failed");
         }
         playEffectSoundLoaded(fileName);
@@ -88,7 +88,7 @@ public class EffectPlayer {
     public static void onReservedEffect(int soundId) {
     }
     
-    public static int stopAllEffects2() {
+    public static int stopAllEffects() {
         // Returns -1 when there is no worker, which callers treat as a failed stop.
         return (AudioLiveController.getInstance().worker() != null)
                ? AudioLiveController.getInstance().worker().getRtcEngine().getAudioEffectManager().stopAllEffects()

@@ -161,7 +161,7 @@ abstract class BaseRoomViewModel : ViewModel(), IHeadsetPlugListener, DbChangeLi
         // Muting silences effects, the mixing track and all remote streams. Unmuting restores the
         // mix to audioMixVolume and rejoins the microphone.
         if (event.data == true) {
-            EffectPlayer.stopAllEffects2()
+            EffectPlayer.stopAllEffects()
             AudioLiveController.getInstance().engine().adjustAudioMixingPlayoutVolume(0)
             AudioLiveController.getInstance().setMuteRemoteAll(true)
         } else {
