@@ -64,7 +64,7 @@ public class MApplication extends LoggingApplication {
     /**
      * Unlike getCurrentUserId, this does not guard against a missing login response.
      */
-    public static UserBasic getUser2() {
+    public static UserBasic getLoginUser() {
         return getLoginResponse().getUser();
     }
 
