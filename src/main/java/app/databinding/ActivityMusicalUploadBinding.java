@@ -204,13 +204,13 @@ public abstract class ActivityMusicalUploadBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MusicalUploadVM viewModel);
     @Nullable
-    public MusicalUploadVM getViewModel2() {
+    public MusicalUploadVM getViewModel() {
         return mUploadVm;
     }
 
     public abstract void setUser(@Nullable UserBasic user);
     @Nullable
-    public UserBasic getUser2() {
+    public UserBasic getUser() {
         return mUser;
     }
 
