@@ -8,7 +8,7 @@ import com.app.hubert.guide.core.GuideLayout
  */
 class GuideFinishListener(private val helper: GuideHelper) : View.OnClickListener {
     override fun onClick(view: View?) {
-        helper.binding.recyclerView.removeOnChildAttachStateChangeListener(helper.listener2)
+        helper.binding.recyclerView.removeOnChildAttachStateChangeListener(helper.childAttachListener)
         helper.audienceTarget?.performClick()
         (view as GuideLayout).remove()
     }

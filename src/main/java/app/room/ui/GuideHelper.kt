@@ -93,9 +93,9 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         // The title is known at once, unlike the lyric rects that come from drawing callbacks.
         setThirdTarget(binding.btnRecordStartOrComplete)
         if (withListener) {
-            // Must run before GuideFinishListener fires, or reading listener2 throws.
-            listener2 = ChildAttachListener(this)
-            binding.recyclerView.addOnChildAttachStateChangeListener(listener2)
+            // Must run before GuideFinishListener fires, or reading childAttachListener throws.
+            childAttachListener = ChildAttachListener(this)
+            binding.recyclerView.addOnChildAttachStateChangeListener(childAttachListener)
         }
     }
 
@@ -112,7 +112,7 @@ class GuideHelper(var activity: BaseBindingActivity<*, *>, var binding: Activity
         }
     }
 
-    internal lateinit var listener2: RecyclerView.OnChildAttachStateChangeListener
+    internal lateinit var childAttachListener: RecyclerView.OnChildAttachStateChangeListener
 
     private fun setThirdTarget(target: View?) {
         thirdTarget = target
