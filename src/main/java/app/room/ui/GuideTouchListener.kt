@@ -8,19 +8,19 @@ import com.app.hubert.guide.core.GuideLayout
 
 internal class GuideTouchListener(
     private val owner: GuideHelper,
-    private val guideView11: View
+    private val guideView: View
 ) : View.OnTouchListener {
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         // Only ACTION_UP is consumed. Other events return false and pass through.
         if (event.action == MotionEvent.ACTION_UP) {
-            (guideView11.parent.parent as ChordsContainer).vibrate()
+            (guideView.parent.parent as ChordsContainer).vibrate()
             // The touch point is converted to parent coordinates by adding the view's position.
             owner.showTouchIcon(
                 v.parent as ViewGroup,
                 v.x + event.x,
                 v.y + event.y
             )
-            guideView11.performClick()
+            guideView.performClick()
             (v as GuideLayout).remove()
             return true
         }
