@@ -36,7 +36,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.setToolbarTitle()
                 activity.progressAnim.cancel()
                 activity.alphaAnim.cancel()
-                activity.alphaAnim2.cancel()
+                activity.blinkAnim.cancel()
                 activity.recordTime = 0
                 activity.recordTimer?.cancel()
                 activity.binding.recordHeader.titleText.setText(R.string.record_tip_place_holder)
@@ -123,7 +123,7 @@ class RecordStatusObserver(val activity: MusicalRecordActivity) : Observer<Recor
                 activity.toolbar?.navigationIcon = null
                 activity.toolbar?.title = ""
                 activity.findViewById<View>(R.id.record_back_word).visibility = View.GONE
-                activity.alphaAnim2.start()
+                activity.blinkAnim.start()
                 // This is a non-daemon timer with its first tick after 1 s and then every second.
                 // The reset branch cancels it through recordTimerOf.
                 activity.recordTimer = (Timer(false).apply {

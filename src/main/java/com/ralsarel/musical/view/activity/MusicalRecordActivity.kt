@@ -94,7 +94,7 @@ class MusicalRecordActivity : BaseStatusBarActivity<ActivityMusicalRecordBinding
 
     internal val progressAnim: ObjectAnimator by lazy(ProgressAnimatorFactory(this))
     internal val alphaAnim: ObjectAnimator by lazy(RecordFadeInAnimatorFactory(this))
-    internal val alphaAnim2: ObjectAnimator by lazy(RecordBlinkAnimatorFactory(this))
+    internal val blinkAnim: ObjectAnimator by lazy(RecordBlinkAnimatorFactory(this))
 
     internal val progressMax = 1000
 
