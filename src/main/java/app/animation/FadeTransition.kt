@@ -1,6 +1,5 @@
 package app.animation
 
-import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 
@@ -44,9 +43,9 @@ class FadeTransition : BaseAnimator() {
             duration = 1200L
         }
 
-        // The set has no listener of its own. The per-animator listeners do the showing and
-        // hiding.
-        val animatorSet = AnimatorSet().apply {
+        // The animators go into this transition's own set, so its listeners, start delay,
+        // interpolator and cancel reach them. The per-animator listeners show and hide the views.
+        val animatorSet = set.apply {
             playTogether(
                 byeAlphaAnim,
                 byeIAlphaAnim,

@@ -1,6 +1,5 @@
 package app.animation
 
-import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
@@ -59,7 +58,7 @@ class TargetTransition : BaseAnimator() {
             addUpdateListener(ResizeUpdateListener(this@TargetTransition, width, height))
         }
 
-        val animatorSet = AnimatorSet().apply {
+        val animatorSet = set.apply {
             playTogether(
                 byeAlphaAnim,
                 byeIAlphaAnim,
