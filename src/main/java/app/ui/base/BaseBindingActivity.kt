@@ -84,8 +84,8 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : ViewModel> : AppCo
                 binding.lifecycleOwner = this
                 // Throws if no view model class is supplied while data binding is in use.
                 viewModel = obtainViewModel(viewModelClass!!, getStateProvider())
-                onContentReady()
                 mRootView = binding.root
+                onContentReady()
             } else {
                 // In this branch binding and viewModel are never assigned, so reading them throws
                 // UninitializedPropertyAccessException.
