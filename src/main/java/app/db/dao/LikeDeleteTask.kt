@@ -9,11 +9,11 @@ class LikeDeleteTask(
         val notifiedLike: NotifiedLike
 ) : Runnable {
     /**
-     * Writes the like with insert (REPLACE), then posts BooleanValueHolder(true) once the write
-     * returns.
+     * Deletes the like by its offMsgType and sseqNo, then posts BooleanValueHolder(true) once the
+     * delete returns.
      */
     override fun run() {
-        dao.insert(notifiedLike)
+        dao.deleteBySseqNo(notifiedLike.sseqNo, notifiedLike.offMsgType)
         EventBus.getDefault().post(BooleanValueHolder(true))
     }
 }
