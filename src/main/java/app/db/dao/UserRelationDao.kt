@@ -52,8 +52,8 @@ interface UserRelationDao {
 
     @Transaction
     fun insertUserRelationAndNotify(userRelation: UserRelation, notify: Boolean) {
-        insertUserRelation(userRelation)
         val preRelation = queryUserRelation(userRelation.userId)
+        insertUserRelation(userRelation)
         if (preRelation == null || preRelation.relationType != userRelation.relationType) {
             // Friend branch: refresh the user's basic info and post event code 3000. Otherwise
             // post 3001. Events are posted only when notify is true.
