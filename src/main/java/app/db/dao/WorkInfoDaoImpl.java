@@ -82,13 +82,13 @@ public class WorkInfoDaoImpl extends WorkInfoDao {
     }
 
     @Override
-    public List<WorkInfo> queryWorkInfoPage(int page, int size) {
+    public List<WorkInfo> queryWorkInfoPage(int size, int page) {
         // Returns newest publishTime first. size feeds LIMIT and page feeds OFFSET unchanged, so
         // page is a count of rows to skip. For example, page 40 with size 20 returns rows 41 to
         // 60.
         final String _sql = "select * from WorkInfo a order by a.publishTime desc limit ? offset ? ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        // the second argument is the limit, the first the row offset
+        // the first argument is the limit, the second the row offset
         _statement.bindLong(1, size);
         _statement.bindLong(2, page);
         final Cursor _cursor = this.database.query(_statement);
