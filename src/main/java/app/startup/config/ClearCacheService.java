@@ -38,6 +38,7 @@ public class ClearCacheService extends IntentService {
     }
 
     private void terminate() {
+        stopSelf();
         super.onDestroy();
     }
 
