@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.PowerManager;
 import android.widget.Toast;
 
@@ -632,7 +634,7 @@ public class IMController {
             // s; isToast keeps the toast from showing again.
             if (timeInterval >= 30000L && !isToast) {
                 isToast = true;
-                Toast.makeText(context, R.string.network_not_fine, Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, R.string.network_not_fine, Toast.LENGTH_SHORT).show());
             }
             if (timeInterval >= 50000L) {
                 ILogger.getLogger(1).warn("wait and execute timed out-->" + reason.name());
