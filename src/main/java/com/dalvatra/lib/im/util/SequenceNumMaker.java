@@ -6,7 +6,7 @@ public class SequenceNumMaker {
 
 	public int cseqNum = 0;
 
-	public static SequenceNumMaker getInstance() {
+	public static synchronized SequenceNumMaker getInstance() {
 		if (instance == null)
 			instance = new SequenceNumMaker();
 		return instance;
@@ -28,8 +28,8 @@ public class SequenceNumMaker {
 			{
 				cseqNum = cseqNum + 1;
 			}
+			return cseqNum;
 		}
-		return cseqNum;
 	}
 
 	public void setCseqNum(int cseqNum) {
