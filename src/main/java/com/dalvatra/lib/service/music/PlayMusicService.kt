@@ -15,9 +15,11 @@ import com.dalvatra.lib.util.enums.FileType
 class PlayMusicService : Service(), AudioPlayListener {
 
     private val mBinder: IBinder by lazy {
-        object : Binder() {
-            fun getService(): PlayMusicService = this@PlayMusicService
-        }
+        MusicBinder()
+    }
+
+    inner class MusicBinder : Binder() {
+        fun getService(): PlayMusicService = this@PlayMusicService
     }
 
     var playCore: MediaPlayImpl =
