@@ -71,9 +71,7 @@ class GameRoomListFragment : BaseBindingFragment<FragmentGameRoomListBinding, Ga
 		roomAdapter?.bindToRecyclerView(binding.roomList)
 		roomAdapter?.disableLoadMoreIfNotFullPage()
 		// The cast assumes every adapter item is a RoomSummaryResV2.
-		roomAdapter?.setOnItemClickListener { adapter, view, position ->
-			enterRoom(adapter.data[position] as RoomSummaryResV2)
-		}
+		roomAdapter?.setOnItemClickListener(GameRoomItemClickListener(roomAdapter!!, this))
 		// One footer instance is reused across loads.
 		changeRoomView = createChangeRoomView()
 		changeRoomView?.findViewById<TextView>(R.id.change_room)?.setOnClickListener {

@@ -63,9 +63,7 @@ class RoomListFragment : BaseBindingFragment<RoomListFragmentBinding, RoomListVi
         roomAdapter?.bindToRecyclerView(binding.roomList)
         roomAdapter?.disableLoadMoreIfNotFullPage()
         // The cast assumes every adapter item is a RoomListModelRes.
-        roomAdapter?.setOnItemClickListener { adapter, view, position ->
-            enterRoom(adapter.data[position] as RoomListModelRes)
-        }
+        roomAdapter?.setOnItemClickListener(RoomItemClickListener(roomAdapter!!, this))
 
         // Inflated once and reused, so each load re-adds the same footer instance.
         if (changeRoomView == null) {

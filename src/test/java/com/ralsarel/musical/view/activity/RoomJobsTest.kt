@@ -2,10 +2,13 @@ package com.ralsarel.musical.view.activity
 
 import android.content.Intent
 import android.view.View
+import app.databinding.DialogLoginBinding
 import app.databinding.GameRoomListBinding
 import app.databinding.FragmentGameRoomListBindingImpl
 import app.musical.fragment.RankPopularityFragment
+import app.model.LoginState
 import app.ui.dialog.CreateSetRoomDialog
+import app.ui.dialog.LoginDialog
 import app.ui.dialog.QuitRoomDialog
 import app.ui.dialog.RoomReconnectDialog
 import app.ui.dialog.SearchInputDialog
@@ -22,11 +25,13 @@ import com.ralsarel.musical.R
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.model.RoomSeatRes
+import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
 import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding
 import com.ralsarel.tc.protobuf.Room
 import stubserver.im.ImStubServer
+import user.session.UserSession
 import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import android.databinding.DataBindingUtil
 import com.ralsarel.musical.databinding.ItemRankPopularityChildBinding
@@ -272,6 +277,40 @@ class RoomJobsTest : RoomJobsSupport() {
         waitFor { idle(); row() >= 0 }
         tapRow(lobby.binding.roomList, row())
         return Robolectric.buildActivity(SongGuessRoomActivity::class.java, nextRoomIntent()!!).setup().get()
+    }
+
+    @Test
+    fun aLoggedOutUserTappingALobbyRoomLogsInFirst() {
+        val b = loginAs("13800000153")
+        val roomKey = createRoomAs(b, "先登录", 2)["roomKey"]
+        server.store.get("users", loginAs("13800000154").user.userId)["needUpdateInfo"] = false
+        // A logged out on this phone
+        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
+        UserSession.getInstance().saveLoginResponse(null)
+        app.util.AccountUtil.saveAccount(null)
+        GlobalStatus.setAppStatus(LoginState.OFFLINE)
+        val lobby = lobby()
+        val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
+        waitFor { idle(); row() >= 0 }
+        tapRow(lobby.binding.roomList, row())
+        // the tap asks for the login; once A has logged in, A enters the room tapped
+        val popup = shadowOf(application).latestPopupWindow
+        assertTrue(popup is LoginDialog)
+        val login = DataBindingUtil.getBinding<DialogLoginBinding>(popup.contentView)!!
+        Finger.type(login.passwordInput, "13800000154")
+        server.store.codes.remove("13800000154")
+        Finger.tap(login.btnGetVerifyCode)
+        waitFor { login.btnGetVerifyCode.text.endsWith("S") && server.store.codes["13800000154"] != null }
+        Finger.type(login.accountInput, server.store.codes["13800000154"]!!)
+        if (!login.cbAgreement.isChecked) Finger.tap(login.cbAgreement)
+        Finger.tap(login.loginButton)
+        val intent = nextRoomIntent()!!
+        assertEquals(SongGuessRoomActivity::class.java.name, intent.component!!.className)
+        assertEquals(roomKey, (intent.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
+        // B ends the room, so no later quick match lands in it
+        asUser(b, { rooms().none { it["roomKey"] == roomKey } }) {
+            NetClient.request(ApiEndpoint.ROOM_QUIT, RequestParams(), UniversalResponseCallback(), roomKey)
+        }
     }
 
     @Test
