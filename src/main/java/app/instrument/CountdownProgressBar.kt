@@ -62,7 +62,7 @@ class CountdownProgressBar @JvmOverloads constructor(
         }
 
 
-        val startProgress: Int = durationSeconds * SECONDS_PER_MINUTE
+        val startProgress: Int = durationSeconds
         val durationMillis: Long = durationSeconds * 1000L
 
         binding.countdownProgress.max = totalMinutes * SECONDS_PER_MINUTE
@@ -89,9 +89,9 @@ class CountdownProgressBar @JvmOverloads constructor(
      * 以同一个数值作为总量和持续时间开始倒计时
      */
     fun restartCountdown(totalMinutes: Int) {
-        // Because both arguments match, the start progress equals the max and the bar runs from
-        // full to empty. For example, 3 gives a max of 180 and a start of 180.
-        startCountdown(totalMinutes, totalMinutes)
+        // The duration is the whole total in seconds, so the start progress equals the max and the
+        // bar runs from full to empty. For example, 3 gives a max of 180 and a start of 180.
+        startCountdown(totalMinutes, totalMinutes * SECONDS_PER_MINUTE)
     }
 
     /**
