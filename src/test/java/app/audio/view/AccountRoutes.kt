@@ -4,6 +4,8 @@ import android.app.Activity
 import android.graphics.PixelFormat
 import android.support.v4.app.Fragment
 import android.view.View
+import android.databinding.DataBindingUtil
+import app.databinding.DialogLoginBinding
 import app.musical.fragment.FollowerListFragment
 import app.musical.fragment.PersonFragment
 import app.musical.fragment.SquareLatestFragment
@@ -15,7 +17,10 @@ import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.view.activity.HomePageActivity
 import com.ralsarel.musical.view.activity.PersonHomeActivity
 import com.ralsarel.musical.view.activity.TabFollowersListActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.AccountEndpoints
 import stubserver.ApiStubServer
 import stubserver.SquareEndpoints
@@ -106,5 +111,18 @@ object AccountRoutes {
         val list = StartHost.nextActivity<TabFollowersListActivity>(5)!!
         Finger.tap(rowOf(list, userId).findViewById(R.id.head_image))
         return StartHost.nextActivity(5)!!
+    }
+
+    /** Logs in through the login dialog shown: the number, the code the server sent, the terms agreed, then login. */
+    fun loginInShownDialog(phone: String) {
+        val login = DataBindingUtil.getBinding<DialogLoginBinding>(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView)!!
+        val codes = ApiStubServer.get().store.codes
+        Finger.type(login.passwordInput, phone)
+        codes.remove(phone)
+        Finger.tap(login.btnGetVerifyCode)
+        assertTrue(StartHost.waitFor(10) { codes[phone] != null && login.btnGetVerifyCode.text.endsWith("S") })
+        Finger.type(login.accountInput, codes[phone]!!)
+        if (!login.cbAgreement.isChecked) Finger.tap(login.cbAgreement)
+        Finger.tap(login.loginButton)
     }
 }

@@ -9,9 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.support.v7.app.AlertDialog
-import android.databinding.DataBindingUtil
 import app.audio.view.AccountRoutes
-import app.databinding.DialogLoginBinding
 import app.databinding.HeaderChooseBindingImpl
 import app.databinding.MineFragmentBindingImpl
 import app.ui.dialog.HeaderChooseDialog
@@ -131,14 +129,7 @@ class EditProfileImageJobTest {
         val home = AccountRoutes.home()
         Finger.tap((AccountRoutes.personTab(home).binding as MineFragmentBindingImpl).mboundView2) // "log in"
         val popup = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
-        val login = DataBindingUtil.getBinding<DialogLoginBinding>(popup()!!.contentView)!!
-        val phone = "13800000062"
-        Finger.type(login.passwordInput, phone)
-        Finger.tap(login.btnGetVerifyCode)
-        assertTrue(StartHost.waitFor(10) { server.store.codes[phone] != null && login.btnGetVerifyCode.text.endsWith("S") })
-        Finger.type(login.accountInput, server.store.codes[phone]!!)
-        Finger.tap(login.cbAgreement)
-        Finger.tap(login.loginButton)
+        AccountRoutes.loginInShownDialog("13800000062")
         assertTrue(StartHost.waitFor(10) { popup() is NicknameEditDialog })
         val nickname = popup() as NicknameEditDialog
         Finger.tap(nickname.binding.femaleText)

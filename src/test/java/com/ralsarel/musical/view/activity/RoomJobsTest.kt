@@ -2,7 +2,7 @@ package com.ralsarel.musical.view.activity
 
 import android.content.Intent
 import android.view.View
-import app.databinding.DialogLoginBinding
+import app.audio.view.AccountRoutes
 import app.databinding.GameRoomListBinding
 import app.databinding.FragmentGameRoomListBindingImpl
 import app.musical.fragment.RankPopularityFragment
@@ -296,14 +296,7 @@ class RoomJobsTest : RoomJobsSupport() {
         // the tap asks for the login; once A has logged in, A enters the room tapped
         val popup = shadowOf(application).latestPopupWindow
         assertTrue(popup is LoginDialog)
-        val login = DataBindingUtil.getBinding<DialogLoginBinding>(popup.contentView)!!
-        Finger.type(login.passwordInput, "13800000154")
-        server.store.codes.remove("13800000154")
-        Finger.tap(login.btnGetVerifyCode)
-        waitFor { login.btnGetVerifyCode.text.endsWith("S") && server.store.codes["13800000154"] != null }
-        Finger.type(login.accountInput, server.store.codes["13800000154"]!!)
-        if (!login.cbAgreement.isChecked) Finger.tap(login.cbAgreement)
-        Finger.tap(login.loginButton)
+        AccountRoutes.loginInShownDialog("13800000154")
         val intent = nextRoomIntent()!!
         assertEquals(SongGuessRoomActivity::class.java.name, intent.component!!.className)
         assertEquals(roomKey, (intent.getSerializableExtra("gameRoomInfo") as RoomInfoModel).roomKey)
