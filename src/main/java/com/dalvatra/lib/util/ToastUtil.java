@@ -171,6 +171,13 @@ public class ToastUtil {
     }
 
     /**
+     * methodDesc：Toast短时间显示
+     */
+    public static void showShort(final String format, final int arg) {
+        show(format, Toast.LENGTH_SHORT, arg);
+    }
+
+    /**
      * methodDesc：Toast长时间显示
      */
     public static void showLong(@NonNull final CharSequence text) {
@@ -244,6 +251,13 @@ public class ToastUtil {
         // Any % in format is read as a format specifier.
         final String text = String.format(format, args);
         show(text, duration);
+    }
+
+    /**
+     * methodDesc：Toast显示
+     */
+    public static void show(final String format, final int duration, final int arg) {
+        show(format, duration, new Object[]{arg});
     }
 
     /**
