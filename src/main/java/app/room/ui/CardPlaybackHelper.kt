@@ -64,8 +64,8 @@ class CardPlaybackHelper {
             stopWareAnimation()
             return
         }
-        // playState 2 shows the icon. playState 1 shows the waveform and stops the loading
-        // animation. Any other value, including null, hides both.
+        // playState 2 shows the icon. playState 1 shows the waveform, points the visualizer at it
+        // and stops the loading animation. Any other value, including null, hides both.
         if (playState == 2) {
             playIcon?.visibility = View.VISIBLE
         } else {
@@ -73,6 +73,12 @@ class CardPlaybackHelper {
         }
         if (playState == 1) {
             startWareAnimation()
+            // The cast throws ClassCastException unless the play core is a MediaPlayer. The
+            // waveform view is held weakly, so a recycled card view can still be collected.
+            val audioSessionId = (AudioPlayerManager.playFileTask.getPlayCore().getPlayCore() as MediaPlayer).audioSessionId
+            VisualizerManager.startVisualizer(audioSessionId)
+            VisualizerManager.playView = WeakReference(audioView)
+            ILogger.getLogger("applog").info("updateCurrentPlayView audioSession:" + audioSessionId + "    ")
             animView?.stop()
         } else {
             stopWareAnimation()
@@ -95,13 +101,6 @@ class CardPlaybackHelper {
         playIcon = convertView?.findViewById(R.id.play_music)
         audioView = convertView?.findViewById(R.id.ware_animation)
         animView = convertView?.findViewById(R.id.loading_progress)
-        // The cast throws ClassCastException unless the play core is a MediaPlayer. Every bind
-        // restarts the visualizer on its session. The waveform view is held weakly, so a recycled
-        // card view can still be collected.
-        val audioSessionId = (AudioPlayerManager.playFileTask.getPlayCore().getPlayCore() as MediaPlayer).audioSessionId
-        VisualizerManager.startVisualizer(audioSessionId)
-        VisualizerManager.playView = WeakReference(audioView)
-        ILogger.getLogger("applog").info("updateCurrentPlayView audioSession:" + audioSessionId + "    ")
     }
 
 }
