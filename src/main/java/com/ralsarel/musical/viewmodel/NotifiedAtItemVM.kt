@@ -53,9 +53,9 @@ class NotifiedAtItemVM : ViewModel(){
             playDate.value = model.publishTime
             //没有描述时显示已播放
             if (model.introduction.isNullOrEmpty()){
-                hasWorksDescription.set(true)
-            }else{
                 hasWorksDescription.set(false)
+            }else{
+                hasWorksDescription.set(true)
             }
             worksDescription.value = model.introduction
         }
