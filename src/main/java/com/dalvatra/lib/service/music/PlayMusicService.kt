@@ -195,6 +195,7 @@ class PlayMusicService : Service(), AudioPlayListener {
 
     override fun onPlayStart() {
         musicStatus.isPlaying = true
+        musicStatus.isCompleted = false
         notification.showNotification(musicResource!!, true)
         listeners[musicStatus.currentPath]?.onPlaying(musicResource!!)
     }
