@@ -16,7 +16,7 @@ import rx.Subscription;
 
 /**
  * Downloads url into file (a cache file named after the url when none is given), reporting to the
- * listener; writing resumes at the completed size of the model.
+ * listener; writing resumes at the completed size of the model when the body is the rest of the file.
  */
 public class DownLoadResponse extends Subscriber<File> implements IFileDownloadResponse {
     public final String url;
@@ -65,7 +65,14 @@ public class DownLoadResponse extends Subscriber<File> implements IFileDownloadR
     @Override
     public File saveToFile(ResponseBody body) {
         long start = getCompletedSize();
-        long total = start + body.contentLength();
+        long length = body.contentLength();
+        // A body that is not the rest of the model's content size (a server that ignores the range
+        // sends the whole file) is written anew from offset 0.
+        if (downloadModel != null && (start == 0 || downloadModel.getContentSize() != start + length)) {
+            start = 0;
+            downloadModel.setContentSize(length);
+        }
+        long total = start + length;
         File parent = file.getParentFile();
         if (parent != null) parent.mkdirs();
         byte[] buf = new byte[8192];
