@@ -120,9 +120,11 @@ public class StreamMusic {
         }
 
         currentLength = download.getCompletedSize();
+        // A server that ignores the range sends the whole file, which is then written from offset 0.
+        if (currentLength > 0 && currentLength + total != download.getContentSize()) currentLength = 0;
 
-        // Only a fresh download takes the body length as the full size. On resume, the size stored
-        // earlier stays, because the file and seek offsets are based on it.
+        // Only a download written from 0 takes the body length as the full size. On resume, the
+        // size stored earlier stays, because the file and seek offsets are based on it.
         if (currentLength == 0 && total > 0) {
             download.setContentSize(total);
         }
