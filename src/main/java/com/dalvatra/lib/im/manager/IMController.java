@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.PowerManager;
 import android.widget.Toast;
 
@@ -30,6 +28,7 @@ import com.dalvatra.lib.im.service.IMService;
 import com.dalvatra.lib.im.util.IMUtil;
 import com.dalvatra.lib.im.util.SeqNumRecord;
 import com.dalvatra.lib.log.ILogger;
+import com.dalvatra.lib.util.ToastUtil;
 
 import android.support.v4.util.Pair;
 
@@ -634,7 +633,7 @@ public class IMController {
             // s; isToast keeps the toast from showing again.
             if (timeInterval >= 30000L && !isToast) {
                 isToast = true;
-                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, R.string.network_not_fine, Toast.LENGTH_SHORT).show());
+                ToastUtil.HANDLER.post(() -> Toast.makeText(context, R.string.network_not_fine, Toast.LENGTH_SHORT).show());
             }
             if (timeInterval >= 50000L) {
                 ILogger.getLogger(1).warn("wait and execute timed out-->" + reason.name());
