@@ -196,10 +196,7 @@ class AccountJobsTest {
     fun followOnAHomePageAsksForTheLoginFirst() {
         val b = loginAs("13800000002", "bob")
         // bob signed up on another phone: on this one nobody is logged in
-        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
-        UserSession.getInstance().saveLoginResponse(null)
-        AccountUtil.saveAccount(null)
-        GlobalStatus.setAppStatus(LoginState.OFFLINE)
+        JobSession.loggedOut()
         val page = homePageFromSquare(b)
         waitFor { page.binding.userName.text.toString() == "bob" }
         Finger.tap(page.binding.btnFollow)

@@ -142,10 +142,7 @@ class SquareJobsTest {
     @Test
     fun onlyTheFollowedTabAsksForALoginAndOnlyUntilOne() {
         // nobody is logged in on this phone (an earlier test of the class logged in)
-        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
-        user.session.UserSession.getInstance().saveLoginResponse(null)
-        app.util.AccountUtil.saveAccount(null)
-        com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
+        JobSession.loggedOut()
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
         SquareTaps.tab(home, 0)
         val followed = fragmentOf<SquareFollowedFragment>(home).binding as SquareDynamicFragmentBindingImpl

@@ -87,6 +87,15 @@ object JobSession {
         reset()
     }
 
+    /** Nobody is logged in on this phone: the session, the stored account and the request's auth are gone. */
+    @JvmStatic
+    fun loggedOut() {
+        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
+        UserSession.getInstance().saveLoginResponse(null)
+        app.util.AccountUtil.saveAccount(null)
+        com.ralsarel.musical.model.notify.GlobalStatus.setAppStatus(app.model.LoginState.OFFLINE)
+    }
+
     /** Logs in as the owner of the phone number (code sent, then read from the server's state). */
     @JvmStatic
     fun loginAs(phone: String): Long {

@@ -6,7 +6,6 @@ import app.audio.view.AccountRoutes
 import app.databinding.GameRoomListBinding
 import app.databinding.FragmentGameRoomListBindingImpl
 import app.musical.fragment.RankPopularityFragment
-import app.model.LoginState
 import app.ui.dialog.CreateSetRoomDialog
 import app.ui.dialog.LoginDialog
 import app.ui.dialog.QuitRoomDialog
@@ -22,16 +21,15 @@ import com.dalvatra.lib.net.NetClient
 import com.dalvatra.lib.net.request.RequestParams
 import com.ralsarel.musical.Finger
 import com.ralsarel.musical.R
+import com.ralsarel.musical.JobSession
 import com.ralsarel.musical.StartHost
 import com.ralsarel.musical.model.RoomInfoModel
 import com.ralsarel.musical.model.RoomSeatRes
-import com.ralsarel.musical.model.notify.GlobalStatus
 import com.ralsarel.musical.view.component.SongGuessProcessView
 import com.ralsarel.musical.view.dialog.CommonRuleDialog
 import com.ralsarel.musical.databinding.GameRoomRecvMsgLayoutBinding
 import com.ralsarel.tc.protobuf.Room
 import stubserver.im.ImStubServer
-import user.session.UserSession
 import com.ralsarel.musical.databinding.SongRoomSeatItemBinding
 import android.databinding.DataBindingUtil
 import com.ralsarel.musical.databinding.ItemRankPopularityChildBinding
@@ -285,10 +283,7 @@ class RoomJobsTest : RoomJobsSupport() {
         val roomKey = createRoomAs(b, "先登录", 2)["roomKey"]
         server.store.get("users", loginAs("13800000154").user.userId)["needUpdateInfo"] = false
         // A logged out on this phone
-        app.api.NetworkManager.instance.headerInterceptor.clearAuth()
-        UserSession.getInstance().saveLoginResponse(null)
-        app.util.AccountUtil.saveAccount(null)
-        GlobalStatus.setAppStatus(LoginState.OFFLINE)
+        JobSession.loggedOut()
         val lobby = lobby()
         val row = { lobby.roomAdapter!!.data.indexOfFirst { it.roomKey == roomKey } }
         waitFor { idle(); row() >= 0 }
